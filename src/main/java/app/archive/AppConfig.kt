@@ -1,0 +1,25 @@
+package app.archive
+
+/**
+ * These are in-memory fields with no storage of their own. Values start from these defaults in
+ * each process.
+ */
+object AppConfig {
+    var token: String? = null
+    var showSplash = false
+    var isLoggedIn = false
+    val isLoggedOut: kotlin.Boolean
+        get() = !isLoggedIn
+
+    fun isSupported(): Boolean = true
+
+    var userId: String? = null
+    var premium = false
+
+    var analyticsEnabled = true
+    val isAnalyticsEnabled: kotlin.Boolean
+        get() = analyticsEnabled
+
+    val isPremium: kotlin.Boolean
+        get() = premium
+}

@@ -1,0 +1,17 @@
+package app.archive;
+
+import android.content.SharedPreferences;
+
+import com.calsavo.base.BaseApplication;
+
+public class ConfigPrefs {
+    public static SharedPreferences preferences;
+
+    public static int getInt(String str, int i) {
+        // Loaded lazily on first read from the private "config" preferences file.
+        if (preferences == null) {
+            preferences = BaseApplication.instance.getSharedPreferences("config", 0);
+        }
+        return preferences.getInt(str, i);
+    }
+}

@@ -1,0 +1,111 @@
+package app.archive
+
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileInputStream
+import java.util.zip.ZipInputStream
+
+import app.ext.addTo
+
+import o0OOoo0o.o000O000_2
+
+import o0OOooOO.o0000_2
+
+import o0oOo0o0.o00OO_2
+
+import o0OOooO.o0oOOo_2
+
+import o0OoO0oO.oOO00O_2
+
+object ZipExtractor {
+
+    fun extractAsync(
+        zipPath: String?,
+        destDir: String?,
+        fileIndex: String,
+        disposable: o0000_2,
+        callback: (String) -> Unit
+    ) {
+        // Runs the lookup through the given scheduler chain. Any error reaches the callback as an
+        // empty string, the same value used for "no match".
+        val disposableObj = o000O000_2.fromCallable {
+            findInZip(zipPath, destDir, fileIndex)
+        }.subscribeOn(o00OO_2.OooO0O0())
+            .observeOn(o0oOOo_2.OooO00o())
+            .subscribe(
+                { result -> callback(result) },
+                { callback("") }
+            )
+
+        // Tied to the caller's container so disposing it also drops this subscription and its
+        // callback.
+        disposableObj.addTo(disposable)
+    }
+
+    /**
+     * Extracts every entry under destDir and returns the path of the last extracted file that
+     * passes the fileIndex check, or "" if none does or the archive cannot be opened.
+     */
+    fun findInZip(
+        zipPath: String?,
+        destDir: String?,
+        fileIndex: String
+    ): String {
+        var result = ""
+        try {
+            val zipFile = ZipInputStream(FileInputStream(zipPath).buffered())
+            var entry = zipFile.nextEntry
+
+            while (entry != null) {
+                try {
+                    val buffer = ByteArray(4096)
+                    val entryName = entry.name
+
+                    // Reject entries whose path would leave the target directory
+                    val rootPath = File(destDir + File.separator).canonicalPath + File.separator
+                    if (!File(destDir + File.separator + entryName).canonicalPath.startsWith(rootPath)) {
+                        // Caught by the per-entry handler below, so only this entry is skipped and
+                        // the rest still extract.
+                        throw SecurityException("Zip entry outside target directory: $entryName")
+                    }
+
+                    if (entry.isDirectory) {
+                        val dir = File(destDir + File.separator + entryName)
+                        if (!dir.exists()) {
+                            dir.mkdirs()
+                        }
+                    } else {
+                        val destFile = File(destDir + File.separator + entryName)
+                        val outputStream = BufferedOutputStream(destFile.outputStream(), 4096)
+
+                        var bytesRead = zipFile.read(buffer)
+                        while (bytesRead != -1) {
+                            outputStream.write(buffer, 0, bytesRead)
+                            bytesRead = zipFile.read(buffer)
+                        }
+
+                        outputStream.flush()
+                        outputStream.close()
+
+                        if (oOO00O_2.Oooo0oO(destFile.path, fileIndex, false, 2, null)) {
+                            // Overwritten on every match, so a later matching entry replaces an
+                            // earlier one.
+                            result = destFile.path
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+                entry = zipFile.nextEntry
+            }
+
+            zipFile.close()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return ""
+        }
+
+        return result
+    }
+}

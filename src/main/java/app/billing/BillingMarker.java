@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Empty marker interface that declares no methods for implementers to provide.
+ */
+public interface BillingMarker {
+}

@@ -1,0 +1,6 @@
+package app.billing;
+
+/**
+ * Empty final class with no fields or methods, and it cannot be subclassed.
+ */
+public final class Placeholder {}

@@ -1,0 +1,6 @@
+package app.billing;
+
+/**
+ * Marker interface; it declares no members.
+ */
+public interface SystemConfigResponse {}

@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * Marker interface with no methods, so implementers owe no behaviour.
+ */
+public interface CameraTag {
+}

@@ -1,0 +1,16 @@
+package app.camera;
+
+import android.annotation.TargetApi;
+import android.media.Image;
+
+/**
+ * Image.Plane needs API 19. The array reference is kept as given.
+ */
+@TargetApi(19)
+public class ImagePlanes {
+    public Image.Plane[] planes;
+
+    public ImagePlanes(Image.Plane[] planes) {
+        this.planes = planes;
+    }
+}

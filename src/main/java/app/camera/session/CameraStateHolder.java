@@ -1,0 +1,7 @@
+package app.camera.session;
+
+/**
+ * Declares no members and is final, so it cannot be extended.
+ */
+public final class CameraStateHolder {
+}

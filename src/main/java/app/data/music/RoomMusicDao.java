@@ -1,0 +1,351 @@
+package app.data.music;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import o000OoOO.OooOO0O_2;
+import o000OoOO.OooOo00_2;
+import o000OoOO.OooOo_2;
+import o000OoOO.o0OOO0o_2;
+import o000OoOO.oo000o_2;
+
+import o000Ooo0.OooO0O0_2;
+import o000Ooo0.OooO0OO_2;
+
+import o000Oooo.o000O00_2;
+
+import o0O0oOo0.MusicEntity;
+
+import app.deferred.o0000_2;
+
+import o0Oo0Ooo.o000O0Oo_2;
+
+/**
+ * DAO for the RoomMusic table. Each write runs its adapter after __db.OooO0o0 inside try/finally.
+ * OooOoo0 is reached only if the adapter did not throw, and OooO in finally always runs.
+ */
+public final class RoomMusicDao implements MusicDao {
+  public final oo000o_2 __db;
+
+  public final OooOo_2<MusicEntity> __insertionAdapterOfMusicEntity;
+
+  public final OooOo00_2<MusicEntity> __deletionAdapterOfMusicEntity;
+
+  public final OooOo00_2<MusicEntity> __updateAdapterOfMusicEntity;
+
+  public RoomMusicDao(final oo000o_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfMusicEntity = new OooOo_2<MusicEntity>(__db) {
+      @Override
+      public String OooO0o0() {
+        // This column order fixes the placeholder indexes bound below, from fileId at 1 to id at
+        // 6. OR ABORT makes a constraint conflict fail the statement with an error.
+        return "INSERT OR ABORT INTO `RoomMusic` (`fileId`,`relPath`,`musicName`,`duringMillSecond`,`sort`,`id`) VALUES (?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void OooO(o000O00_2 statement, MusicEntity value) {
+        // fileId, duringMillSecond and sort are bound with no null check. relPath, musicName and
+        // id are checked for null and handled by o000000o instead.
+        statement.Ooooooo(1, value.getFileId());
+        if (value.getRelPath() == null) {
+          statement.o000000o(2);
+        } else {
+          statement.OoooOo0(2, value.getRelPath());
+        }
+        if (value.getMusicName() == null) {
+          statement.o000000o(3);
+        } else {
+          statement.OoooOo0(3, value.getMusicName());
+        }
+        statement.Ooooooo(4, value.getDuringMillSecond());
+        statement.Ooooooo(5, value.getSort());
+        if (value.getId() == null) {
+          statement.o000000o(6);
+        } else {
+          statement.Ooooooo(6, value.getId());
+        }
+      }
+    };
+    this.__deletionAdapterOfMusicEntity = new OooOo00_2<MusicEntity>(__db) {
+      @Override
+      public String OooO0o0() {
+        // Rows are matched by id only; the entity's other fields are ignored.
+        return "DELETE FROM `RoomMusic` WHERE `id` = ?";
+      }
+
+      @Override
+      public void OooO(o000O00_2 statement, MusicEntity value) {
+        if (value.getId() == null) {
+          statement.o000000o(1);
+        } else {
+          statement.Ooooooo(1, value.getId());
+        }
+      }
+    };
+    this.__updateAdapterOfMusicEntity = new OooOo00_2<MusicEntity>(__db) {
+      @Override
+      public String OooO0o0() {
+        // id appears twice. Placeholder 6 sets it and placeholder 7 selects the row, both from the
+        // same getId(), so this path never changes a row's key.
+        return "UPDATE OR ABORT `RoomMusic` SET `fileId` = ?,`relPath` = ?,`musicName` = ?,`duringMillSecond` = ?,`sort` = ?,`id` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void OooO(o000O00_2 statement, MusicEntity value) {
+        statement.Ooooooo(1, value.getFileId());
+        if (value.getRelPath() == null) {
+          statement.o000000o(2);
+        } else {
+          statement.OoooOo0(2, value.getRelPath());
+        }
+        if (value.getMusicName() == null) {
+          statement.o000000o(3);
+        } else {
+          statement.OoooOo0(3, value.getMusicName());
+        }
+        statement.Ooooooo(4, value.getDuringMillSecond());
+        statement.Ooooooo(5, value.getSort());
+        if (value.getId() == null) {
+          statement.o000000o(6);
+        } else {
+          statement.Ooooooo(6, value.getId());
+        }
+        if (value.getId() == null) {
+          statement.o000000o(7);
+        } else {
+          statement.Ooooooo(7, value.getId());
+        }
+      }
+    };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    // Always an empty, immutable list.
+    return Collections.emptyList();
+  }
+
+  @Override
+  public Object insert(final List<MusicEntity> music,
+      final o000O0Oo_2<? super o0000_2> $completion) {
+    return OooOO0O_2.OooO0O0(__db, true, new Callable<o0000_2>() {
+      @Override
+      public o0000_2 call() throws Exception {
+        __db.OooO0o0();
+        try {
+          // The whole list is written inside one OooO0o0/OooO pair. If any row conflicts, the call
+          // throws, OooOoo0 is skipped and OooO still runs.
+          __insertionAdapterOfMusicEntity.OooOO0(music);
+          __db.OooOoo0();
+          return o0000_2.OooO00o;
+        } finally {
+          __db.OooO();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object delete(final List<MusicEntity> music,
+      final o000O0Oo_2<? super o0000_2> $completion) {
+    return OooOO0O_2.OooO0O0(__db, true, new Callable<o0000_2>() {
+      @Override
+      public o0000_2 call() throws Exception {
+        __db.OooO0o0();
+        try {
+          __deletionAdapterOfMusicEntity.OooOO0O(music);
+          __db.OooOoo0();
+          return o0000_2.OooO00o;
+        } finally {
+          __db.OooO();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object update(final MusicEntity music, final o000O0Oo_2<? super o0000_2> $completion) {
+    return OooOO0O_2.OooO0O0(__db, true, new Callable<o0000_2>() {
+      @Override
+      public o0000_2 call() throws Exception {
+        __db.OooO0o0();
+        try {
+          // Same pattern as insert, but for a single entity.
+          __updateAdapterOfMusicEntity.OooOO0(music);
+          __db.OooOoo0();
+          return o0000_2.OooO00o;
+        } finally {
+          __db.OooO();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getAll(final o000O0Oo_2<? super List<MusicEntity>> $completion) {
+    // Rows come back in ascending sort order. Rows with equal sort values have no defined order
+    // among themselves.
+    final String _sql = "SELECT * FROM RoomMusic ORDER BY sort";
+    final o0OOO0o_2 _statement = o0OOO0o_2.OooO0o0(_sql, 0);
+    final CancellationSignal _cancellationSignal = OooO0OO_2.OooO00o();
+    return OooOO0O_2.OooO00o(__db, false, _cancellationSignal, new Callable<List<MusicEntity>>() {
+      @Override
+      public List<MusicEntity> call() throws Exception {
+        final Cursor _cursor = OooO0OO_2.OooO0OO(__db, _statement, false, null);
+        try {
+          // Column indexes are looked up by name once, before the loop, so the column order of
+          // SELECT * does not matter.
+          final int _cursorIndexOfFileId = OooO0O0_2.OooO0o0(_cursor, "fileId");
+          final int _cursorIndexOfRelPath = OooO0O0_2.OooO0o0(_cursor, "relPath");
+          final int _cursorIndexOfMusicName = OooO0O0_2.OooO0o0(_cursor, "musicName");
+          final int _cursorIndexOfDuringMillSecond = OooO0O0_2.OooO0o0(_cursor, "duringMillSecond");
+          final int _cursorIndexOfSort = OooO0O0_2.OooO0o0(_cursor, "sort");
+          final int _cursorIndexOfId = OooO0O0_2.OooO0o0(_cursor, "id");
+          // getCount() only sets the initial capacity. An empty table yields an empty list, never
+          // null.
+          final List<MusicEntity> _result = new ArrayList<MusicEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final MusicEntity _item;
+            final long _tmpFileId;
+            _tmpFileId = _cursor.getLong(_cursorIndexOfFileId);
+            final String _tmpRelPath;
+            if (_cursor.isNull(_cursorIndexOfRelPath)) {
+              _tmpRelPath = null;
+            } else {
+              _tmpRelPath = _cursor.getString(_cursorIndexOfRelPath);
+            }
+            final String _tmpMusicName;
+            if (_cursor.isNull(_cursorIndexOfMusicName)) {
+              _tmpMusicName = null;
+            } else {
+              _tmpMusicName = _cursor.getString(_cursorIndexOfMusicName);
+            }
+            final long _tmpDuringMillSecond;
+            _tmpDuringMillSecond = _cursor.getLong(_cursorIndexOfDuringMillSecond);
+            final long _tmpSort;
+            _tmpSort = _cursor.getLong(_cursorIndexOfSort);
+            final Integer _tmpId;
+            // A NULL id stays null in the entity; otherwise it is read with getInt and held as an
+            // Integer.
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
+            }
+            _item = new MusicEntity(_tmpFileId,_tmpRelPath,_tmpMusicName,_tmpDuringMillSecond,_tmpSort,_tmpId);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // Both run in finally, so the cursor is closed and the statement released even when
+          // reading a row throws.
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getMinSort(final o000O0Oo_2<? super Long> $completion) {
+    // MIN over an empty table yields one row holding NULL, so the caller gets null, not 0.
+    final String _sql = "SELECT MIN(sort) FROM RoomMusic";
+    final o0OOO0o_2 _statement = o0OOO0o_2.OooO0o0(_sql, 0);
+    final CancellationSignal _cancellationSignal = OooO0OO_2.OooO00o();
+    return OooOO0O_2.OooO00o(__db, false, _cancellationSignal, new Callable<Long>() {
+      @Override
+      public Long call() throws Exception {
+        final Cursor _cursor = OooO0OO_2.OooO0OO(__db, _statement, false, null);
+        try {
+          final Long _result;
+          // An aggregate without GROUP BY always returns one row, so the null branch is what
+          // covers an empty table.
+          if (_cursor.moveToFirst()) {
+            final Long _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getMaxSort(final o000O0Oo_2<? super Long> $completion) {
+    // Like getMinSort: null when the table is empty.
+    final String _sql = "SELECT MAX(sort) FROM RoomMusic";
+    final o0OOO0o_2 _statement = o0OOO0o_2.OooO0o0(_sql, 0);
+    final CancellationSignal _cancellationSignal = OooO0OO_2.OooO00o();
+    return OooOO0O_2.OooO00o(__db, false, _cancellationSignal, new Callable<Long>() {
+      @Override
+      public Long call() throws Exception {
+        final Cursor _cursor = OooO0OO_2.OooO0OO(__db, _statement, false, null);
+        try {
+          final Long _result;
+          if (_cursor.moveToFirst()) {
+            final Long _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getCount(final o000O0Oo_2<? super Integer> $completion) {
+    // COUNT(id) skips rows whose id is NULL and returns 0, not NULL, on an empty table.
+    final String _sql = "SELECT COUNT(id) FROM RoomMusic";
+    final o0OOO0o_2 _statement = o0OOO0o_2.OooO0o0(_sql, 0);
+    final CancellationSignal _cancellationSignal = OooO0OO_2.OooO00o();
+    return OooOO0O_2.OooO00o(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = OooO0OO_2.OooO0OO(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+}

@@ -1,0 +1,6 @@
+package app.galmevio.core
+
+/**
+ * Has no fields; handlers return an instance with nothing to read.
+ */
+class BpeaResult

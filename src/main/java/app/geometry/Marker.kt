@@ -1,0 +1,6 @@
+package app.geometry
+
+/**
+ * Has no members, so instances differ only by identity.
+ */
+class Marker

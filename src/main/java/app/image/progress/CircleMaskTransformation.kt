@@ -1,0 +1,35 @@
+package app.image.progress
+
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import app.image.transform.Opacity
+import app.image.transform.Transformation
+
+/** Clears everything outside the circle inscribed in the canvas. */
+class CircleMaskTransformation : Transformation {
+    override fun transform(canvas: Canvas): Opacity {
+        val maskPath = Path()
+        // The inverse fill type paints everything outside the circle, not inside it.
+        maskPath.fillType = Path.FillType.INVERSE_EVEN_ODD
+        val width = canvas.width.toFloat()
+        val height = canvas.height.toFloat()
+        // The diameter is the shorter side. A 200x100 canvas gets a radius-50 circle centred at
+        // (100, 50).
+        val radius = minOf(width, height)
+        maskPath.addCircle(width / 2f, height / 2f, radius / 2f, Path.Direction.CW)
+        val maskPaint = Paint().apply {
+            isAntiAlias = true
+            color = Color.TRANSPARENT
+            // SRC writes the transparent color directly instead of blending, which clears those
+            // pixels.
+            xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC)
+        }
+        canvas.drawPath(maskPath, maskPaint)
+        // The corners are now transparent.
+        return Opacity.TRANSLUCENT
+    }
+}

@@ -1,0 +1,174 @@
+package app.imageviewer
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.github.iielse.imageviewer.widgets.video.ExoVideoView
+import com.github.iielse.imageviewer.widgets.video.ExoVideoView2
+import com.google.android.exoplayer2.ui.PlayerControlView
+import com.calsavo.base.databinding.ItemVideoCustomLayoutBinding
+import com.calsavo.base.view.videoPhotoView.ImageViewerBuilder
+import app.ui.EventViewModel
+import app.ui.ViewerTags
+import app.resource.IdRes
+import app.resource.LayoutRes
+import app.transition.TransitionConfig
+import app.viewer.ColorResBase
+import app.viewer.ErrorLogger
+import app.viewer.ListItem
+import app.viewer.ViewerCallback
+import app.holder.CallbackHolder
+import app.holder.ContentHolder
+import app.holder.ItemHolder
+import app.reactive.Observable
+import app.mainthread.BankItem
+import app.disposable.Disposable
+import app.schedulers.NotificationImage
+import java.util.concurrent.TimeUnit
+
+/**
+ * Drives the viewer's pages: binds page views, starts video on the selected page after a delay,
+ * and follows the host activity's lifecycle for that page's player.
+ */
+internal class MediaPageController() : LifecycleEventObserver, ColorResBase, ErrorLogger, ViewerCallback {
+    private var activity: FragmentActivity? = null
+    var viewModel: EventViewModel? = null
+    private var disposable: Disposable? = null
+
+    /**
+     * -1 until the first page is selected.
+     */
+    private var selectedPosition = -1
+    private var currentVideoHolder: ContentHolder? = null
+
+    override fun onHolderSelected(position: Int, viewHolder: RecyclerView.ViewHolder) {
+        selectedPosition = position
+        schedulePlayback(viewHolder)
+    }
+
+    override fun fadeOutDecor(viewHolder: RecyclerView.ViewHolder, view: View) {
+        // Fades the decor over 200 ms, then detaches, so later resume or pause events no longer
+        // reach the player.
+        viewHolder.itemView.findViewById<View?>(IdRes.customizeDecor)?.animate()?.setDuration(200)?.alpha(0F)?.start()
+        release()
+    }
+
+    override fun bindPageViews(position: Int, viewHolder: RecyclerView.ViewHolder) {
+        (viewHolder.itemView as? ViewGroup)?.let {
+            val itemView = ActivityUtils.inflate(it, LayoutRes.item_photo_custom_layout)
+            it.addView(itemView)
+        }
+        if (viewHolder is CallbackHolder) {
+            val subsamplingView = viewHolder.binding.subsamplingView
+            ActivityUtils.setDebounceClick(subsamplingView) { viewModel?.dismiss() }
+        } else if (viewHolder is ItemHolder) {
+            val photoView = viewHolder.binding.photoView
+            ActivityUtils.setDebounceClick(photoView) { viewModel?.dismiss() }
+        } else if (viewHolder is ContentHolder) {
+            val custom = ItemVideoCustomLayoutBinding.inflate(LayoutInflater.from(viewHolder.binding.root.context))
+            viewHolder.binding.root.addView(custom.root)
+            // When the launcher is enabled the controls stay hidden and playback is started
+            // directly instead of being attached to the control view.
+            custom.playerControlView.visibility = if (ViewerLauncher.instance.isEnabled()) View.GONE else View.VISIBLE
+            val videoView = viewHolder.binding.videoView
+            // Video taps do nothing, unlike photo pages where a tap dismisses. Long clicks are
+            // consumed.
+            ActivityUtils.setDebounceClick(videoView) { }
+            videoView.setOnLongClickListener { true }
+        }
+    }
+
+    override fun onBindCustomData(position: Int, data: ListItem, viewHolder: RecyclerView.ViewHolder) {
+        val item = data as PhotoData
+    }
+
+    /**
+     * Call before the viewer opens so all callbacks are registered; the view model is
+     * activity-scoped.
+     */
+    fun bindTo(activity: FragmentActivity, builder: ImageViewerBuilder) {
+        this.activity = activity
+        viewModel = ViewModelProvider(activity).get(EventViewModel::class.java)
+        activity.lifecycle.addObserver(this)
+        builder.registerOverlayHolder(this)
+        builder.setListener(this)
+        builder.registerViewerCallback(this)
+    }
+
+    private fun schedulePlayback(viewHolder: RecyclerView.ViewHolder) {
+        // Cancel any pending start first, so a quick swipe cannot let an earlier page's timer fire
+        // on the new page.
+        disposable?.dispose()
+        currentVideoHolder?.binding?.videoView?.OooOO0o()
+        // Only video pages schedule playback.
+        if (viewHolder !is ContentHolder) return
+        val delayedPlayHolder = viewHolder
+        fun play(view: ExoVideoView2) {
+            ActivityUtils.getLifecycleOwner(view).lifecycle.apply {
+                // start once the page transition has finished
+                disposable = DelayedPlayObserver(view, delayedPlayHolder, this)
+                    .also { o -> Observable.timer(TransitionConfig.transitionDuration() + 50, TimeUnit.MILLISECONDS).observeOn(BankItem.mainThread()).subscribeOn(NotificationImage.io()).subscribe(o) }
+            }
+        }
+
+        val videoView = delayedPlayHolder.binding.videoView
+        play(videoView)
+
+        // Kept so lifecycle events and the next selection reach this page's player.
+        currentVideoHolder = delayedPlayHolder
+    }
+    
+    /**
+     * Fields are nulled, so repeated calls do nothing more.
+     */
+    fun release() {
+        this.activity?.lifecycle?.removeObserver(this)
+        this.activity = null
+        disposable?.dispose()
+        disposable = null
+        currentVideoHolder = null
+    }
+
+    private class DelayedPlayObserver(val view: ExoVideoView2, val holder: RecyclerView.ViewHolder, lifecycle: Lifecycle) : LifecycleBoundObserver(lifecycle) {
+
+        override fun onNext(t: Any) {
+            startPlayback((t as Number).toLong())
+        }
+
+        fun startPlayback(delay: Long) {
+            if (ViewerLauncher.instance.isEnabled()) {
+                this.view.OooOOO()
+            } else {
+                val playerControlView = this.holder.itemView.findViewById<PlayerControlView>(IdRes.playerControlView)
+                playerControlView?.setPlayer(this.view.OooO())
+            }
+        }
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        val holder = this.currentVideoHolder
+        val videoView = holder?.itemView?.findViewById<ExoVideoView?>(ViewerTags.videoView)
+        when (event) {
+            Lifecycle.Event.ON_RESUME -> {
+                videoView?.OooOOO()
+            }
+            Lifecycle.Event.ON_PAUSE -> {
+                videoView?.OooO0oO()
+            }
+            Lifecycle.Event.ON_DESTROY -> {
+                videoView?.OooOO0O()
+                // Cancels a pending start so nothing plays after destroy.
+                disposable?.dispose()
+                disposable = null
+            }
+            else -> {}
+        }
+    }
+
+}

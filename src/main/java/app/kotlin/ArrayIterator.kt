@@ -1,0 +1,18 @@
+package app.kotlin
+
+import java.lang.ArrayIndexOutOfBoundsException
+
+class ArrayIterator<T>(val array: Array<T>) : Iterator<T> {
+    var index = 0
+    override fun hasNext(): Boolean = index < array.size
+
+    override fun next(): T {
+        try {
+            return array[index++]
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            // Undo the increment so a failed next() leaves index at array.size.
+            index--
+            throw NoSuchElementException(e.message)
+        }
+    }
+}

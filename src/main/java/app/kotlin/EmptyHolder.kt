@@ -1,0 +1,6 @@
+package app.kotlin
+
+/**
+ * Stateless singleton with no members, visible only inside this module.
+ */
+internal object EmptyHolder

@@ -1,0 +1,25 @@
+package app.lantaren.bean
+
+import app.model2.UserInfo3
+
+class PlaybackFlags {
+    val musicId: String
+
+    var isVisible = true
+    var isShuffleOn = false
+    var isPlaying = false
+    var isRepeatOne = false
+    var isMuted = false
+    var isAutoPlay = false
+    var isFavorite: Boolean = true
+    var isShowCover = true
+    var isDownloaded: Boolean = true
+    var isReady: Boolean = true
+    var isLyricsShown = false
+
+    init {
+        // Read once at construction, so a later user change does not update it. With no current
+        // user this is an empty string.
+        musicId = UserInfo3.getCurrentUser()?.id ?: ""
+    }
+}

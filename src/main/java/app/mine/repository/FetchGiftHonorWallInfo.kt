@@ -1,0 +1,12 @@
+package app.mine.repository
+
+import com.calsavo.net.entity.BaseResponse
+import api.player.PlayerApi
+import app.model2.GiftReceiveStates
+
+/**
+ * The giftId goes unchanged to getGiftHonorWallInfo; its errors reach the caller.
+ */
+suspend fun  PlayerApi.fetchGiftHonorWallInfo(giftId: String): BaseResponse<GiftReceiveStates> {
+    return getGiftHonorWallInfo(giftId)
+}

@@ -1,0 +1,11 @@
+package app.mine.repository
+
+import com.calsavo.net.entity.BaseResponse
+
+import api.player.PlayerApi
+
+/**
+ * Each flag is nullable and passed through unchanged, so this wrapper never supplies a default for
+ * null.
+ */
+suspend fun PlayerApi.userPrivacySettingInfoUpdate(isEnableOfficialMessageRecommend: Boolean?, showMyBadge: Boolean?, showMyViewLantaRenHistory: Boolean?, showMyGuardianNightPartyInfo: Boolean?): BaseResponse<Any> = updatePrivacySettings(isEnableOfficialMessageRecommend = isEnableOfficialMessageRecommend, showMyBadge = showMyBadge, showMyViewLantaRenHistory = showMyViewLantaRenHistory, showMyGuardianNightPartyInfo = showMyGuardianNightPartyInfo)

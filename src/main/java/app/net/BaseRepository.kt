@@ -1,0 +1,34 @@
+package app.net
+
+import app.resource.strings.ErrorHandler
+import com.calsavo.net.entity.BaseResponse
+import config.RetrofitConfig
+import java.io.IOException
+import java.lang.reflect.ParameterizedType
+
+open class BaseRepository<S> {
+    val service: S
+        get() = run {
+            // The subclass must extend this with a concrete class type argument, or the cast
+            // fails. This runs on every access.
+            val type = ((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]) as Class<S>
+            RetrofitConfig.service(type)
+        }
+
+    /**
+     * Catches every Throwable, so failures come back as a response with exception set.
+     */
+    suspend fun <T> runHttp(block: suspend S.() -> BaseResponse<T>): BaseResponse<T> = runCatching { block(service) }.fold(
+        onSuccess = { resp ->
+            if (ErrorHandler.interceptor?.invoke(resp.code, resp.msg) == true) {
+                // The handler rejected the response; report it as a failure
+                BaseResponse(msg = resp.msg, exception = IOException(resp.msg))
+            } else {
+                resp
+            }
+        },
+        onFailure = { throwable ->
+            BaseResponse(msg = ErrorHandler.resolveMessage(throwable), exception = throwable)
+        }
+    )
+}

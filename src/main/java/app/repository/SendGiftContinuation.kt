@@ -1,0 +1,9 @@
+package app.repository
+
+import app.model2.GiftBackBean
+import app.model2.SendGiftParams
+import app.network3.GameApi
+import com.calsavo.net.entity.BaseResponse
+
+/** 送礼 */
+suspend fun GameApi.sendGift(params: SendGiftParams): BaseResponse<GiftBackBean> = sendGift(params)

@@ -1,0 +1,154 @@
+package app.room.effect
+
+import android.graphics.Bitmap
+import android.view.LayoutInflater
+import android.view.View
+import app.archive.MatchMode
+import app.archive.ScreenUtils
+import app.archive.SpanBuilder
+import app.media.permission.getColor2
+import app.media.permission.getStringRes
+import app.media.permission.resolveUrl
+import app.msgtype.ImageResource
+import app.res3.ColorResIds
+import app.res3.StringIds
+import app.util2.EnterLantaRenUtils
+import app.util2.ToastUtil
+import app.vap.effect.AnimEffect
+import app.vap.effect.EffectPlayer
+import app.lantaren.bean.AllRoomGiftSystemBannerAnimBean
+import com.calsavo.base.BaseApplication
+import com.calsavo.lantaren.databinding.LantarenViewCpSendGiftDescBinding
+import com.dratatix.ui.activity.RoomActivity
+import java.lang.ref.WeakReference
+
+internal class CpSendGiftBannerEffect(
+    private val context: WeakReference<RoomActivity>,
+    private val currentRoomId: String,
+    private val cpSendGiftEffect: AllRoomGiftSystemBannerAnimBean
+) : AnimEffect() {
+
+    override fun isBlocking() = true
+    private val viewTag = "CpSendGiftBannerEffect"
+    private val bannerWidth = ScreenUtils.dp2px(383f)
+    private val bannerHeight = ScreenUtils.dp2px(35f)
+
+    override fun loadBitmap(
+        player: EffectPlayer,
+        resource: ImageResource,
+        result: (Bitmap?) -> Unit
+    ) {
+        when (resource.name) {
+            "word1" -> {
+                result(renderBanner(player))
+            }
+
+            "senderprofile1" -> loadUrlBitmap(cpSendGiftEffect.sendUserAvatar, result)
+            "accepterprofile1" -> loadUrlBitmap(cpSendGiftEffect.toUserAvatar, result)
+
+            "gifterprofile1" -> {
+                // When both flags are set, the week-start avatar wins.
+                when {
+                    cpSendGiftEffect.isWeekStart -> loadUrlBitmap(cpSendGiftEffect.weekStartUserAvatar, result)
+                    cpSendGiftEffect.isCustomized -> loadUrlBitmap(cpSendGiftEffect.customizedUserAvatar, result)
+                }
+            }
+
+            "gift1" -> loadUrlBitmap(cpSendGiftEffect.giftIcon, result)
+            else -> result(null)
+        }
+    }
+
+    fun inflateBinding(player: EffectPlayer): LantarenViewCpSendGiftDescBinding {
+        val context = BaseApplication.instance
+        // One inflated view per player is reused across renders; bind() reattaches a binding to
+        // the cached root.
+        val view = player.viewCache.getOrPut(viewTag) {
+            // Forced LTR keeps the banner layout from mirroring in RTL locales.
+            LantarenViewCpSendGiftDescBinding.inflate(LayoutInflater.from(context))
+                .apply { root.layoutDirection = View.LAYOUT_DIRECTION_LTR }
+                .root
+        }
+        return LantarenViewCpSendGiftDescBinding.bind(view)
+    }
+
+    override fun loadText(player: EffectPlayer, resource: ImageResource, result: (String?) -> Unit) {
+        result(null)
+    }
+
+    private fun renderBanner(player: EffectPlayer): Bitmap {
+        val binding = inflateBinding(player)
+        val textPaint = binding.tvSendCpGiftDesc.paint
+        val bannerText = getStringRes(StringIds.lantaren_cp_send_gift_banner_desc)
+
+        val textWidth = textPaint.measureText(bannerText)
+        val giftWidth = textPaint.measureText(cpSendGiftEffect.giftNum ?: "")
+
+        // Remaining width split evenly between the two nicknames, e.g. 1000px banner, 400px text,
+        // 40px gift count leaves 280px each. The text is measured with its format placeholders
+        // still in it.
+        val nicknameMaxWidth = ((bannerWidth - textWidth - giftWidth) / 2).toInt()
+
+        val senderNick = cpSendGiftEffect.sendUserNick.orEmpty()
+            .ellipsize(textPaint, nicknameMaxWidth)
+
+        val receiverNick = cpSendGiftEffect.toUserNick.orEmpty()
+            .ellipsize(textPaint, nicknameMaxWidth)
+
+        // FIRST and LAST make each highlight hit its own occurrence even when both nicknames are
+        // identical.
+        SpanBuilder()
+            .appendText(String.format(bannerText, senderNick, receiverNick, cpSendGiftEffect.giftNum ?: ""))
+            .highlight(
+                senderNick,
+                color = getColor2(BaseApplication.instance,
+                    ColorResIds.lantaren_cp_build_success_text
+                ),
+                false,
+                matchMode = MatchMode.FIRST
+            )
+            .highlight(
+                receiverNick,
+                color = getColor2(BaseApplication.instance,
+                    ColorResIds.lantaren_cp_build_success_text
+                ),
+                false,
+                matchMode = MatchMode.LAST
+            )
+            .applyTo(binding.tvSendCpGiftDesc)
+
+        return createBitmap(player, bannerWidth, bannerHeight, binding.root)
+    }
+
+    override fun onPlayerAction(player: EffectPlayer): Boolean {
+        player.vapView.setResourceUrl(cpSendGiftEffect.cpBannerUrl.resolveUrl())
+        return true
+    }
+
+    /**
+     * Runs after playback. It moves the user to the gift's room, or shows a toast if they are
+     * already in it.
+     */
+    override fun release() {
+        val targetRoomId = cpSendGiftEffect.roomId ?: return
+
+        if (targetRoomId == this.currentRoomId) {
+            ToastUtil.showToastRes(StringIds.lantaren_text_follow_room_haved)
+            return
+        }
+
+        // The activity is held weakly and may be gone by the time playback ends.
+        val activity = context.get() ?: return
+
+        EnterLantaRenUtils.instance.enterRoom(
+            activity.supportFragmentManager,
+            targetRoomId,
+            ""
+        ) {
+            // Runs once entering the new room succeeds; the current room is left and its screen
+            // closed.
+            activity.roomViewModel.exitRoom(activity)
+            activity.finish()
+        }
+    }
+}

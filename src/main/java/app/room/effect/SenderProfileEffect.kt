@@ -1,0 +1,31 @@
+package app.room.effect
+
+import android.graphics.Bitmap
+import app.msgtype.ImageResource
+import app.vap.effect.AnimEffect
+import app.vap.effect.EffectPlayer
+import app.lantaren.bean.LantaRenActAnim
+
+class SenderProfileEffect(
+    private val roomEffect: LantaRenActAnim,
+) : AnimEffect() {
+    /**
+     * Only the "senderprofile1" slot gets the sender's avatar; all other image slots get null.
+     */
+    override fun loadBitmap(player: EffectPlayer, resource: ImageResource, result: (Bitmap?) -> Unit) {
+        when(resource.name) {
+            "senderprofile1" -> loadBitmap(roomEffect.avatar, result)
+            else -> result(null)
+        }
+    }
+
+    override fun loadText(player: EffectPlayer, resource: ImageResource, result: (String?) -> Unit) {
+        result(null)
+    }
+
+    override fun handleEvent(player: EffectPlayer): Boolean {
+        // The top banner URL is played as given, without resolveUrl.
+        player.vapView.playAnimation(roomEffect.topBannerAnimUrl)
+        return true
+    }
+}

@@ -1,0 +1,34 @@
+package app.room.state
+
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseServiceViewModel
+import app.model2.LantaRenInfo
+import app.room.message.LantaRenInfoAttachment.Data.RoomInfo
+import com.dratatix.services.AppRoomService
+import com.dratatix.services.RoomStateObserver
+
+class RoomStateViewModel : BaseServiceViewModel() {
+    private val userLiveData = MutableLiveData<LantaRenInfo>()
+
+    private val giftLiveData = MutableLiveData<RoomInfo>()
+
+    override fun onServiceBound(binder: AppRoomService.RoomBinder) {
+        // A null roomInfo leaves users holding its previous value.
+        binder.roomInfo?.let { userLiveData.setValue(it) }
+        // Each userInfoLiveData value, including one already set when observing starts, is
+        // mirrored into gifts.
+        binder.getService(RoomStateObserver::class.java)
+            .userInfoLiveData.observeForever { giftLiveData.setValue(it) }
+    }
+
+    override fun onServiceUnbound() {
+
+    }
+
+    val users: MutableLiveData<LantaRenInfo>
+        get() = userLiveData
+
+    val gifts: MutableLiveData<RoomInfo>
+        get() = giftLiveData
+
+}

@@ -1,0 +1,19 @@
+package app.room.viewmodel
+
+import androidx.lifecycle.ViewModel
+import disposables.DisposableGroup
+
+/**
+ * Base ViewModel that disposes its held subscriptions when cleared.
+ */
+open class BaseDisposableViewModel : ViewModel() {
+    val disposables = DisposableGroup()
+
+    override fun onCleared() {
+        super.onCleared()
+        // Skips the dispose call when the group has already been disposed.
+        if (!disposables.isDisposed) {
+            disposables.dispose()
+        }
+    }
+}

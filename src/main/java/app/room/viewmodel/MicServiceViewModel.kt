@@ -1,0 +1,62 @@
+package app.room.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseServiceViewModel
+import app.media.permission.dispatch
+import app.room.message.CpBuildSuccessNotifyAttachment
+import app.room.message.CpLevelUpNotifyAttachment
+import app.room.message.MsgAttachment2
+import app.room.message.LantaRenActProgressAttachment
+import app.room.message.LantaRenActUpgradeAttachment
+import com.dratatix.services.AppRoomService
+import com.dratatix.services.RoomAttachmentHub
+import com.dratatix.services.RoomDualEventsBinder
+import com.dratatix.services.RoomEventModule
+
+class MicServiceViewModel : BaseServiceViewModel() {
+
+    val micStatus: MutableLiveData<LantaRenActUpgradeAttachment.LantaRenActLevelUpGradeMsg> =
+        MutableLiveData()
+    val micRequestList: MutableLiveData<MsgAttachment2<*>?> = MutableLiveData()
+    val micRequestResult: MutableLiveData<LantaRenActProgressAttachment.ActProgressBean?> = MutableLiveData()
+    val micInviteResult: MutableLiveData<CpBuildSuccessNotifyAttachment.CpProposeResultBean?> = MutableLiveData()
+    val micAction: MutableLiveData<CpLevelUpNotifyAttachment.CpLevelUpgradeBean?> = MutableLiveData()
+
+    /**
+     * Called once the service is connected: forwards the service's event streams
+     * into the LiveData fields above.
+     */
+    override fun onServiceBound(binder: AppRoomService.RoomBinder) {
+        // Each subscription is passed to dispatch together with disposables.
+        val dispatcher = binder.getService(RoomEventModule::class.java)
+        // roomTypeLiveData feeds micStatus, and userLiveData feeds micRequestResult.
+        dispatch(dispatcher.roomTypeLiveData.subscribe {
+            // Setting LiveData.value is allowed only on the main thread, so these streams must
+            // deliver there.
+            micStatus.value = it
+        }, disposables)
+        dispatch(dispatcher.userLiveData.subscribe {
+            micRequestResult.value = it
+        }, disposables)
+        val detector = binder.getService(RoomAttachmentHub::class.java)
+        // Each attachment replaces the previous value, so observers see only the latest one.
+        dispatch(detector.attachmentsLiveData.subscribe { msgAttachment ->
+            micRequestList.value = msgAttachment
+        }, disposables)
+        // firstEvents feed micInviteResult, and secondEvents feed micAction.
+        val dualEventsBinder = binder.getService(RoomDualEventsBinder::class.java)
+        dispatch(dualEventsBinder.firstEvents.subscribe {
+            micInviteResult.value = it
+        }, disposables)
+        dispatch(dualEventsBinder.secondEvents.subscribe {
+            micAction.value = it
+        }, disposables)
+    }
+
+    /**
+     * Called when the service disconnects; nothing to do here.
+     */
+    override fun onServiceUnbound() {
+
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.pager
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.binding.DataBinding
+import com.youth.banner.adapter.BannerAdapter
+
+/**
+ * Items start empty and are supplied later; subclasses build holders from an inflater resolved
+ * once per call.
+ */
+abstract class BindingBannerAdapter<T : Any, DB : DataBinding> : BannerAdapter<T, BindingViewHolder<DB>>(emptyList()) {
+
+    override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BindingViewHolder<DB> {
+        val inflater = LayoutInflater.from(parent?.context)
+        return createHolder(parent, viewType, inflater)
+    }
+
+    abstract fun createHolder(parent: ViewGroup?, viewType: Int, inflater: LayoutInflater): BindingViewHolder<DB>
+}

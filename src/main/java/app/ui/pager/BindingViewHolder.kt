@@ -1,0 +1,11 @@
+package app.ui.pager
+
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.DataBinding
+
+/**
+ * Holds the binding so bind code reaches views through it; the binding root becomes the item view.
+ */
+class BindingViewHolder<DB : DataBinding>(
+    val binding: DB
+) : RecyclerView.ViewHolder(binding.root)

@@ -1,0 +1,111 @@
+package com.calsavo.agency.ui
+
+import android.view.LayoutInflater
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.calsavo.agency.adapter.AgencyReviewBaseAdapter
+import com.calsavo.agency.databinding.FragmentBaseAgencyReviewBinding
+import com.calsavo.base.basemvvm.BaseFragment
+import com.calsavo.common.databinding.BaseEmptyViewBinding
+import agency.vm.AgencyReviewLeaveViewModel
+import app.agency.AgencyReview
+import app.agency.res.ViewIds
+import app.router.RouteNavigator
+
+class AgencyLeaveFragment : BaseFragment<FragmentBaseAgencyReviewBinding>() {
+
+    private var guildId: String? = null
+    private var pageOffset = 0
+    private val viewModel: AgencyReviewLeaveViewModel by activityViewModels()
+    private val reviewAdapter: AgencyReviewBaseAdapter = AgencyReviewBaseAdapter()
+
+    override fun getViewBinding(inflater: LayoutInflater): FragmentBaseAgencyReviewBinding {
+        return FragmentBaseAgencyReviewBinding.inflate(inflater)
+    }
+
+    fun getAgencyViewModel(): AgencyReviewLeaveViewModel {
+        return viewModel
+    }
+
+    override fun initData() {
+        getAgencyViewModel().leaveListData.observe(this) {
+            mBinding!!.srlAgencyReview.OooOOOO()
+            if (pageOffset == 0) {
+                reviewAdapter.o0ooOoO(it)
+            } else {
+                it?.let { reviewAdapter.OooO0oo(it) }
+            }
+            if (reviewAdapter.OooOoOO() == null) {
+                val emptyViewBinding =
+                    BaseEmptyViewBinding.inflate(layoutInflater, mBinding!!.rvAgencyReview, false)
+
+                reviewAdapter.o00Oo0(emptyViewBinding.root)
+            }
+            pageOffset = reviewAdapter.OooOoO0().size
+        }
+
+        mBinding!!.srlAgencyReview.OooOO0()
+    }
+
+    override fun initListener() {
+        mBinding!!.srlAgencyReview.OooOoo0 {
+            pageOffset = 0
+            getAgencyViewModel().loadLeaveList(pageOffset, guildId) {
+                if (it == true) {
+                    reviewAdapter.OoooOOo()
+                } else {
+                    reviewAdapter.OoooOo0()
+                }
+            }
+        }
+        reviewAdapter.o000OOo({
+            pageOffset = reviewAdapter.OooOoO0().size
+            getAgencyViewModel().loadLeaveList(pageOffset, guildId) {
+                if (it == true) {
+                    reviewAdapter.OoooOOo()
+                } else {
+                    reviewAdapter.OoooOo0()
+                }
+            }
+        }, mBinding!!.rvAgencyReview)
+        reviewAdapter.o0OOO0o { adapter, view, position ->
+            val item = reviewAdapter.OooOoO0()[position] as AgencyReview?
+            if (item != null) {
+                when (view.id) {
+                    ViewIds.img_voice_room_agency_review_agree -> {
+                        val id = item.id ?: return@o0OOO0o
+                        showLoadingDialog(true)
+                        getAgencyViewModel().approveApply(id, position, "AGREE") { a, result ->
+                            showLoadingDialog(false)
+                            if (result) {
+                                reviewAdapter.o0OoOo0(a)
+                            }
+                        }
+                    }
+
+                    ViewIds.img_voice_room_agency_review_refuse -> {
+                        val id = item.id ?: return@o0OOO0o
+                        showLoadingDialog(true)
+                        getAgencyViewModel().approveApply(id, position, "REFUSE") { a, result ->
+                            showLoadingDialog(false)
+                            if (result) {
+                                reviewAdapter.o0OoOo0(a)
+                            }
+                        }
+                    }
+
+                    ViewIds.img_voice_room_agency_review_avatar -> {
+                        val userId = item.userId ?: return@o0OOO0o
+                        RouteNavigator.openUserInfo(userId)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initView() {
+        guildId = arguments?.getString("guildId")
+        mBinding!!.rvAgencyReview.layoutManager = LinearLayoutManager(activity)
+        mBinding!!.rvAgencyReview.adapter = reviewAdapter
+    }
+}

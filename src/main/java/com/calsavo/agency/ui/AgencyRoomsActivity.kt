@@ -1,0 +1,102 @@
+package com.calsavo.agency.ui
+
+import agency.vm.AgencyRoomListViewModel
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.agency.AgencyLantaRenInfo
+import app.util2.EnterLantaRenUtils
+import app.util2.StringIds
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.calsavo.agency.adapter.AgencyInfoRoomItemAdapter
+import com.calsavo.agency.databinding.ActAgencyRoomListBinding
+import com.calsavo.base.basemvvm.BaseActivity
+import com.calsavo.common.databinding.BaseEmptyViewBinding
+
+@Route(path = "/md_agency/act/agency_room_list")
+class AgencyRoomsActivity : BaseActivity<ActAgencyRoomListBinding>() {
+
+    private val viewModel: AgencyRoomListViewModel by viewModels()
+
+    // Offset for the next page request; 0 means the list is reloaded from the start.
+    private var loadedRoomCount: Int = 0
+
+    private val roomAdapter: AgencyInfoRoomItemAdapter = AgencyInfoRoomItemAdapter()
+
+    override fun getViewBinding(layoutInflater: LayoutInflater): ActAgencyRoomListBinding {
+        return ActAgencyRoomListBinding.inflate(layoutInflater)
+    }
+
+    override fun initView() {
+        mBinding.includeAgencyRoomTitle.tvTitle.text = getString(StringIds.text_room_list)
+        mBinding.rvAgencyRoomList.layoutManager = LinearLayoutManager(this)
+        mBinding.rvAgencyRoomList.adapter = roomAdapter
+    }
+
+    override fun initData() {
+        viewModel.roomList.observe(this) { rooms ->
+            mBinding.srlAgencyRoom.OooOOOO()
+            roomAdapter.apply {
+                // Offset 0 means a fresh load, so the result goes to o0ooOoO even when it is null.
+                // Later pages are passed to OooO0oo only when they are not null.
+                if (loadedRoomCount == 0) {
+                    o0ooOoO(rooms)
+                } else {
+                    rooms?.let { this.OooO0oo(it) }
+                }
+                // This runs on every emission but inflates a new view only while OooOoOO() returns
+                // null.
+                if (OooOoOO() == null) {
+                    val emptyBinding = BaseEmptyViewBinding.inflate(
+                        this@AgencyRoomsActivity.layoutInflater,
+                        mBinding.rvAgencyRoomList,
+                        false
+                    )
+                    o00Oo0(emptyBinding.root)
+                }
+                // The next offset is the size of OooOoO0() after this update. For example, 20 rows
+                // shown gives a next request starting at 20.
+                loadedRoomCount = OooOoO0().size
+            }
+        }
+        mBinding.srlAgencyRoom.OooOO0()
+    }
+
+
+    override fun initListener() {
+        mBinding.includeAgencyRoomTitle.flTitleBack.setOnClickListener { finish() }
+        roomAdapter.apply {
+            o000OOo({
+                // The offset is recomputed just before each load-more request so it matches the
+                // rows currently held.
+                loadedRoomCount = OooOoO0().size
+                // A null hasMore is treated the same as false.
+                viewModel.loadRoomList(loadedRoomCount) { hasMore ->
+                    if (hasMore == true) OoooOOo() else OoooOo0()
+                }
+            }, mBinding.rvAgencyRoomList)
+        }
+
+        mBinding.srlAgencyRoom.OooOoo0 {
+            // Resetting to 0 makes the observer take the fresh-load branch for the result.
+            loadedRoomCount = 0
+            viewModel.loadRoomList(loadedRoomCount) { hasMore ->
+                if (hasMore == true) roomAdapter.OoooOOo() else roomAdapter.OoooOo0()
+            }
+        }
+
+        // A null item or null id leaves the tap without effect.
+        roomAdapter.o0OO00O { _, _, position ->
+            val item: AgencyLantaRenInfo? =
+                roomAdapter.OooOoO0()[position] as AgencyLantaRenInfo?
+            item?.id?.let { roomId ->
+                EnterLantaRenUtils.enterRoom(
+                    supportFragmentManager,
+                    roomId,
+                    ""
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,129 @@
+package com.calsavo.agency.ui
+
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.model2.UserInfo3
+import app.util2.StringIds
+import agency.vm.AgencySettlementDetailsViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.calsavo.agency.adapter.AgencySettlementDetailsAdapter
+import com.calsavo.agency.databinding.ActAgencySettlementDetailsBinding
+import com.calsavo.base.basemvvm.BaseActivity
+import com.calsavo.common.databinding.BaseEmptyViewBinding
+
+@Route(
+    path = "/md_agency/act/agency_settlement_details"
+)
+class AgencySettlDsActivity : BaseActivity<ActAgencySettlementDetailsBinding>() {
+    private var adapter: AgencySettlementDetailsAdapter? = null
+    private var isSettlement: Boolean? = null
+    private var settlement: String? = null
+    private var agencyId: String? = null
+    private var role: String? = null
+    val viewModel: AgencySettlementDetailsViewModel by viewModels()
+    private var targetId: String? = null
+    private var recordCount: Int? = 0
+
+    override fun getViewBinding(layoutInflater: LayoutInflater): ActAgencySettlementDetailsBinding =
+        ActAgencySettlementDetailsBinding.inflate(layoutInflater)
+
+    override fun initView() {
+        settlement = intent.getStringExtra("settlement")
+        agencyId = intent.getStringExtra("agencyId")
+        role = intent.getStringExtra("role")
+        if (settlement.isNullOrEmpty() && agencyId.isNullOrEmpty()) {
+            finish()
+        }
+        // Null when the extra is absent and false when it is empty, so later checks compare
+        // against true.
+        isSettlement = settlement?.isNotEmpty()
+        adapter = AgencySettlementDetailsAdapter(role, isSettlement ?: false)
+        // agencyId wins when both extras are present; settlement is the target only when agencyId
+        // is null or empty.
+        targetId = if (agencyId.isNullOrEmpty()) settlement else agencyId
+        mBinding.tvTitle.text =
+            if (isSettlement == true) getString(StringIds.vr_text_settlement_details) else getString(
+                StringIds.vr_text_member_details
+            )
+
+        mBinding.rvAgencySettlementDetailsList.layoutManager = LinearLayoutManager(this)
+        mBinding.rvAgencySettlementDetailsList.adapter = adapter
+    }
+
+    override fun initData() {
+        viewModel.settlementDetails.observe(this) { list ->
+            mBinding.srlAgencySettlementRecord.OooOOOO()
+            // An offset of 0 (first load or refresh) passes the list to o0ooOoO; any other offset
+            // passes it to OooO0oo.
+            if (recordCount == 0) {
+                if (list != null) {
+                    // Non-master roles viewing a settlement only see the current user's records
+                    if (!role?.contains("MASTER")!! && isSettlement == true) {
+                        val collection = list.filter { agencySettlementDetails ->
+                            agencySettlementDetails.userId == UserInfo3.getUser()?.id
+                        }
+                        adapter?.o0ooOoO(collection)
+                    } else {
+                        adapter?.o0ooOoO(list)
+                    }
+                }
+
+            } else {
+                if (list != null) {
+                    if (!role?.contains("MASTER")!! && isSettlement == true) {
+                        val collection = list.filter { agencySettlementDetails ->
+                            agencySettlementDetails.userId == UserInfo3.getUser()?.id
+                        }
+                        adapter?.OooO0oo(collection)
+                    } else {
+                        adapter?.OooO0oo(list)
+                    }
+                }
+            }
+            if (adapter?.OooOoOO() == null) {
+                val emptyBinding = BaseEmptyViewBinding.inflate(
+                    layoutInflater,
+                    mBinding.rvAgencySettlementDetailsList,
+                    false
+                )
+                adapter?.o00Oo0(emptyBinding.root)
+            }
+            // Stored as the offset for the next request; it is null if the adapter is null.
+            recordCount = adapter?.OooOoO0()?.size
+        }
+        mBinding.srlAgencySettlementRecord.OooOO0()
+    }
+
+    override fun initListener() {
+        adapter?.o000OOo({
+            // The next page starts at the number of items already held, e.g. 20 shown means a
+            // request from offset 20.
+            recordCount = adapter?.OooOoO0()?.size
+            viewModel.loadSettlementDetails(recordCount, targetId, isSettlement) { hasMore ->
+                if (hasMore == true) {
+                    adapter?.OoooOOo()
+                } else {
+                    adapter?.OoooOo0()
+                }
+            }
+        }, mBinding.rvAgencySettlementDetailsList)
+        mBinding.srlAgencySettlementRecord.OooOoo0 {
+            // Resetting the offset to 0 makes the observer take its first-page branch, so
+            // refreshed results go through o0ooOoO instead of OooO0oo.
+            recordCount = 0
+            viewModel.loadSettlementDetails(
+                recordCount, targetId, isSettlement
+            ) { hasMore ->
+                if (hasMore == true) {
+                    adapter?.OoooOOo()
+                } else {
+                    adapter?.OoooOo0()
+                }
+            }
+        }
+        mBinding.ibBack.setOnClickListener {
+            finish()
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.calsavo.agency.ui
+
+import android.view.LayoutInflater
+import androidx.fragment.app.activityViewModels
+import agency.vm.WdrawSalaryViewModel
+import utils.isEnabled
+import utils.setInvisible
+import app.model2.CollectMode
+import app.model2.WithdrawSalarySettleWayResponse
+import app.util2.StringIds
+import viewext.click
+import com.calsavo.agency.databinding.FragmentWithdrawAutoConvertGoldBinding
+import com.calsavo.base.basemvvm.BaseFragment
+
+class WdrawSalaryAutoConvertGoldFragment :
+    BaseFragment<FragmentWithdrawAutoConvertGoldBinding>() {
+
+    /**
+     * Scoped to the activity, so this fragment reads and triggers the same settle-way state as the
+     * activity's other screens.
+     */
+    private val viewModel: WdrawSalaryViewModel by activityViewModels()
+
+    override fun getViewBinding(layoutInflater: LayoutInflater): FragmentWithdrawAutoConvertGoldBinding {
+        return FragmentWithdrawAutoConvertGoldBinding.inflate(layoutInflater)
+    }
+
+    override fun initView() {
+
+        viewModel.settleWayResponse.observe(this) {
+            updateSalaryRules(it)
+        }
+
+    }
+
+    // Rules text is shown only when the confirm status is set and not enabled;
+    // confirm is enabled only when the status allows it and gold is not already the settle way.
+    private fun updateSalaryRules(info: WithdrawSalarySettleWayResponse?) {
+        // Comparing with false and true separately means a null response or null status matches
+        // neither, so the rules text stays hidden and confirm stays disabled.
+        val wasEnable = info?.confirmButtonStatus?.isEnabled() == false
+        mBinding.tvSalaryExtractionRules.setInvisible(!wasEnable)
+        mBinding.tvSalaryExtractionRules.text = info?.tips
+        // A missing amount or rate is shown as "0" instead of leaving the placeholder empty.
+        mBinding.tvAutomaticallyTransferGoldCoins.text =
+            getString(StringIds.vr_automatically_transfer_gold_coins_format).format(info?.canGetGoldNum ?: "0")
+        mBinding.tvAutomaticallyTransferGoldNumber.text =
+            getString(StringIds.vr_automatically_transfer_gold_coins_format).format("1", info?.usdExchangeGoldRate ?: "0")
+        val wasSelected = info?.salarySettleWay == CollectMode.AUTO_EXCHANGE_GOLD.code
+        val enable2 = info?.confirmButtonStatus?.isEnabled() == true
+        mBinding.tvConfirm.setEnabled(!wasSelected && enable2)
+    }
+
+
+
+    override fun initListener() {
+        mBinding.tvConfirm.click {
+            viewModel.withdraw(CollectMode.AUTO_EXCHANGE_GOLD)
+        }
+    }
+
+    override fun initData() {
+    }
+
+
+}

@@ -1,0 +1,143 @@
+package com.calsavo.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.calsavo.base.widget.StatusBarView;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+import app.resource.IdRes;
+import app.resource.LayoutRes;
+
+/**
+ * Typed handles for base_title_bar_view. The parent field is the root ConstraintLayout itself, so
+ * it always refers to the same object as getRoot().
+ */
+public final class BaseTitleBarViewBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clTitle;
+
+  @NonNull
+  public final FrameLayout flTitleBack;
+
+  @NonNull
+  public final ImageView imgTitleBack;
+
+  @NonNull
+  public final ConstraintLayout parent;
+
+  @NonNull
+  public final StatusBarView sbvTitleBar;
+
+  @NonNull
+  public final TextView tvSave;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private BaseTitleBarViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clTitle, @NonNull FrameLayout flTitleBack,
+      @NonNull ImageView imgTitleBack, @NonNull ConstraintLayout parent,
+      @NonNull StatusBarView sbvTitleBar, @NonNull TextView tvSave, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.clTitle = clTitle;
+    this.flTitleBack = flTitleBack;
+    this.imgTitleBack = imgTitleBack;
+    this.parent = parent;
+    this.sbvTitleBar = sbvTitleBar;
+    this.tvSave = tvSave;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BaseTitleBarViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BaseTitleBarViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated against the parent only for layout params. Adding to it happens below.
+    View root = inflater.inflate(LayoutRes.base_title_bar_view, parent, false);
+    // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BaseTitleBarViewBinding bind(@NonNull View rootView) {
+    // Each lookup keeps its id so the failure message can name the missing view.
+    int id;
+    // Lookup order is clTitle, flTitleBack, imgTitleBack, sbv_title_bar, tvSave, tvTitle. The
+    // first absent one is the only one named.
+    missingId: {
+      id = IdRes.clTitle;
+      ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
+      if (clTitle == null) {
+        break missingId;
+      }
+
+      id = IdRes.flTitleBack;
+      FrameLayout flTitleBack = ViewBindings.findChildViewById(rootView, id);
+      if (flTitleBack == null) {
+        break missingId;
+      }
+
+      id = IdRes.imgTitleBack;
+      ImageView imgTitleBack = ViewBindings.findChildViewById(rootView, id);
+      if (imgTitleBack == null) {
+        break missingId;
+      }
+
+      // Taken from the root rather than looked up, so id stays unchanged. A non-ConstraintLayout
+      // root throws ClassCastException here, after the first three lookups succeeded.
+      ConstraintLayout parent = (ConstraintLayout) rootView;
+
+      id = IdRes.sbv_title_bar;
+      StatusBarView sbvTitleBar = ViewBindings.findChildViewById(rootView, id);
+      if (sbvTitleBar == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvSave;
+      TextView tvSave = ViewBindings.findChildViewById(rootView, id);
+      if (tvSave == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new BaseTitleBarViewBinding((ConstraintLayout) rootView, clTitle, flTitleBack,
+          imgTitleBack, parent, sbvTitleBar, tvSave, tvTitle);
+    }
+    // getResourceName turns the id into a readable name and throws Resources.NotFoundException for
+    // an id with no resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,171 @@
+package com.calsavo.base.view
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.Window
+import com.luck.picture.lib.photoview.PhotoView
+import com.netease.nimlib.sdk.AbortableFuture
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.RequestCallback
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment
+import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.calsavo.base.basemvvm.BaseActivity
+import com.calsavo.base.databinding.ActivityPreviewImageBinding
+import app.image2.o00oO0o_2
+import app.image2.oo000o_2
+import app.image3.o00O00o0_2
+import o0000Oo.OooO0o_2
+import o0000oo0.o00000OO_2
+import o0000OOo.OooOo00_2
+
+/**
+ * Shows either a URL or the ImageAttachment of an IMMessage, entered through the shared transition
+ * set up by the companion's start methods.
+ */
+class PreviewImageActivity : BaseActivity<ActivityPreviewImageBinding>() {
+
+    override fun getViewBinding(layoutInflater: LayoutInflater): ActivityPreviewImageBinding {
+        return ActivityPreviewImageBinding.inflate(layoutInflater)
+    }
+
+    override fun initTransition() {
+        // requestFeature must run before the content view is set, or Android throws.
+        window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS)
+    }
+
+    override fun initView() {
+        val url = intent.getStringExtra(KEY_IMAGE_URL)
+        // The URL wins when both extras are present. If neither is present, nothing is loaded.
+        val message = intent.getSerializableExtra(KEY_IMAGE_ATTACHMENT) as IMMessage?
+        url?.let {
+            loadImageUrl(it)
+        } ?: run {
+            message?.let {
+                loadAttachment(it)
+            }
+        }
+    }
+
+    override fun initData() {}
+
+    override fun initListener() {
+        mBinding.previewImage.setOnClickListener {
+            finishAfterTransition()
+        }
+    }
+
+    private fun loadAttachment(message: IMMessage) {
+        // This cast relies on startWithMessage only passing messages with an ImageAttachment.
+        val attachment = message.attachment as ImageAttachment
+        // Without a local original, the thumbnail is shown while the full image downloads.
+        if (attachment.path != null) {
+            loadImageUrl(attachment.path)
+        } else {
+            mBinding.previewImage.let {
+                val request = oo000o_2.OooO00o_2(it.context).OooO0O0(attachment.thumbPath).OooO0Oo(
+                    it
+                )
+                o00O00o0_2.OooO00o.OooO00o(it.context).OooO00o(request)
+            }
+            // Kept so onDestroy can abort it. The false argument requests the original rather than
+            // the thumbnail.
+            downloadFuture =
+                NIMClient.getService(MsgService::class.java).downloadAttachment(message, false)
+            downloadFuture!!.setCallback(object : RequestCallback<Void?> {
+                override fun onSuccess(param: Void?) {
+                    // path is read again here, after the download finishes.
+                    loadImageUrl(attachment.path)
+                }
+
+                // On failure the thumbnail stays. The progress bar is only hidden through
+                // PreviewImageTarget.
+                override fun onFailed(code: Int) {
+                }
+
+                override fun onException(exception: Throwable?) {
+                }
+            })
+        }
+    }
+
+    private fun loadImageUrl(url: String) {
+        // The download callback can arrive after destruction, so loading stops here in that case.
+        if (isDestroyed) return
+        val request = oo000o_2.OooO00o_2(this).OooO0O0(url).OooO00o()
+        request.OooOo0O(PreviewImageTarget(this, mBinding.previewImage))
+        o00O00o0_2.OooO00o.OooO0OO(request)
+    }
+
+    /**
+     * Hides the progress bar once the image has loaded or failed to load.
+     */
+    private class PreviewImageTarget(
+        private val activity: PreviewImageActivity, photoView: PhotoView
+    ) :
+        o00oO0o_2(photoView) {
+        /**
+         * A placeholder leaves the progress bar visible.
+         */
+        override fun OooO0O0(placeholder: Drawable?) {
+        }
+
+        override fun OooO00o(result: Drawable) {
+            activity.mBinding.progressBar.visibility = View.GONE
+        }
+
+        override fun OooO0OO(error: Drawable?) {
+            activity.mBinding.progressBar.visibility = View.GONE
+        }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        finishAfterTransition()
+    }
+
+    override fun onDestroy() {
+        // Stops a pending download so its callback does not run. This is a no-op when no download
+        // was started.
+        downloadFuture?.abort()
+        super.onDestroy()
+    }
+
+    /**
+     * Only set in loadAttachment, when the attachment has no local path.
+     */
+    var downloadFuture: AbortableFuture<Void>? = null
+
+    companion object {
+        fun startWithMessage(context: Activity, imageMessage: IMMessage, view: View) {
+            // Other attachment types are silently ignored, which keeps the cast in loadAttachment
+            // from failing.
+            if (imageMessage.attachment is ImageAttachment) {
+                val i = Intent(context, PreviewImageActivity::class.java)
+                i.putExtra(KEY_IMAGE_ATTACHMENT, imageMessage)
+                OooO0o_2.startActivity(context, i, (OooOo00_2.OooO00o(context,
+                    o00000OO_2(view, "shareImg")
+                ).OooO0O0())
+                )
+            }
+        }
+
+        fun startWithUrl(context: Activity, url: String, view: View) {
+            val i = Intent(context, PreviewImageActivity::class.java)
+            i.putExtra(KEY_IMAGE_URL, url)
+            OooO0o_2.startActivity(context, i, (OooOo00_2.OooO00o(context,
+                o00000OO_2(view, "shareImg")
+            ).OooO0O0())
+            )
+        }
+
+        /**
+         * Private keys mean these extras are only set through startWithMessage and startWithUrl.
+         */
+        private val KEY_IMAGE_URL = "key_iamge_url"
+        private val KEY_IMAGE_ATTACHMENT = "key_iamge_attchment"
+    }
+}

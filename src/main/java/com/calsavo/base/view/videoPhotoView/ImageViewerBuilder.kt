@@ -1,0 +1,65 @@
+package com.calsavo.base.view.videoPhotoView
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import imageviewer.ColorResBase
+import imageviewer.DataSource
+import imageviewer.ErrorLogger
+import imageviewer.ImageLoader
+import imageviewer.ImageProvider
+import imageviewer.ImageViewerHelper
+import imageviewer.ViewerCallback
+
+class ImageViewerBuilder(
+    private val context: Context?,
+    private val imageLoader: ImageLoader,
+    private val dataProvider: DataSource,
+    private val transformer: ImageProvider,
+) {
+    private var viewerCallback: ViewerCallback? = null
+    private var viewHolderCustomizer: ColorResBase? = null
+    private var listener: ErrorLogger? = null
+    private var fragmentBuilder: FullScreenImageViewerDialogFragment.Builder? = null
+    /**
+     * fragmentBuilder is never assigned in this class, so each call builds from a new default
+     * Builder.
+     */
+    fun build(): FullScreenImageViewerDialogFragment {
+        return (fragmentBuilder ?: FullScreenImageViewerDialogFragment.Builder()).build()
+    }
+
+    fun setListener(listener: ErrorLogger?): ImageViewerBuilder {
+        this.listener = listener
+        return this
+    }
+
+    fun setViewHolderCustomizer(vhCustomizer: ColorResBase): ImageViewerBuilder {
+        viewHolderCustomizer = vhCustomizer
+        return this
+    }
+
+    fun setViewerCallback(viewerCallback: ViewerCallback): ImageViewerBuilder {
+        this.viewerCallback = viewerCallback
+        return this
+    }
+
+    /**
+     * Does nothing while a viewer is already showing, or when context is null or not a
+     * FragmentActivity.
+     */
+    fun show2() {
+        if (ImageViewerHelper.isShowing()) {
+            return
+        }
+        (context as? FragmentActivity)?.let {
+            // Settings go into shared ImageViewerHelper state before the fragment is shown. Each
+            // show passes all four, nulls included.
+            ImageViewerHelper.configure(imageLoader, dataProvider, transformer)
+            ImageViewerHelper.setViewHolderCustomizer(viewHolderCustomizer)
+            ImageViewerHelper.setViewerCallback(viewerCallback)
+            ImageViewerHelper.setListener(listener)
+            build().show(it.supportFragmentManager)
+        }
+    }
+
+}

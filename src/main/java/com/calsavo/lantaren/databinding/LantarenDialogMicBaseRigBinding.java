@@ -1,0 +1,70 @@
+package com.calsavo.lantaren.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+import app.res3.ViewIds;
+import app.res3.RoomResourceIds;
+
+/**
+ * Binding for lantaren_dialog_mic_base_rig. The button and the list are both required, so neither
+ * field is ever null.
+ */
+public final class LantarenDialogMicBaseRigBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
+    public final Button lantaRenBtnDialogMicBaseRig;
+    public final RecyclerView lantaRenRvDialogMicBaseRig;
+
+    private LantarenDialogMicBaseRigBinding(ConstraintLayout constraintLayout, Button button, RecyclerView recyclerView) {
+        this.rootView = constraintLayout;
+        this.lantaRenBtnDialogMicBaseRig = button;
+        this.lantaRenRvDialogMicBaseRig = recyclerView;
+    }
+
+    /**
+     * The button is looked up before the list, and the first missing one stops the lookup. Its id,
+     * kept in i, goes into the exception message. A root other than ConstraintLayout throws
+     * ClassCastException.
+     */
+    public static LantarenDialogMicBaseRigBinding bind(View view) {
+        int i = ViewIds.voice_room_btn_dialog_mic_base_rig;
+        Button button = (Button) ViewBindings.findChildViewById(view, i);
+        if (button != null) {
+            i = ViewIds.voice_room_rv_dialog_mic_base_rig;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+            if (recyclerView != null) {
+                return new LantarenDialogMicBaseRigBinding((ConstraintLayout) view, button, recyclerView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static LantarenDialogMicBaseRigBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Inflates without attaching, then adds to viewGroup if z is set. Passing z true with a null
+     * parent throws NullPointerException.
+     */
+    public static LantarenDialogMicBaseRigBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(RoomResourceIds.lantaren_dialog_mic_base_rig, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,67 @@
+package com.dratatix.services
+
+import app.game.RxSubjectHolder
+import app.media.permission.dispatch
+import app.room.base.BaseRoomComponent
+import app.room.message.LantaRenActProgressAttachment
+import app.room.message.LantaRenActStartAttachment
+import app.room.message.LantaRenActStopAttachment
+import app.room.message.LantaRenActUpgradeAttachment
+import app.lantaren.bean.LantaRenActResponse
+
+class RoomEventModule : BaseRoomComponent() {
+
+    val roomLiveData = RxSubjectHolder<LantaRenActResponse>()
+    val roomTypeLiveData = RxSubjectHolder<LantaRenActUpgradeAttachment.LantaRenActLevelUpGradeMsg>()
+    val userLiveData = RxSubjectHolder<LantaRenActProgressAttachment.ActProgressBean>()
+    /**
+     * Carries the owners of act-stop attachments, typed as Any.
+     */
+    val dataLiveData = RxSubjectHolder<Any>()
+
+    override fun onCreate() {
+
+    }
+
+    override fun onStart() {
+        // If there is no message dispatcher, the safe calls skip every subscription and nothing is
+        // forwarded.
+        getMsgDispatcher()?.getRangeStore()?.subscribe2 {  forwardRoomType(it)}?.dispatch(getSubscription())
+        getMsgDispatcher()?.getGroupStore()?.subscribe2 {  forwardUser(it)}?.dispatch(getSubscription())
+        getMsgDispatcher()?.getBufferStore()?.subscribe2 {  forwardRoom(it)}?.dispatch(getSubscription())
+        getMsgDispatcher()?.getItemStore()?.subscribe2 {  forwardData(it)}?.dispatch(getSubscription())
+    }
+
+    override fun onStop() {
+    }
+
+    override fun onDestroy() {
+    }
+
+
+    private fun  forwardRoomType(it: LantaRenActUpgradeAttachment){
+        // An attachment whose getOwner() returns null is dropped and never emitted. The other
+        // three forwarders follow the same rule.
+        it.getOwner()?.let {
+            roomTypeLiveData.emit(it)
+        }
+    }
+
+    private fun  forwardUser(it: LantaRenActProgressAttachment){
+        it.getOwner()?.let {
+            userLiveData.emit(it)
+        }
+    }
+
+    private fun  forwardRoom(it: LantaRenActStartAttachment){
+        it.getOwner()?.let {
+            roomLiveData.emit(it)
+        }
+    }
+
+    private fun  forwardData(it: LantaRenActStopAttachment){
+        it.getOwner()?.let {
+            dataLiveData.emit(it)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.dratatix.services
+
+import app.room.base.BaseRoomComponent
+import disposable.dispatch
+import app.room.message.AgreeApplyUpMicAttachment
+import app.room.message.InviteUpMicAttachment
+import app.room.message.UserSendEmojiAttachment
+import app.model2.LantaRenInfo
+import app.game.RxSubjectHolder
+
+internal class RoomStateBinder : BaseRoomComponent() {
+    val itemList: RxSubjectHolder<List<LantaRenInfo.MicInfo>> = RxSubjectHolder()
+    val stateEvents: RxSubjectHolder<AgreeApplyUpMicAttachment.AgreeApplyUpMicData> = RxSubjectHolder()
+    val pageIndex: RxSubjectHolder<Int> = RxSubjectHolder()
+    val selectionEvents: RxSubjectHolder<InviteUpMicAttachment.InviteUpMicData> = RxSubjectHolder()
+    val statusEvents: RxSubjectHolder<UserSendEmojiAttachment.UserSendEmojiBean> = RxSubjectHolder()
+
+    override fun onCreate() {}
+
+    override fun onStart() {
+        msgDispatcher?.tableStore?.subscribe { micInfoAttachment ->
+            micInfoAttachment.data?.let { info ->
+                val micInfoList = info.micInfoList ?: return@subscribe
+                // The room info's mic list is updated before emitting, so listeners reading
+                // roomInfoBean see the new list.
+                roomInfoBean?.micInfoList = micInfoList
+                itemList.emit(micInfoList)
+            }
+        }?.dispatch(subscription)
+        // Null data is dropped for this stream and the ones below.
+        msgDispatcher?.nameStore?.subscribe { agreeApplyUpMicAttachment ->
+            agreeApplyUpMicAttachment?.data?.let { item ->
+                stateEvents.emit(item)
+            }
+        }?.dispatch(subscription)
+        // Every apply-up-mic message is signalled, whatever it carries
+        msgDispatcher?.msgStore?.subscribe {
+            pageIndex.emit(1)
+        }?.dispatch(subscription)
+        msgDispatcher?.cacheStore?.subscribe { inviteUpMicAttachment ->
+            inviteUpMicAttachment?.data?.let { data ->
+                selectionEvents.emit(data)
+            }
+        }?.dispatch(subscription)
+        msgDispatcher?.pairStore?.subscribe { userSendEmojiAttachment ->
+            userSendEmojiAttachment?.data?.let { emojiBean ->
+                statusEvents.emit(emojiBean)
+            }
+        }?.dispatch(subscription)
+    }
+
+    override fun onStop() {
+    }
+
+    override fun onDestroy() {
+    }
+}

@@ -1,0 +1,91 @@
+package com.dratatix.ui.activity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
+import com.calsavo.base.basemvvm.BaseActivity
+import com.calsavo.lantaren.databinding.RoomActivityCpDetailBinding
+import com.dratatix.ui.fragment.cp.CPDetailHadCPFragment
+import com.dratatix.ui.fragment.cp.CPDetailNoCPFragment
+import ext.clickWithTrigger
+import zalnolin.CpDetailViewModel
+import model.UserInfo
+import app.network3.GameApi
+import app.router.RouteNavigator
+import status.isYes
+import app.util2.StringIds
+import app.res3.ViewIds
+
+@Route(path = "/md_vr/act/cp_detail")
+class CPDetailActivity : BaseActivity<RoomActivityCpDetailBinding>() {
+    /**
+     * Created on first use, when the intent is available. For the logged-in user it gets no
+     * arguments at all.
+     */
+    private val noCPFragment by lazy {
+        CPDetailNoCPFragment().apply {
+            // The viewed user is passed on only when it is not the logged-in user
+            intent.getStringExtra("userId")?.let { userId ->
+                if (userId != UserInfo.getCurrentUser()?.id) {
+                    arguments = Bundle().apply {
+                        putString("enterUserId", userId)
+                    }
+                }
+            }
+        }
+    }
+    private val hadCPFragment by lazy { CPDetailHadCPFragment() }
+    private val viewModel: CpDetailViewModel by viewModels()
+    private var userId: String? = null
+
+    override fun getViewBinding(layoutInflater: LayoutInflater): RoomActivityCpDetailBinding {
+        return RoomActivityCpDetailBinding.inflate(layoutInflater)
+    }
+
+    override fun initImmersionBar() {
+        ImmersionBar.with(this, false)
+            .OooOO0(false)
+            .o00Oo0(false)
+            .OoooO0O(true)
+            .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+            .Oooo0()
+    }
+
+    override fun initView() {
+        // Without a userId the screen closes at once, userId stays null, and initData then makes
+        // no detail request.
+        userId = intent.getStringExtra("userId")
+        if (userId == null) {
+            finish()
+            return
+        }
+        viewModel.cpDetailData.observe(this) {
+            // Every emission replaces the container content. The lazy properties return the same
+            // instance each time, so a status change swaps between two reused fragments.
+            val fragment = if (it.cpStatus.isYes()) hadCPFragment else noCPFragment
+            supportFragmentManager.beginTransaction()
+                .replace(ViewIds.fl_fragment_content, fragment)
+                .commit()
+        }
+    }
+
+
+    override fun initListener() {
+        mBinding.ivBack.clickWithTrigger {
+            finish()
+        }
+        mBinding.ivRule.clickWithTrigger {
+            RouteNavigator.openH5Web(
+                getString(StringIds.user_cp_rule), GameApi.cpRuleUrl()
+            )
+        }
+    }
+
+    override fun initData() {
+        // The ?.let skips the fetch when initView has finished the screen.
+        userId?.let { viewModel.getCpDetail(it) }
+    }
+}

@@ -1,0 +1,292 @@
+package com.dratatix.ui.dialog.gm
+
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.util.Pair
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.webkit.JavascriptInterface
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.widget.FrameLayout
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import app.archive.ScreenUtils
+import app.archive.SpUtils
+import app.display.Logger
+import app.game.GameDownloader
+import app.locale.LocaleRegistry
+import app.model2.ComInterfaceData
+import app.model2.GameInfoResponse
+import app.model2.UserInfo3
+import app.res.RoomStringIds
+import app.room.viewmodel.RoomViewModel
+import app.util2.SpKey
+import app.util2.StringIds
+import app.util2.ToastUtil
+import app.lantaren.repository.LantaRenMainRepository
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.gson.Gson
+import com.just.agentweb.AgentWebView
+import com.calsavo.base.basemvvm.BaseDialogFragment
+import com.calsavo.lantaren.databinding.LantarenDialogGameBinding
+import java.util.Locale
+import java.util.WeakHashMap
+import kotlinx.coroutines.launch
+import o00o0ooo.o000O0O0_2
+import o00o0ooo.o00O0OOO_2
+import o00o0ooo.o0O000Oo_2
+import o00o0ooo.oo00oO_2
+
+@Route(path = "/module_lantaren/dialog/baiyou_game")
+class BaiYouRoomGameDialog : BaseDialogFragment<LantarenDialogGameBinding>() {
+    private var gameInfo: GameInfoResponse? = null
+    private var gameId: String? = null
+    private var filePath = ""
+    private var webView: AgentWebView? = null
+
+    private var jsCallback: o00O0OOO_2? = null
+    private var agentWeb: o000O0O0_2? = null
+
+
+    private val viewModel: RoomViewModel by activityViewModels()
+
+    private val logTag = "BaiShunGameDialog"
+    private val jsInterfaceName = "NativeBridge"
+
+    class GameConfig {
+        var mode = 0
+        var imageUrl = ""
+    }
+
+    class ChromeClientImpl : oo00oO_2() {
+        override fun onProgressChanged(view: WebView?, newProgress: Int) {
+        }
+    }
+
+    class WebViewClientImpl : o0O000Oo_2() {
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        }
+    }
+
+    private val chromeClient = ChromeClientImpl()
+    private val webClient = WebViewClientImpl()
+
+    private fun setupWebView() {
+        var height = ScreenUtils.getScreenHeight()
+
+        // Scale the game's configured height to the screen width
+        gameInfo?.safeHeight?.let {
+            val ratio: Float = 750f / it.toFloat()
+            height = (ScreenUtils.getScreenWidth() / ratio).toInt()
+        }
+
+        webView = AgentWebView(activity).apply {
+            setBackgroundColor(Color.TRANSPARENT)
+        }
+
+        webView?.layoutParams = FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.MATCH_PARENT,
+            ScreenUtils.getScreenHeight()
+        )
+
+        val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height)
+
+        agentWeb = o000O0O0_2.OooOo00(this)
+            .Oooo0o0(mBinding.flWebViewGame, params)
+            .OooO00o()
+            .OooO0Oo(webView)
+            .OooO0OO(chromeClient)
+            .OooO0o0(webClient)
+            .OooO00o()
+            .OooO0O0()
+            .OooO00o()
+
+        agentWeb?.OooO0oO()?.OooO0OO()?.apply {
+            javaScriptEnabled = true
+            allowFileAccessFromFileURLs = true
+            allowUniversalAccessFromFileURLs = true
+            useWideViewPort = true
+            domStorageEnabled = true
+            allowFileAccess = true
+            defaultTextEncodingName = "UTF-8"
+            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        }
+
+        jsCallback = agentWeb?.OooOO0()
+
+        agentWeb?.OooOO0O()?.OooO00o(jsInterfaceName, this)
+
+        agentWeb?.OooOOO()?.OooO0Oo()?.setBackgroundColor(Color.TRANSPARENT)
+
+        agentWeb?.OooOOO0()?.OooO0O0("file://${filePath}")
+    }
+
+    fun callJsMethod(method: String?, vararg pairs: Pair<String, Any?>) {
+        val params = WeakHashMap<String, Any?>()
+        pairs.forEach { params[it.first] = it.second }
+        val s = Gson().toJson(params)
+        Logger.d(logTag, "callJsmethod=${method}")
+        jsCallback?.OooO00o(method, s)
+    }
+
+    fun downloadGame(gameId: String?) {
+        val id = this.gameId
+        val info = this.gameInfo
+        if (!gameId.isNullOrEmpty() && !id.isNullOrEmpty() && info != null) {
+            GameDownloader.loadGame(gameId, id,
+                info, {
+                    if (it != null && it.isNotEmpty())  {
+                        filePath  = it
+                        setupWebView()
+                    } else {
+                        ToastUtil.showToastRes(RoomStringIds.vr_text_game_error)
+                        this.dismissAllowingStateLoss()
+                    }
+                }, mCompositeDisposable, null)
+
+        } else {
+            ToastUtil.showToastRes(RoomStringIds.vr_text_game_error)
+        }
+    }
+
+    /**
+     * 加载游戏信息
+     */
+    fun loadGameInfo() {
+        activity?.let {
+            it.lifecycleScope.launch {
+                val r = LantaRenMainRepository.getGameInfo(
+                    this@BaiYouRoomGameDialog.gameId
+                )
+                if (r.isSuccess()) {
+                    gameInfo = r.data
+                    downloadGame(gameInfo?.downloadUrl)
+                } else {
+                    ToastUtil.showToastRes(RoomStringIds.vr_text_game_error)
+                    this@BaiYouRoomGameDialog.dismissAllowingStateLoss()
+                }
+            }
+        }
+    }
+
+    override fun getViewBinding(
+        layoutInflater: LayoutInflater,
+        container: ViewGroup?
+    ): LantarenDialogGameBinding {
+        return LantarenDialogGameBinding.inflate(layoutInflater, container, false)
+    }
+
+    override fun bindData() {
+        gameId = arguments?.getString("gameId")
+
+        dialog?.setOnDismissListener {
+            onDialogDismiss(it)
+        }
+
+        if (gameId.isNullOrEmpty()) {
+            this@BaiYouRoomGameDialog.dismissAllowingStateLoss()
+        }
+
+       loadGameInfo()
+    }
+
+    override fun getGravity(): Int {
+        return Gravity.BOTTOM
+    }
+
+    override fun useBottom(): Boolean {
+        return true
+    }
+
+    private fun onDialogDismiss(di: DialogInterface) {
+        agentWeb?.OooO0OO()
+        dismissAllowingStateLoss()
+    }
+
+    override fun onDestroy() {
+        agentWeb?.OooOOO0()?.OooO0O0("about:blank")
+        agentWeb?.OooO0OO()
+        super.onDestroy()
+    }
+
+
+    @JavascriptInterface
+    fun gameLoaded(txt: String) {
+        Logger.d(logTag, "game===gameLoaded")
+    }
+
+    @JavascriptInterface
+    fun gameRecharge(txt: String) {
+        ToastUtil.showToastRes(StringIds.text_insufficient_balance)
+    }
+
+    @JavascriptInterface
+    fun getConfig(json: String?) {
+        Logger.d(logTag, "game===getConfig$json")
+        try {
+            val jsonData: ComInterfaceData = Gson()
+                .fromJson(json ?: "", ComInterfaceData::class.java)
+
+            val token = SpUtils.getString(SpKey.LOGIN_USER_TOKEN, "")
+            val languageInt = SpUtils.getInteger(SpKey.language, SpKey.defaultValue)
+            val locale = LocaleRegistry.getLocale(languageInt)
+            val sLanguage = when {
+                locale == Locale.CHINESE -> 0
+                locale == Locale.ENGLISH -> 2
+                locale == Locale("id") -> 3
+                locale == Locale("ms") -> 4
+                locale == Locale("ar") -> 7
+                locale == Locale("tr") -> 10
+                else -> 2
+            }
+
+            val gameMode = "2"
+
+            val gameConfig = GameConfig().apply {
+                mode = 0
+                val currencyIcon = gameInfo?.currencyIcon
+                if (currencyIcon.isNullOrEmpty()) {
+                    imageUrl = "http://img.example/alpha/img/231214/1b84d236b6de102f14ac81104cd19801.png"
+                } else {
+                    // 价格 icon
+                    imageUrl = currencyIcon
+                }
+                if (imageUrl.isEmpty()) {
+                    imageUrl = "http://img.example/alpha/img/231214/1b84d236b6de102f14ac81104cd19801.png"
+                }
+            }
+
+            val appId = gameInfo?.appId
+            val userId = UserInfo3.loadCurrentUser()?.id
+            val appChannel = gameInfo?.appChannel
+
+            val ol =
+                "$appId$userId${sLanguage}${gameMode}${gameConfig}${appChannel}"
+
+            Logger.d(logTag, ol)
+            callJsMethod(
+                jsonData.jsCallback,
+                Pair("appId", gameInfo?.appId),
+                Pair("userId", UserInfo3.loadCurrentUser()?.id),
+                Pair("code", token),
+                Pair("roomId", viewModel.roomInfo.value?.roomId),
+                Pair("language", sLanguage.toString()),
+                Pair("gameMode", gameMode),
+                Pair("gameConfig", gameConfig),
+                Pair("appChannel", gameInfo?.appChannel),
+                Pair("gsp", 101)
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    @JavascriptInterface
+    fun destroy(msg: String?) {
+       //游戏引擎销毁
+        this@BaiYouRoomGameDialog.dialog?.dismiss()
+    }
+}

@@ -1,0 +1,29 @@
+package com.dratatix.widgets
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import com.opensource.svgaplayer.SVGAImageView
+
+class LantaRenSVGAImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    defStyleRes: Int = 0
+) : SVGAImageView(context, attrs, defStyleAttr) {
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        OooOo0o()
+    }
+
+    /**
+     * Super is not called here. OooOoo(true) runs in place of the default detach handling, hence
+     * the suppressed lint warning.
+     */
+    @SuppressLint("MissingSuperCall")
+    override fun onDetachedFromWindow() {
+        OooOoo(true)
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package lantaren.holder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.archive.SpanBuilder
+import app.media.permission.getColor2
+import app.media.permission.getStringRes
+import app.res3.ColorResIds
+import app.res3.StringIds
+import app.room.message.LuckyGiftMessage.LuckyGiftData
+import com.calsavo.base.BaseApplication
+import com.calsavo.lantaren.databinding.LantarenItemLantaRenMsgForRewardBinding
+import lantaren.chat.adapter.BaseLantaRenHolder
+
+/**
+ * Lucky-gift reward row: a formatted message on tvMsgItemForReward plus a separate times field.
+ */
+internal class RewardHolder(
+    parent: ViewGroup,
+    viewType: Int
+) : BaseLantaRenHolder<LantarenItemLantaRenMsgForRewardBinding, LuckyGiftData>(parent, viewType) {
+
+    override fun inflateBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup,
+        viewType: Int
+    ) = LantarenItemLantaRenMsgForRewardBinding.inflate(layoutInflater, parent, false)
+
+    override fun bindData(data: LuckyGiftData?) {
+        val builder = SpanBuilder()
+        // Missing values are formatted as empty strings, so the template still receives both
+        // arguments.
+        val allMsg = String.format(getStringRes(StringIds.vr_text_gift_luck_msg_1), data?.toJson() ?: "", data?.rewardNum ?: "")
+        val spanBuilder: SpanBuilder? = builder.addSection(allMsg)
+            .appendColor(data?.toJson() ?: "", getColor2(BaseApplication.instance, ColorResIds.color_voice_ffd482))
+            .appendColor("${data?.rewardNum}", getColor2(BaseApplication.instance, ColorResIds.color_voice_ffd482))
+            .appendColor("${data?.giftInfo?.giftName ?: ""}", getColor2(BaseApplication.instance, ColorResIds.color_voice_ffd482))
+        // When the builder chain yields null, the text is cleared so the row never shows text from
+        // an earlier bind.
+        if (spanBuilder != null) {
+            spanBuilder.applyTo(mBinding.tvMsgItemForReward)
+        } else {
+            mBinding.tvMsgItemForReward.text = ""
+        }
+
+        mBinding.tvTimes.text = "${data?.times}"
+    }
+}

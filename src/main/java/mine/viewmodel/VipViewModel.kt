@@ -1,0 +1,41 @@
+package mine.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.calsavo.common.bean.VipResponse
+import kotlinx.coroutines.launch
+import app.model2.BuyBase
+import app.mine.repository.MineModuleRepository
+
+class VipViewModel : ViewModel() {
+    val vipList = MutableLiveData<MutableList<VipResponse?>?>()
+    val vipInfo = MutableLiveData<VipResponse?>()
+    val buyCode = MutableLiveData<Int?>()
+
+
+    fun getVipInfo() {
+        viewModelScope.launch {
+            val resp = MineModuleRepository().fetchBanner()
+            vipList.value = resp.data
+        }
+    }
+
+    fun buyVip(id: String) {
+        viewModelScope.launch {
+            val resp = MineModuleRepository().buyVip(id)
+            // buyCode is posted on both branches, so observers learn the outcome either way.
+            if (resp.isSuccess) {
+                buyCode.value = resp.code
+                val info = vipInfo.value
+                // Edits the current object in place; if vipInfo holds null, nothing changes.
+                info?.hasVip = "YES"
+                info?.expireDate = (resp.data as BuyBase?)?.expireTime
+                // Setting the same object again makes observers fire after the in-place edit.
+                vipInfo.value = info
+            } else {
+                buyCode.value = resp.code
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package scroll.callback;
+
+import android.content.Context;
+
+import refresh.RefreshHeader;
+import refresh.RefreshState;
+
+/**
+ * 创建头部的工厂
+ */
+public interface HeaderFactory {
+    /**
+     * 构建头部
+     *
+     * @param context 上下文
+     */
+    RefreshHeader createHeader(Context context, RefreshState state);
+}

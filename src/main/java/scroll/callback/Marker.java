@@ -1,0 +1,7 @@
+package scroll.callback;
+
+/**
+ * 标记接口
+ */
+public interface Marker {
+}

@@ -1,0 +1,13 @@
+package scroll.callback;
+
+import refresh.RefreshState;
+
+/**
+ * 刷新监听器【可实现 lambda】
+ */
+public interface OnRefreshListener {
+    /**
+     * Receives the RefreshState that triggered this refresh.
+     */
+    void onRefresh(RefreshState direction);
+}
