@@ -1,0 +1,62 @@
+#!/usr/bin/env bash
+# Runs in Maven's generate-sources phase:
+#  1. copies the first-commit sources named by build/parts/*.list into target/app-src (what the build compiles);
+#  2. unpacks each AAR's classes (target/aar/{main,test}, copied there by maven-dependency-plugin);
+#  3. compiles and links the resources with aapt2: R classes for the app and every library package, and the
+#     resources.ap_ that Robolectric reads.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+SRC=src/main/java
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+
+# 1. sources
+rm -rf "$T/app-src"; mkdir -p "$T/app-src"
+shopt -s globstar nullglob
+for list in build/parts/*.list; do
+  while IFS= read -r line || [ -n "$line" ]; do
+    line="${line%%#*}"; line="$(echo "$line" | xargs)"; [ -z "$line" ] && continue
+    for p in $SRC/$line; do
+      if [ -d "$p" ]; then (cd $SRC && find "${p#$SRC/}" -type f \( -name '*.kt' -o -name '*.java' \) -exec cp --parents {} "../../../$T/app-src/" \;)
+      elif [ -f "$p" ]; then (cd $SRC && cp --parents "${p#$SRC/}" "../../../$T/app-src/")
+      fi
+    done
+  done < "$list"
+done
+echo "prepare: $(find $T/app-src -type f | wc -l) first-commit source files in the build"
+
+# 2. AAR classes
+unpack() { # aar dir, classes dir
+  local stamp="$T/aar/stamps"; mkdir -p "$stamp" "$2"
+  for aar in "$1"/*.aar; do
+    local name; name=$(basename "$aar" .aar)
+    [ -f "$stamp/$name.$(basename "$2")" ] && [ "$stamp/$name.$(basename "$2")" -nt "$aar" ] && continue
+    local tmp; tmp=$(mktemp -d)
+    unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$tmp" 2>/dev/null || true
+    for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$2"; done
+    if [ "$(basename "$2")" = classes ] && [ -d "$tmp/res" ] && [ -n "$(ls -A "$tmp/res")" ]; then
+      mkdir -p "$T/aapt"; aapt2 compile --dir "$tmp/res" -o "$T/aapt/$name.zip"
+      sed -n 's/.*package="\([^"]*\)".*/\1/p' "$tmp/AndroidManifest.xml" | head -1 > "$T/aapt/$name.pkg"
+    fi
+    rm -rf "$tmp"; touch "$stamp/$name.$(basename "$2")"
+  done
+}
+unpack "$T/aar/main" "$T/classes"
+mkdir -p "$T/aar/test-only"; rm -f "$T/aar/test-only"/*.aar
+for aar in "$T"/aar/test/*.aar; do [ -f "$T/aar/main/$(basename "$aar")" ] || cp "$aar" "$T/aar/test-only/"; done
+unpack "$T/aar/test-only" "$T/test-classes"
+
+# 3. resources
+R_OUT="$T/generated-sources/r"; rm -rf "$R_OUT"; mkdir -p "$R_OUT"
+args=()
+for pkg in "$T"/aapt/*.pkg; do
+  name=$(basename "$pkg" .pkg); [ -f "$T/aar/main/$name.aar" ] || continue
+  args+=(-R "$T/aapt/$name.zip"); extra+=("$(cat "$pkg")")
+done
+if [ -d src/main/res ]; then aapt2 compile --dir src/main/res -o "$T/aapt/app.zip"; args+=(-R "$T/aapt/app.zip"); fi
+# R classes that the first-commit code imports besides the app's own
+extra+=(res common lantaren resources com.calsavo.lantaren com.calsavo.agency)
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt2 link -o "$T/resources.ap_" --manifest src/main/AndroidManifest.xml -I "$FRAMEWORK" --auto-add-overlay \
+  "${args[@]}" "${assets[@]}" --java "$R_OUT" --extra-packages "$(IFS=:; echo "${extra[*]}")"
+echo "prepare: linked resources, R for $(find "$R_OUT" -name R.java | wc -l) packages"
