@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calsavo.base.widget.StatusBarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.acts.ViewId;
 import app.acts.LayoutId;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.calsavo.base.utils.pictureSelector.app.RoundPictureRelativeLayout;
 import com.calsavo.base.widget.MarqueeTextView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.acts.ViewId;
 import app.acts.LayoutId;

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calsavo.base.databinding.BaseTitleBarViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.agency.res.ViewIds;
 import app.agency.res.LayoutIds;

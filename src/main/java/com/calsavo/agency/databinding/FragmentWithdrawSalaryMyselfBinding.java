@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.agency.res.ViewIds;
 import app.agency.res.LayoutIds;
@@ -22,7 +22,7 @@ import app.agency.res.LayoutIds;
  * Holds references to the withdraw-salary views, all looked up once in bind. The fields are final,
  * so a rebuilt view tree needs a new binding.
  */
-public final class FragmentWithdrawSalaryMyselfBinding implements OooOOOO_2 {
+public final class FragmentWithdrawSalaryMyselfBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -78,25 +78,25 @@ public final class FragmentWithdrawSalaryMyselfBinding implements OooOOOO_2 {
         // Each lookup stores its id first, so a break leaves id naming the first view not found.
         missingId: {
             id = ViewIds.fl_account_info;
-            FrameLayout flAccountInfo = (FrameLayout) OooOo00_2.OooO00o(rootView, id);
+            FrameLayout flAccountInfo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flAccountInfo == null) {
                 break missingId;
             }
 
             id = ViewIds.payment_layout;
-            FlexboxLayout paymentLayout = (FlexboxLayout) OooOo00_2.OooO00o(rootView, id);
+            FlexboxLayout paymentLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
             if (paymentLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_salary_extraction_rules;
-            TextView tvSalaryExtractionRules = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView tvSalaryExtractionRules = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSalaryExtractionRules == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_title;
-            TextView tvTitle = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

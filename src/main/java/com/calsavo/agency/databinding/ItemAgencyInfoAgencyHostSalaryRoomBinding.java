@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.agency.res.ViewIds;
 import app.agency.res.LayoutIds;
@@ -20,7 +20,7 @@ import app.agency.res.LayoutIds;
  * Binding for the host salary room item: one image and three name/value text pairs. All seven are
  * required, so none is null once constructed.
  */
-public final class ItemAgencyInfoAgencyHostSalaryRoomBinding implements OooOOOO_2 {
+public final class ItemAgencyInfoAgencyHostSalaryRoomBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -96,43 +96,43 @@ public final class ItemAgencyInfoAgencyHostSalaryRoomBinding implements OooOOOO_
             id = ViewIds.tv_voice_room_agency_info_item_bitmap;
             // The casts trust the layout. A view with this id but another class throws
             // ClassCastException rather than the missing-view exception.
-            AppCompatImageView tvLantaRenAgencyInfoItemBitmap = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatImageView tvLantaRenAgencyInfoItemBitmap = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenAgencyInfoItemBitmap == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_agency_info_item_name;
-            AppCompatTextView tvLantaRenAgencyInfoItemName = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatTextView tvLantaRenAgencyInfoItemName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenAgencyInfoItemName == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_agency_info_item_name1;
-            AppCompatTextView tvLantaRenAgencyInfoItemName1 = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatTextView tvLantaRenAgencyInfoItemName1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenAgencyInfoItemName1 == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_agency_info_item_name2;
-            AppCompatTextView tvLantaRenAgencyInfoItemName2 = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatTextView tvLantaRenAgencyInfoItemName2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenAgencyInfoItemName2 == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_agency_info_item_value;
-            AppCompatTextView tvLantaRenAgencyInfoItemValue = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatTextView tvLantaRenAgencyInfoItemValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenAgencyInfoItemValue == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_agency_info_item_value1;
-            AppCompatTextView tvLantaRenAgencyInfoItemValue1 = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatTextView tvLantaRenAgencyInfoItemValue1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenAgencyInfoItemValue1 == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_agency_info_item_value2;
-            AppCompatTextView tvLantaRenAgencyInfoItemValue2 = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatTextView tvLantaRenAgencyInfoItemValue2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenAgencyInfoItemValue2 == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.agency.res.ViewIds;
 import app.agency.res.LayoutIds;
@@ -21,7 +21,7 @@ import app.agency.res.LayoutIds;
  * item ids are the same ones the host salary item uses, and each lookup searches only under the
  * root passed in.
  */
-public final class ItemAgencyInfoAgencyRoomBinding implements OooOOOO_2 {
+public final class ItemAgencyInfoAgencyRoomBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -83,31 +83,31 @@ public final class ItemAgencyInfoAgencyRoomBinding implements OooOOOO_2 {
             // These two ids are camelCase in ViewIds, unlike the snake_case ones below. A rename
             // in the layout has to be matched here.
             id = ViewIds.tvNextTier;
-            AppCompatTextView tvNextTier = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatTextView tvNextTier = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNextTier == null) {
                 break missingId;
             }
 
             id = ViewIds.tvNextTierDetail;
-            AppCompatTextView tvNextTierDetail = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatTextView tvNextTierDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNextTierDetail == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_agency_info_item_bitmap;
-            AppCompatImageView tvLantaRenAgencyInfoItemBitmap = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatImageView tvLantaRenAgencyInfoItemBitmap = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenAgencyInfoItemBitmap == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_agency_info_item_name;
-            AppCompatTextView tvLantaRenAgencyInfoItemName = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatTextView tvLantaRenAgencyInfoItemName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenAgencyInfoItemName == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_agency_info_item_value;
-            AppCompatTextView tvLantaRenAgencyInfoItemValue = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatTextView tvLantaRenAgencyInfoItemValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenAgencyInfoItemValue == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calsavo.common.widget.BaseNameTextView;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.agency.res.ViewIds;
 import app.agency.res.LayoutIds;
@@ -22,7 +22,7 @@ import app.agency.res.LayoutIds;
  * Keeps the root twice. The private field has a trailing underscore because rootView is taken by a
  * public field, and both hold the same ConstraintLayout.
  */
-public final class ItemAgencyInfoRoomBinding implements OooOOOO_2 {
+public final class ItemAgencyInfoRoomBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView_;
 
@@ -83,13 +83,13 @@ public final class ItemAgencyInfoRoomBinding implements OooOOOO_2 {
         int id;
         missingId: {
             id = ViewIds.img_voice_room_agency_info_room_cover;
-            AppCompatImageView imgLantaRenAgencyInfoRoomCover = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatImageView imgLantaRenAgencyInfoRoomCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLantaRenAgencyInfoRoomCover == null) {
                 break missingId;
             }
 
             id = ViewIds.img_voice_room_agency_info_room_lock;
-            AppCompatImageView imgLantaRenAgencyInfoRoomLock = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatImageView imgLantaRenAgencyInfoRoomLock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLantaRenAgencyInfoRoomLock == null) {
                 break missingId;
             }
@@ -101,13 +101,13 @@ public final class ItemAgencyInfoRoomBinding implements OooOOOO_2 {
 
             id = ViewIds.tv_voice_room_agency_info_room_name;
             // The cast requires BaseNameTextView, so a plain TextView with this id fails.
-            BaseNameTextView tvLantaRenAgencyInfoRoomName = (BaseNameTextView) OooOo00_2.OooO00o(rootView, id);
+            BaseNameTextView tvLantaRenAgencyInfoRoomName = (BaseNameTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenAgencyInfoRoomName == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_agency_info_room_owner;
-            AppCompatTextView tvLantaRenAgencyInfoRoomOwner = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatTextView tvLantaRenAgencyInfoRoomOwner = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenAgencyInfoRoomOwner == null) {
                 break missingId;
             }

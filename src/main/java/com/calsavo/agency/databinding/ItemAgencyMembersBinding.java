@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.luck.picture.lib.widget.MarqueeTextView;
 import com.calsavo.base.widget.GradientMarqueeTextView;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.agency.res.ViewIds;
 import app.agency.res.LayoutIds;
@@ -24,7 +24,7 @@ import app.agency.res.LayoutIds;
  * Binding for an agency member row: avatar, more button, in-room indicator and container, gender
  * image, name, contract expiry and withdraw style, all required.
  */
-public final class ItemAgencyMembersBinding implements OooOOOO_2 {
+public final class ItemAgencyMembersBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -108,19 +108,19 @@ public final class ItemAgencyMembersBinding implements OooOOOO_2 {
         // and the first null leaves the block with id on that view for the message below.
         missingId: {
             id = ViewIds.img_voice_room_agency_members_avatar;
-            ImageView imgLantaRenAgencyMembersAvatar = (ImageView) OooOo00_2.OooO00o(rootView, id);
+            ImageView imgLantaRenAgencyMembersAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLantaRenAgencyMembersAvatar == null) {
                 break missingId;
             }
 
             id = ViewIds.img_voice_room_agency_members_more;
-            ImageView imgLantaRenAgencyMembersMore = (ImageView) OooOo00_2.OooO00o(rootView, id);
+            ImageView imgLantaRenAgencyMembersMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLantaRenAgencyMembersMore == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_voice_room_agency_members_in_room;
-            ImageView ivLantaRenAgencyMembersInRoom = (ImageView) OooOo00_2.OooO00o(rootView, id);
+            ImageView ivLantaRenAgencyMembersInRoom = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLantaRenAgencyMembersInRoom == null) {
                 break missingId;
             }
@@ -128,19 +128,19 @@ public final class ItemAgencyMembersBinding implements OooOOOO_2 {
             // The cast target ImageView must match the layout's view class. Otherwise
             // ClassCastException escapes instead of the missing-view error.
             id = ViewIds.linear_voice_room_agency_members_gender;
-            ImageView linearLantaRenAgencyMembersGender = (ImageView) OooOo00_2.OooO00o(rootView, id);
+            ImageView linearLantaRenAgencyMembersGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (linearLantaRenAgencyMembersGender == null) {
                 break missingId;
             }
 
             id = ViewIds.linear_voice_room_agency_members_in_room;
-            LinearLayout linearLantaRenAgencyMembersInRoom = (LinearLayout) OooOo00_2.OooO00o(rootView, id);
+            LinearLayout linearLantaRenAgencyMembersInRoom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLantaRenAgencyMembersInRoom == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_agency_members_contract_expiration_date;
-            TextView tvLantaRenAgencyMembersContractExpirationDate = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView tvLantaRenAgencyMembersContractExpirationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenAgencyMembersContractExpirationDate == null) {
                 break missingId;
             }
@@ -148,14 +148,14 @@ public final class ItemAgencyMembersBinding implements OooOOOO_2 {
             id = ViewIds.tv_voice_room_agency_members_name;
             // Both marquee fields need their exact classes, GradientMarqueeTextView here and
             // MarqueeTextView below. A plain TextView with the same id fails the cast.
-            GradientMarqueeTextView tvLantaRenAgencyMembersName = (GradientMarqueeTextView) OooOo00_2.OooO00o(rootView,
+            GradientMarqueeTextView tvLantaRenAgencyMembersName = (GradientMarqueeTextView) ViewBindings.findChildViewById(rootView,
                     id);
             if (tvLantaRenAgencyMembersName == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_agency_members_withdraw_style;
-            MarqueeTextView tvLantaRenAgencyMembersWithdrawStyle = (MarqueeTextView) OooOo00_2.OooO00o(rootView, id);
+            MarqueeTextView tvLantaRenAgencyMembersWithdrawStyle = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenAgencyMembersWithdrawStyle == null) {
                 break missingId;
             }

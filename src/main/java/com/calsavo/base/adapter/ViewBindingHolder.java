@@ -2,7 +2,7 @@ package com.calsavo.base.adapter;
 
 import com.chad.library.adapter.base.OooO0O0_2;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the binding with the holder, so item views are reached through its fields and not by

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.resource.StyleRes;
 

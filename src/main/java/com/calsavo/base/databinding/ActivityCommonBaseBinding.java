@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.calsavo.base.widget.TitleBarLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.IdRes;
 import app.resource.LayoutRes;

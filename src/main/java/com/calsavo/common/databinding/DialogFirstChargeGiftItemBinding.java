@@ -14,8 +14,8 @@ import com.calsavo.base.widget.MarqueeTextView;
 import com.calsavo.base.widget.imageView.AspectRatioImageView;
 import com.calsavo.common.widget.LantaRenPlayResourceView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.util2.LayoutIds;
 import app.util2.ViewIds;

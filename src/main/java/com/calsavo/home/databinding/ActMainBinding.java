@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calsavo.home.view.HomeBottomTabBar;
 
-import viewbind.RootBinding;
-import viewbind.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.home.route.ViewIds;
 import app.home.route.LayoutIds;
@@ -21,7 +21,7 @@ import app.home.route.LayoutIds;
  * View binding for act_main, a ConstraintLayout root holding the content frame and the bottom tab
  * bar.
  */
-public final class ActMainBinding implements RootBinding {
+public final class ActMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class ActMainBinding implements RootBinding {
     // right view.
     missingId: {
       id = ViewIds.fy_content;
-      FrameLayout fyContent = BindingViews.findChildViewById(rootView, id);
+      FrameLayout fyContent = ViewBindings.findChildViewById(rootView, id);
       if (fyContent == null) {
         break missingId;
       }
 
       id = ViewIds.mainTab;
-      HomeBottomTabBar mainTab = BindingViews.findChildViewById(rootView, id);
+      HomeBottomTabBar mainTab = ViewBindings.findChildViewById(rootView, id);
       if (mainTab == null) {
         break missingId;
       }

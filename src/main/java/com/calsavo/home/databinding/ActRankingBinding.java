@@ -14,8 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.calsavo.base.widget.StatusBarView;
 
-import viewbind.RootBinding;
-import viewbind.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.home.route.ViewIds;
 import app.home.route.LayoutIds;
@@ -24,7 +24,7 @@ import app.home.route.LayoutIds;
  * View binding for act_ranking: a back button, a message icon, a status bar spacer, and a
  * TabLayout paired with a ViewPager2.
  */
-public final class ActRankingBinding implements RootBinding {
+public final class ActRankingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,31 +87,31 @@ public final class ActRankingBinding implements RootBinding {
     // are absent. Keep each id assignment ahead of its lookup.
     missingId: {
       id = ViewIds.flRankingBack;
-      FrameLayout flRankingBack = BindingViews.findChildViewById(rootView, id);
+      FrameLayout flRankingBack = ViewBindings.findChildViewById(rootView, id);
       if (flRankingBack == null) {
         break missingId;
       }
 
       id = ViewIds.imgRankingMsg;
-      ImageView imgRankingMsg = BindingViews.findChildViewById(rootView, id);
+      ImageView imgRankingMsg = ViewBindings.findChildViewById(rootView, id);
       if (imgRankingMsg == null) {
         break missingId;
       }
 
       id = ViewIds.miRanking;
-      TabLayout miRanking = BindingViews.findChildViewById(rootView, id);
+      TabLayout miRanking = ViewBindings.findChildViewById(rootView, id);
       if (miRanking == null) {
         break missingId;
       }
 
       id = ViewIds.sbvRankingBar;
-      StatusBarView sbvRankingBar = BindingViews.findChildViewById(rootView, id);
+      StatusBarView sbvRankingBar = ViewBindings.findChildViewById(rootView, id);
       if (sbvRankingBar == null) {
         break missingId;
       }
 
       id = ViewIds.vpRanking;
-      ViewPager2 vpRanking = BindingViews.findChildViewById(rootView, id);
+      ViewPager2 vpRanking = ViewBindings.findChildViewById(rootView, id);
       if (vpRanking == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbind.RootBinding;
-import viewbind.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.home.route.ViewIds;
 import app.home.route.LayoutIds;
@@ -21,7 +21,7 @@ import app.home.route.LayoutIds;
  * View binding for dialog_app_update. csUpdate is a ConstraintLayout of its own, separate from the
  * root. tvTitle is typed as a plain TextView while the other texts are AppCompatTextView.
  */
-public final class DialogAppUpdateBinding implements RootBinding {
+public final class DialogAppUpdateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,43 +93,43 @@ public final class DialogAppUpdateBinding implements RootBinding {
     // and the rest are not looked up.
     missingId: {
       id = ViewIds.btn_to_update;
-      AppCompatTextView btnToUpdate = BindingViews.findChildViewById(rootView, id);
+      AppCompatTextView btnToUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnToUpdate == null) {
         break missingId;
       }
 
       id = ViewIds.btn_update;
-      AppCompatTextView btnUpdate = BindingViews.findChildViewById(rootView, id);
+      AppCompatTextView btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = ViewIds.btn_update_skip;
-      AppCompatTextView btnUpdateSkip = BindingViews.findChildViewById(rootView, id);
+      AppCompatTextView btnUpdateSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateSkip == null) {
         break missingId;
       }
 
       id = ViewIds.cs_update;
-      ConstraintLayout csUpdate = BindingViews.findChildViewById(rootView, id);
+      ConstraintLayout csUpdate = ViewBindings.findChildViewById(rootView, id);
       if (csUpdate == null) {
         break missingId;
       }
 
       id = ViewIds.iv_bg_top;
-      AppCompatImageView ivBgTop = BindingViews.findChildViewById(rootView, id);
+      AppCompatImageView ivBgTop = ViewBindings.findChildViewById(rootView, id);
       if (ivBgTop == null) {
         break missingId;
       }
 
       id = ViewIds.tv_content;
-      AppCompatTextView tvContent = BindingViews.findChildViewById(rootView, id);
+      AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title;
-      TextView tvTitle = BindingViews.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

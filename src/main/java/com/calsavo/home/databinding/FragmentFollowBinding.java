@@ -11,8 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import viewbind.RootBinding;
-import viewbind.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.home.route.ViewIds;
 import app.home.route.LayoutIds;
@@ -20,7 +20,7 @@ import app.home.route.LayoutIds;
 /**
  * View binding for fragment_follow: a TabLayout above a ViewPager2 inside a ConstraintLayout root.
  */
-public final class FragmentFollowBinding implements RootBinding {
+public final class FragmentFollowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class FragmentFollowBinding implements RootBinding {
     // title_tab is checked before vp. When both are missing, only title_tab is reported.
     missingId: {
       id = ViewIds.title_tab;
-      TabLayout titleTab = BindingViews.findChildViewById(rootView, id);
+      TabLayout titleTab = ViewBindings.findChildViewById(rootView, id);
       if (titleTab == null) {
         break missingId;
       }
 
       id = ViewIds.vp;
-      ViewPager2 vp = BindingViews.findChildViewById(rootView, id);
+      ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

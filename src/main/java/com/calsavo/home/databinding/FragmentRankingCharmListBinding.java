@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calsavo.base.widget.MarqueeTextView;
 import com.calsavo.base.widget.StatusBarView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.home.route.ViewIds;
 import app.home.route.LayoutIds;

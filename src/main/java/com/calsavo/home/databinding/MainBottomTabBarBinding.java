@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.home.route.ViewIds;
 import app.home.route.LayoutIds;

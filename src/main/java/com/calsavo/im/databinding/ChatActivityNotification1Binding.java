@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import com.calsavo.base.databinding.BaseTitleCenterBarViewBinding;
 
-import bindingsupport.ViewRootBinding;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res2.ViewIds;
 import app.res2.LayoutIds;
@@ -18,7 +18,7 @@ import app.res2.LayoutIds;
  * Typed view handles for the chat_activity_notification1 layout. Every public field is non-null
  * once bind returns, because bind throws instead of leaving one unset.
  */
-public final class ChatActivityNotification1Binding implements ViewRootBinding {
+public final class ChatActivityNotification1Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FrameLayout flList;
@@ -64,13 +64,13 @@ public final class ChatActivityNotification1Binding implements ViewRootBinding {
     int id;
     missingId: {
       id = ViewIds.fl_list;
-      FrameLayout flList = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout flList = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flList == null) {
         break missingId;
       }
 
       id = ViewIds.sb;
-      View sb = ViewLookup.findChildViewById(rootView, id);
+      View sb = ViewBindings.findChildViewById(rootView, id);
       if (sb == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import com.calsavo.base.databinding.BaseTitleBarViewBinding;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import bindingsupport.ViewRootBinding;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res2.ViewIds;
 import app.res2.LayoutIds;
@@ -21,7 +21,7 @@ import app.res2.LayoutIds;
  * Typed view handles for the chat_activity_notification layout. All three fields are checked
  * non-null before construction.
  */
-public final class ChatActivityNotificationBinding implements ViewRootBinding {
+public final class ChatActivityNotificationBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MagicIndicator magicIndicator;
@@ -71,13 +71,13 @@ public final class ChatActivityNotificationBinding implements ViewRootBinding {
       id = ViewIds.magic_indicator;
       // A view of another type under this id throws ClassCastException, not the missing-view
       // message.
-      MagicIndicator magicIndicator = (MagicIndicator) ViewLookup.findChildViewById(rootView, id);
+      MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.sb;
-      View sb = ViewLookup.findChildViewById(rootView, id);
+      View sb = ViewBindings.findChildViewById(rootView, id);
       if (sb == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ChatActivityNotificationBinding implements ViewRootBinding {
       BaseTitleBarViewBinding binding_sb = BaseTitleBarViewBinding.bind(sb);
 
       id = ViewIds.viewpager;
-      ViewPager2 viewpager = (ViewPager2) ViewLookup.findChildViewById(rootView, id);
+      ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calsavo.base.databinding.BaseTitleBarViewBinding;
 
-import bindingsupport.ViewRootBinding;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res2.ViewIds;
 import app.res2.LayoutIds;
@@ -21,7 +21,7 @@ import app.res2.LayoutIds;
  * Typed view handles for the chat_activity_report layout. container and the root are the same
  * LinearLayout.
  */
-public final class ChatActivityReportBinding implements ViewRootBinding {
+public final class ChatActivityReportBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout container;
@@ -87,19 +87,19 @@ public final class ChatActivityReportBinding implements ViewRootBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = ViewIds.edt_reason;
-      EditText edtReason = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText edtReason = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtReason == null) {
         break missingId;
       }
 
       id = ViewIds.rv_pic;
-      RecyclerView rvPic = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvPic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPic == null) {
         break missingId;
       }
 
       id = ViewIds.tb;
-      View tb = ViewLookup.findChildViewById(rootView, id);
+      View tb = ViewBindings.findChildViewById(rootView, id);
       if (tb == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class ChatActivityReportBinding implements ViewRootBinding {
       BaseTitleBarViewBinding binding_tb = BaseTitleBarViewBinding.bind(tb);
 
       id = ViewIds.tv_reason_title;
-      TextView tvReasonTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReasonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReasonTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_select_pic_title;
-      TextView tvSelectPicTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvSelectPicTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectPicTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_submit;
-      TextView tvSubmit = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = ViewIds.tv_text_count;
-      TextView tvTextCount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvTextCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextCount == null) {
         break missingId;
       }

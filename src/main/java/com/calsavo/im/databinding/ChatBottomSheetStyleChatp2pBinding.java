@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import com.calsavo.base.widget.MarqueeTextView;
 import com.calsavo.im.widgets.AutoBottomScrollView;
 
-import bindingsupport.ViewRootBinding;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res2.ViewIds;
 import app.res2.LayoutIds;
@@ -19,7 +19,7 @@ import app.res2.LayoutIds;
  * Typed view handles for chat_bottom_sheet_style_chatp2p. The root is an AutoBottomScrollView, and
  * getRoot returns that type.
  */
-public final class ChatBottomSheetStyleChatp2pBinding implements ViewRootBinding {
+public final class ChatBottomSheetStyleChatp2pBinding implements ViewBinding {
   private final AutoBottomScrollView rootView;
 
   public final FrameLayout flMessage;
@@ -67,27 +67,27 @@ public final class ChatBottomSheetStyleChatp2pBinding implements ViewRootBinding
     int id;
     missingId: {
       id = ViewIds.fl_message;
-      FrameLayout flMessage = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout flMessage = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flMessage == null) {
         break missingId;
       }
 
       id = ViewIds.iv_title_back;
-      ImageView ivTitleBack = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivTitleBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBack == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar_bottom_line;
       // titleBarBottomLine is kept as a plain View, so any view type with this id is accepted.
-      View titleBarBottomLine = ViewLookup.findChildViewById(rootView, id);
+      View titleBarBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (titleBarBottomLine == null) {
         break missingId;
       }
 
       id = ViewIds.tv_user_nickname;
       // The layout must declare this view as MarqueeTextView or a subclass, or the cast fails.
-      MarqueeTextView tvUserNickname = (MarqueeTextView) ViewLookup.findChildViewById(rootView, id);
+      MarqueeTextView tvUserNickname = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

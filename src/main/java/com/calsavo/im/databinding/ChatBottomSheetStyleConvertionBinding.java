@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.ViewRootBinding;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res2.ViewIds;
 import app.res2.LayoutIds;
@@ -17,7 +17,7 @@ import app.res2.LayoutIds;
  * Typed view handles for chat_bottom_sheet_style_convertion. clDialogConversation and getRoot
  * refer to the same ConstraintLayout.
  */
-public final class ChatBottomSheetStyleConvertionBinding implements ViewRootBinding {
+public final class ChatBottomSheetStyleConvertionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clDialogConversation;
@@ -67,13 +67,13 @@ public final class ChatBottomSheetStyleConvertionBinding implements ViewRootBind
 
       id = ViewIds.line;
       // line is held as a plain View, so its concrete type in the layout may change freely.
-      View line = ViewLookup.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import bindingsupport.ViewRootBinding;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res2.ViewIds;
 import app.res2.LayoutIds;
@@ -19,7 +19,7 @@ import app.res2.LayoutIds;
  * Typed view handles for chat_dialog_fragment_share_to_contact. clDialogConversation is the root
  * itself, not a child.
  */
-public final class ChatDialogFragmentShareToContactBinding implements ViewRootBinding {
+public final class ChatDialogFragmentShareToContactBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clDialogConversation;
@@ -69,13 +69,13 @@ public final class ChatDialogFragmentShareToContactBinding implements ViewRootBi
 
       id = ViewIds.mi_share_contact;
       // mi_share_contact must be a TabLayout, or the cast throws before the null check.
-      TabLayout miShareContact = (TabLayout) ViewLookup.findChildViewById(rootView, id);
+      TabLayout miShareContact = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (miShareContact == null) {
         break missingId;
       }
 
       id = ViewIds.viewpager;
-      ViewPager2 viewpager = (ViewPager2) ViewLookup.findChildViewById(rootView, id);
+      ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res2.ViewIds;
 import app.res2.LayoutIds;
@@ -20,7 +20,7 @@ import app.res2.LayoutIds;
  * Binding for the basis message list layout. Its root is itself the refresh layout, so getRoot()
  * and srlMessageList return the same object.
  */
-public final class ModuleCharFragmentBasisMessageListBinding implements OooOOOO_2 {
+public final class ModuleCharFragmentBasisMessageListBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 
@@ -66,7 +66,7 @@ public final class ModuleCharFragmentBasisMessageListBinding implements OooOOOO_
     int id;
     missingId: {
       id = ViewIds.rvMessageList;
-      RecyclerView rvMessageList = (RecyclerView) OooOo00_2.OooO00o(rootView, id);
+      RecyclerView rvMessageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMessageList == null) {
         break missingId;
       }

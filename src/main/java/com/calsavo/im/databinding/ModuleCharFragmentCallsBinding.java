@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res2.ViewIds;
 import app.res2.LayoutIds;
@@ -21,7 +21,7 @@ import app.res2.LayoutIds;
  * Binding for the calls layout. Its ConstraintLayout root holds the list and its refresh layout,
  * and both are required.
  */
-public final class ModuleCharFragmentCallsBinding implements OooOOOO_2 {
+public final class ModuleCharFragmentCallsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ModuleCharFragmentCallsBinding implements OooOOOO_2 {
     // view that was missing, and the message below reports that resource name.
     missingId: {
       id = ViewIds.rvCallsList;
-      RecyclerView rvCallsList = (RecyclerView) OooOo00_2.OooO00o(rootView, id);
+      RecyclerView rvCallsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCallsList == null) {
         break missingId;
       }
 
       id = ViewIds.srlCallsList;
-      SmartRefreshLayout srlCallsList = (SmartRefreshLayout) OooOo00_2.OooO00o(rootView, id);
+      SmartRefreshLayout srlCallsList = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlCallsList == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import com.calsavo.base.widget.StatusBarView;
 import com.calsavo.common.databinding.ViewEmptyBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res2.ViewIds;
 import app.res2.LayoutIds;
@@ -27,7 +27,7 @@ import app.res2.LayoutIds;
  * Binding for the message list screen. All seventeen views are required, so bind either returns a
  * fully filled binding or throws.
  */
-public final class ModuleCharFragmentMessageListBinding implements OooOOOO_2 {
+public final class ModuleCharFragmentMessageListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -152,13 +152,13 @@ public final class ModuleCharFragmentMessageListBinding implements OooOOOO_2 {
     // the first one in this order is named in the exception.
     missingId: {
       id = ViewIds.cl_notification_item;
-      ConstraintLayout clNotificationItem = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout clNotificationItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNotificationItem == null) {
         break missingId;
       }
 
       id = ViewIds.empty_view;
-      View emptyView = OooOo00_2.OooO00o(rootView, id);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -167,7 +167,7 @@ public final class ModuleCharFragmentMessageListBinding implements OooOOOO_2 {
       ViewEmptyBinding binding_emptyView = ViewEmptyBinding.bind(emptyView);
 
       id = ViewIds.fl_msg_menu;
-      FrameLayout flMsgMenu = (FrameLayout) OooOo00_2.OooO00o(rootView, id);
+      FrameLayout flMsgMenu = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flMsgMenu == null) {
         break missingId;
       }
@@ -175,85 +175,85 @@ public final class ModuleCharFragmentMessageListBinding implements OooOOOO_2 {
       id = ViewIds.indicator;
       // indicator is kept as a plain View, so any view type satisfies it. Only its presence is
       // checked.
-      View indicator = OooOo00_2.OooO00o(rootView, id);
+      View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = ViewIds.iv_interaction_avatar;
-      AppCompatImageView ivInteractionAvatar = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatImageView ivInteractionAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInteractionAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.iv_official_avatar;
-      AppCompatImageView ivOfficialAvatar = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatImageView ivOfficialAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOfficialAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.iv_system_avatar;
-      AppCompatImageView ivSystemAvatar = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatImageView ivSystemAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSystemAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.rvMessageList;
-      RecyclerView rvMessageList = (RecyclerView) OooOo00_2.OooO00o(rootView, id);
+      RecyclerView rvMessageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMessageList == null) {
         break missingId;
       }
 
       id = ViewIds.sbvCharList;
-      StatusBarView sbvCharList = (StatusBarView) OooOo00_2.OooO00o(rootView, id);
+      StatusBarView sbvCharList = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
       if (sbvCharList == null) {
         break missingId;
       }
 
       id = ViewIds.srlMessageList;
-      SmartRefreshLayout srlMessageList = (SmartRefreshLayout) OooOo00_2.OooO00o(rootView, id);
+      SmartRefreshLayout srlMessageList = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlMessageList == null) {
         break missingId;
       }
 
       id = ViewIds.tv_interaction_title;
-      TextView tvInteractionTitle = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvInteractionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInteractionTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_interaction_unread_count;
-      TextView tvInteractionUnreadCount = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvInteractionUnreadCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInteractionUnreadCount == null) {
         break missingId;
       }
 
       id = ViewIds.tv_official_nickname;
-      AppCompatTextView tvOfficialNickname = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatTextView tvOfficialNickname = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOfficialNickname == null) {
         break missingId;
       }
 
       id = ViewIds.tv_official_unread_count;
-      AppCompatTextView tvOfficialUnreadCount = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatTextView tvOfficialUnreadCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOfficialUnreadCount == null) {
         break missingId;
       }
 
       id = ViewIds.tv_system_nickname;
-      AppCompatTextView tvSystemNickname = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatTextView tvSystemNickname = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSystemNickname == null) {
         break missingId;
       }
 
       id = ViewIds.tv_system_unread_count;
-      AppCompatTextView tvSystemUnreadCount = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatTextView tvSystemUnreadCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSystemUnreadCount == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title_msg;
-      TextView tvTitleMsg = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvTitleMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMsg == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res2.ViewIds;
 import app.res2.LayoutIds;
@@ -23,7 +23,7 @@ import app.res2.LayoutIds;
  * the message list layouts, but here srlMessageList is found by lookup instead of being taken from
  * the root.
  */
-public final class ModuleCharFragmentShareContactListBinding implements OooOOOO_2 {
+public final class ModuleCharFragmentShareContactListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,19 +76,19 @@ public final class ModuleCharFragmentShareContactListBinding implements OooOOOO_
       // A failed lookup leaves id at that view. For example, if only the share text is absent, the
       // rvMessageList and srlMessageList checks pass and the exception names tv_share.
       id = ViewIds.rvMessageList;
-      RecyclerView rvMessageList = (RecyclerView) OooOo00_2.OooO00o(rootView, id);
+      RecyclerView rvMessageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMessageList == null) {
         break missingId;
       }
 
       id = ViewIds.srlMessageList;
-      SmartRefreshLayout srlMessageList = (SmartRefreshLayout) OooOo00_2.OooO00o(rootView, id);
+      SmartRefreshLayout srlMessageList = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlMessageList == null) {
         break missingId;
       }
 
       id = ViewIds.tv_share;
-      TextView tvShare = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.calsavo.base.widget.textview.HomeMainTitleTextView;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res2.ViewIds;
 import app.res2.LayoutIds;
@@ -19,7 +19,7 @@ import app.res2.LayoutIds;
 /**
  * Binding for the navigator view: a LinearLayout root with one required HomeMainTitleTextView.
  */
-public final class ModuleCharNavigatorViewBinding implements OooOOOO_2 {
+public final class ModuleCharNavigatorViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ModuleCharNavigatorViewBinding implements OooOOOO_2 {
     int id;
     missingId: {
       id = ViewIds.tvNavigate;
-      HomeMainTitleTextView tvNavigate = (HomeMainTitleTextView) OooOo00_2.OooO00o(rootView, id);
+      HomeMainTitleTextView tvNavigate = (HomeMainTitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNavigate == null) {
         break missingId;
       }

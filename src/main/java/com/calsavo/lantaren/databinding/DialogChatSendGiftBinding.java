@@ -16,8 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -27,7 +27,7 @@ import app.res3.RoomResourceIds;
  * is final and set once through bind, so an instance never has a null field. A layout lacking any
  * listed id fails in bind instead of producing an instance.
  */
-public final class DialogChatSendGiftBinding implements OooOOOO_2 {
+public final class DialogChatSendGiftBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -225,55 +225,55 @@ public final class DialogChatSendGiftBinding implements OooOOOO_2 {
       id = ViewIds.btn_dialog_gift_send;
       // Each result is cast to the field's type. A view with the right id but another class throws
       // ClassCastException, not the missing-view error.
-      Button btnDialogGiftSend = (Button) OooOo00_2.OooO00o(rootView, id);
+      Button btnDialogGiftSend = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDialogGiftSend == null) {
         break missingId;
       }
 
       id = ViewIds.cl_dialog;
-      ConstraintLayout clDialog = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout clDialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDialog == null) {
         break missingId;
       }
 
       id = ViewIds.cl_dialog_gift_info;
-      ConstraintLayout clDialogGiftInfo = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout clDialogGiftInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDialogGiftInfo == null) {
         break missingId;
       }
 
       id = ViewIds.cl_dialog_gift_num_bg;
-      ConstraintLayout clDialogGiftNumBg = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout clDialogGiftNumBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDialogGiftNumBg == null) {
         break missingId;
       }
 
       id = ViewIds.cl_dialog_gift_select;
-      ConstraintLayout clDialogGiftSelect = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout clDialogGiftSelect = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDialogGiftSelect == null) {
         break missingId;
       }
 
       id = ViewIds.cl_voice_room_first_recharge;
-      ConstraintLayout clLantaRenFirstRecharge = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout clLantaRenFirstRecharge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLantaRenFirstRecharge == null) {
         break missingId;
       }
 
       id = ViewIds.ibtn_dialog_gift_quest;
-      ImageButton ibtnDialogGiftQuest = (ImageButton) OooOo00_2.OooO00o(rootView, id);
+      ImageButton ibtnDialogGiftQuest = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnDialogGiftQuest == null) {
         break missingId;
       }
 
       id = ViewIds.iv_dialog_gift_backpack;
-      ImageView ivDialogGiftBackpack = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivDialogGiftBackpack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogGiftBackpack == null) {
         break missingId;
       }
 
       id = ViewIds.iv_dialog_gift_gold;
-      ImageView ivDialogGiftGold = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivDialogGiftGold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogGiftGold == null) {
         break missingId;
       }
@@ -281,7 +281,7 @@ public final class DialogChatSendGiftBinding implements OooOOOO_2 {
       id = ViewIds.ly_lucky_gift_tips;
       // Looked up as a plain View because it is the root of an included layout. Only the binding
       // built from it is kept, not the view itself.
-      View lyLuckyGiftTips = OooOo00_2.OooO00o(rootView, id);
+      View lyLuckyGiftTips = ViewBindings.findChildViewById(rootView, id);
       if (lyLuckyGiftTips == null) {
         break missingId;
       }
@@ -290,85 +290,85 @@ public final class DialogChatSendGiftBinding implements OooOOOO_2 {
       LayoutLuckyGiftTopTipsBinding binding_lyLuckyGiftTips = LayoutLuckyGiftTopTipsBinding.bind(lyLuckyGiftTips);
 
       id = ViewIds.mi_dialog_gift;
-      TabLayout miDialogGift = (TabLayout) OooOo00_2.OooO00o(rootView, id);
+      TabLayout miDialogGift = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (miDialogGift == null) {
         break missingId;
       }
 
       id = ViewIds.pro_dialog_gift;
-      ProgressBar proDialogGift = (ProgressBar) OooOo00_2.OooO00o(rootView, id);
+      ProgressBar proDialogGift = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (proDialogGift == null) {
         break missingId;
       }
 
       id = ViewIds.radio_dialog_gift_num_1;
-      RadioButton radioDialogGiftNum1 = (RadioButton) OooOo00_2.OooO00o(rootView, id);
+      RadioButton radioDialogGiftNum1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioDialogGiftNum1 == null) {
         break missingId;
       }
 
       id = ViewIds.radio_dialog_gift_num_1177;
-      RadioButton radioDialogGiftNum1177 = (RadioButton) OooOo00_2.OooO00o(rootView, id);
+      RadioButton radioDialogGiftNum1177 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioDialogGiftNum1177 == null) {
         break missingId;
       }
 
       id = ViewIds.radio_dialog_gift_num_177;
-      RadioButton radioDialogGiftNum177 = (RadioButton) OooOo00_2.OooO00o(rootView, id);
+      RadioButton radioDialogGiftNum177 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioDialogGiftNum177 == null) {
         break missingId;
       }
 
       id = ViewIds.radio_dialog_gift_num_7;
-      RadioButton radioDialogGiftNum7 = (RadioButton) OooOo00_2.OooO00o(rootView, id);
+      RadioButton radioDialogGiftNum7 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioDialogGiftNum7 == null) {
         break missingId;
       }
 
       id = ViewIds.radio_dialog_gift_num_77;
-      RadioButton radioDialogGiftNum77 = (RadioButton) OooOo00_2.OooO00o(rootView, id);
+      RadioButton radioDialogGiftNum77 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioDialogGiftNum77 == null) {
         break missingId;
       }
 
       id = ViewIds.radio_dialog_gift_num_777;
-      RadioButton radioDialogGiftNum777 = (RadioButton) OooOo00_2.OooO00o(rootView, id);
+      RadioButton radioDialogGiftNum777 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioDialogGiftNum777 == null) {
         break missingId;
       }
 
       id = ViewIds.rg_dialog_gift_num;
-      RadioGroup rgDialogGiftNum = (RadioGroup) OooOo00_2.OooO00o(rootView, id);
+      RadioGroup rgDialogGiftNum = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgDialogGiftNum == null) {
         break missingId;
       }
 
       id = ViewIds.room_cl_gift_weekstar;
-      ConstraintLayout roomClGiftWeekstar = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout roomClGiftWeekstar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (roomClGiftWeekstar == null) {
         break missingId;
       }
 
       id = ViewIds.tv_dialog_gift_count;
-      TextView tvDialogGiftCount = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvDialogGiftCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGiftCount == null) {
         break missingId;
       }
 
       id = ViewIds.tv_dialog_gift_gold;
-      TextView tvDialogGiftGold = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvDialogGiftGold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGiftGold == null) {
         break missingId;
       }
 
       id = ViewIds.tv_dialog_gift_level;
-      TextView tvDialogGiftLevel = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvDialogGiftLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGiftLevel == null) {
         break missingId;
       }
 
       id = ViewIds.tv_dialog_gift_level_tip;
-      TextView tvDialogGiftLevelTip = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvDialogGiftLevelTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGiftLevelTip == null) {
         break missingId;
       }
@@ -376,20 +376,20 @@ public final class DialogChatSendGiftBinding implements OooOOOO_2 {
       id = ViewIds.tv_dialog_gift_recharge;
       // Despite the tv prefix this is a ConstraintLayout. The cast, not the name, decides the type
       // the layout must declare.
-      ConstraintLayout tvDialogGiftRecharge = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout tvDialogGiftRecharge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGiftRecharge == null) {
         break missingId;
       }
 
       id = ViewIds.view_out_side;
       // No cast here, so any view class with this id is accepted.
-      View viewOutSide = OooOo00_2.OooO00o(rootView, id);
+      View viewOutSide = ViewBindings.findChildViewById(rootView, id);
       if (viewOutSide == null) {
         break missingId;
       }
 
       id = ViewIds.vp_dialog_gift;
-      ViewPager2 vpDialogGift = (ViewPager2) OooOo00_2.OooO00o(rootView, id);
+      ViewPager2 vpDialogGift = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpDialogGift == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calsavo.common.widget.LantaRenPlayResourceView;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -22,7 +22,7 @@ import app.res3.RoomResourceIds;
  * Typed references into the dialog_room_act layout. All fields are final and non-null once bind
  * returns.
  */
-public final class DialogRoomActBinding implements OooOOOO_2 {
+public final class DialogRoomActBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -198,128 +198,128 @@ public final class DialogRoomActBinding implements OooOOOO_2 {
       id = ViewIds.anim_top_bx;
       // Cast to a custom widget class, so the layout must declare this exact class or a subclass
       // under anim_top_bx.
-      LantaRenPlayResourceView animTopBx = (LantaRenPlayResourceView) OooOo00_2.OooO00o(rootView, id);
+      LantaRenPlayResourceView animTopBx = (LantaRenPlayResourceView) ViewBindings.findChildViewById(rootView, id);
       if (animTopBx == null) {
         break missingId;
       }
 
       id = ViewIds.cl_act_ranking;
-      ConstraintLayout clActRanking = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout clActRanking = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clActRanking == null) {
         break missingId;
       }
 
       id = ViewIds.cl_prize;
-      ConstraintLayout clPrize = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout clPrize = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPrize == null) {
         break missingId;
       }
 
       id = ViewIds.iv_act_close;
-      ImageView ivActClose = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivActClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActClose == null) {
         break missingId;
       }
 
       id = ViewIds.iv_act_rules;
-      ImageView ivActRules = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivActRules = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActRules == null) {
         break missingId;
       }
 
       id = ViewIds.iv_bg;
-      ImageView ivBg = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = ViewIds.iv_ranking_1;
-      ImageView ivRanking1 = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivRanking1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRanking1 == null) {
         break missingId;
       }
 
       id = ViewIds.iv_ranking_2;
-      ImageView ivRanking2 = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivRanking2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRanking2 == null) {
         break missingId;
       }
 
       id = ViewIds.iv_ranking_3;
-      ImageView ivRanking3 = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivRanking3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRanking3 == null) {
         break missingId;
       }
 
       id = ViewIds.iv_ranking_avatar1;
-      ImageView ivRankingAvatar1 = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivRankingAvatar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRankingAvatar1 == null) {
         break missingId;
       }
 
       id = ViewIds.iv_ranking_avatar2;
-      ImageView ivRankingAvatar2 = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivRankingAvatar2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRankingAvatar2 == null) {
         break missingId;
       }
 
       id = ViewIds.iv_ranking_avatar3;
-      ImageView ivRankingAvatar3 = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivRankingAvatar3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRankingAvatar3 == null) {
         break missingId;
       }
 
       id = ViewIds.progressbar;
       // Declared as SeekBar, so a plain ProgressBar under this id would fail the cast.
-      SeekBar progressbar = (SeekBar) OooOo00_2.OooO00o(rootView, id);
+      SeekBar progressbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = ViewIds.rv_level;
-      RecyclerView rvLevel = (RecyclerView) OooOo00_2.OooO00o(rootView, id);
+      RecyclerView rvLevel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLevel == null) {
         break missingId;
       }
 
       id = ViewIds.rv_prize;
-      RecyclerView rvPrize = (RecyclerView) OooOo00_2.OooO00o(rootView, id);
+      RecyclerView rvPrize = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPrize == null) {
         break missingId;
       }
 
       id = ViewIds.rv_prize_bg;
-      ImageView rvPrizeBg = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView rvPrizeBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rvPrizeBg == null) {
         break missingId;
       }
 
       id = ViewIds.top_bg2;
-      ImageView topBg2 = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView topBg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topBg2 == null) {
         break missingId;
       }
 
       id = ViewIds.tv_progress;
-      TextView tvProgress = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = ViewIds.tv_rank1_nickname;
-      TextView tvRank1Nickname = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvRank1Nickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank1Nickname == null) {
         break missingId;
       }
 
       id = ViewIds.tv_rank2_nickname;
-      TextView tvRank2Nickname = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvRank2Nickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank2Nickname == null) {
         break missingId;
       }
 
       id = ViewIds.tv_rank3_nickname;
-      TextView tvRank3Nickname = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvRank3Nickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank3Nickname == null) {
         break missingId;
       }
@@ -327,19 +327,19 @@ public final class DialogRoomActBinding implements OooOOOO_2 {
       id = ViewIds.tv_record;
       // An ImageView despite the tv prefix. Changing it to a TextView in the layout means changing
       // the cast and the field together.
-      ImageView tvRecord = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView tvRecord = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecord == null) {
         break missingId;
       }
 
       id = ViewIds.tv_reset_time_down;
-      TextView tvResetTimeDown = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvResetTimeDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResetTimeDown == null) {
         break missingId;
       }
 
       id = ViewIds.tv_send_gift_desc;
-      TextView tvSendGiftDesc = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvSendGiftDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendGiftDesc == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -17,7 +17,7 @@ import app.res3.RoomResourceIds;
  * Holds the views of the dialog_room_hot_gm layout. The root must be a ConstraintLayout that
  * contains a FrameLayout with the id flWebViewGameV2.
  */
-public final class DialogRoomHotGmBinding implements OooOOOO_2 {
+public final class DialogRoomHotGmBinding implements ViewBinding {
 
     public final FrameLayout flWebViewGameV2;
 
@@ -32,7 +32,7 @@ public final class DialogRoomHotGmBinding implements OooOOOO_2 {
         int i = ViewIds.flWebViewGameV2;
         // A null result means the layout lacks this view. It is reported below by its resource
         // name rather than returned as null.
-        FrameLayout frameLayout = (FrameLayout) OooOo00_2.OooO00o(view, i);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             return new DialogRoomHotGmBinding((ConstraintLayout) view, frameLayout);
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.res3.RoomResourceIds;
 
@@ -14,7 +14,7 @@ import app.res3.RoomResourceIds;
  * Wraps a layout whose only bound view is its ConstraintLayout root, so bind makes no child
  * lookups.
  */
-public final class FragmentRoomBinding implements OooOOOO_2 {
+public final class FragmentRoomBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -16,7 +16,7 @@ import app.res3.RoomResourceIds;
 /**
  * Binding for item_room_banner: one AppCompatImageView, ivBanner, under a ConstraintLayout root.
  */
-public final class ItemRoomBannerBinding implements OooOOOO_2 {
+public final class ItemRoomBannerBinding implements ViewBinding {
 
     public final AppCompatImageView ivBanner;
 
@@ -31,7 +31,7 @@ public final class ItemRoomBannerBinding implements OooOOOO_2 {
         int i = ViewIds.ivBanner;
         // A null result means the layout has no view with this id. The exception message names it
         // by its resource name.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) OooOo00_2.OooO00o(view, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
             return new ItemRoomBannerBinding((ConstraintLayout) view, appCompatImageView);

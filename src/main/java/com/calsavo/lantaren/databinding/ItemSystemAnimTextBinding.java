@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -16,7 +16,7 @@ import app.res3.RoomResourceIds;
 /**
  * Binding for item_system_anim_text: two TextViews under a ConstraintLayout root.
  */
-public final class ItemSystemAnimTextBinding implements OooOOOO_2 {
+public final class ItemSystemAnimTextBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -34,12 +34,12 @@ public final class ItemSystemAnimTextBinding implements OooOOOO_2 {
         // i is reassigned before each lookup, so the shared exception below names the first id
         // that was not found.
         int i = ViewIds.tv_voice_room_item_system_anim_gift;
-        TextView textView = (TextView) OooOo00_2.OooO00o(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             // Looked up only after the gift text is found. If both are missing, the message names
             // the gift id.
             i = ViewIds.tv_voice_room_item_system_anim_nike;
-            TextView textView2 = (TextView) OooOo00_2.OooO00o(view, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 return new ItemSystemAnimTextBinding((ConstraintLayout) view, textView, textView2);
             }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calsavo.base.widget.MarqueeTextView;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -19,7 +19,7 @@ import app.res3.RoomResourceIds;
  * Binding for item_user_honor_item: an icon and a MarqueeTextView name under a ConstraintLayout
  * root.
  */
-public final class ItemUserHonorItemBinding implements OooOOOO_2 {
+public final class ItemUserHonorItemBinding implements ViewBinding {
 
     public final AppCompatImageView ivHonor;
 
@@ -37,12 +37,12 @@ public final class ItemUserHonorItemBinding implements OooOOOO_2 {
         // Lookups run in field order and stop at the first miss. i then still holds that id for
         // the error message.
         int i = ViewIds.ivHonor;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) OooOo00_2.OooO00o(view, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = ViewIds.tvHonorName;
             // The view under tvHonorName must be a MarqueeTextView, or this cast throws
             // ClassCastException.
-            MarqueeTextView marqueeTextView = (MarqueeTextView) OooOo00_2.OooO00o(view, i);
+            MarqueeTextView marqueeTextView = (MarqueeTextView) ViewBindings.findChildViewById(view, i);
             if (marqueeTextView != null) {
                 return new ItemUserHonorItemBinding((ConstraintLayout) view, appCompatImageView, marqueeTextView);
             }

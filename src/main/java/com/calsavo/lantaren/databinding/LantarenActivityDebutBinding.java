@@ -16,8 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.calsavo.base.databinding.BaseTitleBarViewWithoutStatusbarBinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;

@@ -15,8 +15,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dratatix.widgets.RoomStrokeTextView;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -24,7 +24,7 @@ import app.res3.RoomResourceIds;
 /**
  * LantarenActivityInviteBinding —— 对应布局文件 lantaren_activity_invite.xml 的视图绑定
  */
-public final class LantarenActivityInviteBinding implements OooOOOO_2 {
+public final class LantarenActivityInviteBinding implements ViewBinding {
 
     // 根布局
     private final ConstraintLayout rootView;
@@ -253,186 +253,186 @@ public final class LantarenActivityInviteBinding implements OooOOOO_2 {
         // Each required view is fetched through OooOo00_2.OooO00o against rootView. A null result
         // aborts the whole bind. Lookups run in this fixed order, so only the first missing ID is
         // ever reported and later ones are not checked.
-        ConstraintLayout clLantaRenInviteCode = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+        ConstraintLayout clLantaRenInviteCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         // All views are mandatory. No field in this binding is ever left null, which is why the
         // fields carry no nullability annotations.
         if (clLantaRenInviteCode == null) throw missingViewException(rootView, id);
 
         id = ViewIds.cl_voice_room_invite_code2;
-        ConstraintLayout clLantaRenInviteCode2 = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+        ConstraintLayout clLantaRenInviteCode2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clLantaRenInviteCode2 == null) throw missingViewException(rootView, id);
 
         id = ViewIds.cl_voice_room_invite_friends;
-        ConstraintLayout clLantaRenInviteFriends = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+        ConstraintLayout clLantaRenInviteFriends = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clLantaRenInviteFriends == null) throw missingViewException(rootView, id);
 
         id = ViewIds.cl_voice_room_invite_rules;
-        ConstraintLayout clLantaRenInviteRules = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+        ConstraintLayout clLantaRenInviteRules = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clLantaRenInviteRules == null) throw missingViewException(rootView, id);
 
         id = ViewIds.ed_voice_room_invite_code;
-        EditText edLantaRenInviteCode = (EditText) OooOo00_2.OooO00o(rootView, id);
+        EditText edLantaRenInviteCode = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (edLantaRenInviteCode == null) throw missingViewException(rootView, id);
 
         id = ViewIds.fl_voice_room_invite_back;
-        FrameLayout flLantaRenInviteBack = (FrameLayout) OooOo00_2.OooO00o(rootView, id);
+        FrameLayout flLantaRenInviteBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (flLantaRenInviteBack == null) throw missingViewException(rootView, id);
 
         id = ViewIds.fl_voice_room_invite_detail;
-        FrameLayout flLantaRenInviteDetail = (FrameLayout) OooOo00_2.OooO00o(rootView, id);
+        FrameLayout flLantaRenInviteDetail = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (flLantaRenInviteDetail == null) throw missingViewException(rootView, id);
 
         id = ViewIds.img_voice_room_invite_android_down;
-        ImageView imgLantaRenInviteAndroidDown = (ImageView) OooOo00_2.OooO00o(rootView, id);
+        ImageView imgLantaRenInviteAndroidDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgLantaRenInviteAndroidDown == null) throw missingViewException(rootView, id);
 
         id = ViewIds.img_voice_room_invite_bottom;
         // No cast here, matching the plain View field type.
-        View imgLantaRenInviteBottom = OooOo00_2.OooO00o(rootView, id);
+        View imgLantaRenInviteBottom = ViewBindings.findChildViewById(rootView, id);
         if (imgLantaRenInviteBottom == null) throw missingViewException(rootView, id);
 
         id = ViewIds.img_voice_room_invite_friends_1;
-        ImageView imgLantaRenInviteFriends1 = (ImageView) OooOo00_2.OooO00o(rootView, id);
+        ImageView imgLantaRenInviteFriends1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgLantaRenInviteFriends1 == null) throw missingViewException(rootView, id);
 
         id = ViewIds.img_voice_room_invite_friends_2;
-        ImageView imgLantaRenInviteFriends2 = (ImageView) OooOo00_2.OooO00o(rootView, id);
+        ImageView imgLantaRenInviteFriends2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgLantaRenInviteFriends2 == null) throw missingViewException(rootView, id);
 
         id = ViewIds.img_voice_room_invite_friends_3;
-        ImageView imgLantaRenInviteFriends3 = (ImageView) OooOo00_2.OooO00o(rootView, id);
+        ImageView imgLantaRenInviteFriends3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgLantaRenInviteFriends3 == null) throw missingViewException(rootView, id);
 
         id = ViewIds.img_voice_room_invite_friends_4;
-        ImageView imgLantaRenInviteFriends4 = (ImageView) OooOo00_2.OooO00o(rootView, id);
+        ImageView imgLantaRenInviteFriends4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgLantaRenInviteFriends4 == null) throw missingViewException(rootView, id);
 
         id = ViewIds.img_voice_room_invite_friends_5;
-        ImageView imgLantaRenInviteFriends5 = (ImageView) OooOo00_2.OooO00o(rootView, id);
+        ImageView imgLantaRenInviteFriends5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgLantaRenInviteFriends5 == null) throw missingViewException(rootView, id);
 
         id = ViewIds.img_voice_room_invite_ios_down;
-        ImageView imgLantaRenInviteIosDown = (ImageView) OooOo00_2.OooO00o(rootView, id);
+        ImageView imgLantaRenInviteIosDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgLantaRenInviteIosDown == null) throw missingViewException(rootView, id);
 
         id = ViewIds.img_voice_room_invite_my_code_copy;
-        ImageView imgLantaRenInviteMyCodeCopy = (ImageView) OooOo00_2.OooO00o(rootView, id);
+        ImageView imgLantaRenInviteMyCodeCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgLantaRenInviteMyCodeCopy == null) throw missingViewException(rootView, id);
 
         id = ViewIds.img_voice_room_invite_top;
-        View imgLantaRenInviteTop = OooOo00_2.OooO00o(rootView, id);
+        View imgLantaRenInviteTop = ViewBindings.findChildViewById(rootView, id);
         if (imgLantaRenInviteTop == null) throw missingViewException(rootView, id);
 
         // The ID name has no voice_room prefix, unlike the others. A layout change that renames it
         // breaks this lookup.
         id = ViewIds.nestedScrollView;
-        NestedScrollView nestedScrollView = (NestedScrollView) OooOo00_2.OooO00o(rootView, id);
+        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
         if (nestedScrollView == null) throw missingViewException(rootView, id);
 
         id = ViewIds.tv_voice_room_invite_android_down;
-        TextView tvLantaRenInviteAndroidDown = (TextView) OooOo00_2.OooO00o(rootView, id);
+        TextView tvLantaRenInviteAndroidDown = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLantaRenInviteAndroidDown == null) throw missingViewException(rootView, id);
 
         id = ViewIds.tv_voice_room_invite_code2;
-        TextView tvLantaRenInviteCode2 = (TextView) OooOo00_2.OooO00o(rootView, id);
+        TextView tvLantaRenInviteCode2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLantaRenInviteCode2 == null) throw missingViewException(rootView, id);
 
         id = ViewIds.tv_voice_room_invite_code_tip;
-        TextView tvLantaRenInviteCodeTip = (TextView) OooOo00_2.OooO00o(rootView, id);
+        TextView tvLantaRenInviteCodeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLantaRenInviteCodeTip == null) throw missingViewException(rootView, id);
 
         id = ViewIds.tv_voice_room_invite_code_tip2;
         // The explicit cast throws ClassCastException, not the missing-view NullPointerException,
         // if the ID exists but holds a different view class.
-        RoomStrokeTextView tvLantaRenInviteCodeTip2 = (RoomStrokeTextView) OooOo00_2.OooO00o(rootView, id);
+        RoomStrokeTextView tvLantaRenInviteCodeTip2 = (RoomStrokeTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLantaRenInviteCodeTip2 == null) throw missingViewException(rootView, id);
 
         id = ViewIds.tv_voice_room_invite_commit;
-        TextView tvLantaRenInviteCommit = (TextView) OooOo00_2.OooO00o(rootView, id);
+        TextView tvLantaRenInviteCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLantaRenInviteCommit == null) throw missingViewException(rootView, id);
 
         id = ViewIds.tv_voice_room_invite_commit2;
-        TextView tvLantaRenInviteCommit2 = (TextView) OooOo00_2.OooO00o(rootView, id);
+        TextView tvLantaRenInviteCommit2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLantaRenInviteCommit2 == null) throw missingViewException(rootView, id);
 
         id = ViewIds.tv_voice_room_invite_friends_tip;
-        TextView tvLantaRenInviteFriendsTip = (TextView) OooOo00_2.OooO00o(rootView, id);
+        TextView tvLantaRenInviteFriendsTip = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLantaRenInviteFriendsTip == null) throw missingViewException(rootView, id);
 
         id = ViewIds.tv_voice_room_invite_friends_tip1;
-        TextView tvLantaRenInviteFriendsTip1 = (TextView) OooOo00_2.OooO00o(rootView, id);
+        TextView tvLantaRenInviteFriendsTip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLantaRenInviteFriendsTip1 == null) throw missingViewException(rootView, id);
 
         id = ViewIds.tv_voice_room_invite_friends_tip2;
-        TextView tvLantaRenInviteFriendsTip2 = (TextView) OooOo00_2.OooO00o(rootView, id);
+        TextView tvLantaRenInviteFriendsTip2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLantaRenInviteFriendsTip2 == null) throw missingViewException(rootView, id);
 
         id = ViewIds.tv_voice_room_invite_friends_tip3;
-        TextView tvLantaRenInviteFriendsTip3 = (TextView) OooOo00_2.OooO00o(rootView, id);
+        TextView tvLantaRenInviteFriendsTip3 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLantaRenInviteFriendsTip3 == null) throw missingViewException(rootView, id);
 
         id = ViewIds.tv_voice_room_invite_ios_down;
-        TextView tvLantaRenInviteIosDown = (TextView) OooOo00_2.OooO00o(rootView, id);
+        TextView tvLantaRenInviteIosDown = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLantaRenInviteIosDown == null) throw missingViewException(rootView, id);
 
         id = ViewIds.tv_voice_room_invite_my_code;
-        TextView tvLantaRenInviteMyCode = (TextView) OooOo00_2.OooO00o(rootView, id);
+        TextView tvLantaRenInviteMyCode = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLantaRenInviteMyCode == null) throw missingViewException(rootView, id);
 
         id = ViewIds.tv_voice_room_invite_my_code_tip;
-        TextView tvLantaRenInviteMyCodeTip = (TextView) OooOo00_2.OooO00o(rootView, id);
+        TextView tvLantaRenInviteMyCodeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLantaRenInviteMyCodeTip == null) throw missingViewException(rootView, id);
 
         id = ViewIds.tv_voice_room_invite_rules;
-        TextView tvLantaRenInviteRules = (TextView) OooOo00_2.OooO00o(rootView, id);
+        TextView tvLantaRenInviteRules = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLantaRenInviteRules == null) throw missingViewException(rootView, id);
 
         id = ViewIds.tv_voice_room_invite_total;
-        TextView tvLantaRenInviteTotal = (TextView) OooOo00_2.OooO00o(rootView, id);
+        TextView tvLantaRenInviteTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLantaRenInviteTotal == null) throw missingViewException(rootView, id);
 
         id = ViewIds.tv_voice_room_invite_total_invitees;
-        TextView tvLantaRenInviteTotalInvitees = (TextView) OooOo00_2.OooO00o(rootView, id);
+        TextView tvLantaRenInviteTotalInvitees = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLantaRenInviteTotalInvitees == null) throw missingViewException(rootView, id);
 
         id = ViewIds.tv_voice_room_invite_total_reward;
-        TextView tvLantaRenInviteTotalReward = (TextView) OooOo00_2.OooO00o(rootView, id);
+        TextView tvLantaRenInviteTotalReward = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLantaRenInviteTotalReward == null) throw missingViewException(rootView, id);
 
         id = ViewIds.view_voice_room_invite_android_url;
-        View viewLantaRenInviteAndroidUrl = OooOo00_2.OooO00o(rootView, id);
+        View viewLantaRenInviteAndroidUrl = ViewBindings.findChildViewById(rootView, id);
         if (viewLantaRenInviteAndroidUrl == null) throw missingViewException(rootView, id);
 
         id = ViewIds.view_voice_room_invite_code;
-        View viewLantaRenInviteCode = OooOo00_2.OooO00o(rootView, id);
+        View viewLantaRenInviteCode = ViewBindings.findChildViewById(rootView, id);
         if (viewLantaRenInviteCode == null) throw missingViewException(rootView, id);
 
         id = ViewIds.view_voice_room_invite_code2;
-        View viewLantaRenInviteCode2 = OooOo00_2.OooO00o(rootView, id);
+        View viewLantaRenInviteCode2 = ViewBindings.findChildViewById(rootView, id);
         if (viewLantaRenInviteCode2 == null) throw missingViewException(rootView, id);
 
         id = ViewIds.view_voice_room_invite_friends;
-        View viewLantaRenInviteFriends = OooOo00_2.OooO00o(rootView, id);
+        View viewLantaRenInviteFriends = ViewBindings.findChildViewById(rootView, id);
         if (viewLantaRenInviteFriends == null) throw missingViewException(rootView, id);
 
         id = ViewIds.view_voice_room_invite_ios_url;
-        View viewLantaRenInviteIosUrl = OooOo00_2.OooO00o(rootView, id);
+        View viewLantaRenInviteIosUrl = ViewBindings.findChildViewById(rootView, id);
         if (viewLantaRenInviteIosUrl == null) throw missingViewException(rootView, id);
 
         id = ViewIds.view_voice_room_invite_my_code;
-        View viewLantaRenInviteMyCode = OooOo00_2.OooO00o(rootView, id);
+        View viewLantaRenInviteMyCode = ViewBindings.findChildViewById(rootView, id);
         if (viewLantaRenInviteMyCode == null) throw missingViewException(rootView, id);
 
         id = ViewIds.view_voice_room_invite_total;
-        View viewLantaRenInviteTotal = OooOo00_2.OooO00o(rootView, id);
+        View viewLantaRenInviteTotal = ViewBindings.findChildViewById(rootView, id);
         if (viewLantaRenInviteTotal == null) throw missingViewException(rootView, id);
 
         id = ViewIds.view_voice_room_invite_total_invitees;
-        View viewLantaRenInviteTotalInvitees = OooOo00_2.OooO00o(rootView, id);
+        View viewLantaRenInviteTotalInvitees = ViewBindings.findChildViewById(rootView, id);
         if (viewLantaRenInviteTotalInvitees == null) throw missingViewException(rootView, id);
 
         id = ViewIds.view_voice_room_invite_total_reward;
-        View viewLantaRenInviteTotalReward = OooOo00_2.OooO00o(rootView, id);
+        View viewLantaRenInviteTotalReward = ViewBindings.findChildViewById(rootView, id);
         if (viewLantaRenInviteTotalReward == null) throw missingViewException(rootView, id);
 
         // The root cast runs only after every child lookup has succeeded. A layout whose root is

@@ -16,8 +16,8 @@ import com.calsavo.common.widget.LantaRenPlayResourceView;
 import com.dratatix.widgets.GameIndicatorView;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -22,7 +22,7 @@ import app.res3.RoomResourceIds;
  * callers need no lookups after binding. Instances come only from bind, which checks every view
  * before building one.
  */
-public final class LantarenActivityRoomBackgroundCustomPurchaseBinding implements OooOOOO_2 {
+public final class LantarenActivityRoomBackgroundCustomPurchaseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -131,55 +131,55 @@ public final class LantarenActivityRoomBackgroundCustomPurchaseBinding implement
     // Checks run in field order and stop at the first miss, so only that one is reported.
     missingId: {
       id = ViewIds.csAddImage;
-      ConstraintLayout csAddImage = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout csAddImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (csAddImage == null) {
         break missingId;
       }
 
       id = ViewIds.csUploadImage;
-      ConstraintLayout csUploadImage = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout csUploadImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (csUploadImage == null) {
         break missingId;
       }
 
       id = ViewIds.ivAddImage;
-      AppCompatImageView ivAddImage = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatImageView ivAddImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddImage == null) {
         break missingId;
       }
 
       id = ViewIds.ivBottom;
-      AppCompatImageView ivBottom = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatImageView ivBottom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottom == null) {
         break missingId;
       }
 
       id = ViewIds.ivCustomQuestion;
-      AppCompatImageView ivCustomQuestion = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatImageView ivCustomQuestion = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCustomQuestion == null) {
         break missingId;
       }
 
       id = ViewIds.ivGold;
-      AppCompatImageView ivGold = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatImageView ivGold = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGold == null) {
         break missingId;
       }
 
       id = ViewIds.ivImage;
-      AppCompatImageView ivImage = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = ViewIds.ivTop;
-      AppCompatImageView ivTop = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatImageView ivTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerviewCoin;
-      RecyclerView recyclerviewCoin = (RecyclerView) OooOo00_2.OooO00o(rootView, id);
+      RecyclerView recyclerviewCoin = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewCoin == null) {
         break missingId;
       }
@@ -187,38 +187,38 @@ public final class LantarenActivityRoomBackgroundCustomPurchaseBinding implement
       id = ViewIds.sb;
       // This is an included layout wrapped in its own binding. It is bound right after its lookup,
       // so it runs before the remaining views are checked.
-      View sb = OooOo00_2.OooO00o(rootView, id);
+      View sb = ViewBindings.findChildViewById(rootView, id);
       if (sb == null) {
         break missingId;
       }
       LantarenMergeBaseTitleBinding binding_sb = LantarenMergeBaseTitleBinding.bind(sb);
 
       id = ViewIds.tvGold;
-      AppCompatTextView tvGold = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatTextView tvGold = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGold == null) {
         break missingId;
       }
 
       id = ViewIds.tvPurchase;
-      AppCompatTextView tvPurchase = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatTextView tvPurchase = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchase == null) {
         break missingId;
       }
 
       id = ViewIds.tvUploadImage;
-      AppCompatTextView tvUploadImage = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatTextView tvUploadImage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadImage == null) {
         break missingId;
       }
 
       id = ViewIds.view1;
-      View view1 = OooOo00_2.OooO00o(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = ViewIds.viewBackground;
-      View viewBackground = OooOo00_2.OooO00o(rootView, id);
+      View viewBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -20,7 +20,7 @@ import app.res3.RoomResourceIds;
  * Binding for the room mode screen: a RecyclerView, an included title bar and a text view. All
  * three are required.
  */
-public final class LantarenActivityRoomModeSetBinding implements OooOOOO_2 {
+public final class LantarenActivityRoomModeSetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,20 +73,20 @@ public final class LantarenActivityRoomModeSetBinding implements OooOOOO_2 {
     // checked.
     missingId: {
       id = ViewIds.rv_mic_mode;
-      RecyclerView rvMicMode = (RecyclerView) OooOo00_2.OooO00o(rootView, id);
+      RecyclerView rvMicMode = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMicMode == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      View titleBar = OooOo00_2.OooO00o(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
       LantarenMergeBaseTitleBinding binding_titleBar = LantarenMergeBaseTitleBinding.bind(titleBar);
 
       id = ViewIds.tv_use;
-      TextView tvUse = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvUse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUse == null) {
         break missingId;
       }

@@ -18,8 +18,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -28,7 +28,7 @@ import app.res3.RoomResourceIds;
  * Binding for the room settings screen. It holds 24 views, all required, so removing or renaming
  * any of these ids in the layout makes bind throw at runtime.
  */
-public final class LantarenActivityRoomSetBinding implements OooOOOO_2 {
+public final class LantarenActivityRoomSetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -189,25 +189,25 @@ public final class LantarenActivityRoomSetBinding implements OooOOOO_2 {
       // Lookup order decides only which missing id is reported when several are absent. On success
       // the order has no effect.
       id = ViewIds.cl_func_set_admin;
-      AppCompatTextView clFuncSetAdmin = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatTextView clFuncSetAdmin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (clFuncSetAdmin == null) {
         break missingId;
       }
 
       id = ViewIds.cl_func_set_black;
-      AppCompatTextView clFuncSetBlack = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatTextView clFuncSetBlack = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (clFuncSetBlack == null) {
         break missingId;
       }
 
       id = ViewIds.ll_name_et;
-      LinearLayout llNameEt = (LinearLayout) OooOo00_2.OooO00o(rootView, id);
+      LinearLayout llNameEt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNameEt == null) {
         break missingId;
       }
 
       id = ViewIds.sb;
-      View sb = OooOo00_2.OooO00o(rootView, id);
+      View sb = ViewBindings.findChildViewById(rootView, id);
       if (sb == null) {
         break missingId;
       }
@@ -215,49 +215,49 @@ public final class LantarenActivityRoomSetBinding implements OooOOOO_2 {
       LantarenMergeBaseTitleBinding binding_sb = LantarenMergeBaseTitleBinding.bind(sb);
 
       id = ViewIds.title_tab;
-      TabLayout titleTab = (TabLayout) OooOo00_2.OooO00o(rootView, id);
+      TabLayout titleTab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleTab == null) {
         break missingId;
       }
 
       id = ViewIds.tvEdit1;
-      AppCompatTextView tvEdit1 = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatTextView tvEdit1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit1 == null) {
         break missingId;
       }
 
       id = ViewIds.tvEdit2;
-      AppCompatTextView tvEdit2 = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatTextView tvEdit2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit2 == null) {
         break missingId;
       }
 
       id = ViewIds.tv_other_setting;
-      AppCompatTextView tvOtherSetting = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatTextView tvOtherSetting = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherSetting == null) {
         break missingId;
       }
 
       id = ViewIds.viewBottom;
-      View viewBottom = OooOo00_2.OooO00o(rootView, id);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = ViewIds.lantaRenBtnRoomSetBackground;
-      TextView lantaRenBtnRoomSetBackground = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView lantaRenBtnRoomSetBackground = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lantaRenBtnRoomSetBackground == null) {
         break missingId;
       }
 
       id = ViewIds.voice_room_btn_room_set_confirm;
-      TextView lantaRenBtnRoomSetConfirm = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView lantaRenBtnRoomSetConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lantaRenBtnRoomSetConfirm == null) {
         break missingId;
       }
 
       id = ViewIds.voice_room_btn_room_set_label;
-      TextView lantaRenBtnRoomSetLabel = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView lantaRenBtnRoomSetLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lantaRenBtnRoomSetLabel == null) {
         break missingId;
       }
@@ -265,31 +265,31 @@ public final class LantarenActivityRoomSetBinding implements OooOOOO_2 {
       id = ViewIds.voice_room_edit_room_set_content;
       // The cast is not checked against the layout. A view with this id but another class throws
       // ClassCastException here, not the missing-view exception.
-      AppCompatEditText lantaRenEditRoomSetContent = (AppCompatEditText) OooOo00_2.OooO00o(rootView, id);
+      AppCompatEditText lantaRenEditRoomSetContent = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (lantaRenEditRoomSetContent == null) {
         break missingId;
       }
 
       id = ViewIds.voice_room_edit_room_set_title;
-      AppCompatEditText lantaRenEditRoomSetTitle = (AppCompatEditText) OooOo00_2.OooO00o(rootView, id);
+      AppCompatEditText lantaRenEditRoomSetTitle = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (lantaRenEditRoomSetTitle == null) {
         break missingId;
       }
 
       id = ViewIds.voice_room_iv_room_set_avatar;
-      ImageView lantaRenIvRoomSetAvatar = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView lantaRenIvRoomSetAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lantaRenIvRoomSetAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.voice_room_rbtn_room_set_model_free;
-      RadioButton lantaRenRbtnRoomSetModelFree = (RadioButton) OooOo00_2.OooO00o(rootView, id);
+      RadioButton lantaRenRbtnRoomSetModelFree = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (lantaRenRbtnRoomSetModelFree == null) {
         break missingId;
       }
 
       id = ViewIds.voice_room_rbtn_room_set_model_wait;
-      RadioButton lantaRenRbtnRoomSetModelWait = (RadioButton) OooOo00_2.OooO00o(rootView, id);
+      RadioButton lantaRenRbtnRoomSetModelWait = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (lantaRenRbtnRoomSetModelWait == null) {
         break missingId;
       }
@@ -297,43 +297,43 @@ public final class LantarenActivityRoomSetBinding implements OooOOOO_2 {
       id = ViewIds.voice_room_rg_room_set_model;
       // The group and its two radio buttons are looked up independently, and each must be present
       // on its own.
-      RadioGroup lantaRenRgRoomSetModel = (RadioGroup) OooOo00_2.OooO00o(rootView, id);
+      RadioGroup lantaRenRgRoomSetModel = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (lantaRenRgRoomSetModel == null) {
         break missingId;
       }
 
       id = ViewIds.voice_room_tv_room_background;
-      AppCompatTextView lantaRenTvRoomBackground = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatTextView lantaRenTvRoomBackground = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lantaRenTvRoomBackground == null) {
         break missingId;
       }
 
       id = ViewIds.voice_room_tv_room_set_content;
-      TextView lantaRenTvRoomSetContent = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView lantaRenTvRoomSetContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lantaRenTvRoomSetContent == null) {
         break missingId;
       }
 
       id = ViewIds.voice_room_tv_room_set_tip_label;
-      TextView lantaRenTvRoomSetTipLabel = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView lantaRenTvRoomSetTipLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lantaRenTvRoomSetTipLabel == null) {
         break missingId;
       }
 
       id = ViewIds.voice_room_tv_room_set_tip_model;
-      TextView lantaRenTvRoomSetTipModel = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView lantaRenTvRoomSetTipModel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lantaRenTvRoomSetTipModel == null) {
         break missingId;
       }
 
       id = ViewIds.voice_room_tv_room_set_title;
-      TextView lantaRenTvRoomSetTitle = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView lantaRenTvRoomSetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lantaRenTvRoomSetTitle == null) {
         break missingId;
       }
 
       id = ViewIds.vp;
-      ViewPager2 vp = (ViewPager2) OooOo00_2.OooO00o(rootView, id);
+      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.dratatix.widgets.music_control.MusicDiscView;
 import com.dratatix.widgets.music_control.MusicPlayerControlView;
 import com.dratatix.widgets.music_control.MusicVolumeView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;

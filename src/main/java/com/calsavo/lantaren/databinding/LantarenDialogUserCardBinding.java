@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -17,7 +17,7 @@ import app.res3.RoomResourceIds;
  * the root and 34 child views. Every one of them is required. bind() either finds them all or
  * throws, so a constructed instance never has a null field.
  */
-public final class LantarenDialogUserCardBinding implements OooOOOO_2 {
+public final class LantarenDialogUserCardBinding implements ViewBinding {
     /**
      * The root is typed as ConstraintLayout because bind() casts the given view to it. Changing
      * the layout's root element type means changing this field, the constructor and that cast
@@ -233,25 +233,25 @@ missingId: {
         // id is assigned before each lookup rather than after. If the order is flipped, a failure
         // would report the previous view's id.
         id = ViewIds.bgBlurView;
-        com.calsavo.common.widget.BlurView3 bgBlurView = (com.calsavo.common.widget.BlurView3) OooOo00_2.OooO00o(root, id);
+        com.calsavo.common.widget.BlurView3 bgBlurView = (com.calsavo.common.widget.BlurView3) ViewBindings.findChildViewById(root, id);
         if (bgBlurView == null) {
                 break missingId;
         }
 
         id = ViewIds.bgCardScreenUrl;
-        com.calsavo.common.view.SVGAImageView2 bgCardScreenUrl = (com.calsavo.common.view.SVGAImageView2) OooOo00_2.OooO00o(root, id);
+        com.calsavo.common.view.SVGAImageView2 bgCardScreenUrl = (com.calsavo.common.view.SVGAImageView2) ViewBindings.findChildViewById(root, id);
         if (bgCardScreenUrl == null) {
                 break missingId;
         }
 
         id = ViewIds.bgTopAnimalUrl;
-        com.calsavo.common.view.SVGAImageView2 bgTopAnimalUrl = (com.calsavo.common.view.SVGAImageView2) OooOo00_2.OooO00o(root, id);
+        com.calsavo.common.view.SVGAImageView2 bgTopAnimalUrl = (com.calsavo.common.view.SVGAImageView2) ViewBindings.findChildViewById(root, id);
         if (bgTopAnimalUrl == null) {
                 break missingId;
         }
 
         id = ViewIds.clDialogCardUserInfoTop;
-        androidx.constraintlayout.widget.ConstraintLayout clDialogCardUserInfoTop = (androidx.constraintlayout.widget.ConstraintLayout) OooOo00_2.OooO00o(root, id);
+        androidx.constraintlayout.widget.ConstraintLayout clDialogCardUserInfoTop = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(root, id);
         if (clDialogCardUserInfoTop == null) {
                 break missingId;
         }
@@ -261,121 +261,121 @@ missingId: {
         // Renaming an id in the layout means updating the ViewIds constant used here, not the
         // field.
         id = ViewIds.cl_dialog_user_info_avatar;
-        androidx.constraintlayout.widget.ConstraintLayout clDialogUserInfoAvatar = (androidx.constraintlayout.widget.ConstraintLayout) OooOo00_2.OooO00o(root, id);
+        androidx.constraintlayout.widget.ConstraintLayout clDialogUserInfoAvatar = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(root, id);
         if (clDialogUserInfoAvatar == null) {
                 break missingId;
         }
 
         id = ViewIds.cs_avatar1;
-        androidx.constraintlayout.widget.ConstraintLayout csAvatar1 = (androidx.constraintlayout.widget.ConstraintLayout) OooOo00_2.OooO00o(root, id);
+        androidx.constraintlayout.widget.ConstraintLayout csAvatar1 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(root, id);
         if (csAvatar1 == null) {
                 break missingId;
         }
 
         id = ViewIds.cs_avatar2;
-        androidx.constraintlayout.widget.ConstraintLayout csAvatar2 = (androidx.constraintlayout.widget.ConstraintLayout) OooOo00_2.OooO00o(root, id);
+        androidx.constraintlayout.widget.ConstraintLayout csAvatar2 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(root, id);
         if (csAvatar2 == null) {
                 break missingId;
         }
 
         id = ViewIds.cs_cp;
-        androidx.constraintlayout.widget.ConstraintLayout csCp = (androidx.constraintlayout.widget.ConstraintLayout) OooOo00_2.OooO00o(root, id);
+        androidx.constraintlayout.widget.ConstraintLayout csCp = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(root, id);
         if (csCp == null) {
                 break missingId;
         }
 
         id = ViewIds.csHonor;
-        androidx.constraintlayout.widget.ConstraintLayout csHonor = (androidx.constraintlayout.widget.ConstraintLayout) OooOo00_2.OooO00o(root, id);
+        androidx.constraintlayout.widget.ConstraintLayout csHonor = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(root, id);
         if (csHonor == null) {
                 break missingId;
         }
 
         id = ViewIds.iv_add;
-        androidx.appcompat.widget.AppCompatImageView ivAdd = (androidx.appcompat.widget.AppCompatImageView) OooOo00_2.OooO00o(root, id);
+        androidx.appcompat.widget.AppCompatImageView ivAdd = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (ivAdd == null) {
                 break missingId;
         }
 
         id = ViewIds.ivArrow;
-        androidx.appcompat.widget.AppCompatImageView ivArrow = (androidx.appcompat.widget.AppCompatImageView) OooOo00_2.OooO00o(root, id);
+        androidx.appcompat.widget.AppCompatImageView ivArrow = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (ivArrow == null) {
                 break missingId;
         }
 
         id = ViewIds.iv_bg_avatar1;
-        androidx.appcompat.widget.AppCompatImageView ivBgAvatar1 = (androidx.appcompat.widget.AppCompatImageView) OooOo00_2.OooO00o(root, id);
+        androidx.appcompat.widget.AppCompatImageView ivBgAvatar1 = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (ivBgAvatar1 == null) {
                 break missingId;
         }
 
         id = ViewIds.iv_bg_avatar2;
-        androidx.appcompat.widget.AppCompatImageView ivBgAvatar2 = (androidx.appcompat.widget.AppCompatImageView) OooOo00_2.OooO00o(root, id);
+        androidx.appcompat.widget.AppCompatImageView ivBgAvatar2 = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (ivBgAvatar2 == null) {
                 break missingId;
         }
 
         id = ViewIds.iv_cp_bg;
-        androidx.appcompat.widget.AppCompatImageView ivCpBg = (androidx.appcompat.widget.AppCompatImageView) OooOo00_2.OooO00o(root, id);
+        androidx.appcompat.widget.AppCompatImageView ivCpBg = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (ivCpBg == null) {
                 break missingId;
         }
 
         id = ViewIds.iv_cp_level;
-        com.dratatix.widgets.LantaRenSVGAImageView ivCpLevel = (com.dratatix.widgets.LantaRenSVGAImageView) OooOo00_2.OooO00o(root, id);
+        com.dratatix.widgets.LantaRenSVGAImageView ivCpLevel = (com.dratatix.widgets.LantaRenSVGAImageView) ViewBindings.findChildViewById(root, id);
         if (ivCpLevel == null) {
                 break missingId;
         }
 
         id = ViewIds.ivHonorBottom;
-        androidx.appcompat.widget.AppCompatImageView ivHonorBottom = (androidx.appcompat.widget.AppCompatImageView) OooOo00_2.OooO00o(root, id);
+        androidx.appcompat.widget.AppCompatImageView ivHonorBottom = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (ivHonorBottom == null) {
                 break missingId;
         }
 
         id = ViewIds.iv_user_avatar1;
-        androidx.appcompat.widget.AppCompatImageView ivUserAvatar1 = (androidx.appcompat.widget.AppCompatImageView) OooOo00_2.OooO00o(root, id);
+        androidx.appcompat.widget.AppCompatImageView ivUserAvatar1 = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (ivUserAvatar1 == null) {
                 break missingId;
         }
 
         id = ViewIds.iv_user_avatar2;
-        androidx.appcompat.widget.AppCompatImageView ivUserAvatar2 = (androidx.appcompat.widget.AppCompatImageView) OooOo00_2.OooO00o(root, id);
+        androidx.appcompat.widget.AppCompatImageView ivUserAvatar2 = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (ivUserAvatar2 == null) {
                 break missingId;
         }
 
         id = ViewIds.rv_user_mic_operate_list;
-        androidx.recyclerview.widget.RecyclerView rvUserMicOperateList = (androidx.recyclerview.widget.RecyclerView) OooOo00_2.OooO00o(root, id);
+        androidx.recyclerview.widget.RecyclerView rvUserMicOperateList = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(root, id);
         if (rvUserMicOperateList == null) {
                 break missingId;
         }
 
         id = ViewIds.rv_user_operate_list;
-        androidx.recyclerview.widget.RecyclerView rvUserOperateList = (androidx.recyclerview.widget.RecyclerView) OooOo00_2.OooO00o(root, id);
+        androidx.recyclerview.widget.RecyclerView rvUserOperateList = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(root, id);
         if (rvUserOperateList == null) {
                 break missingId;
         }
 
         id = ViewIds.sv_avatar_1;
-        com.dratatix.widgets.LantaRenSVGAImageView svAvatar1 = (com.dratatix.widgets.LantaRenSVGAImageView) OooOo00_2.OooO00o(root, id);
+        com.dratatix.widgets.LantaRenSVGAImageView svAvatar1 = (com.dratatix.widgets.LantaRenSVGAImageView) ViewBindings.findChildViewById(root, id);
         if (svAvatar1 == null) {
                 break missingId;
         }
 
         id = ViewIds.sv_avatar_2;
-        com.dratatix.widgets.LantaRenSVGAImageView svAvatar2 = (com.dratatix.widgets.LantaRenSVGAImageView) OooOo00_2.OooO00o(root, id);
+        com.dratatix.widgets.LantaRenSVGAImageView svAvatar2 = (com.dratatix.widgets.LantaRenSVGAImageView) ViewBindings.findChildViewById(root, id);
         if (svAvatar2 == null) {
                 break missingId;
         }
 
         id = ViewIds.tv_cp_num;
-        com.calsavo.base.widget.GradientColorTextView tvCpNum = (com.calsavo.base.widget.GradientColorTextView) OooOo00_2.OooO00o(root, id);
+        com.calsavo.base.widget.GradientColorTextView tvCpNum = (com.calsavo.base.widget.GradientColorTextView) ViewBindings.findChildViewById(root, id);
         if (tvCpNum == null) {
                 break missingId;
         }
 
         id = ViewIds.tvMedals;
-        androidx.appcompat.widget.AppCompatTextView tvMedals = (androidx.appcompat.widget.AppCompatTextView) OooOo00_2.OooO00o(root, id);
+        androidx.appcompat.widget.AppCompatTextView tvMedals = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(root, id);
         if (tvMedals == null) {
                 break missingId;
         }
@@ -383,61 +383,61 @@ missingId: {
         // A null result here, as at every other lookup, is treated as "not in this layout". No
         // default view is substituted.
         id = ViewIds.voice_room_civ_dialog_user_info_avatar;
-        android.widget.ImageView lantaRenCivDialogUserInfoAvatar = (android.widget.ImageView) OooOo00_2.OooO00o(root, id);
+        android.widget.ImageView lantaRenCivDialogUserInfoAvatar = (android.widget.ImageView) ViewBindings.findChildViewById(root, id);
         if (lantaRenCivDialogUserInfoAvatar == null) {
                 break missingId;
         }
 
         id = ViewIds.voice_room_iv_dialog_room_info_more;
-        androidx.appcompat.widget.AppCompatImageView lantaRenIvDialogRoomInfoMore = (androidx.appcompat.widget.AppCompatImageView) OooOo00_2.OooO00o(root, id);
+        androidx.appcompat.widget.AppCompatImageView lantaRenIvDialogRoomInfoMore = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (lantaRenIvDialogRoomInfoMore == null) {
                 break missingId;
         }
 
         id = ViewIds.voice_room_iv_dialog_user_info_medal;
-        com.calsavo.common.view.LantaRenUserMedalView lantaRenIvDialogUserInfoMedal = (com.calsavo.common.view.LantaRenUserMedalView) OooOo00_2.OooO00o(root, id);
+        com.calsavo.common.view.LantaRenUserMedalView lantaRenIvDialogUserInfoMedal = (com.calsavo.common.view.LantaRenUserMedalView) ViewBindings.findChildViewById(root, id);
         if (lantaRenIvDialogUserInfoMedal == null) {
                 break missingId;
         }
 
         id = ViewIds.voice_room_iv_dialog_user_info_medal2;
-        com.calsavo.common.view.LantaRenUserMedalView lantaRenIvDialogUserInfoMedal2 = (com.calsavo.common.view.LantaRenUserMedalView) OooOo00_2.OooO00o(root, id);
+        com.calsavo.common.view.LantaRenUserMedalView lantaRenIvDialogUserInfoMedal2 = (com.calsavo.common.view.LantaRenUserMedalView) ViewBindings.findChildViewById(root, id);
         if (lantaRenIvDialogUserInfoMedal2 == null) {
                 break missingId;
         }
 
         id = ViewIds.voice_room_iv_dialog_user_info_region;
-        androidx.appcompat.widget.AppCompatImageView lantaRenIvDialogUserInfoRegion = (androidx.appcompat.widget.AppCompatImageView) OooOo00_2.OooO00o(root, id);
+        androidx.appcompat.widget.AppCompatImageView lantaRenIvDialogUserInfoRegion = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (lantaRenIvDialogUserInfoRegion == null) {
                 break missingId;
         }
 
         id = ViewIds.voice_room_svg_dialog_user_info_avatar;
-        com.dratatix.widgets.LantaRenSVGAImageView lantaRenSvgDialogUserInfoAvatar = (com.dratatix.widgets.LantaRenSVGAImageView) OooOo00_2.OooO00o(root, id);
+        com.dratatix.widgets.LantaRenSVGAImageView lantaRenSvgDialogUserInfoAvatar = (com.dratatix.widgets.LantaRenSVGAImageView) ViewBindings.findChildViewById(root, id);
         if (lantaRenSvgDialogUserInfoAvatar == null) {
                 break missingId;
         }
 
         id = ViewIds.voice_room_tv_dialog_user_info_age;
-        com.calsavo.common.widget.AgeGenderView lantaRenTvDialogUserInfoAge = (com.calsavo.common.widget.AgeGenderView) OooOo00_2.OooO00o(root, id);
+        com.calsavo.common.widget.AgeGenderView lantaRenTvDialogUserInfoAge = (com.calsavo.common.widget.AgeGenderView) ViewBindings.findChildViewById(root, id);
         if (lantaRenTvDialogUserInfoAge == null) {
                 break missingId;
         }
 
         id = ViewIds.voice_room_tv_dialog_user_info_agency;
-        com.calsavo.base.widget.MarqueeTextView lantaRenTvDialogUserInfoAgency = (com.calsavo.base.widget.MarqueeTextView) OooOo00_2.OooO00o(root, id);
+        com.calsavo.base.widget.MarqueeTextView lantaRenTvDialogUserInfoAgency = (com.calsavo.base.widget.MarqueeTextView) ViewBindings.findChildViewById(root, id);
         if (lantaRenTvDialogUserInfoAgency == null) {
                 break missingId;
         }
 
         id = ViewIds.voice_room_tv_dialog_user_info_cute_id;
-        com.calsavo.common.view.UserIdView lantaRenTvDialogUserInfoCuteId = (com.calsavo.common.view.UserIdView) OooOo00_2.OooO00o(root, id);
+        com.calsavo.common.view.UserIdView lantaRenTvDialogUserInfoCuteId = (com.calsavo.common.view.UserIdView) ViewBindings.findChildViewById(root, id);
         if (lantaRenTvDialogUserInfoCuteId == null) {
                 break missingId;
         }
 
         id = ViewIds.voice_room_tv_dialog_user_info_nickname;
-        com.calsavo.base.widget.GradientMarqueeTextView lantaRenTvDialogUserInfoNickname = (com.calsavo.base.widget.GradientMarqueeTextView) OooOo00_2.OooO00o(root, id);
+        com.calsavo.base.widget.GradientMarqueeTextView lantaRenTvDialogUserInfoNickname = (com.calsavo.base.widget.GradientMarqueeTextView) ViewBindings.findChildViewById(root, id);
         if (lantaRenTvDialogUserInfoNickname == null) {
                 break missingId;
         }

@@ -13,8 +13,8 @@ import com.calsavo.base.widget.MarqueeTextView;
 import com.calsavo.common.view.LantaRenUserMedalView;
 import com.dratatix.widgets.RoomBaseMsgAvatar;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -23,7 +23,7 @@ import app.res3.RoomResourceIds;
  * Binds the lantaren_item_apply_up_mic_audience layout. Its root must be a ConstraintLayout that
  * holds all four views below.
  */
-public final class LantarenItemApplyUpMicAudienceBinding implements OooOOOO_2 {
+public final class LantarenItemApplyUpMicAudienceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,25 +80,25 @@ public final class LantarenItemApplyUpMicAudienceBinding implements OooOOOO_2 {
     int id;
     missingId: {
       id = ViewIds.tv_nickname;
-      MarqueeTextView tvNickname = (MarqueeTextView) OooOo00_2.OooO00o(rootView, id);
+      MarqueeTextView tvNickname = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = ViewIds.tv_user_id;
-      TextView tvUserId = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }
 
       id = ViewIds.vr_avatar;
-      RoomBaseMsgAvatar vrAvatar = (RoomBaseMsgAvatar) OooOo00_2.OooO00o(rootView, id);
+      RoomBaseMsgAvatar vrAvatar = (RoomBaseMsgAvatar) ViewBindings.findChildViewById(rootView, id);
       if (vrAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.vr_medal;
-      LantaRenUserMedalView vrMedal = (LantaRenUserMedalView) OooOo00_2.OooO00o(rootView, id);
+      LantaRenUserMedalView vrMedal = (LantaRenUserMedalView) ViewBindings.findChildViewById(rootView, id);
       if (vrMedal == null) {
         break missingId;
       }

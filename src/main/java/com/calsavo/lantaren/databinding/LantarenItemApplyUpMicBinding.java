@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.calsavo.common.view.LantaRenUserMedalView;
 import com.dratatix.widgets.RoomBaseMsgAvatar;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -22,7 +22,7 @@ import app.res3.RoomResourceIds;
  * Binds the lantaren_item_apply_up_mic layout. Its root must be a ConstraintLayout holding all
  * six views, including both the agree and refuse buttons.
  */
-public final class LantarenItemApplyUpMicBinding implements OooOOOO_2 {
+public final class LantarenItemApplyUpMicBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,37 +87,37 @@ public final class LantarenItemApplyUpMicBinding implements OooOOOO_2 {
     int id;
     missingId: {
       id = ViewIds.tv_agree;
-      TextView tvAgree = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
       id = ViewIds.tv_nickname;
-      TextView tvNickname = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = ViewIds.tv_refuse;
-      TextView tvRefuse = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvRefuse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefuse == null) {
         break missingId;
       }
 
       id = ViewIds.tv_user_id;
-      TextView tvUserId = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }
 
       id = ViewIds.vr_avatar;
-      RoomBaseMsgAvatar vrAvatar = (RoomBaseMsgAvatar) OooOo00_2.OooO00o(rootView, id);
+      RoomBaseMsgAvatar vrAvatar = (RoomBaseMsgAvatar) ViewBindings.findChildViewById(rootView, id);
       if (vrAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.vr_medal;
-      LantaRenUserMedalView vrMedal = (LantaRenUserMedalView) OooOo00_2.OooO00o(rootView, id);
+      LantaRenUserMedalView vrMedal = (LantaRenUserMedalView) ViewBindings.findChildViewById(rootView, id);
       if (vrMedal == null) {
         break missingId;
       }

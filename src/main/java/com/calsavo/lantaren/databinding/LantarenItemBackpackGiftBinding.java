@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calsavo.base.widget.MarqueeTextView;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -22,7 +22,7 @@ import app.res3.RoomResourceIds;
  * Binds the lantaren_item_backpack_gift layout. rootView and clItemGift are the same
  * ConstraintLayout object, exposed publicly as clItemGift.
  */
-public final class LantarenItemBackpackGiftBinding implements OooOOOO_2 {
+public final class LantarenItemBackpackGiftBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,37 +96,37 @@ public final class LantarenItemBackpackGiftBinding implements OooOOOO_2 {
       ConstraintLayout clItemGift = (ConstraintLayout) rootView;
 
       id = ViewIds.img_gift_label;
-      ImageView imgGiftLabel = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView imgGiftLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGiftLabel == null) {
         break missingId;
       }
 
       id = ViewIds.iv_item_gift_gold;
-      ImageView ivItemGiftGold = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivItemGiftGold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemGiftGold == null) {
         break missingId;
       }
 
       id = ViewIds.iv_item_gift_icon;
-      ImageView ivItemGiftIcon = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivItemGiftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemGiftIcon == null) {
         break missingId;
       }
 
       id = ViewIds.tv_item_gift_gold;
-      TextView tvItemGiftGold = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvItemGiftGold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemGiftGold == null) {
         break missingId;
       }
 
       id = ViewIds.tv_item_gift_name;
-      MarqueeTextView tvItemGiftName = (MarqueeTextView) OooOo00_2.OooO00o(rootView, id);
+      MarqueeTextView tvItemGiftName = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemGiftName == null) {
         break missingId;
       }
 
       id = ViewIds.tv_item_gift_number;
-      TextView tvItemGiftNumber = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvItemGiftNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemGiftNumber == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -20,7 +20,7 @@ import app.res3.RoomResourceIds;
  * Binds the lantaren_item_black_list layout. Its root must be a ConstraintLayout with the delete
  * button, avatar, description and nickname views.
  */
-public final class LantarenItemBlackListBinding implements OooOOOO_2 {
+public final class LantarenItemBlackListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class LantarenItemBlackListBinding implements OooOOOO_2 {
     int id;
     missingId: {
       id = ViewIds.btn_voice_black_list_item_delete;
-      TextView btnVoiceBlackListItemDelete = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView btnVoiceBlackListItemDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnVoiceBlackListItemDelete == null) {
         break missingId;
       }
 
       id = ViewIds.iv_voice_black_list_item_avatar;
-      ImageView ivVoiceBlackListItemAvatar = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivVoiceBlackListItemAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceBlackListItemAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.tv_voice_black_list_item_des;
-      TextView tvVoiceBlackListItemDes = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvVoiceBlackListItemDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceBlackListItemDes == null) {
         break missingId;
       }
 
       id = ViewIds.tv_voice_black_list_item_nickname;
-      TextView tvVoiceBlackListItemNickname = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvVoiceBlackListItemNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceBlackListItemNickname == null) {
         break missingId;
       }

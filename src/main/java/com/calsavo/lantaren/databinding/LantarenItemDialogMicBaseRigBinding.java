@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o000o0O.OooOOOO_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.res3.RoomResourceIds;
 
@@ -16,7 +16,7 @@ import app.res3.RoomResourceIds;
  * The layout's root is a single TextView. getRoot and lantaRenTvItemMicBaseRig refer to the same
  * object.
  */
-public final class LantarenItemDialogMicBaseRigBinding implements OooOOOO_2 {
+public final class LantarenItemDialogMicBaseRigBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

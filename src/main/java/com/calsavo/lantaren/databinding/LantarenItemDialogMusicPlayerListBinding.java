@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -20,7 +20,7 @@ import app.res3.RoomResourceIds;
  * Binds the lantaren_item_dialog_music_player_list layout. musicItemView and rootView are the
  * same ConstraintLayout.
  */
-public final class LantarenItemDialogMusicPlayerListBinding implements OooOOOO_2 {
+public final class LantarenItemDialogMusicPlayerListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,19 +84,19 @@ public final class LantarenItemDialogMusicPlayerListBinding implements OooOOOO_2
     int id;
     missingId: {
       id = ViewIds.iv_delete;
-      ImageView ivDelete = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = ViewIds.iv_playing_anim;
-      ImageView ivPlayingAnim = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivPlayingAnim = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayingAnim == null) {
         break missingId;
       }
 
       id = ViewIds.iv_take_to_top;
-      ImageView ivTakeToTop = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivTakeToTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTakeToTop == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class LantarenItemDialogMusicPlayerListBinding implements OooOOOO_2
       ConstraintLayout musicItemView = (ConstraintLayout) rootView;
 
       id = ViewIds.tv_music_during;
-      TextView tvMusicDuring = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvMusicDuring = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicDuring == null) {
         break missingId;
       }
 
       id = ViewIds.tv_music_name;
-      TextView tvMusicName = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvMusicName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicName == null) {
         break missingId;
       }

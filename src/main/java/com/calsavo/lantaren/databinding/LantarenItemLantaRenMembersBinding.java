@@ -14,8 +14,8 @@ import com.calsavo.base.widget.MarqueeTextView;
 import com.calsavo.common.view.UserIdView;
 import com.calsavo.common.view.LantaRenUserMedalView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;

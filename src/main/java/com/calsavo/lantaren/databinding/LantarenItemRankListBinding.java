@@ -13,8 +13,8 @@ import com.calsavo.base.widget.GradientMarqueeTextView;
 import com.calsavo.common.view.LantaRenUserMedalView;
 import com.dratatix.widgets.RoomBaseMsgAvatar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;

@@ -13,8 +13,8 @@ import com.calsavo.base.widget.GradientMarqueeTextView;
 import com.dratatix.widgets.RoomBaseMicAvatar;
 import com.dratatix.widgets.emojigame.SendEmojiGameView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;

@@ -15,8 +15,8 @@ import com.calsavo.common.view.UserIdView;
 import com.calsavo.common.view.LantaRenUserMedalView;
 import com.calsavo.common.widget.AgeGenderView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.calsavo.base.widget.MarqueeTextView;
 import com.dratatix.widgets.GiftQuantityTextView;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -25,7 +25,7 @@ import app.res3.RoomResourceIds;
  * Holds the views of the gift repeat layout, looked up once in bind so callers use the fields
  * instead of searching again. Every field is non-null once construction succeeds.
  */
-public final class LantarenViewGiftRepeatBinding implements OooOOOO_2 {
+public final class LantarenViewGiftRepeatBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -115,61 +115,61 @@ public final class LantarenViewGiftRepeatBinding implements OooOOOO_2 {
     // later views are not looked up.
     missingId: {
       id = ViewIds.bar_gift_view_repeat;
-      Barrier barGiftViewRepeat = OooOo00_2.OooO00o(rootView, id);
+      Barrier barGiftViewRepeat = ViewBindings.findChildViewById(rootView, id);
       if (barGiftViewRepeat == null) {
         break missingId;
       }
 
       id = ViewIds.cl_gift_view_repeat;
-      ConstraintLayout clGiftViewRepeat = OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout clGiftViewRepeat = ViewBindings.findChildViewById(rootView, id);
       if (clGiftViewRepeat == null) {
         break missingId;
       }
 
       id = ViewIds.ivAvatar;
-      AppCompatImageView ivAvatar = OooOo00_2.OooO00o(rootView, id);
+      AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.iv_bg;
-      AppCompatImageView ivBg = OooOo00_2.OooO00o(rootView, id);
+      AppCompatImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = ViewIds.iv_gift_view_repeat_icon;
-      ImageView ivGiftViewRepeatIcon = OooOo00_2.OooO00o(rootView, id);
+      ImageView ivGiftViewRepeatIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftViewRepeatIcon == null) {
         break missingId;
       }
 
       id = ViewIds.tv_gift_my_custom;
-      MarqueeTextView tvGiftMyCustom = OooOo00_2.OooO00o(rootView, id);
+      MarqueeTextView tvGiftMyCustom = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftMyCustom == null) {
         break missingId;
       }
 
       id = ViewIds.tv_gift_view_repeat_count;
-      GiftQuantityTextView tvGiftViewRepeatCount = OooOo00_2.OooO00o(rootView, id);
+      GiftQuantityTextView tvGiftViewRepeatCount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftViewRepeatCount == null) {
         break missingId;
       }
 
       id = ViewIds.tv_gift_view_repeat_name;
-      MarqueeTextView tvGiftViewRepeatName = OooOo00_2.OooO00o(rootView, id);
+      MarqueeTextView tvGiftViewRepeatName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftViewRepeatName == null) {
         break missingId;
       }
 
       id = ViewIds.tv_gift_view_repeat_nickname;
-      AppCompatTextView tvGiftViewRepeatNickname = OooOo00_2.OooO00o(rootView, id);
+      AppCompatTextView tvGiftViewRepeatNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftViewRepeatNickname == null) {
         break missingId;
       }
 
       id = ViewIds.tv_gift_week_star;
-      MarqueeTextView tvGiftWeekStar = OooOo00_2.OooO00o(rootView, id);
+      MarqueeTextView tvGiftWeekStar = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftWeekStar == null) {
         break missingId;
       }

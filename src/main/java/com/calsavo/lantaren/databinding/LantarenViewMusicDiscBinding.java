@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -18,7 +18,7 @@ import app.res3.RoomResourceIds;
 /**
  * Binding for the music disc layout. Both image views must be present or bind throws.
  */
-public final class LantarenViewMusicDiscBinding implements OooOOOO_2 {
+public final class LantarenViewMusicDiscBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class LantarenViewMusicDiscBinding implements OooOOOO_2 {
     // Views are looked up in declaration order, and the first missing one is the one reported.
     missingId: {
       id = ViewIds.iv_disc;
-      ImageView ivDisc = OooOo00_2.OooO00o(rootView, id);
+      ImageView ivDisc = ViewBindings.findChildViewById(rootView, id);
       if (ivDisc == null) {
         break missingId;
       }
 
       id = ViewIds.iv_pointer;
-      ImageView ivPointer = OooOo00_2.OooO00o(rootView, id);
+      ImageView ivPointer = ViewBindings.findChildViewById(rootView, id);
       if (ivPointer == null) {
         break missingId;
       }

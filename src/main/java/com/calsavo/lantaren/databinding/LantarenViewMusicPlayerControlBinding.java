@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -21,7 +21,7 @@ import app.res3.RoomResourceIds;
  * Binding for the music player control layout. All seven views are required, so a layout without
  * any one of them cannot be bound.
  */
-public final class LantarenViewMusicPlayerControlBinding implements OooOOOO_2 {
+public final class LantarenViewMusicPlayerControlBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,43 +95,43 @@ public final class LantarenViewMusicPlayerControlBinding implements OooOOOO_2 {
     // order is named.
     missingId: {
       id = ViewIds.iv_play_and_pause;
-      ImageView ivPlayAndPause = OooOo00_2.OooO00o(rootView, id);
+      ImageView ivPlayAndPause = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayAndPause == null) {
         break missingId;
       }
 
       id = ViewIds.iv_play_mode;
-      ImageView ivPlayMode = OooOo00_2.OooO00o(rootView, id);
+      ImageView ivPlayMode = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayMode == null) {
         break missingId;
       }
 
       id = ViewIds.iv_play_next_music;
-      ImageView ivPlayNextMusic = OooOo00_2.OooO00o(rootView, id);
+      ImageView ivPlayNextMusic = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayNextMusic == null) {
         break missingId;
       }
 
       id = ViewIds.iv_volume;
-      ImageView ivVolume = OooOo00_2.OooO00o(rootView, id);
+      ImageView ivVolume = ViewBindings.findChildViewById(rootView, id);
       if (ivVolume == null) {
         break missingId;
       }
 
       id = ViewIds.seekbar_music_progress;
-      SeekBar seekbarMusicProgress = OooOo00_2.OooO00o(rootView, id);
+      SeekBar seekbarMusicProgress = ViewBindings.findChildViewById(rootView, id);
       if (seekbarMusicProgress == null) {
         break missingId;
       }
 
       id = ViewIds.tv_current_progress_time;
-      TextView tvCurrentProgressTime = OooOo00_2.OooO00o(rootView, id);
+      TextView tvCurrentProgressTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentProgressTime == null) {
         break missingId;
       }
 
       id = ViewIds.tv_total_time;
-      TextView tvTotalTime = OooOo00_2.OooO00o(rootView, id);
+      TextView tvTotalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTime == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -20,7 +20,7 @@ import app.res3.RoomResourceIds;
  * Unlike the other bindings here, the root is a FrameLayout, so getRoot and the cast in bind use
  * that type.
  */
-public final class LantarenViewRoomMimiFloatBinding implements OooOOOO_2 {
+public final class LantarenViewRoomMimiFloatBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -76,25 +76,25 @@ public final class LantarenViewRoomMimiFloatBinding implements OooOOOO_2 {
     // bg_view is looked up first, so it is the one reported if several views are missing.
     missingId: {
       id = ViewIds.bg_view;
-      ConstraintLayout bgView = OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = ViewIds.iv_avatar;
-      ImageView ivAvatar = OooOo00_2.OooO00o(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.iv_close_room;
-      ImageView ivCloseRoom = OooOo00_2.OooO00o(rootView, id);
+      ImageView ivCloseRoom = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseRoom == null) {
         break missingId;
       }
 
       id = ViewIds.vwv_voice;
-      ImageView vwvVoice = OooOo00_2.OooO00o(rootView, id);
+      ImageView vwvVoice = ViewBindings.findChildViewById(rootView, id);
       if (vwvVoice == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -18,7 +18,7 @@ import app.res3.RoomResourceIds;
  * Binding for layout_lucky_gift_top_tips. lyContent and rootView refer to the same
  * ConstraintLayout instance.
  */
-public final class LayoutLuckyGiftTopTipsBinding implements OooOOOO_2 {
+public final class LayoutLuckyGiftTopTipsBinding implements ViewBinding {
 
     public final ImageView ivIconLeft;
 
@@ -39,14 +39,14 @@ public final class LayoutLuckyGiftTopTipsBinding implements OooOOOO_2 {
         int i = ViewIds.iv_icon_left;
         // The icon is looked up first, so a layout missing both the icon and the text reports only
         // the icon id.
-        ImageView imageView = (ImageView) OooOo00_2.OooO00o(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             // The root layout doubles as the content container.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             // Reassigned before the lookup so the exception below names the text id when only the
             // text is missing.
             i = ViewIds.tv_lucky_gift_top_tips;
-            TextView textView = (TextView) OooOo00_2.OooO00o(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 // The root is passed twice, filling both rootView and lyContent.
                 return new LayoutLuckyGiftTopTipsBinding(constraintLayout, imageView, constraintLayout, textView);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -16,7 +16,7 @@ import app.res3.RoomResourceIds;
 /**
  * Binding for pagertitle_room_admin_set: a single TextView, title, under a ConstraintLayout root.
  */
-public final class PagertitleRoomAdminSetBinding implements OooOOOO_2 {
+public final class PagertitleRoomAdminSetBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class PagertitleRoomAdminSetBinding implements OooOOOO_2 {
         int i = ViewIds.title;
         // A null result means the layout lacks the title view. It is reported by resource name
         // instead of yielding a binding with a null field.
-        TextView textView = (TextView) OooOo00_2.OooO00o(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             return new PagertitleRoomAdminSetBinding((ConstraintLayout) view, textView);
         }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calsavo.base.widget.StatusBarView;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -20,7 +20,7 @@ import app.res3.RoomResourceIds;
  * Binding for room_activity_cp_detail: a fragment container, back and rule icons and a
  * StatusBarView under a ConstraintLayout root.
  */
-public final class RoomActivityCpDetailBinding implements OooOOOO_2 {
+public final class RoomActivityCpDetailBinding implements ViewBinding {
 
     public final FrameLayout flFragmentContent;
 
@@ -45,18 +45,18 @@ public final class RoomActivityCpDetailBinding implements OooOOOO_2 {
         // missing id. For example, if iv_rule and status_bar are both missing, the message names
         // iv_rule.
         int i = ViewIds.fl_fragment_content;
-        FrameLayout frameLayout = (FrameLayout) OooOo00_2.OooO00o(view, i);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             i = ViewIds.iv_back;
-            ImageView imageView = (ImageView) OooOo00_2.OooO00o(view, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = ViewIds.iv_rule;
-                ImageView imageView2 = (ImageView) OooOo00_2.OooO00o(view, i);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     i = ViewIds.status_bar;
                     // The view under status_bar must be a StatusBarView, or the cast throws
                     // ClassCastException.
-                    StatusBarView statusBarView = (StatusBarView) OooOo00_2.OooO00o(view, i);
+                    StatusBarView statusBarView = (StatusBarView) ViewBindings.findChildViewById(view, i);
                     if (statusBarView != null) {
                         return new RoomActivityCpDetailBinding((ConstraintLayout) view, frameLayout, imageView, imageView2, statusBarView);
                     }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -17,7 +17,7 @@ import app.res3.RoomResourceIds;
  * Binding for room_chat_emoticon: one AppCompatImageView, ivEmoticon, under a ConstraintLayout
  * root.
  */
-public final class RoomChatEmoticonBinding implements OooOOOO_2 {
+public final class RoomChatEmoticonBinding implements ViewBinding {
 
     public final AppCompatImageView ivEmoticon;
 
@@ -32,7 +32,7 @@ public final class RoomChatEmoticonBinding implements OooOOOO_2 {
         int i = ViewIds.ivEmoticon;
         // A null result is turned into the exception below, which names the missing id by its
         // resource name.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) OooOo00_2.OooO00o(view, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
             return new RoomChatEmoticonBinding((ConstraintLayout) view, appCompatImageView);

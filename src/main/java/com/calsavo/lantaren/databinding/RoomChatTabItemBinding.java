@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import o000o0O.OooOOOO_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.res3.RoomResourceIds;
 
@@ -14,7 +14,7 @@ import app.res3.RoomResourceIds;
  * Binding for room_chat_tab_item, whose root is an AppCompatTextView. rootView and tabText are the
  * same object.
  */
-public final class RoomChatTabItemBinding implements OooOOOO_2 {
+public final class RoomChatTabItemBinding implements ViewBinding {
 
     private final AppCompatTextView rootView;
 

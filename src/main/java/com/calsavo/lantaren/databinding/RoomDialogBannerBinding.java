@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -20,7 +20,7 @@ import app.res3.RoomResourceIds;
  * Binding for room_dialog_banner: a FrameLayout, an image, a ProgressBar and a RecyclerView under
  * a ConstraintLayout root.
  */
-public final class RoomDialogBannerBinding implements OooOOOO_2 {
+public final class RoomDialogBannerBinding implements ViewBinding {
 
     public final FrameLayout flWebViewH5;
 
@@ -44,18 +44,18 @@ public final class RoomDialogBannerBinding implements OooOOOO_2 {
         // Lookups run in field order and each reassigns i first, so only the first missing id is
         // reported. For example, if pbH5 and recyclerview are both absent, the message names pbH5.
         int i = ViewIds.flWebViewH5;
-        FrameLayout frameLayout = (FrameLayout) OooOo00_2.OooO00o(view, i);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             i = ViewIds.ivImage;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) OooOo00_2.OooO00o(view, i);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView != null) {
                 i = ViewIds.pbH5;
-                ProgressBar progressBar = (ProgressBar) OooOo00_2.OooO00o(view, i);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                 if (progressBar != null) {
                     i = ViewIds.recyclerview;
                     // Checked last. The binding is built only once all four views have been found
                     // and cast.
-                    RecyclerView recyclerView = (RecyclerView) OooOo00_2.OooO00o(view, i);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                     if (recyclerView != null) {
                         return new RoomDialogBannerBinding((ConstraintLayout) view, frameLayout, appCompatImageView, progressBar, recyclerView);
                     }

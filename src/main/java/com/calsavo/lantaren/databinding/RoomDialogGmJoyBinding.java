@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -16,7 +16,7 @@ import app.res3.RoomResourceIds;
 /**
  * Binding for room_dialog_gm_joy: one FrameLayout, flWebViewGame, under a ConstraintLayout root.
  */
-public final class RoomDialogGmJoyBinding implements OooOOOO_2 {
+public final class RoomDialogGmJoyBinding implements ViewBinding {
 
     public final FrameLayout flWebViewGame;
 
@@ -31,7 +31,7 @@ public final class RoomDialogGmJoyBinding implements OooOOOO_2 {
         int i = ViewIds.flWebViewGame;
         // A null result means the layout lacks this view. The exception names it by resource name
         // rather than yielding a null field.
-        FrameLayout frameLayout = (FrameLayout) OooOo00_2.OooO00o(view, i);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             return new RoomDialogGmJoyBinding((ConstraintLayout) view, frameLayout);
         }

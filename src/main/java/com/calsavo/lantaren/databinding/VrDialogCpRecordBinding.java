@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calsavo.base.widget.GradientColorTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -23,7 +23,7 @@ import app.res3.RoomResourceIds;
  * Binding for the layout holding the record list inside a SmartRefreshLayout. All five views are
  * required.
  */
-public final class VrDialogCpRecordBinding implements OooOOOO_2 {
+public final class VrDialogCpRecordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,31 +87,31 @@ public final class VrDialogCpRecordBinding implements OooOOOO_2 {
     // error is built.
     missingId: {
       id = ViewIds.iv_cp_record;
-      ImageView ivCpRecord = OooOo00_2.OooO00o(rootView, id);
+      ImageView ivCpRecord = ViewBindings.findChildViewById(rootView, id);
       if (ivCpRecord == null) {
         break missingId;
       }
 
       id = ViewIds.iv_cp_rule_dismiss;
-      ImageView ivCpRuleDismiss = OooOo00_2.OooO00o(rootView, id);
+      ImageView ivCpRuleDismiss = ViewBindings.findChildViewById(rootView, id);
       if (ivCpRuleDismiss == null) {
         break missingId;
       }
 
       id = ViewIds.rv_cp_record_list;
-      RecyclerView rvCpRecordList = OooOo00_2.OooO00o(rootView, id);
+      RecyclerView rvCpRecordList = ViewBindings.findChildViewById(rootView, id);
       if (rvCpRecordList == null) {
         break missingId;
       }
 
       id = ViewIds.sml_cp_record_list;
-      SmartRefreshLayout smlCpRecordList = OooOo00_2.OooO00o(rootView, id);
+      SmartRefreshLayout smlCpRecordList = ViewBindings.findChildViewById(rootView, id);
       if (smlCpRecordList == null) {
         break missingId;
       }
 
       id = ViewIds.tv_cp_record;
-      GradientColorTextView tvCpRecord = OooOo00_2.OooO00o(rootView, id);
+      GradientColorTextView tvCpRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvCpRecord == null) {
         break missingId;
       }

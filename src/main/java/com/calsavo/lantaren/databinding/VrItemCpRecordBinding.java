@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calsavo.base.widget.MarqueeTextView;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res3.ViewIds;
 import app.res3.RoomResourceIds;
@@ -22,7 +22,7 @@ import app.res3.RoomResourceIds;
  * Binding for a single record item layout. The five child views and the ConstraintLayout root must
  * all be present.
  */
-public final class VrItemCpRecordBinding implements OooOOOO_2 {
+public final class VrItemCpRecordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,31 +87,31 @@ public final class VrItemCpRecordBinding implements OooOOOO_2 {
     // checked.
     missingId: {
       id = ViewIds.iv_item_cp_record_love;
-      ImageView ivItemCpRecordLove = OooOo00_2.OooO00o(rootView, id);
+      ImageView ivItemCpRecordLove = ViewBindings.findChildViewById(rootView, id);
       if (ivItemCpRecordLove == null) {
         break missingId;
       }
 
       id = ViewIds.tv_item_cp_record_end_name;
-      MarqueeTextView tvItemCpRecordEndName = OooOo00_2.OooO00o(rootView, id);
+      MarqueeTextView tvItemCpRecordEndName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemCpRecordEndName == null) {
         break missingId;
       }
 
       id = ViewIds.tv_item_cp_record_start_name;
-      MarqueeTextView tvItemCpRecordStartName = OooOo00_2.OooO00o(rootView, id);
+      MarqueeTextView tvItemCpRecordStartName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemCpRecordStartName == null) {
         break missingId;
       }
 
       id = ViewIds.tv_item_cp_record_state;
-      MarqueeTextView tvItemCpRecordState = OooOo00_2.OooO00o(rootView, id);
+      MarqueeTextView tvItemCpRecordState = ViewBindings.findChildViewById(rootView, id);
       if (tvItemCpRecordState == null) {
         break missingId;
       }
 
       id = ViewIds.tv_item_cp_record_time;
-      TextView tvItemCpRecordTime = OooOo00_2.OooO00o(rootView, id);
+      TextView tvItemCpRecordTime = ViewBindings.findChildViewById(rootView, id);
       if (tvItemCpRecordTime == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calsavo.base.widget.StatusBarView;
 import com.calsavo.common.widget.BlurView3;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.ids.ViewIds;
 import app.resource.ids.LayoutResources;
@@ -26,7 +26,7 @@ import app.resource.ids.LayoutResources;
  * Holds the views of the user info layout. Every field is non-null, because instances come only
  * from bind, which rejects a layout that lacks any of them.
  */
-public final class ActivityUserInfoBinding implements OooOOOO_2 {
+public final class ActivityUserInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -136,85 +136,85 @@ public final class ActivityUserInfoBinding implements OooOOOO_2 {
     missingId: {
       id = ViewIds.blur_view;
       // A null result counts as the view being absent.
-      BlurView3 blurView = (BlurView3) OooOo00_2.OooO00o(rootView, id);
+      BlurView3 blurView = (BlurView3) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = ViewIds.clOtherBtn;
-      ConstraintLayout clOtherBtn = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout clOtherBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOtherBtn == null) {
         break missingId;
       }
 
       id = ViewIds.clTitle;
-      ConstraintLayout clTitle = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
       id = ViewIds.flTitleBack;
-      FrameLayout flTitleBack = (FrameLayout) OooOo00_2.OooO00o(rootView, id);
+      FrameLayout flTitleBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTitleBack == null) {
         break missingId;
       }
 
       id = ViewIds.ibChat;
-      ImageButton ibChat = (ImageButton) OooOo00_2.OooO00o(rootView, id);
+      ImageButton ibChat = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibChat == null) {
         break missingId;
       }
 
       id = ViewIds.ibFocus;
-      ImageButton ibFocus = (ImageButton) OooOo00_2.OooO00o(rootView, id);
+      ImageButton ibFocus = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibFocus == null) {
         break missingId;
       }
 
       id = ViewIds.ibGift;
-      ImageButton ibGift = (ImageButton) OooOo00_2.OooO00o(rootView, id);
+      ImageButton ibGift = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibGift == null) {
         break missingId;
       }
 
       id = ViewIds.imgMore;
-      ImageView imgMore = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView imgMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = ViewIds.ivTitleBack;
-      ImageView ivTitleBack = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivTitleBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBack == null) {
         break missingId;
       }
 
       id = ViewIds.rvGiftList;
-      RecyclerView rvGiftList = (RecyclerView) OooOo00_2.OooO00o(rootView, id);
+      RecyclerView rvGiftList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGiftList == null) {
         break missingId;
       }
 
       id = ViewIds.sbvOtherUserInfo;
-      StatusBarView sbvOtherUserInfo = (StatusBarView) OooOo00_2.OooO00o(rootView, id);
+      StatusBarView sbvOtherUserInfo = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
       if (sbvOtherUserInfo == null) {
         break missingId;
       }
 
       id = ViewIds.tvChat;
-      TextView tvChat = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvChat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
       id = ViewIds.tvFocus;
-      TextView tvFocus = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvFocus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFocus == null) {
         break missingId;
       }
 
       id = ViewIds.tvGift;
-      TextView tvGift = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvGift = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resource.ids.LayoutResources;
 
 /**
  * This layout exposes no child views, so the binding holds only its root.
  */
-public final class ActivityUserInfoBottomBinding implements OooOOOO_2 {
+public final class ActivityUserInfoBottomBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

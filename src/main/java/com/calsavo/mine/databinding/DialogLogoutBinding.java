@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.ids.ViewIds;
 import app.resource.ids.LayoutResources;
@@ -19,7 +19,7 @@ import app.resource.ids.LayoutResources;
 /**
  * 退出dialog
  */
-public final class DialogLogoutBinding implements OooOOOO_2 {
+public final class DialogLogoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -85,31 +85,31 @@ public final class DialogLogoutBinding implements OooOOOO_2 {
         // this order. Later views are not looked up.
         missingId: {
             id = ViewIds.btn_cancel;
-            TextView btnCancel = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = ViewIds.btn_ok;
-            TextView btnOk = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView btnOk = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnOk == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_tip;
-            ImageView ivTip = (ImageView) OooOo00_2.OooO00o(rootView, id);
+            ImageView ivTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTip == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_content;
-            TextView tvContent = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_tiptitle;
-            TextView tvTiptitle = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView tvTiptitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTiptitle == null) {
                 break missingId;
             }

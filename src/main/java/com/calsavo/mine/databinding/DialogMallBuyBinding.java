@@ -17,8 +17,8 @@ import com.calsavo.common.widget.RadiusCardView;
 
 import eightbitlab.com.blurview.BlurView;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.ids.ViewIds;
 import app.resource.ids.LayoutResources;
@@ -26,7 +26,7 @@ import app.resource.ids.LayoutResources;
 /**
  * 商城购买弹窗
  */
-public final class DialogMallBuyBinding implements OooOOOO_2 {
+public final class DialogMallBuyBinding implements ViewBinding {
     @NonNull
     private final RadiusCardView rootView;
 
@@ -141,13 +141,13 @@ public final class DialogMallBuyBinding implements OooOOOO_2 {
             id = ViewIds.bafv_mall_avatar;
             // A view whose class no longer matches its field fails with ClassCastException here,
             // not with the missing-view message.
-            ConstraintLayout bafvMallAvatar = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+            ConstraintLayout bafvMallAvatar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bafvMallAvatar == null) {
                 break missingId;
             }
 
             id = ViewIds.bg_blur_view_id;
-            BlurView bgBlurViewId = (BlurView) OooOo00_2.OooO00o(rootView, id);
+            BlurView bgBlurViewId = (BlurView) ViewBindings.findChildViewById(rootView, id);
             if (bgBlurViewId == null) {
                 break missingId;
             }
@@ -155,73 +155,73 @@ public final class DialogMallBuyBinding implements OooOOOO_2 {
             id = ViewIds.bg_bottom;
             // No cast is needed here, because the field is a plain View. Any view class in the
             // layout with this id satisfies it. The same holds for walletClickView.
-            View bgBottom = OooOo00_2.OooO00o(rootView, id);
+            View bgBottom = ViewBindings.findChildViewById(rootView, id);
             if (bgBottom == null) {
                 break missingId;
             }
 
             id = ViewIds.btnPurchase;
-            TextView btnPurchase = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView btnPurchase = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnPurchase == null) {
                 break missingId;
             }
 
             id = ViewIds.img_voice_room_mall_avatar;
-            AppCompatImageView imgLantaRenMallAvatar = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatImageView imgLantaRenMallAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLantaRenMallAvatar == null) {
                 break missingId;
             }
 
             id = ViewIds.img_voice_room_mall_head_wear;
-            AppCompatImageView imgLantaRenMallHeadWear = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatImageView imgLantaRenMallHeadWear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLantaRenMallHeadWear == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_play_effect;
-            AppCompatImageView ivPlayEffect = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatImageView ivPlayEffect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlayEffect == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_wallet_icon;
-            AppCompatImageView ivWalletIcon = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatImageView ivWalletIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWalletIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.rv_sku;
-            RecyclerView rvSku = (RecyclerView) OooOo00_2.OooO00o(rootView, id);
+            RecyclerView rvSku = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSku == null) {
                 break missingId;
             }
 
             id = ViewIds.svga_voice_room_mall_head_wear;
-            SVGAImageView2 svgaLantaRenMallHeadWear = (SVGAImageView2) OooOo00_2.OooO00o(rootView, id);
+            SVGAImageView2 svgaLantaRenMallHeadWear = (SVGAImageView2) ViewBindings.findChildViewById(rootView, id);
             if (svgaLantaRenMallHeadWear == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_name;
-            MarqueeTextView tvName = (MarqueeTextView) OooOo00_2.OooO00o(rootView, id);
+            MarqueeTextView tvName = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_price;
-            TextView tvPrice = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_wallet;
-            TextView tvWallet = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView tvWallet = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWallet == null) {
                 break missingId;
             }
 
             id = ViewIds.wallet_click_view;
-            View walletClickView = OooOo00_2.OooO00o(rootView, id);
+            View walletClickView = ViewBindings.findChildViewById(rootView, id);
             if (walletClickView == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.ids.ViewIds;
 import app.resource.ids.LayoutResources;
@@ -20,7 +20,7 @@ import app.resource.ids.LayoutResources;
 /**
  * 转账弹窗
  */
-public final class DialogTransferOfGoldCoinsBinding implements OooOOOO_2 {
+public final class DialogTransferOfGoldCoinsBinding implements ViewBinding {
     /**
      * This stays private and is reached only through getRoot(). The public fields are the children
      * found under it.
@@ -140,13 +140,13 @@ public final class DialogTransferOfGoldCoinsBinding implements OooOOOO_2 {
             // The two input fields are typed EditText. If the layout changes either tag to a
             // non-EditText class, this cast fails with ClassCastException, not with the
             // missing-view message.
-            EditText edLantaRenTransferOfGoldCoinGold = (EditText) OooOo00_2.OooO00o(rootView, id);
+            EditText edLantaRenTransferOfGoldCoinGold = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edLantaRenTransferOfGoldCoinGold == null) {
                 break missingId;
             }
 
             id = ViewIds.ed_voice_room_transfer_of_gold_coins_id;
-            EditText edLantaRenTransferOfGoldCoinsId = (EditText) OooOo00_2.OooO00o(rootView, id);
+            EditText edLantaRenTransferOfGoldCoinsId = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edLantaRenTransferOfGoldCoinsId == null) {
                 break missingId;
             }
@@ -154,67 +154,67 @@ public final class DialogTransferOfGoldCoinsBinding implements OooOOOO_2 {
             // The avatar image and the no-avatar image are separate required views. Both must
             // exist in the layout even if only one is shown at a time.
             id = ViewIds.img_voice_room_transfer_of_gold_coins_avatar;
-            ImageView imgLantaRenTransferOfGoldCoinsAvatar = (ImageView) OooOo00_2.OooO00o(rootView, id);
+            ImageView imgLantaRenTransferOfGoldCoinsAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLantaRenTransferOfGoldCoinsAvatar == null) {
                 break missingId;
             }
 
             id = ViewIds.img_voice_room_transfer_of_gold_coins_del;
-            ImageView imgLantaRenTransferOfGoldCoinsDel = (ImageView) OooOo00_2.OooO00o(rootView, id);
+            ImageView imgLantaRenTransferOfGoldCoinsDel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLantaRenTransferOfGoldCoinsDel == null) {
                 break missingId;
             }
 
             id = ViewIds.img_voice_room_transfer_of_gold_coins_no_avatar;
-            ImageView imgLantaRenTransferOfGoldCoinsNoAvatar = (ImageView) OooOo00_2.OooO00o(rootView, id);
+            ImageView imgLantaRenTransferOfGoldCoinsNoAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLantaRenTransferOfGoldCoinsNoAvatar == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_transfer_of_gold_coin_cancel;
-            TextView tvLantaRenTransferOfGoldCoinCancel = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView tvLantaRenTransferOfGoldCoinCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenTransferOfGoldCoinCancel == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_transfer_of_gold_coin_commit;
-            TextView tvLantaRenTransferOfGoldCoinCommit = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView tvLantaRenTransferOfGoldCoinCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenTransferOfGoldCoinCommit == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_transfer_of_gold_coins;
-            TextView tvLantaRenTransferOfGoldCoins = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView tvLantaRenTransferOfGoldCoins = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenTransferOfGoldCoins == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_transfer_of_gold_coins_id;
-            TextView tvLantaRenTransferOfGoldCoinsId = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView tvLantaRenTransferOfGoldCoinsId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenTransferOfGoldCoinsId == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_transfer_of_gold_coins_name;
-            TextView tvLantaRenTransferOfGoldCoinsName = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView tvLantaRenTransferOfGoldCoinsName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenTransferOfGoldCoinsName == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_transfer_of_gold_coins_search;
-            TextView tvLantaRenTransferOfGoldCoinsSearch = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView tvLantaRenTransferOfGoldCoinsSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenTransferOfGoldCoinsSearch == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_transfer_of_gold_coins_show_id;
-            TextView tvLantaRenTransferOfGoldCoinsShowId = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView tvLantaRenTransferOfGoldCoinsShowId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenTransferOfGoldCoinsShowId == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_voice_room_transfer_of_gold_coins_tip;
-            TextView tvLantaRenTransferOfGoldCoinsTip = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView tvLantaRenTransferOfGoldCoinsTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenTransferOfGoldCoinsTip == null) {
                 break missingId;
             }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calsavo.base.widget.GradientTextView;
 import com.calsavo.common.widget.BlurView3;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.ids.ViewIds;
 import app.resource.ids.LayoutResources;

@@ -17,8 +17,8 @@ import com.calsavo.common.widget.AgeGenderView;
 import com.calsavo.common.widget.BaseAvatarFrameView;
 import com.calsavo.common.widget.UserMedalView;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.ids.LayoutResources;
 import app.resource.ids.ViewIds;
@@ -28,7 +28,7 @@ import app.resource.ids.ViewIds;
  * unless every view is found, so no public field is ever null and callers can use them without
  * checks.
  */
-public final class FragmentUserInfoInformationBinding implements OooOOOO_2 {
+public final class FragmentUserInfoInformationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -186,152 +186,152 @@ public final class FragmentUserInfoInformationBinding implements OooOOOO_2 {
       // The element with this id must be an AgeGenderView or a subclass. Any other type fails with
       // ClassCastException rather than the missing-view message, and the same holds for every cast
       // below.
-      AgeGenderView agvUserInfoAge = (AgeGenderView) OooOo00_2.OooO00o(rootView, id);
+      AgeGenderView agvUserInfoAge = (AgeGenderView) ViewBindings.findChildViewById(rootView, id);
       if (agvUserInfoAge == null) {
         break missingId;
       }
 
       id = ViewIds.cp_fragment_other_info_avatar;
-      BaseAvatarFrameView cpFragmentOtherInfoAvatar = (BaseAvatarFrameView) OooOo00_2.OooO00o(rootView, id);
+      BaseAvatarFrameView cpFragmentOtherInfoAvatar = (BaseAvatarFrameView) ViewBindings.findChildViewById(rootView, id);
       if (cpFragmentOtherInfoAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.imgMedal1;
-      UserMedalView imgMedal1 = (UserMedalView) OooOo00_2.OooO00o(rootView, id);
+      UserMedalView imgMedal1 = (UserMedalView) ViewBindings.findChildViewById(rootView, id);
       if (imgMedal1 == null) {
         break missingId;
       }
 
       id = ViewIds.imgMedal2;
-      UserMedalView imgMedal2 = (UserMedalView) OooOo00_2.OooO00o(rootView, id);
+      UserMedalView imgMedal2 = (UserMedalView) ViewBindings.findChildViewById(rootView, id);
       if (imgMedal2 == null) {
         break missingId;
       }
 
       id = ViewIds.iv_region;
-      RoundImageView ivRegion = (RoundImageView) OooOo00_2.OooO00o(rootView, id);
+      RoundImageView ivRegion = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRegion == null) {
         break missingId;
       }
 
       id = ViewIds.tvFollowers;
-      TextView tvFollowers = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvFollowers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowers == null) {
         break missingId;
       }
 
       id = ViewIds.tvFollowersNumber;
-      TextView tvFollowersNumber = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvFollowersNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowersNumber == null) {
         break missingId;
       }
 
       id = ViewIds.tvFollowings;
-      TextView tvFollowings = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvFollowings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowings == null) {
         break missingId;
       }
 
       id = ViewIds.tvFollowingsNumber;
-      TextView tvFollowingsNumber = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvFollowingsNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowingsNumber == null) {
         break missingId;
       }
 
       id = ViewIds.tvFriends;
-      TextView tvFriends = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvFriends = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriends == null) {
         break missingId;
       }
 
       id = ViewIds.tvFriendsNumber;
-      TextView tvFriendsNumber = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvFriendsNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriendsNumber == null) {
         break missingId;
       }
 
       id = ViewIds.tvIntro;
-      TextView tvIntro = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
       id = ViewIds.tvReceived;
-      TextView tvReceived = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvReceived = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceived == null) {
         break missingId;
       }
 
       id = ViewIds.tvReceivedNumber;
-      TextView tvReceivedNumber = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvReceivedNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceivedNumber == null) {
         break missingId;
       }
 
       id = ViewIds.tvSent;
-      TextView tvSent = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvSent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSent == null) {
         break missingId;
       }
 
       id = ViewIds.tvSentNumber;
-      TextView tvSentNumber = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvSentNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSentNumber == null) {
         break missingId;
       }
 
       id = ViewIds.tvUserCuteId;
-      UserIdView tvUserCuteId = (UserIdView) OooOo00_2.OooO00o(rootView, id);
+      UserIdView tvUserCuteId = (UserIdView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserCuteId == null) {
         break missingId;
       }
 
       id = ViewIds.tvUserNike;
-      GradientMarqueeTextView tvUserNike = (GradientMarqueeTextView) OooOo00_2.OooO00o(rootView, id);
+      GradientMarqueeTextView tvUserNike = (GradientMarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserNike == null) {
         break missingId;
       }
 
       id = ViewIds.user_info_agency;
-      MarqueeTextView userInfoAgency = (MarqueeTextView) OooOo00_2.OooO00o(rootView, id);
+      MarqueeTextView userInfoAgency = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (userInfoAgency == null) {
         break missingId;
       }
 
       id = ViewIds.user_info_medal;
-      UserMedalView userInfoMedal = (UserMedalView) OooOo00_2.OooO00o(rootView, id);
+      UserMedalView userInfoMedal = (UserMedalView) ViewBindings.findChildViewById(rootView, id);
       if (userInfoMedal == null) {
         break missingId;
       }
 
       // Plain View lookups need no cast, so any element type with this id is accepted.
       id = ViewIds.view;
-      View view = OooOo00_2.OooO00o(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = ViewIds.view1;
-      View view1 = OooOo00_2.OooO00o(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = ViewIds.view2;
-      View view2 = OooOo00_2.OooO00o(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = ViewIds.view3;
-      View view3 = OooOo00_2.OooO00o(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = ViewIds.view4;
-      View view4 = OooOo00_2.OooO00o(rootView, id);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.calsavo.common.view.OtherUserIndicatorView;
 import com.youth.banner.Banner;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.ids.LayoutResources;
 import app.resource.ids.ViewIds;
@@ -22,7 +22,7 @@ import app.resource.ids.ViewIds;
  * Binding for fragment_user_info_top. bind() either fills all six views or throws, so no field is
  * ever null.
  */
-public final class FragmentUserInfoTopBinding implements OooOOOO_2 {
+public final class FragmentUserInfoTopBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,37 +88,37 @@ public final class FragmentUserInfoTopBinding implements OooOOOO_2 {
     // names.
     missingId: {
       id = ViewIds.banner_user_info_image;
-      Banner bannerUserInfoImage = (Banner) OooOo00_2.OooO00o(rootView, id);
+      Banner bannerUserInfoImage = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bannerUserInfoImage == null) {
         break missingId;
       }
 
       id = ViewIds.clInRoom;
-      ConstraintLayout clInRoom = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout clInRoom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clInRoom == null) {
         break missingId;
       }
 
       id = ViewIds.imgRoomCover;
-      ImageView imgRoomCover = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView imgRoomCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRoomCover == null) {
         break missingId;
       }
 
       id = ViewIds.indicatorView;
-      OtherUserIndicatorView indicatorView = (OtherUserIndicatorView) OooOo00_2.OooO00o(rootView, id);
+      OtherUserIndicatorView indicatorView = (OtherUserIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
       id = ViewIds.view_top;
-      View viewTop = OooOo00_2.OooO00o(rootView, id);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }
 
       id = ViewIds.wcvRoom;
-      ImageView wcvRoom = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView wcvRoom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wcvRoom == null) {
         break missingId;
       }

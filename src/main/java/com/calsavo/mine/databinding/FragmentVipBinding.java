@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calsavo.common.vap.VapAnimView;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.ids.LayoutResources;
 import app.resource.ids.ViewIds;
@@ -24,7 +24,7 @@ import app.resource.ids.ViewIds;
  * Binding for fragment_vip: the root plus thirteen views. It is built only by bind(), so every
  * field is non-null once an instance exists.
  */
-public final class FragmentVipBinding implements OooOOOO_2 {
+public final class FragmentVipBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -121,25 +121,25 @@ public final class FragmentVipBinding implements OooOOOO_2 {
     // missing view in lookup order is the one reported.
     missingId: {
       id = ViewIds.cl_vip;
-      ConstraintLayout clVip = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout clVip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVip == null) {
         break missingId;
       }
 
       id = ViewIds.img_id_left;
-      ImageView imgIdLeft = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView imgIdLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIdLeft == null) {
         break missingId;
       }
 
       id = ViewIds.img_privilege_left;
-      ImageView imgPrivilegeLeft = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView imgPrivilegeLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPrivilegeLeft == null) {
         break missingId;
       }
 
       id = ViewIds.img_privilege_right;
-      ImageView imgPrivilegeRight = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView imgPrivilegeRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPrivilegeRight == null) {
         break missingId;
       }
@@ -147,13 +147,13 @@ public final class FragmentVipBinding implements OooOOOO_2 {
       id = ViewIds.img_vip_top;
       // The element with this id must inflate as a VapAnimView or a subclass. Any other type gives
       // ClassCastException, not the missing-view message.
-      VapAnimView imgVipTop = (VapAnimView) OooOo00_2.OooO00o(rootView, id);
+      VapAnimView imgVipTop = (VapAnimView) ViewBindings.findChildViewById(rootView, id);
       if (imgVipTop == null) {
         break missingId;
       }
 
       id = ViewIds.img_voice_room_id_right;
-      ImageView imgLantaRenIdRight = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView imgLantaRenIdRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLantaRenIdRight == null) {
         break missingId;
       }
@@ -161,44 +161,44 @@ public final class FragmentVipBinding implements OooOOOO_2 {
       id = ViewIds.ivTopBackground;
       // The element must inflate as an AppCompatImageView or a subclass. A plain ImageView here
       // fails the cast.
-      AppCompatImageView ivTopBackground = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatImageView ivTopBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopBackground == null) {
         break missingId;
       }
 
       id = ViewIds.iv_top_border;
-      AppCompatImageView ivTopBorder = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+      AppCompatImageView ivTopBorder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopBorder == null) {
         break missingId;
       }
 
       id = ViewIds.iv_vip_bottom_bg;
-      ImageView ivVipBottomBg = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivVipBottomBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipBottomBg == null) {
         break missingId;
       }
 
       id = ViewIds.rv_id_list;
       // Both list elements must inflate as RecyclerView or a subclass for these casts to pass.
-      RecyclerView rvIdList = (RecyclerView) OooOo00_2.OooO00o(rootView, id);
+      RecyclerView rvIdList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvIdList == null) {
         break missingId;
       }
 
       id = ViewIds.rv_privilege_list;
-      RecyclerView rvPrivilegeList = (RecyclerView) OooOo00_2.OooO00o(rootView, id);
+      RecyclerView rvPrivilegeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPrivilegeList == null) {
         break missingId;
       }
 
       id = ViewIds.tv_id;
-      TextView tvId = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = ViewIds.tv_privilege;
-      TextView tvPrivilege = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvPrivilege = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivilege == null) {
         break missingId;
       }

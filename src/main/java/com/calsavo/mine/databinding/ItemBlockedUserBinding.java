@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.calsavo.base.widget.swipedelmenulayout.SwipeMenuLayout;
 import com.calsavo.common.widget.BaseNameTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.ids.ViewIds;
 import app.resource.ids.LayoutResources;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calsavo.base.widget.GradientMarqueeTextView;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.ids.ViewIds;
 import app.resource.ids.LayoutResources;
@@ -23,7 +23,7 @@ import app.resource.ids.LayoutResources;
  * Holds the views of item_user_list, all of them required; getRoot returns the same
  * ConstraintLayout that bind received.
  */
-public final class ItemUserListBinding implements OooOOOO_2 {
+public final class ItemUserListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,25 +81,25 @@ public final class ItemUserListBinding implements OooOOOO_2 {
     int id;
     missingId: {
       id = ViewIds.iv_avatar;
-      AppCompatImageView ivAvatar = OooOo00_2.OooO00o(rootView, id);
+      AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.iv_func;
-      ImageView ivFunc = OooOo00_2.OooO00o(rootView, id);
+      ImageView ivFunc = ViewBindings.findChildViewById(rootView, id);
       if (ivFunc == null) {
         break missingId;
       }
 
       id = ViewIds.tv_id;
-      TextView tvId = OooOo00_2.OooO00o(rootView, id);
+      TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = ViewIds.tv_nickname;
-      GradientMarqueeTextView tvNickname = OooOo00_2.OooO00o(rootView, id);
+      GradientMarqueeTextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.calsavo.base.widget.GradientMarqueeTextView;
 import com.calsavo.base.widget.RoundImageView;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.ids.ViewIds;
 import app.resource.ids.LayoutResources;
@@ -23,7 +23,7 @@ import app.resource.ids.LayoutResources;
  * Binding for item_user_visitor_list: six child views under a ConstraintLayout root, none of them
  * optional.
  */
-public final class ItemUserVisitorListBinding implements OooOOOO_2 {
+public final class ItemUserVisitorListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,13 +92,13 @@ public final class ItemUserVisitorListBinding implements OooOOOO_2 {
     int id;
     missingId: {
       id = ViewIds.civAvatar;
-      RoundImageView civAvatar = OooOo00_2.OooO00o(rootView, id);
+      RoundImageView civAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.imgRegion;
-      RoundImageView imgRegion = OooOo00_2.OooO00o(rootView, id);
+      RoundImageView imgRegion = ViewBindings.findChildViewById(rootView, id);
       if (imgRegion == null) {
         break missingId;
       }
@@ -106,25 +106,25 @@ public final class ItemUserVisitorListBinding implements OooOOOO_2 {
       // reginCoverInvisible is required like the others; removing it from the layout makes bind
       // throw.
       id = ViewIds.regin_cover_invisible;
-      ImageView reginCoverInvisible = OooOo00_2.OooO00o(rootView, id);
+      ImageView reginCoverInvisible = ViewBindings.findChildViewById(rootView, id);
       if (reginCoverInvisible == null) {
         break missingId;
       }
 
       id = ViewIds.tvNike;
-      GradientMarqueeTextView tvNike = OooOo00_2.OooO00o(rootView, id);
+      GradientMarqueeTextView tvNike = ViewBindings.findChildViewById(rootView, id);
       if (tvNike == null) {
         break missingId;
       }
 
       id = ViewIds.tvTime;
-      TextView tvTime = OooOo00_2.OooO00o(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = ViewIds.tvTimeVisitor;
-      TextView tvTimeVisitor = OooOo00_2.OooO00o(rootView, id);
+      TextView tvTimeVisitor = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeVisitor == null) {
         break missingId;
       }

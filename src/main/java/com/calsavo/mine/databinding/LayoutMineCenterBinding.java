@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calsavo.common.vap.VapAnimView;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.ids.ViewIds;
 import app.resource.ids.LayoutResources;
@@ -23,7 +23,7 @@ import app.resource.ids.LayoutResources;
  * Binding for layout_mine_center. ivVipLevel is a VapAnimView, not an ImageView, despite its
  * prefix.
  */
-public final class LayoutMineCenterBinding implements OooOOOO_2 {
+public final class LayoutMineCenterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,25 +81,25 @@ public final class LayoutMineCenterBinding implements OooOOOO_2 {
     int id;
     missingId: {
       id = ViewIds.iv_vip;
-      ImageView ivVip = OooOo00_2.OooO00o(rootView, id);
+      ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
       id = ViewIds.iv_vip_level;
-      VapAnimView ivVipLevel = OooOo00_2.OooO00o(rootView, id);
+      VapAnimView ivVipLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivVipLevel == null) {
         break missingId;
       }
 
       id = ViewIds.ll_vip;
-      RelativeLayout llVip = OooOo00_2.OooO00o(rootView, id);
+      RelativeLayout llVip = ViewBindings.findChildViewById(rootView, id);
       if (llVip == null) {
         break missingId;
       }
 
       id = ViewIds.tv_expire;
-      TextView tvExpire = OooOo00_2.OooO00o(rootView, id);
+      TextView tvExpire = ViewBindings.findChildViewById(rootView, id);
       if (tvExpire == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.ids.ViewIds;
 import app.resource.ids.LayoutResources;
@@ -20,7 +20,7 @@ import app.resource.ids.LayoutResources;
  * Binding for layout_mine_menu: four ImageView icons and four RelativeLayout rows, all eight
  * required.
  */
-public final class LayoutMineMenuBinding implements OooOOOO_2 {
+public final class LayoutMineMenuBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,25 +96,25 @@ public final class LayoutMineMenuBinding implements OooOOOO_2 {
     int id;
     missingId: {
       id = ViewIds.iv_blacklist;
-      ImageView ivBlacklist = OooOo00_2.OooO00o(rootView, id);
+      ImageView ivBlacklist = ViewBindings.findChildViewById(rootView, id);
       if (ivBlacklist == null) {
         break missingId;
       }
 
       id = ViewIds.iv_privacy;
-      ImageView ivPrivacy = OooOo00_2.OooO00o(rootView, id);
+      ImageView ivPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (ivPrivacy == null) {
         break missingId;
       }
 
       id = ViewIds.iv_service;
-      ImageView ivService = OooOo00_2.OooO00o(rootView, id);
+      ImageView ivService = ViewBindings.findChildViewById(rootView, id);
       if (ivService == null) {
         break missingId;
       }
 
       id = ViewIds.iv_settings;
-      ImageView ivSettings = OooOo00_2.OooO00o(rootView, id);
+      ImageView ivSettings = ViewBindings.findChildViewById(rootView, id);
       if (ivSettings == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class LayoutMineMenuBinding implements OooOOOO_2 {
       // Rows are checked only after all four icons, so a missing icon is reported ahead of a
       // missing row.
       id = ViewIds.ll_blacklist;
-      RelativeLayout llBlacklist = OooOo00_2.OooO00o(rootView, id);
+      RelativeLayout llBlacklist = ViewBindings.findChildViewById(rootView, id);
       if (llBlacklist == null) {
         break missingId;
       }
 
       id = ViewIds.ll_privacy;
-      RelativeLayout llPrivacy = OooOo00_2.OooO00o(rootView, id);
+      RelativeLayout llPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (llPrivacy == null) {
         break missingId;
       }
 
       id = ViewIds.ll_service;
-      RelativeLayout llService = OooOo00_2.OooO00o(rootView, id);
+      RelativeLayout llService = ViewBindings.findChildViewById(rootView, id);
       if (llService == null) {
         break missingId;
       }
 
       id = ViewIds.ll_settings;
-      RelativeLayout llSettings = OooOo00_2.OooO00o(rootView, id);
+      RelativeLayout llSettings = ViewBindings.findChildViewById(rootView, id);
       if (llSettings == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.ids.ViewIds;
 import app.resource.ids.LayoutResources;
@@ -18,7 +18,7 @@ import app.resource.ids.LayoutResources;
 /**
  * Binding for layout_mine_module, whose only required child is the GridView menu_grid.
  */
-public final class LayoutMineModuleBinding implements OooOOOO_2 {
+public final class LayoutMineModuleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class LayoutMineModuleBinding implements OooOOOO_2 {
     // With a single lookup, a null result always reports menu_grid in the exception.
     missingId: {
       id = ViewIds.menu_grid;
-      GridView menuGrid = OooOo00_2.OooO00o(rootView, id);
+      GridView menuGrid = ViewBindings.findChildViewById(rootView, id);
       if (menuGrid == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.ids.ViewIds;
 import app.resource.ids.LayoutResources;
@@ -19,7 +19,7 @@ import app.resource.ids.LayoutResources;
 /**
  * Binding for merge_base_title; rootView and clVoiceTitle always refer to the same object.
  */
-public final class MergeBaseTitleBinding implements OooOOOO_2 {
+public final class MergeBaseTitleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,13 +74,13 @@ public final class MergeBaseTitleBinding implements OooOOOO_2 {
       ConstraintLayout clVoiceTitle = (ConstraintLayout) rootView;
 
       id = ViewIds.ib_back;
-      ImageButton ibBack = OooOo00_2.OooO00o(rootView, id);
+      ImageButton ibBack = ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title;
-      TextView tvTitle = OooOo00_2.OooO00o(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calsavo.base.databinding.BaseTitleCenterBarViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.ids.ViewIds;
 import app.resource.ids.LayoutResources;
@@ -23,7 +23,7 @@ import app.resource.ids.LayoutResources;
  * Binding for mine_activity_visitors. The title is exposed as a nested binding, not as a plain
  * view.
  */
-public final class MineActivityVisitorsBinding implements OooOOOO_2 {
+public final class MineActivityVisitorsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,13 +93,13 @@ public final class MineActivityVisitorsBinding implements OooOOOO_2 {
     int id;
     missingId: {
       id = ViewIds.btnConfirm;
-      View btnConfirm = OooOo00_2.OooO00o(rootView, id);
+      View btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = ViewIds.clSbLookWorn;
-      ConstraintLayout clSbLookWorn = OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout clSbLookWorn = ViewBindings.findChildViewById(rootView, id);
       if (clSbLookWorn == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class MineActivityVisitorsBinding implements OooOOOO_2 {
       id = ViewIds.includeVisitorTitle;
       // Only the included layout's root is looked up here; its inner views are bound by
       // BaseTitleCenterBarViewBinding.bind.
-      View includeVisitorTitle = OooOo00_2.OooO00o(rootView, id);
+      View includeVisitorTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeVisitorTitle == null) {
         break missingId;
       }
@@ -116,25 +116,25 @@ public final class MineActivityVisitorsBinding implements OooOOOO_2 {
       BaseTitleCenterBarViewBinding binding_includeVisitorTitle = BaseTitleCenterBarViewBinding.bind(includeVisitorTitle);
 
       id = ViewIds.rvVisitorList;
-      RecyclerView rvVisitorList = OooOo00_2.OooO00o(rootView, id);
+      RecyclerView rvVisitorList = ViewBindings.findChildViewById(rootView, id);
       if (rvVisitorList == null) {
         break missingId;
       }
 
       id = ViewIds.srlVisitor;
-      SmartRefreshLayout srlVisitor = OooOo00_2.OooO00o(rootView, id);
+      SmartRefreshLayout srlVisitor = ViewBindings.findChildViewById(rootView, id);
       if (srlVisitor == null) {
         break missingId;
       }
 
       id = ViewIds.tvBuyTip1;
-      TextView tvBuyTip1 = OooOo00_2.OooO00o(rootView, id);
+      TextView tvBuyTip1 = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyTip1 == null) {
         break missingId;
       }
 
       id = ViewIds.tvBuyTip2;
-      TextView tvBuyTip2 = OooOo00_2.OooO00o(rootView, id);
+      TextView tvBuyTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyTip2 == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resource.ids.ViewIds;
 import app.resource.ids.LayoutResources;
@@ -20,7 +20,7 @@ import app.resource.ids.LayoutResources;
  * Binding for mine_dialog_edit_intro: one EditText and three TextViews, all required, under a
  * ConstraintLayout root.
  */
-public final class MineDialogEditIntroBinding implements OooOOOO_2 {
+public final class MineDialogEditIntroBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class MineDialogEditIntroBinding implements OooOOOO_2 {
     // code after the block throws.
     missingId: {
       id = ViewIds.edAboutMe;
-      EditText edAboutMe = OooOo00_2.OooO00o(rootView, id);
+      EditText edAboutMe = ViewBindings.findChildViewById(rootView, id);
       if (edAboutMe == null) {
         break missingId;
       }
 
       id = ViewIds.tvAboutMe;
-      TextView tvAboutMe = OooOo00_2.OooO00o(rootView, id);
+      TextView tvAboutMe = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutMe == null) {
         break missingId;
       }
 
       id = ViewIds.tvEditIntro;
-      TextView tvEditIntro = OooOo00_2.OooO00o(rootView, id);
+      TextView tvEditIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvEditIntro == null) {
         break missingId;
       }
 
       id = ViewIds.tvIntroNumber;
-      TextView tvIntroNumber = OooOo00_2.OooO00o(rootView, id);
+      TextView tvIntroNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroNumber == null) {
         break missingId;
       }

@@ -15,16 +15,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.calsavo.base.databinding.BaseTitleBarViewWithoutStatusbarBinding;
 import com.calsavo.base.widget.RoundImageView;
 
-import o000o0O.OooOOOO_2;
+import androidx.viewbinding.ViewBinding;
 
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBindings;
 import app.resource.misc.WidgetId;
 import app.resource.misc.ActivityLayoutId;
 
 /**
  * Holds every id-bearing view of act_improv_userinfo. All fields are non-null once bind returns.
  */
-public final class ActImprovUserinfoBinding implements OooOOOO_2 {
+public final class ActImprovUserinfoBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
     @NonNull
@@ -125,55 +125,55 @@ public final class ActImprovUserinfoBinding implements OooOOOO_2 {
         // checked.
         missingId: {
             id = WidgetId.btn_next;
-            TextView btnNext = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView btnNext = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
             id = WidgetId.cs_female;
-            ConstraintLayout csFemale = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+            ConstraintLayout csFemale = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (csFemale == null) {
                 break missingId;
             }
 
             id = WidgetId.cs_male;
-            ConstraintLayout csMale = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+            ConstraintLayout csMale = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (csMale == null) {
                 break missingId;
             }
 
             id = WidgetId.cs_name;
-            ConstraintLayout csName = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+            ConstraintLayout csName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (csName == null) {
                 break missingId;
             }
 
             id = WidgetId.et_nickname;
-            AppCompatEditText etNickname = (AppCompatEditText) OooOo00_2.OooO00o(rootView, id);
+            AppCompatEditText etNickname = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etNickname == null) {
                 break missingId;
             }
 
             id = WidgetId.fl_birthdy;
-            ConstraintLayout flBirthdy = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+            ConstraintLayout flBirthdy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (flBirthdy == null) {
                 break missingId;
             }
 
             id = WidgetId.iv_avatar;
-            RoundImageView ivAvatar = (RoundImageView) OooOo00_2.OooO00o(rootView, id);
+            RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = WidgetId.iv_seleted_man;
-            AppCompatImageView ivSeletedMan = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatImageView ivSeletedMan = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSeletedMan == null) {
                 break missingId;
             }
 
             id = WidgetId.iv_seleted_women;
-            AppCompatImageView ivSeletedWomen = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatImageView ivSeletedWomen = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSeletedWomen == null) {
                 break missingId;
             }
@@ -183,7 +183,7 @@ public final class ActImprovUserinfoBinding implements OooOOOO_2 {
             ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
             id = WidgetId.sb;
-            View sb = OooOo00_2.OooO00o(rootView, id);
+            View sb = ViewBindings.findChildViewById(rootView, id);
             if (sb == null) {
                 break missingId;
             }
@@ -192,25 +192,25 @@ public final class ActImprovUserinfoBinding implements OooOOOO_2 {
             BaseTitleBarViewWithoutStatusbarBinding binding_sb = BaseTitleBarViewWithoutStatusbarBinding.bind(sb);
 
             id = WidgetId.tv_birthday;
-            TextView tvBirthday = (TextView) OooOo00_2.OooO00o(rootView, id);
+            TextView tvBirthday = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBirthday == null) {
                 break missingId;
             }
 
             id = WidgetId.tv_man;
-            AppCompatTextView tvMan = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatTextView tvMan = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMan == null) {
                 break missingId;
             }
 
             id = WidgetId.tv_name;
-            AppCompatTextView tvName = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = WidgetId.tv_women;
-            AppCompatTextView tvWomen = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatTextView tvWomen = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWomen == null) {
                 break missingId;
             }

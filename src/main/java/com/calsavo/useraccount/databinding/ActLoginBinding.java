@@ -11,16 +11,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o000o0O.OooOOOO_2;
+import androidx.viewbinding.ViewBinding;
 
-import o000o0O.OooOo00_2;
+import androidx.viewbinding.ViewBindings;
 import app.resource.misc.WidgetId;
 import app.resource.misc.ActivityLayoutId;
 
 /**
  * Holds every id-bearing view of act_login. All fields are non-null once bind returns.
  */
-public final class ActLoginBinding implements OooOOOO_2 {
+public final class ActLoginBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -86,43 +86,43 @@ public final class ActLoginBinding implements OooOOOO_2 {
         // to the exception.
         missingId: {
             id = WidgetId.btn_google;
-            ConstraintLayout btnGoogle = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+            ConstraintLayout btnGoogle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnGoogle == null) {
                 break missingId;
             }
 
             id = WidgetId.btn_pwd;
-            ConstraintLayout btnPwd = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+            ConstraintLayout btnPwd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnPwd == null) {
                 break missingId;
             }
 
             id = WidgetId.ivBg;
-            AppCompatImageView ivBg = (AppCompatImageView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatImageView ivBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBg == null) {
                 break missingId;
             }
 
             id = WidgetId.ly_loginmenu;
-            ConstraintLayout lyLoginmenu = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+            ConstraintLayout lyLoginmenu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (lyLoginmenu == null) {
                 break missingId;
             }
 
             id = WidgetId.tv_title1;
-            AppCompatTextView tvTitle1 = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatTextView tvTitle1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle1 == null) {
                 break missingId;
             }
 
             id = WidgetId.tv_title2;
-            AppCompatTextView tvTitle2 = (AppCompatTextView) OooOo00_2.OooO00o(rootView, id);
+            AppCompatTextView tvTitle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle2 == null) {
                 break missingId;
             }
 
             id = WidgetId.tv_user_term_policy;
-            AppCompatCheckBox tvUserTermPolicy = (AppCompatCheckBox) OooOo00_2.OooO00o(rootView, id);
+            AppCompatCheckBox tvUserTermPolicy = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (tvUserTermPolicy == null) {
                 break missingId;
             }

@@ -17,18 +17,18 @@ import com.calsavo.base.databinding.BaseTitleBarViewWithoutStatusbarBinding;
 
 import eightbitlab.com.blurview.BlurView;
 
-import bindingsupport.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.resource.misc.ActivityLayoutId;
 import app.resource.misc.WidgetId;
 
-import bindingsupport.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, non-null references to the views of the password login layout. Instances come only from
  * inflate or bind, which fail rather than leave a field null.
  */
-public final class ActPwdLoginBinding implements RootViewBinding {
+public final class ActPwdLoginBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -119,61 +119,61 @@ public final class ActPwdLoginBinding implements RootViewBinding {
         // return inside runs only when every view was found.
         missingId: {
             id = WidgetId.bg_blur_view_id;
-            BlurView bgBlurViewId = ChildViews.findById(rootView, id);
+            BlurView bgBlurViewId = ViewBindings.findChildViewById(rootView, id);
             if (bgBlurViewId == null) {
                 break missingId;
             }
 
             id = WidgetId.bg_blur_view_password;
-            BlurView bgBlurViewPassword = ChildViews.findById(rootView, id);
+            BlurView bgBlurViewPassword = ViewBindings.findChildViewById(rootView, id);
             if (bgBlurViewPassword == null) {
                 break missingId;
             }
 
             id = WidgetId.btn_commit;
-            AppCompatTextView btnCommit = ChildViews.findById(rootView, id);
+            AppCompatTextView btnCommit = ViewBindings.findChildViewById(rootView, id);
             if (btnCommit == null) {
                 break missingId;
             }
 
             id = WidgetId.csId;
-            CardView csId = ChildViews.findById(rootView, id);
+            CardView csId = ViewBindings.findChildViewById(rootView, id);
             if (csId == null) {
                 break missingId;
             }
 
             id = WidgetId.csPassword;
-            CardView csPassword = ChildViews.findById(rootView, id);
+            CardView csPassword = ViewBindings.findChildViewById(rootView, id);
             if (csPassword == null) {
                 break missingId;
             }
 
             id = WidgetId.ed_login_id;
-            AppCompatEditText edLoginId = ChildViews.findById(rootView, id);
+            AppCompatEditText edLoginId = ViewBindings.findChildViewById(rootView, id);
             if (edLoginId == null) {
                 break missingId;
             }
 
             id = WidgetId.ed_login_pwd;
-            AppCompatEditText edLoginPwd = ChildViews.findById(rootView, id);
+            AppCompatEditText edLoginPwd = ViewBindings.findChildViewById(rootView, id);
             if (edLoginPwd == null) {
                 break missingId;
             }
 
             id = WidgetId.ivBg;
-            AppCompatImageView ivBg = ChildViews.findById(rootView, id);
+            AppCompatImageView ivBg = ViewBindings.findChildViewById(rootView, id);
             if (ivBg == null) {
                 break missingId;
             }
 
             id = WidgetId.iv_pwd_visible;
-            AppCompatImageView ivPwdVisible = ChildViews.findById(rootView, id);
+            AppCompatImageView ivPwdVisible = ViewBindings.findChildViewById(rootView, id);
             if (ivPwdVisible == null) {
                 break missingId;
             }
 
             id = WidgetId.llPassword;
-            LinearLayout llPassword = ChildViews.findById(rootView, id);
+            LinearLayout llPassword = ViewBindings.findChildViewById(rootView, id);
             if (llPassword == null) {
                 break missingId;
             }
@@ -181,7 +181,7 @@ public final class ActPwdLoginBinding implements RootViewBinding {
             id = WidgetId.title_bar;
             // The title bar is an included layout, so it is found as a plain View and then wrapped
             // in its own binding.
-            View titleBar = ChildViews.findById(rootView, id);
+            View titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }

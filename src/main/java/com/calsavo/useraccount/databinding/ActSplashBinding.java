@@ -10,18 +10,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.resource.misc.ActivityLayoutId;
 import app.resource.misc.WidgetId;
 
-import bindingsupport.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, non-null references to the views of the splash layout, built only through inflate or
  * bind.
  */
-public final class ActSplashBinding implements RootViewBinding {
+public final class ActSplashBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -86,38 +86,38 @@ public final class ActSplashBinding implements RootViewBinding {
         // Lookups run in field order, and the first null breaks out to the exception below.
         missingId: {
             id = WidgetId.iv_avatar;
-            AppCompatImageView ivAvatar = ChildViews.findById(rootView, id);
+            AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = WidgetId.ivBanner;
-            AppCompatImageView ivBanner = ChildViews.findById(rootView, id);
+            AppCompatImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
             if (ivBanner == null) {
                 break missingId;
             }
 
             id = WidgetId.iv_name;
-            AppCompatImageView ivName = ChildViews.findById(rootView, id);
+            AppCompatImageView ivName = ViewBindings.findChildViewById(rootView, id);
             if (ivName == null) {
                 break missingId;
             }
 
             id = WidgetId.ivSplash;
-            AppCompatImageView ivSplash = ChildViews.findById(rootView, id);
+            AppCompatImageView ivSplash = ViewBindings.findChildViewById(rootView, id);
             if (ivSplash == null) {
                 break missingId;
             }
 
             id = WidgetId.ly_jump;
             // lyJump is a nested ConstraintLayout, separate from the root.
-            ConstraintLayout lyJump = ChildViews.findById(rootView, id);
+            ConstraintLayout lyJump = ViewBindings.findChildViewById(rootView, id);
             if (lyJump == null) {
                 break missingId;
             }
 
             id = WidgetId.tv_jp_time;
-            AppCompatTextView tvJpTime = ChildViews.findById(rootView, id);
+            AppCompatTextView tvJpTime = ViewBindings.findChildViewById(rootView, id);
             if (tvJpTime == null) {
                 break missingId;
             }
