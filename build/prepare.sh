@@ -54,8 +54,13 @@ for pkg in "$T"/aapt/*.pkg; do
   args+=(-R "$T/aapt/$name.zip"); extra+=("$(cat "$pkg")")
 done
 if [ -d src/main/res ]; then aapt2 compile --dir src/main/res -o "$T/aapt/app.zip"; args+=(-R "$T/aapt/app.zip"); fi
-# R classes that the first-commit code imports besides the app's own
-extra+=(res common lantaren resources com.calsavo.lantaren com.calsavo.agency)
+# R classes that the first-commit code names besides the app's own: imported ones (res.R, common.R, ...) and the
+# bare R of each package that uses one without an import (each of the original modules had its own R)
+while read -r pkg; do extra+=("$pkg"); done < <(
+  grep -rhoE '^import [a-zA-Z0-9_.]+\.R;?$' "$T/app-src" | sed -E 's/^import (.*)\.R;?$/\1/' || true
+  grep -rlE '(^|[^.A-Za-z0-9_])R\.(anim|attr|color|dimen|drawable|id|layout|menu|mipmap|string|style|styleable)\.' "$T/app-src" |
+    xargs -r grep -LE '^import [a-zA-Z0-9_.]+\.R;?$' | xargs -r grep -hm1 '^package ' | sed -E 's/^package ([^ ;]+);?.*/\1/' || true )
+extra=($(printf '%s\n' "${extra[@]}" | sort -u))
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt2 link -o "$T/resources.ap_" --manifest src/main/AndroidManifest.xml -I "$FRAMEWORK" --auto-add-overlay \
   "${args[@]}" "${assets[@]}" --java "$R_OUT" --extra-packages "$(IFS=:; echo "${extra[*]}")"
