@@ -25,7 +25,13 @@ for list in build/parts/*.list; do
 done
 echo "prepare: $(find $T/app-src -type f | wc -l) first-commit source files in the build"
 
-# 2. AAR classes
+# 2. AAR classes; the libraries that still name the old support library (and ARouter's annotation processor) are
+#    jetified first, as an Android build does
+for aar in "$T"/aar/main/com.alibaba.arouter-api-*.aar "$T"/aar/main/io.github.scwang90.refresh-layout-kernel-*.aar \
+           "$T"/arouter-processor/arouter-compiler-*.jar; do
+  [ -f "$aar.jetified" ] && [ "$aar.jetified" -nt "$aar" ] && continue
+  java -cp "$(ls "$T"/jetifier/*.jar | tr '\n' ':')" build/Jetify.java "$aar" "$aar.tmp" && mv "$aar.tmp" "$aar" && touch "$aar.jetified"
+done
 unpack() { # aar dir, classes dir
   local stamp="$T/aar/stamps"; mkdir -p "$stamp" "$2"
   for aar in "$1"/*.aar; do
