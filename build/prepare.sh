@@ -11,7 +11,7 @@ SRC=src/main/java
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # 1. sources
-rm -rf "$T/app-src"; mkdir -p "$T/app-src"
+rm -rf "$T/app-src" "$T/maven-status"; mkdir -p "$T/app-src"
 shopt -s globstar nullglob
 for list in build/parts/*.list; do
   while IFS= read -r line || [ -n "$line" ]; do
