@@ -33,7 +33,7 @@ unpack() { # aar dir, classes dir
     [ -f "$stamp/$name.$(basename "$2")" ] && [ "$stamp/$name.$(basename "$2")" -nt "$aar" ] && continue
     local tmp; tmp=$(mktemp -d)
     unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$tmp" 2>/dev/null || true
-    for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$2"; done
+    for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$2" && unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true; done # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module
     if [ "$(basename "$2")" = classes ] && [ -d "$tmp/res" ] && [ -n "$(ls -A "$tmp/res")" ]; then
       mkdir -p "$T/aapt"; aapt2 compile --dir "$tmp/res" -o "$T/aapt/$name.zip"
       sed -n 's/.*package="\([^"]*\)".*/\1/p' "$tmp/AndroidManifest.xml" | head -1 > "$T/aapt/$name.pkg"

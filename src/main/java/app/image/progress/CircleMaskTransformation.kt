@@ -6,12 +6,12 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
-import app.image.transform.Opacity
-import app.image.transform.Transformation
+import coil.transform.AnimatedTransformation
+import coil.transform.PixelOpacity
 
 /** Clears everything outside the circle inscribed in the canvas. */
-class CircleMaskTransformation : Transformation {
-    override fun transform(canvas: Canvas): Opacity {
+class CircleMaskTransformation : AnimatedTransformation {
+    override fun transform(canvas: Canvas): PixelOpacity {
         val maskPath = Path()
         // The inverse fill type paints everything outside the circle, not inside it.
         maskPath.fillType = Path.FillType.INVERSE_EVEN_ODD
@@ -30,6 +30,6 @@ class CircleMaskTransformation : Transformation {
         }
         canvas.drawPath(maskPath, maskPaint)
         // The corners are now transparent.
-        return Opacity.TRANSLUCENT
+        return PixelOpacity.TRANSLUCENT
     }
 }

@@ -5,16 +5,16 @@ import android.os.Build
 import app.image2.ImageRequest
 import app.image2.RequestListener
 import app.image3.ImageConfig
-import app.loader.ImageLoader
-import app.loader.ImageLoaderRegistry
-import app.loader.InterceptorChain
-import app.loader.cache.DiskCache
-import app.loader.interceptor.DnsInterceptor
-import app.loader.interceptor.LoggingInterceptor
-import app.loader.interceptor.RetryInterceptor
-import app.loader.interceptor.TlsInterceptor
-import app.loader.schedule.Dispatcher
-import app.net.OkHttpClientBuilder
+import coil.Coil
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+import coil.decode.SvgDecoder
+import coil.decode.VideoFrameDecoder
+import coil.disk.DiskCache
+import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -30,8 +30,8 @@ class ImageLoaderSetup : RequestListener {
 
     override fun onRequest(request: ImageRequest) {
         val loadRequest = request.toRequest()
-        // The loader used is the one registered under the request's key.
-        ImageLoaderRegistry.get(loadRequest.key).load(loadRequest)
+        // The loader used is the one registered by init.
+        Coil.imageLoader(loadRequest.context).enqueue(loadRequest)
     }
 
     fun init(context: Context, config: ImageConfig) {
@@ -41,34 +41,34 @@ class ImageLoaderSetup : RequestListener {
         val cachePath = config.cachePath
         // Without a cachePath, no disk cache is set here.
         if (cachePath != null) {
-            loaderBuilder.setCache(DiskCache.Builder().setDirectory(File(cachePath)).build())
+            loaderBuilder.diskCache(DiskCache.Builder().directory(File(cachePath)).build())
         }
-        val interceptorBuilder = InterceptorChain.Builder()
-        // API 28 and up get TlsInterceptor, older ones DnsInterceptor. Retry and logging follow in
-        // both cases, in the order added.
+        val interceptorBuilder = ComponentRegistry.Builder()
+        // API 28 and up decode animated images with ImageDecoderDecoder, older ones with GifDecoder.
+        // The SVG and video-frame decoders follow in both cases, in the order added.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            interceptorBuilder.add(TlsInterceptor.Builder())
+            interceptorBuilder.add(ImageDecoderDecoder.Factory())
         } else {
-            interceptorBuilder.add(DnsInterceptor.Legacy())
+            interceptorBuilder.add(GifDecoder.Factory())
         }
-        interceptorBuilder.add(RetryInterceptor.Legacy())
-        interceptorBuilder.add(LoggingInterceptor.Legacy())
+        interceptorBuilder.add(SvgDecoder.Factory())
+        interceptorBuilder.add(VideoFrameDecoder.Factory())
         val chain = interceptorBuilder.build()
-        val builder = loaderBuilder.setChain(chain).applyConfig(config)
+        val builder = loaderBuilder.components(chain).applyConfig(config)
 
         // Connect, read and write each time out after 6 seconds. ProgressInterceptor sits on the
         // HTTP client itself.
-        val client = OkHttpClientBuilder()
+        val client = OkHttpClient.Builder()
             .addInterceptor(ProgressInterceptor())
             .connectTimeout(6, TimeUnit.SECONDS)
             .readTimeout(6, TimeUnit.SECONDS)
             .writeTimeout(6, TimeUnit.SECONDS).build()
 
-        imageLoader = builder.setClient(client)
-            .setDispatcher(Dispatcher())
+        imageLoader = builder.okHttpClient(client)
+            .dispatcher(Dispatchers.IO)
             .build()
         // Registration is what lets onRequest find this loader.
-        ImageLoaderRegistry.register(imageLoader)
+        Coil.setImageLoader(imageLoader)
     }
 
 

@@ -71,7 +71,7 @@ class LifecycleProgressTarget(
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        super.onStart(owner)
+        super<ImageViewTarget>.onStart(owner)
         isStarted = true
         if (isPendingResult) {
             isPendingResult = false
@@ -81,7 +81,7 @@ class LifecycleProgressTarget(
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        super.onStop(owner)
+        super<ImageViewTarget>.onStop(owner)
         isStarted = false
     }
 

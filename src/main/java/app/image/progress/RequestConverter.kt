@@ -3,19 +3,16 @@ package app.image.progress
 import android.graphics.drawable.Drawable
 import android.util.Patterns
 import android.view.View
-import app.gold.GoldItem
-import app.gold.RoomInfoBean
-import app.image.request.IoUtils
-import app.image.request.JsonWriter2
-import app.image.transform.ImageTransformation
-import app.image.transform.LiveData
 import app.image2.ImageRequest
 import app.image2.ImageViewTarget
 import app.image2.ViewTarget
 import app.image3.ImageConfig
-import app.loader.ImageLoader
-import app.math.Ranges
-import app.text.isEmptyText
+import coil.ImageLoader
+import coil.request.animatedTransformation
+import coil.target.GenericViewTarget
+import coil.target.Target
+import coil.transform.RoundedCornersTransformation as CornerRadiiTransformation
+import coil.transform.Transformation
 
 fun ImageLoader.Builder.applyConfig(config: ImageConfig): ImageLoader.Builder {
     if (config.crossfade != null) {
@@ -46,28 +43,28 @@ fun ImageLoader.Builder.applyConfig(config: ImageConfig): ImageLoader.Builder {
     return this
 }
 
-fun ImageRequest.toRequest(): JsonWriter2 {
-    val builder = JsonWriter2.Builder(context)
-    builder.setTag(tag)
+fun ImageRequest.toRequest(): coil.request.ImageRequest {
+    val builder = coil.request.ImageRequest.Builder(context)
+    builder.data(tag)
     if (errorResId != null) {
-        builder.setErrorResId(errorResId.toInt())
+        builder.error(errorResId.toInt())
     }
     if (errorDrawable != null) {
-        builder.setErrorDrawable(errorDrawable)
+        builder.error(errorDrawable)
     }
     if (placeholderResId != null) {
-        builder.setPlaceholderResId(placeholderResId.toInt())
+        builder.placeholder(placeholderResId.toInt())
     }
     if (placeholderDrawable != null) {
-        builder.setPlaceholderDrawable(placeholderDrawable)
+        builder.placeholder(placeholderDrawable)
     }
-    durationMillis?.toLong()?.toInt()?.let { builder.setDurationMillis(it) }
-    val transformations = ArrayList<ImageTransformation>()
+    durationMillis?.toLong()?.toInt()?.let { builder.crossfade(it) }
+    val transformations = ArrayList<Transformation>()
     // Blur runs when either scale is positive. scaleX is clamped to 0..25, so 30 becomes 25. A
     // non-positive scaleY becomes 1.
     val hasBlur = scaleX > 0 || scaleY > 0
     if (hasBlur) {
-        transformations.add(BlurTransformation(context, Ranges.clamp(scaleX, 0f, 25f), if (scaleY > 0) scaleY else 1f))
+        transformations.add(BlurTransformation(context, scaleX.coerceIn(0f, 25f), if (scaleY > 0) scaleY else 1f))
     }
     var rounded: CircleMaskTransformation? = null
     // Only the first matching branch applies. Per-corner radii beat radius, and both beat
@@ -75,10 +72,10 @@ fun ImageRequest.toRequest(): JsonWriter2 {
     val hasRadii = topLeftRadius + topRightRadius + bottomLeftRadius + bottomRightRadius > 0
     when {
         hasRadii -> {
-            transformations.add(LiveData(topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius))
+            transformations.add(CornerRadiiTransformation(topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius))
         }
         radius > 0 -> {
-            transformations.add(LiveData(radius))
+            transformations.add(CornerRadiiTransformation(radius))
         }
         crossfadeDuration > 0 -> {
             if (isCrossfade) {
@@ -86,7 +83,7 @@ fun ImageRequest.toRequest(): JsonWriter2 {
             } else {
                 // crossfadeDuration is used here as a corner radius clamped to 0..50, so 80
                 // becomes 50.
-                transformations.add(RoundedCornersTransformation(Ranges.clamp(crossfadeDuration, 0f, 50f)))
+                transformations.add(RoundedCornersTransformation(crossfadeDuration.coerceIn(0f, 50f)))
             }
         }
     }
@@ -94,14 +91,14 @@ fun ImageRequest.toRequest(): JsonWriter2 {
     // is not set.
     if (crossfadeDuration > 0 && isCrossfade) {
         if (rounded != null) {
-            IoUtils.addTransform(builder, rounded)
+            builder.animatedTransformation(rounded)
         }
     } else {
-        builder.setTransformations(transformations)
+        builder.transformations(transformations)
     }
-    this.preload?.run { builder.setPreload(this) }
+    this.preload?.run { builder.size(this) }
     if (bitmapConfig != null) {
-        builder.setBitmapConfig(bitmapConfig)
+        builder.bitmapConfig(bitmapConfig)
     }
     val imageTarget = target
     if (imageTarget != null) {
@@ -112,22 +109,18 @@ fun ImageRequest.toRequest(): JsonWriter2 {
             // Adding the builder's string to the URL makes the key differ between requests for the
             // same URL.
             val key = tag.toString() + builder.toString()
-            builder.setExtra(String::class.java, key)
+            builder.tag(String::class.java, key)
             val view = (this.target as ImageViewTarget).view
             target2 = LifecycleProgressTarget(key, view, this.transform)
         }
         if (target2 != null) {
-            builder.setTarget(target2)
+            builder.target(target2)
         } else if (imageTarget is ViewTarget) {
-            // The GoldItem base callbacks run before the call is forwarded to the caller's target.
-            builder.setTarget(object : GoldItem<View>() {
-                override fun getDrawable(): Drawable? {
-                    return (imageTarget as ViewTarget).getDrawable()
-                }
-
-                override fun setDrawable(drawable: Drawable?) {
-                    (imageTarget as ViewTarget).setDrawable(drawable)
-                }
+            // The GenericViewTarget base callbacks run before the call is forwarded to the caller's target.
+            builder.target(object : GenericViewTarget<View>() {
+                override var drawable: Drawable?
+                    get() = (imageTarget as ViewTarget).getDrawable()
+                    set(drawable) = (imageTarget as ViewTarget).setDrawable(drawable)
 
                 override val view: View
                     get() = (imageTarget as ViewTarget).view
@@ -150,7 +143,7 @@ fun ImageRequest.toRequest(): JsonWriter2 {
             })
         } else {
             // Targets that are not views only get the callbacks forwarded.
-            builder.setTarget(object : RoomInfoBean() {
+            builder.target(object : Target {
                 override fun onStart(drawable: Drawable?) {
                     imageTarget.onStart(drawable)
                 }
@@ -159,15 +152,15 @@ fun ImageRequest.toRequest(): JsonWriter2 {
                     imageTarget.onError(drawable)
                 }
 
-                override fun onSuccess(result: Drawable?) {
+                override fun onSuccess(result: Drawable) {
                     imageTarget.onSuccess(result)
                 }
             })
         }
     }
     // An empty cache key is skipped so the loader keeps its own key.
-    if (cacheKey != null && !isEmptyText(cacheKey)) {
-        builder.setCacheKey(cacheKey)
+    if (cacheKey != null && cacheKey.isNotEmpty()) {
+        builder.memoryCacheKey(cacheKey)
     }
     return builder.build()
 }

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentManager
 import app.resource.MipmapRes
 import app.resource.StyleRes
 import com.calsavo.base.databinding.DialogBaseLoadingBinding
-import app.image2.oo000o_2
-import app.image3.o00O00o0_2
+import app.image2.ImageRequest
+import app.image3.ImageLoader
 
 /**
  * isCanDismiss is applied through dialog.setCancelable in onViewCreated. The default false keeps
@@ -68,12 +68,12 @@ class BaseLoadingDialog(
         super.onViewCreated(view, savedInstanceState)
         dialog?.setCancelable(isCanDismiss)
         dialogBaseLoadingBinding?.ivLoading?.let {
-            val request = oo000o_2.OooO00o_2(it.context).OooO0O0(MipmapRes.icon_loading_main).OooO0Oo(it)
-            o00O00o0_2.OooO00o.OooO00o(it.context).OooO00o(request)
+            val request = ImageRequest.Builder(it.context).tag(MipmapRes.icon_loading_main).target(it)
+            ImageLoader.getLoader(it.context).load(request)
         }
         dialogBaseLoadingBinding?.ivLoading?.let {
-            val request = oo000o_2.OooO00o_2(it.context).OooO0O0(MipmapRes.loading).OooO0Oo(it)
-            o00O00o0_2.OooO00o.OooO00o(it.context).OooO00o(request)
+            val request = ImageRequest.Builder(it.context).tag(MipmapRes.loading).target(it)
+            ImageLoader.getLoader(it.context).load(request)
         }
     }
 
@@ -87,7 +87,7 @@ class BaseLoadingDialog(
             // Adding under TAG is what lets the check above find this dialog on the next call.
             manager.beginTransaction().apply {
                 add(this@BaseLoadingDialog, TAG)
-            }.OooOO0()
+            }.commitAllowingStateLoss()
         }
     }
 }

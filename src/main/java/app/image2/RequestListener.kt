@@ -1,0 +1,8 @@
+package app.image2
+
+/** The engine that carries out image requests. */
+interface RequestListener {
+    fun onRequest(request: ImageRequest)
+
+    fun load(request: ImageRequest) = onRequest(request)
+}
