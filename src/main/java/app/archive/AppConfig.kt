@@ -5,7 +5,15 @@ package app.archive
  * each process.
  */
 object AppConfig {
+    /** The object itself, for callers that reach it as AppConfig.instance. */
+    @JvmField
+    val instance: AppConfig = this
+
     var token: String? = null
+
+    /** The room the user is in: the room service keeps its id in [token]. */
+    val roomID: String?
+        get() = token
     var showSplash = false
     var isLoggedIn = false
     val isLoggedOut: kotlin.Boolean

@@ -7,6 +7,10 @@ import android.content.Context
 @SuppressLint("StaticFieldLeak")
 object AppContext {
 
+    /** The object itself, for callers that reach it as AppContext.instance. */
+    @JvmField
+    val instance: AppContext = this
+
     /**
      * Volatile so that the unlocked first read sees a fully published value.
      */

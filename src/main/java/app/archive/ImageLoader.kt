@@ -17,7 +17,7 @@ class ImageLoader {
             val imageRequest = ImageRequest.Builder(imageView.context)
                 .tag(url)
                 .target(imageView)
-            app.image.ImageLoader.getLoader(imageView.context).load(imageRequest)
+            app.image3.ImageLoader.getLoader(imageView.context).load(imageRequest)
         }
 
 

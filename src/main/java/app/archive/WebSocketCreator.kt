@@ -2,14 +2,14 @@ package app.archive
 
 import java.util.Random
 
-import o0oOoOoo.oO0o0o
+import okhttp3.OkHttpClient
 
 import okhttp3.Request
 import okhttp3.WebSocketListener
 import okhttp3.internal.concurrent.TaskRunner
 import okhttp3.internal.ws.RealWebSocket
 
-fun oO0o0o.createWebSocket(
+fun OkHttpClient.createWebSocket(
     request: Request,
     listener: WebSocketListener
 ): RealWebSocket {
@@ -18,8 +18,8 @@ fun oO0o0o.createWebSocket(
         request,
         listener,
         Random(),
-        OooOoO0(),
+        pingIntervalMillis.toLong(),
         null,
-        OooOo0O()
+        minWebSocketMessageToCompress
     )
 }

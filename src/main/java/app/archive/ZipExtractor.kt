@@ -5,17 +5,16 @@ import java.io.File
 import java.io.FileInputStream
 import java.util.zip.ZipInputStream
 
-import app.ext.addTo
+import app.media.permission.addTo
 
-import o0OOoo0o.o000O000_2
+import io.reactivex.Observable
 
-import o0OOooOO.o0000_2
+import io.reactivex.disposables.CompositeDisposable
 
-import o0oOo0o0.o00OO_2
+import io.reactivex.schedulers.Schedulers
 
-import o0OOooO.o0oOOo_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import o0OoO0oO.oOO00O_2
 
 object ZipExtractor {
 
@@ -23,15 +22,15 @@ object ZipExtractor {
         zipPath: String?,
         destDir: String?,
         fileIndex: String,
-        disposable: o0000_2,
+        disposable: CompositeDisposable,
         callback: (String) -> Unit
     ) {
         // Runs the lookup through the given scheduler chain. Any error reaches the callback as an
         // empty string, the same value used for "no match".
-        val disposableObj = o000O000_2.fromCallable {
+        val disposableObj = Observable.fromCallable {
             findInZip(zipPath, destDir, fileIndex)
-        }.subscribeOn(o00OO_2.OooO0O0())
-            .observeOn(o0oOOo_2.OooO00o())
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result -> callback(result) },
                 { callback("") }
@@ -87,7 +86,7 @@ object ZipExtractor {
                         outputStream.flush()
                         outputStream.close()
 
-                        if (oOO00O_2.Oooo0oO(destFile.path, fileIndex, false, 2, null)) {
+                        if (destFile.path.endsWith(fileIndex)) {
                             // Overwritten on every match, so a later matching entry replaces an
                             // earlier one.
                             result = destFile.path

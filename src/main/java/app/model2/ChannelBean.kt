@@ -7,6 +7,6 @@ import java.io.Serializable
  * Java serialization also writes channel and price when non-null.
  */
 data class ChannelBean(@SerializedName("channel")
-                       val channel: PaymentChannel? = null,
+                       val channel: ChannelXBean? = null,
                        @SerializedName("price")
-                       val price: Price2? = null) :Serializable
+                       val price: PriceBean? = null) :Serializable

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 class NotificationDetail {
     @SerializedName("info")
-    val info: UserInfo2? = null
+    val info: Info? = null
 
     @SerializedName("user")
     val user: UserInfo3? = null

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class OtherUserResponse(
     @SerializedName("info")
-    val info: UserInfo2,
+    val info: Info,
     @SerializedName("user")
     val user: UserInfo3,
     @SerializedName("images")

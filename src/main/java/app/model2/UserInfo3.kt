@@ -137,7 +137,7 @@ class UserInfo3 : Serializable {
     companion object {
         private const val KEY_CURRENT_USER = "USER_BEAN"
         var idPrefix = "chillparty"
-        var profile: UserInfo2? = null
+        var profile: Info? = null
         private const val KEY_USER_PROFILE = "M_USER_INFO"
 
         /**
@@ -166,7 +166,7 @@ class UserInfo3 : Serializable {
             SpUtils.remove(KEY_USER_PROFILE)
         }
 
-        fun saveProfile(p: UserInfo2?) {
+        fun saveProfile(p: Info?) {
             SpUtils.putObject(KEY_USER_PROFILE, p)
             profile = p
         }

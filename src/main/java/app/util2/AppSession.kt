@@ -26,7 +26,7 @@ object AppSession {
         get() {
             if (field == null) {
                 // While no user is stored, each read retries the load.
-                field = UserInfo3.loadCurrentUser()
+                field = UserInfo3.currentUser
             }
             return field
         }
@@ -60,7 +60,7 @@ object AppSession {
 
     fun applyLoginBean(bean: LoginResponse) {
         setToken(bean.token)
-        UserInfo3.saveCurrentUser(bean.user)
+        UserInfo3.currentUser = bean.user
         UserInfo3.saveProfile(bean.info)
         this.userInfo = bean.user
         SpUtils.putString(PrefKeys.keys.loginUserToken, bean.token)

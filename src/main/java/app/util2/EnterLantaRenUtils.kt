@@ -15,6 +15,10 @@ import kotlinx.coroutines.launch
  * 进入语音房间
  */
 object EnterLantaRenUtils {
+    /** The object itself, for callers that reach it as EnterLantaRenUtils.instance. */
+    @JvmField
+    val instance: EnterLantaRenUtils = this
+
     fun enterRoom(
         fragmentManager: FragmentManager,
         roomId: String,

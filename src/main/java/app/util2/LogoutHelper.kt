@@ -16,6 +16,10 @@ import com.netease.nimlib.sdk.auth.AuthService
 import com.calsavo.base.BaseApplication
 
 object LogoutHelper {
+    /** The object itself, for callers that reach it as LogoutHelper.instance. */
+    @JvmField
+    val instance: LogoutHelper = this
+
     fun isLoggedIn(): Boolean {
         // A blank token counts as logged out.
         val token = SpUtils.getString2(PrefKeys.getLoginUserToken(), null)

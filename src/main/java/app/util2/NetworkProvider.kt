@@ -1,6 +1,6 @@
 package app.util2
 
-import app.context.AppContext
+import app.archive.AppContext
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -25,7 +25,7 @@ class NetworkProvider private constructor() {
     }
 
     val okHttpClient: OkHttpClient by lazy {
-        val file = File(AppContext.get().cacheDir, "HttpCache")
+        val file = File(AppContext.getAppContext2().cacheDir, "HttpCache")
         // Disk cache limit: 100 * 1024 * 1024 = 104,857,600 bytes.
         val cache = Cache(file, 100L * 1024 * 1024)
         // The 30-second read timeout limits each wait for data, not the length of the whole

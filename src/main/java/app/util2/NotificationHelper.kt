@@ -16,6 +16,10 @@ import com.calsavo.base.BaseApplication
 import com.calsavo.common.web.WebActivity
 
 object NotificationHelper {
+    /** The object itself, for callers that reach it as NotificationHelper.instance. */
+    @JvmField
+    val instance: NotificationHelper = this
+
     fun showNotification(context: Context, customNotification: CustomNotification) {
         val notificationBean = customNotification.content.let {
             try {

@@ -6,7 +6,7 @@ import app.model2.UserInfo3
  * These are stored preference keys. Changing any string loses values already saved under it.
  */
 interface PrefKeys {
-    companion object {
+    companion object keys {
         const val localeInfo: String = "locale_info"
         const val deviceId: String = "device_id"
         const val language: String = "LANGUAFE"
@@ -30,7 +30,7 @@ interface PrefKeys {
          * logged-out read shares one key.
          */
         fun getNoticeSettingKey(): String {
-            return noticeSetting + UserInfo3.getCurrentUser()?.id.toString()
+            return noticeSetting + UserInfo3.currentUser?.id.toString()
         }
     }
 }

@@ -17,6 +17,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object TosUploadUtils {
+    /** The object itself, for callers that reach it as TosUploadUtils.instance. */
+    @JvmField
+    val instance: TosUploadUtils = this
+
 
     // The level is set on a separate instance; the added interceptor keeps its default level.
     private val client: OkHttpClient = OkHttpClient.Builder()

@@ -33,7 +33,7 @@ class VideoDownloader : ViewModel() {
         }
         // The temp name adds the current millis to the URL hash, so two downloads of one URL write
         // to separate temp files.
-        val tempName = url.md5() + System.currentTimeMillis()
+        val tempName = md5(url) + System.currentTimeMillis()
 
         // The body is read on an io thread, and both result and error callbacks run on the main
         // thread.
@@ -50,7 +50,7 @@ class VideoDownloader : ViewModel() {
     fun downloadVideo(url: String, callback: (String?) -> Unit) {
         downloadToFile(
             url = url,
-            fileName = "${url.md5()}.mp4",
+            fileName = "${md5(url)}.mp4",
             saveDir = BaseApplication.instance.getExternalFilesDir("mp4/")?.absolutePath ?: "",
             callback = callback,
             progressCallback = null

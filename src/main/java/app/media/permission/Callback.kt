@@ -1,7 +1,7 @@
 package app.media.permission
 
-import app.disposable.CompositeDisposable
-import app.disposable.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * With a null container the disposable is not tracked and must be disposed elsewhere.

@@ -87,7 +87,7 @@ fun getColorRes(@ColorRes colorRes:Int):Int{
     return AppContext.getAppContext2().resources.getColor(colorRes)
 }
 fun getBaseUrl():String{
-    return SystemConfigManager.getStringField2()?:""
+    return SystemConfigManager.stringField2?:""
 }
 
 fun String.encryptParams(): String {

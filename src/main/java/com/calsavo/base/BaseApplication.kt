@@ -2,6 +2,7 @@ package com.calsavo.base
 
 import android.app.Application
 import android.content.Context
+import app.archive.ActivityStack
 import java.util.Locale
 import java.util.TimeZone
 
@@ -14,6 +15,7 @@ open class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        registerActivityLifecycleCallbacks(ActivityStack.getInstance())
     }
 
     companion object {

@@ -18,8 +18,8 @@ import app.resource.StyleRes;
 
 import app.archive.ScreenUtils;
 
-import disposables.Disposable;
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class BaseDialog<V extends ViewBinding> extends Dialog {
     protected CompositeDisposable mCompositeDisposable;

@@ -23,10 +23,10 @@ import app.resource.StyleRes;
 
 import app.archive.ScreenUtils;
 
-import disposables.Disposable;
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFragment {
     protected Dialog mDialog;
@@ -111,9 +111,9 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
     @Override
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
         // Adds the fragment through a transaction of its own instead of calling super.show.
-        FragmentTransaction transaction = manager.OooOOOo();
+        FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(this, tag);
-        transaction.OooOO0();
+        transaction.commitAllowingStateLoss();
     }
 
     public Boolean useEventBus() {

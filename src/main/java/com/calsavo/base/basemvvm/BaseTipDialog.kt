@@ -8,7 +8,6 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import com.calsavo.base.databinding.DialogBaseTipBinding
-import o0OoO0oO.OoooOoo
 
 /**
  * Dismisses itself after either button and reports which one was pressed through
@@ -89,7 +88,7 @@ class BaseTipDialog : BaseDialog<DialogBaseTipBinding> {
             return
         }
         val spanString = SpannableStringBuilder(content)
-        val start: Int = content.OoooOoo(sub)
+        val start: Int = content.indexOf(sub)
         // The highlighted part is not contained in the message
         if (start < 0) {
             return
