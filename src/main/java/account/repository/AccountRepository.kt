@@ -33,9 +33,9 @@ object AccountRepository : BaseRepository<ApiService>() {
         it.loginByGoogle(idToken, accessToken, loginType, deviceId, channel)
     }
 
-    suspend fun loginPWD(username: String, password: String) = request {
+    suspend fun loginPwd(username: String, password: String) = request {
         // Device id, channel and version are read from DeviceInfo at call time, unlike
-        // loginByGoogle, where the caller passes them; type is always 1.
-        it.loginByPassword(username, password, DeviceInfo.deviceId, DeviceInfo.channel, type = 1, version = DeviceInfo.version)
+        // loginByGoogle, where the caller passes them; platform is always 1.
+        it.loginByPassword(username, password, DeviceInfo.getDeviceId() ?: "", DeviceInfo.getChannel(), platform = 1, appVersion = DeviceInfo.getVersion() ?: "")
     }
 }

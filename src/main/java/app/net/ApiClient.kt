@@ -19,7 +19,7 @@ abstract class ApiClient {
      * already be set.
      */
     val cache = Cache(
-        File(AppContext.context.cacheDir, "HttpCache"),
+        File(AppContext.getAppContext2().cacheDir, "HttpCache"),
         100L * 1024 * 1024
     )
 

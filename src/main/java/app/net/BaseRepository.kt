@@ -16,19 +16,23 @@ open class BaseRepository<S> {
         }
 
     /**
-     * Catches every Throwable, so failures come back as a response with exception set.
+     * Catches every Throwable, so failures come back as a response with error set.
      */
-    suspend fun <T> runHttp(block: suspend S.() -> BaseResponse<T>): BaseResponse<T> = runCatching { block(service) }.fold(
+    suspend fun <T> runHttp(block: suspend S.(S) -> BaseResponse<T>?): BaseResponse<T> = runCatching { service.let { block(it, it)!! } }.fold(
         onSuccess = { resp ->
-            if (ErrorHandler.interceptor?.invoke(resp.code, resp.msg) == true) {
+            if (ErrorHandler.callback?.invoke(resp.code, resp.msg) == true) {
                 // The handler rejected the response; report it as a failure
-                BaseResponse(msg = resp.msg, exception = IOException(resp.msg))
+                BaseResponse(msg = resp.msg, error = IOException(resp.msg))
             } else {
                 resp
             }
         },
         onFailure = { throwable ->
-            BaseResponse(msg = ErrorHandler.resolveMessage(throwable), exception = throwable)
+            BaseResponse(msg = ErrorHandler.resolveMessage(throwable), error = throwable)
         }
     )
+
+    suspend fun <T> request(block: suspend S.(S) -> BaseResponse<T>?) = runHttp(block)
+
+    suspend fun <T> safeApiCall(block: suspend S.(S) -> BaseResponse<T>?) = runHttp(block)
 }

@@ -149,7 +149,7 @@ interface GameApi {
     @POST("indigo/player/idgUserInfoByScene")
     suspend fun getUserInfoByScene(
         @Field("userId") userId: String,
-        @Field("scene") scene: String,
+        @Field("scene") scene: String?,
     ): BaseResponse<OtherUserResponse>
 
     @FormUrlEncoded
@@ -216,7 +216,7 @@ interface GameApi {
     @POST("indigo/google/idgConsumeGoogleIAP")
     suspend fun consumeGoogleIAP(
         @Field("token") token: String,
-        @Field("productId") productId: String,
+        @Field("productId") productId: String?,
         @Field("signature") signature: String = "token,productId"
     ): BaseResponse<Any>
 

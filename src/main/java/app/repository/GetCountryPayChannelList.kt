@@ -10,8 +10,8 @@ import app.network3.GameApi
 suspend fun GameApi.getCountryPayChannelList(
     countryCode: String,
     payType: String
-): BaseResponse<MutableList<PriceListBean>?> =
+): BaseResponse<List<PriceListBean>> =
     getPriceChannelList(
-        countryCode = countryCode,
-        channelCode = payType
+        ios3 = countryCode,
+        priceId = payType
     )

@@ -7,10 +7,10 @@ import app.network3.GameApi
 suspend fun GameApi.getRankCountDown(
     rankType: String,
     rankId: String,
-): BaseResponse<RankCountDownResponse?> {
+): BaseResponse<RankCountDownResponse> {
     // Named arguments keep rankType and rankId, both Strings, from being swapped.
     return getCountdown(
         rankType = rankType,
-        rankId = rankId
+        position = rankId
     )
 }

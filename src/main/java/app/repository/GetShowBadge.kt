@@ -6,6 +6,6 @@ import app.network3.GameApi
 /**
  * Badges come back as plain strings; callers must handle a null list.
  */
-suspend fun GameApi.getShowBadge(): BaseResponse<MutableList<String>?> {
+suspend fun GameApi.getShowBadge(): BaseResponse<List<String>> {
     return getBadges()
 }

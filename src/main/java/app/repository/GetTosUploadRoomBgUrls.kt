@@ -8,6 +8,6 @@ import app.network3.GameApi
 /**
  * Takes the same bean as getTosUploadUrls but sends it through uploadRoomBg.
  */
-suspend fun GameApi.getTosUploadRoomBgUrls(bean: TosUploadFileListBean): BaseResponse<MutableList<TosUploadUrlResponse>?> {
+suspend fun GameApi.getTosUploadRoomBgUrls(bean: TosUploadFileListBean): BaseResponse<List<TosUploadUrlResponse>> {
     return uploadRoomBg(bean)
 }

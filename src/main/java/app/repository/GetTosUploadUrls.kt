@@ -8,6 +8,6 @@ import app.network3.GameApi
 /**
  * Wraps batchUploadUrls; callers must handle a null URL list.
  */
-suspend fun GameApi.getTosUploadUrls(bean: TosUploadFileListBean): BaseResponse<MutableList<TosUploadUrlResponse>?> {
+suspend fun GameApi.getTosUploadUrls(bean: TosUploadFileListBean): BaseResponse<List<TosUploadUrlResponse>> {
     return batchUploadUrls(bean)
 }

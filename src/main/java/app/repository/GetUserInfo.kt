@@ -7,6 +7,6 @@ import app.network3.GameApi
 /**
  * Wraps getUserDetailInfo; callers must handle null data.
  */
-suspend fun GameApi.getUserInfo(): BaseResponse<NotificationDetail?> {
+suspend fun GameApi.getUserInfo(): BaseResponse<NotificationDetail> {
     return getUserDetailInfo()
 }

@@ -7,6 +7,6 @@ import app.network3.GameApi
 /**
  * Thin wrapper over getGroupVipConf; callers must handle a null list.
  */
-suspend fun GameApi.getVipInfo(): BaseResponse<MutableList<VipResponse>?> {
+suspend fun GameApi.getVipInfo(): BaseResponse<List<VipResponse>> {
     return getGroupVipConf()
 }

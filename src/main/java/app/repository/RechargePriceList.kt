@@ -7,4 +7,4 @@ import com.calsavo.net.entity.BaseResponse
 /**
  * Takes no arguments and returns getRechargePriceListFor's response unchanged.
  */
-suspend fun GameApi.rechargePriceList(): BaseResponse<List<PriceListBean>> = getRechargePriceListFor()
+suspend fun GameApi.rechargePriceList(): BaseResponse<List<PriceListBean>> = getRechargePriceList()

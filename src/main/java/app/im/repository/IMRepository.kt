@@ -37,7 +37,7 @@ object IMRepository : BaseRepository<ImApiService>() {
      */
     suspend fun getOtherUserInfo(userId: String): BaseResponse<OtherUserResponse> {
         return safeApiCall {
-            getUserInfoByScene(userId)
+            getOtherUserInfo(userId)
         }
     }
 

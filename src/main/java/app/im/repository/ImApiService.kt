@@ -32,7 +32,7 @@ interface ImApiService {
      */
     @FormUrlEncoded
     @POST("indigo/player/black/idgBlockUser")
-    suspend fun blockUser(@Field("toUserId") toUserId: String): BaseResponse<Any>
+    suspend fun blockUser(@Field("toUserId") toUserId: String?): BaseResponse<Any>
 
     // 好友列表
     @FormUrlEncoded
@@ -52,7 +52,7 @@ interface ImApiService {
     @FormUrlEncoded
     @POST("indigo/vr/guild/member/idgMessageJump")
     suspend fun getMessageJump(
-        @Field("guildId") guildId: String,
+        @Field("guildId") guildId: String?,
         @Field("type") type: Int
     ): BaseResponse<MessageJumpResponse>
 
@@ -84,8 +84,8 @@ interface ImApiService {
      */
     @FormUrlEncoded
     @POST("indigo/player/info/idgComplaint")
-    suspend fun complain(@Field("userId") userId: String,
-                         @Field("content") content: String,
+    suspend fun complain(@Field("userId") userId: String?,
+                         @Field("content") content: String?,
                          @Field("fileIds") fileIds: String
     ): BaseResponse<Any>
 

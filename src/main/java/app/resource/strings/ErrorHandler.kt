@@ -10,7 +10,9 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 object ErrorHandler {
-    var callback : ((Int, String) -> Boolean)? = null
+    var callback : ((Int?, String?) -> Boolean)? = null
+
+    fun setCallBack(callback: (Int?, String?) -> Boolean) { this.callback = callback }
 
     /**
      * Turns a failure into text for the user and logs it. Cancellation returns an empty string
@@ -31,12 +33,12 @@ object ErrorHandler {
                     errorMessage
                 } catch (jsonError: Exception) {
                     jsonError.printStackTrace()
-                    AppContext.getAppContext().getString(StatusCode2.UNKNOWN_ERROR.messageRes)
+                    AppContext.getAppContext2().getString(StatusCode2.UNKNOWN_ERROR.messageRes)
                 }
             }
             is SocketTimeoutException -> {
                 val timeoutMessage =
-                    AppContext.getAppContext().getString(StatusCode2.TIME_OUT.messageRes)
+                    AppContext.getAppContext2().getString(StatusCode2.TIME_OUT.messageRes)
                 LogUtils.logError("ErrHandler", timeoutMessage)
                 timeoutMessage
             }
@@ -48,7 +50,7 @@ object ErrorHandler {
             }
             is UnknownHostException -> {
                 val networkMessage =
-                    AppContext.getAppContext().getString(StatusCode2.NO_NET.messageRes)
+                    AppContext.getAppContext2().getString(StatusCode2.NO_NET.messageRes)
                 LogUtils.logError("ErrHandler", "msg:$networkMessage")
                 networkMessage
             }
@@ -58,7 +60,7 @@ object ErrorHandler {
             }
             else -> {
                 val apiMessage =
-                    AppContext.getAppContext().getString(StatusCode2.UNKNOWN_ERROR.messageRes)
+                    AppContext.getAppContext2().getString(StatusCode2.UNKNOWN_ERROR.messageRes)
                 LogUtils.logError("ErrHandler", "msg:$apiMessage")
                 apiMessage
             }

@@ -31,7 +31,7 @@ interface RoomApi {
     @POST("indigo/vr/recommend/idgRecommendListV2")
     suspend fun getRecommendList(
         @Field("offset") offset: Int,
-        @Field("region") region: String
+        @Field("region") region: String?
     ): BaseResponse<RoomRecommendList>
 
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import java.io.Serializable
 
 @Keep
-open class BaseResponse<T>(
+open class BaseResponse<out T>(
     open val data: T? = null, open val msg: String? = null, open val code: Int? = null, open val error: Throwable? = null, open val raw:String? = null
 ) : Serializable {
 

@@ -1,0 +1,9 @@
+package app.archive
+
+/**
+ * Decrypts the `data` field of each API response (see GsonConverterFactory2).
+ */
+object AdjustTracker {
+    fun decrypt(data: String): String =
+        AesCbcDecryptor.decrypt(data, AesCbcDecryptor.defaultKey, AesCbcDecryptor.defaultIv)
+}
