@@ -1,0 +1,247 @@
+// Server stand-in for the app's HTTP API: an in-memory server on 127.0.0.1 (a free port) for the tests and
+// the start command. It reads requests as the app sends them (POST to <base>/indigo/..., form-encoded or JSON,
+// the bearer token of AuthInterceptor, the timestamp and sign headers of SignInterceptor) and answers in the
+// app's envelope {"code", "msg", "data"}, with data encrypted as app.archive.AdjustTracker decrypts it
+// (AES/CBC/PKCS5Padding, Base64). Accounts, sessions and uploaded files last while it runs.
+// Point the app at it with the system property app.baseUrl = baseUrl.
+package server
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.MessageDigest
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import javax.imageio.ImageIO
+
+class FakeServer private constructor(private val http: HttpServer) {
+    val baseUrl = "http://127.0.0.1:${http.address.port}/"
+    private val gson = Gson()
+    private val accounts = ConcurrentHashMap<String, Account>()
+    private val sessions = ConcurrentHashMap<String, String>()
+    private val files = ConcurrentHashMap<String, ByteArray>()
+    private val uploads = ConcurrentHashMap<String, String>()
+    private val nextId = AtomicInteger(100001)
+    private val routes = ConcurrentHashMap<String, (Call) -> Any?>()
+
+    /** Device activations received, each as its form fields. */
+    val devices: MutableList<Map<String, String>> = CopyOnWriteArrayList()
+
+    /** Status "0": profile to complete; "1": active; "3": deletion applied for. */
+    class Account(val id: String, var password: String?) {
+        var googleToken: String? = null
+        var nickname: String? = null
+        var gender: String? = null
+        var birthDate: String? = null
+        var avatar: String? = null
+        var intro: String? = null
+        var status = "0"
+        val imToken: String = UUID.randomUUID().toString()
+    }
+
+    /** One request: path after "indigo/", form fields, JSON body, and the signed-in account if any. */
+    class Call(val path: String, val form: Map<String, String>, val body: String, val account: Account?) {
+        fun user(): Account = account ?: throw Failure(504, "Please log in first")
+    }
+
+    /** Thrown by a handler: the reply carries this code and message. */
+    class Failure(val code: Int, message: String) : Exception(message)
+
+    fun seedAccount(id: String, password: String, nickname: String = "User $id", gender: String = "M"): Account =
+        Account(id, password).also {
+            it.nickname = nickname; it.gender = gender; it.birthDate = "2000-01-01"; it.status = "1"
+            accounts[id] = it
+        }
+
+    fun account(id: String): Account? = accounts[id]
+
+    fun accounts(): Collection<Account> = accounts.values
+
+    /** Adds or replaces the handler of a path (after "indigo/"); it returns the data or throws Failure. */
+    fun route(path: String, handler: (Call) -> Any?) { routes[path] = handler }
+
+    fun stop() { http.stop(0); if (current === this) current = null }
+
+    init {
+        files["boot.png"] = png(Color(0x4A, 0x3A, 0x9E))
+        route("app/start/idgInfo") {
+            mapOf("ossUrlPrefix" to "${baseUrl}oss/", "giftInfoStr" to encrypt(gson.toJson(GIFTS)), "wsTimeout" to 30,
+                "vipInfoVO" to mapOf("soundWaveColorMap" to emptyMap<String, String>(), "nameColorGradientMap" to emptyMap<String, String>()),
+                "h5VipExplanatory" to "VIP")
+        }
+        route("app/device/idgDeviceActivate") { devices.add(it.form); null }
+        route("player/banner/idgBoot") {
+            listOf(mapOf("id" to "1", "title" to "Welcome", "image" to "${baseUrl}oss/boot.png", "imageWidth" to "1080",
+                "imageHeight" to "1920", "type" to "1", "jumpStatus" to "0", "isSelect" to "0"))
+        }
+        route("player/idgUserDetailInfo") { c -> c.user().let { mapOf("info" to info(it), "user" to user(it)) } }
+        route("player/login/idgGoogle") { c ->
+            val token = c.form["token"].orEmpty().ifEmpty { throw Failure(400, "Google token missing") }
+            val account = accounts.values.firstOrNull { it.googleToken == token }
+                ?: Account(nextId.getAndIncrement().toString(), null).also { it.googleToken = token; accounts[it.id] = it }
+            login(account, mapOf("name" to "Google user", "openId" to token))
+        }
+        route("player/login/idgPassword") { c ->
+            val account = accounts[c.form["userId"].orEmpty()]
+            if (account?.password == null || account.password != c.form["password"]) throw Failure(403, "Incorrect user ID or password")
+            login(account, null)
+        }
+        route("player/idgCancelAccountApply") { c -> c.user().let { if (it.status == "3") it.status = "1"; true } }
+        route("player/info/idgImproveUserInfo") { c ->
+            c.user().apply {
+                gender = c.form["gender"]; nickname = c.form["nickname"]; birthDate = c.form["birthDate"]; status = "1"
+            }
+            null
+        }
+        route("player/info/idgUpdateUserInfo") { c ->
+            val p = gson.fromJson(c.body, JsonObject::class.java)
+            fun s(k: String) = p.get(k)?.takeUnless { it.isJsonNull }?.asString
+            c.user().apply {
+                s("nickname")?.let { nickname = it }
+                s("birthDate")?.let { birthDate = it }
+                s("intro")?.let { intro = it }
+                s("avatarFileId")?.let { id -> avatar = "${baseUrl}oss/" + (uploads[id] ?: throw Failure(400, "Unknown file")) }
+            }
+            null
+        }
+        route("tos/tosBatchUploadUrls") { c ->
+            c.user()
+            gson.fromJson(c.body, JsonObject::class.java).getAsJsonArray("uploadItems").map { item ->
+                val n = nextId.getAndIncrement()
+                val name = item.asJsonObject.get("fileName")?.takeUnless { it.isJsonNull }?.asString ?: "file"
+                val key = "upload/$n-$name"
+                uploads["f$n"] = key
+                mapOf("id" to "f$n", "key" to key, "url" to "${baseUrl}upload/f$n",
+                    "md5" to item.asJsonObject.get("md5")?.takeUnless { it.isJsonNull }?.asString)
+            }
+        }
+        route("player/setting/idgCheckUpdate") { mapOf("latest" to true, "forceUpdate" to false, "latestVersion" to "1.0") }
+        route("charge/idgGetFirstChargeStatus") { c -> c.user(); mapOf("popFirstChargeFlag" to false) }
+        route("player/relation/idgNewRelationCount") { c ->
+            c.user(); mapOf("newFriendCount" to 0, "newFollowingCount" to 0, "newFollowerCount" to 0, "newViewedCount" to 0)
+        }
+        route("player/notify/idgUnReadCount") { c -> c.user(); mapOf("count" to 0, "tab1" to 0, "tab2" to 0, "tab3" to 0, "tab4" to 0) }
+        http.createContext("/") { ex -> ex.use { serve(it) } }
+    }
+
+    private fun login(account: Account, thirdParty: Map<String, String>?): Map<String, Any?> {
+        val token = UUID.randomUUID().toString()
+        sessions[token] = account.id
+        return mapOf("token" to token, "isNewUser" to (account.status == "0"), "info" to info(account),
+            "user" to user(account), "thirdPartyUserProfile" to thirdParty)
+    }
+
+    private fun info(a: Account) =
+        mapOf("imLoginToken" to a.imToken, "phone" to "", "showGiftBoard" to 1, "userId" to (a.id.toIntOrNull() ?: 0))
+
+    private fun user(a: Account) = mapOf("id" to a.id, "nickname" to a.nickname, "gender" to a.gender, "avatar" to a.avatar,
+        "birthDate" to a.birthDate, "intro" to a.intro, "status" to a.status, "hasPassword" to (a.password != null),
+        "cuteId" to a.id, "region" to "US")
+
+    private fun serve(ex: HttpExchange) {
+        val path = ex.requestURI.path.removePrefix("/")
+        val bytes = ex.requestBody.readBytes()
+        when {
+            path.startsWith("oss/") && ex.requestMethod == "GET" -> {
+                val file = files[path.removePrefix("oss/")] ?: return reply(ex, 404, "Not found".toByteArray(), "text/plain")
+                reply(ex, 200, file, if (path.endsWith(".png")) "image/png" else "application/octet-stream")
+            }
+            path.startsWith("upload/") && ex.requestMethod == "POST" -> {
+                val key = uploads[path.removePrefix("upload/")] ?: return reply(ex, 404, "Not found".toByteArray(), "text/plain")
+                files[key] = bytes
+                reply(ex, 200, ByteArray(0), "text/plain")
+            }
+            path.startsWith("indigo/") && ex.requestMethod == "POST" -> api(ex, path.removePrefix("indigo/"), String(bytes))
+            else -> reply(ex, 404, "Not found".toByteArray(), "text/plain")
+        }
+    }
+
+    private fun api(ex: HttpExchange, path: String, body: String) {
+        val h = ex.requestHeaders
+        val timestamp = h.getFirst("timestamp")
+        if (timestamp == null || h.getFirst("sign") != md5(body + timestamp)) return envelope(ex, 400, 400, "Bad signature", null)
+        val handler = routes[path] ?: return envelope(ex, 404, 404, "No such endpoint: $path", null)
+        val form = if (h.getFirst("Content-Type")?.startsWith("application/x-www-form-urlencoded") == true)
+            body.split('&').filter { it.isNotEmpty() }.associate {
+                val (k, v) = (it.split('=', limit = 2) + "").take(2).map { s -> URLDecoder.decode(s, "UTF-8") }
+                k to v
+            } else emptyMap()
+        val token = h.getFirst("Authorization")?.removePrefix("Bearer ")
+        val call = Call(path, form, body, token?.let { sessions[it] }?.let { accounts[it] })
+        try {
+            envelope(ex, 200, 200, "success", handler(call))
+        } catch (f: Failure) {
+            envelope(ex, 200, f.code, f.message ?: "", null)
+        } catch (e: Exception) {
+            envelope(ex, 500, 500, e.toString(), null)
+        }
+    }
+
+    private fun envelope(ex: HttpExchange, status: Int, code: Int, msg: String, data: Any?) {
+        val json = JsonObject().apply {
+            addProperty("code", code); addProperty("msg", msg)
+            if (data != null) addProperty("data", encrypt(gson.toJson(data)))
+        }
+        reply(ex, status, gson.toJson(json).toByteArray(), "application/json; charset=UTF-8")
+    }
+
+    private fun reply(ex: HttpExchange, status: Int, body: ByteArray, type: String) {
+        ex.responseHeaders.set("Content-Type", type)
+        ex.sendResponseHeaders(status, if (body.isEmpty()) -1 else body.size.toLong())
+        if (body.isNotEmpty()) ex.responseBody.write(body)
+    }
+
+    companion object {
+        /** The key and IV that the app's AesCbcDecryptor holds as its defaults. */
+        private const val KEY = "k7Qm2Xv9Lp4Rt8Wz"
+        private const val IV = "n3Hs6Jd1Fq5Yc0Be"
+        private val GIFTS = mapOf(
+            "1" to mapOf("id" to 1, "giftName" to "Rose", "giftIcon" to "gift/rose.png", "animateType" to "0"),
+            "2" to mapOf("id" to 2, "giftName" to "Crown", "giftIcon" to "gift/crown.png", "animateType" to "0"))
+
+        /** The server the process started last, for stand-ins that run in the same process. */
+        @Volatile var current: FakeServer? = null
+
+        fun start(): FakeServer {
+            val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+            http.executor = Executors.newCachedThreadPool { r -> Thread(r, "fake-server").apply { isDaemon = true } }
+            return FakeServer(http).also { http.start(); current = it }
+        }
+
+        fun encrypt(plain: String): String {
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(KEY.toByteArray(), "AES"), IvParameterSpec(IV.toByteArray()))
+            return Base64.getEncoder().encodeToString(cipher.doFinal(plain.toByteArray(Charsets.UTF_8)))
+        }
+
+        private fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
+
+        private fun png(color: Color): ByteArray {
+            val image = BufferedImage(108, 192, BufferedImage.TYPE_INT_RGB)
+            image.setRGB(0, 0, 108, 192, IntArray(108 * 192) { color.rgb }, 0, 108)
+            return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        }
+
+        /** Runs the server alone: `main [userId password]` seeds one account and prints the base URL. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = start()
+            if (args.size >= 2) server.seedAccount(args[0], args[1])
+            println(server.baseUrl)
+            Thread.currentThread().join()
+        }
+    }
+}
