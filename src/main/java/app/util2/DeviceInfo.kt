@@ -11,7 +11,7 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import app.archive.AppContext
 import app.archive.SpUtils
-import app.digest.GoldItem
+import app.media.permission.md5
 import app.locale.LanguageSettings
 import app.locale.LocaleRegistry
 import java.util.Locale
@@ -19,7 +19,7 @@ import java.util.Locale
 class DeviceInfo {
     companion object {
         private var context: Context? =
-            AppContext.appContext2
+            AppContext.getAppContext2()
         private var androidId: String? = null
 
         private var deviceId: String? = null
@@ -49,7 +49,7 @@ class DeviceInfo {
                         val userAgent = System.getProperty("http.agent")!!
                         val time = System.currentTimeMillis()
                         tmpDeviceId =
-                            Build.BRAND.replace(" ", "") + GoldItem.hash(userAgent + time)
+                            Build.BRAND.replace(" ", "") + md5(userAgent + time)
                     } else {
                         tmpDeviceId = Build.BRAND.replace(" ", "") + androidId
                     }
@@ -89,7 +89,7 @@ class DeviceInfo {
 
         fun getVersion(): String? {
             if (StringUtils.isEmpty(version)) {
-                version = AppContext.versionName
+                version = AppContext.getVersionName()
                 if (version == null) {
                     version = "1.0"
                 }

@@ -6,6 +6,7 @@ import app.archive.SpUtils
 import app.model2.SystemConfigResponse
 import app.repository.AppConfigRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -99,7 +100,7 @@ object SystemConfigManager {
     fun refreshConfig() {
         if (refreshing) return
         refreshing = true
-        CoroutineScope(o0OoO.o000O00O_2.OooO00o()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             refreshing = false
             val res = AppConfigRepository().appConfig()
             if (res.isSuccess) {
