@@ -129,7 +129,7 @@ class BirthdayPickerDialog(context: Context) :
             if (year == maxYear && maxMonth == month) {
                 mBind.wypDay.days = maxDay!!
             } else {
-                mBind.wypDay.OooOOOo(year, month)
+                mBind.wypDay.setYearAndMonth(year, month)
             }
             // The day wheel moves to 1 first. The stored day is then applied below.
             mBind.wypDay.setSelectedDay(1)
@@ -152,7 +152,7 @@ class BirthdayPickerDialog(context: Context) :
         if (year == maxYear && maxMonth == month) {
             mBind.wypDay.days = maxDay!!
         } else {
-            mBind.wypDay.OooOOOo(year, month)
+            mBind.wypDay.setYearAndMonth(year, month)
         }
         // A new year resets month and day to 1, so no selection is left beyond a shortened wheel.
         month = 1
@@ -166,7 +166,7 @@ class BirthdayPickerDialog(context: Context) :
         if (year == maxYear && maxMonth == month) {
             mBind.wypDay.days = maxDay!!
         } else {
-            mBind.wypDay.OooOOOo(year, month)
+            mBind.wypDay.setYearAndMonth(year, month)
         }
         // A new month resets the day to 1 for the same reason.
         day = 1

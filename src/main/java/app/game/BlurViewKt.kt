@@ -4,8 +4,8 @@ import android.os.Build
 import android.view.ViewGroup
 import com.calsavo.base.BaseApplication
 import eightbitlab.com.blurview.BlurView
-import o0OOoo0.o00O0_2
-import o0OOoo0.oo00o_2
+import eightbitlab.com.blurview.RenderScriptBlur
+import eightbitlab.com.blurview.RenderEffectBlur
 
 fun BlurView.applyBlur(rParentView: ViewGroup, radius: Float = 20f) {
     // Clamp the radius to 0..25
@@ -14,9 +14,9 @@ fun BlurView.applyBlur(rParentView: ViewGroup, radius: Float = 20f) {
     } else radius
     val windowBackground = rParentView.background
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        setupWith(rParentView, oo00o_2()).setFrameClearDrawable(windowBackground).setBlurRadius(r)
+        setupWith(rParentView, RenderEffectBlur()).setFrameClearDrawable(windowBackground).setBlurRadius(r)
     } else {
-        setupWith(rParentView, o00O0_2(BaseApplication.getApplication()))
+        setupWith(rParentView, RenderScriptBlur(BaseApplication.getApplication()))
             .setFrameClearDrawable(windowBackground)
             .setBlurRadius(r)
     }

@@ -14,9 +14,9 @@ import com.dratatix.widgets.LantaRenBatterSVGAImageView
 import java.lang.ref.WeakReference
 import java.net.URL
 import java.util.WeakHashMap
-import oo0oOOo.Oooo0_2
-import oo0oOOo.o00O0O_2
-import oo0oOOo.oo000o_2
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 /**
  * Caches parsed SVGA items by URL with a use count, and merges requests for a URL already loading
@@ -46,9 +46,9 @@ class LantaRenBatterCache(activity: RoomActivity) {
         svgaCache.forEach {
             it.value.svgaVideoEntity?.apply {
                 val images = extractBitmaps(this)
-                // The bitmaps are copied into a list before OooO0O0() runs, so the recycle step
+                // The bitmaps are copied into a list before clear() runs, so the recycle step
                 // below does not depend on the map's later state.
-                OooO0O0()
+                clear()
                 images?.apply {
                     forEach(Bitmap::recycle)
                 }
@@ -62,7 +62,7 @@ class LantaRenBatterCache(activity: RoomActivity) {
      * Reads the private "imageMap" field by reflection. Returns null if the field is missing or is
      * not a HashMap, or if the read throws.
      */
-    fun extractBitmaps(item: oo000o_2): List<Bitmap>? {
+    fun extractBitmaps(item: SVGAVideoEntity): List<Bitmap>? {
         return try {
             val imageMapField = item::class.java.getDeclaredField("imageMap").apply {
                 isAccessible = true
@@ -80,11 +80,11 @@ class LantaRenBatterCache(activity: RoomActivity) {
         // Non-http URLs are skipped. The view stays blank because displayVideo already cleared it.
         if (!url.startsWith("http")) return
         val activity = activityRef.get() ?: return
-        val parser = o00O0O_2(activity)
+        val parser = SVGAParser(activity)
         // A size is only set when a dimension is positive. With 0 x 0 the parser keeps its own
         // sizing.
         if (width > 0 || height > 0) {
-            parser.OooOoOO(width, height)
+            parser.setFrameSize(width, height)
         }
         // The tag records the URL this view is waiting for. The callbacks compare it, so a view
         // that was reused for another URL is left alone.
@@ -96,7 +96,7 @@ class LantaRenBatterCache(activity: RoomActivity) {
                 SvgaLoadCallback(url).let { callback ->
                     callbacks[url] = callback
                     callback.addViewRef(view)
-                    parser.OooOo00(URL(url), callback)
+                    parser.decodeFromURL(URL(url), callback)
                 }
                 Logger.log(TAG, url)
             } else {
@@ -105,15 +105,15 @@ class LantaRenBatterCache(activity: RoomActivity) {
         }
     }
 
-    private fun showVideo(view: LantaRenBatterSVGAImageView, item: oo000o_2) {
-        view.setImageDrawable(Oooo0_2(item))
+    private fun showVideo(view: LantaRenBatterSVGAImageView, item: SVGAVideoEntity) {
+        view.setImageDrawable(SVGADrawable(item))
         // Playback starts only when the view is in a window.
         if (view.isAttachedToWindow) {
-            view.OooOo0o()
+            view.startAnimation()
         }
     }
 
-    private fun putVideoItem(url: String, item: oo000o_2) {
+    private fun putVideoItem(url: String, item: SVGAVideoEntity) {
         // A new entry starts at one use. Each cache hit in displayVideo adds one.
         svgaCache[url] = LantaRenBatterBean(1, item)
     }
@@ -132,7 +132,7 @@ class LantaRenBatterCache(activity: RoomActivity) {
         @SerializedName("number")
         var number: Int = 1,
         @SerializedName("svgaVideoEntity")
-        var svgaVideoEntity: oo000o_2? = null
+        var svgaVideoEntity: SVGAVideoEntity? = null
 
     ) {
         fun increment() {
@@ -149,7 +149,7 @@ class LantaRenBatterCache(activity: RoomActivity) {
      * empty URL leaves it blank.
      */
     fun displayVideo(svgAImage: LantaRenBatterSVGAImageView, url: String?, width: Int, height: Int) {
-        svgAImage.OooOoo(true)
+        svgAImage.stopAnimation(true)
         svgAImage.setImageDrawable(null)
         svgAImage.setTag(ViewIds.vr_svga_loading_url, null)
         if (url.isNullOrEmpty()) return
@@ -167,11 +167,11 @@ class LantaRenBatterCache(activity: RoomActivity) {
      * Holds the views waiting on one URL. The references are weak, so a pending load does not keep
      * views alive.
      */
-    inner class SvgaLoadCallback(private val url: String) : o00O0O_2.OooO0o_2 {
+    inner class SvgaLoadCallback(private val url: String) : SVGAParser.ParseCompletion {
         private val viewRefs = mutableListOf<WeakReference<LantaRenBatterSVGAImageView>>()
 
         // 加载失败回调
-        override fun OooO00o() {
+        override fun onError() {
             val activity = activityRef.get() ?: return
             if (activity.isFinishing) return
             for (ref in viewRefs) {
@@ -192,7 +192,7 @@ class LantaRenBatterCache(activity: RoomActivity) {
         }
 
         // 加载完成回调
-        override fun OooO0O0(videoItem: oo000o_2) {
+        override fun onComplete(videoItem: SVGAVideoEntity) {
             val activity = activityRef.get() ?: return
             if (activity.isFinishing) return
             // The item is cached before views are notified, so repeat requests hit the cache.

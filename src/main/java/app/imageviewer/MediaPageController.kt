@@ -105,7 +105,7 @@ internal class MediaPageController() : LifecycleEventObserver, ColorResBase, Err
         // Cancel any pending start first, so a quick swipe cannot let an earlier page's timer fire
         // on the new page.
         disposable?.dispose()
-        currentVideoHolder?.binding?.videoView?.OooOO0o()
+        currentVideoHolder?.binding?.videoView?.reset()
         // Only video pages schedule playback.
         if (viewHolder !is ContentHolder) return
         val delayedPlayHolder = viewHolder
@@ -143,10 +143,10 @@ internal class MediaPageController() : LifecycleEventObserver, ColorResBase, Err
 
         fun startPlayback(delay: Long) {
             if (ViewerLauncher.instance.isEnabled()) {
-                this.view.OooOOO()
+                this.view.resume()
             } else {
                 val playerControlView = this.holder.itemView.findViewById<PlayerControlView>(IdRes.playerControlView)
-                playerControlView?.setPlayer(this.view.OooO())
+                playerControlView?.setPlayer(this.view.player())
             }
         }
     }
@@ -156,13 +156,13 @@ internal class MediaPageController() : LifecycleEventObserver, ColorResBase, Err
         val videoView = holder?.itemView?.findViewById<ExoVideoView?>(ViewerTags.videoView)
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
-                videoView?.OooOOO()
+                videoView?.resume()
             }
             Lifecycle.Event.ON_PAUSE -> {
-                videoView?.OooO0oO()
+                videoView?.pause()
             }
             Lifecycle.Event.ON_DESTROY -> {
-                videoView?.OooOO0O()
+                videoView?.release()
                 // Cancels a pending start so nothing plays after destroy.
                 disposable?.dispose()
                 disposable = null

@@ -2,8 +2,8 @@ package app.util2
 
 import android.os.Build
 import android.view.ViewGroup
-import app.blur.LegacyBlurAlgorithm
-import app.blur.SystemConfigResponse
+import eightbitlab.com.blurview.RenderScriptBlur
+import eightbitlab.com.blurview.RenderEffectBlur
 import com.calsavo.base.BaseApplication
 import eightbitlab.com.blurview.BlurView
 
@@ -21,14 +21,14 @@ fun BlurView.applyBlur(rParentView: ViewGroup, v: Float = 20f) {
 
     // Android 12 and newer use a different algorithm than older versions.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        this.OooO0OO(rParentView, SystemConfigResponse())
-            .OooO0OO(windowBackground)
-            .OooO0o0(blurRadius)
+        this.setupWith(rParentView, RenderEffectBlur())
+            .setFrameClearDrawable(windowBackground)
+            .setBlurRadius(blurRadius)
 
     } else {
-        this.OooO0OO(rParentView, LegacyBlurAlgorithm(BaseApplication.getDefaultLocale()))
-            .OooO0OO(windowBackground)
-            .OooO0o0(blurRadius)
+        this.setupWith(rParentView, RenderScriptBlur(BaseApplication.getDefaultLocale()))
+            .setFrameClearDrawable(windowBackground)
+            .setBlurRadius(blurRadius)
 
     }
 

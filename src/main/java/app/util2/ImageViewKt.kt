@@ -170,7 +170,7 @@ fun ImageView.loadSmallCircle(resId: Int?) {
 }
 
 fun SVGAImageView.loadSvga(svgaUrl: String?, targetWidth: Int = -1, targetHeight: Int = -1) {
-    OooOoo(true)
+    stopAnimation(true)
     
     if (!svgaUrl.isNullOrEmpty()) {
         val url = svgaUrl.resolveUrl()
@@ -183,7 +183,7 @@ fun SVGAImageView.loadSvga(svgaUrl: String?, targetWidth: Int = -1, targetHeight
             SVGAParser(BaseApplication.getInstance())
         }
         
-        SVGAParser.OooO0O0()
+        SVGAParser.shareParser()
         
         // Parser and resolved URL are stored on the view before decodeFromURL is called.
         setTag(IdRes.svga_parser, parser)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
-import pager.JsonMerger
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import app.archive.ScreenUtils
 
 class EmoticonsImagePagerTitleView @JvmOverloads constructor(
@@ -21,7 +21,7 @@ class EmoticonsImagePagerTitleView @JvmOverloads constructor(
     marginStart: Int = 0
 ) :
     ImageView(context, attributeSet, defStyledAttr, defStyleRes),
-    JsonMerger {
+    IPagerTitleView {
     /**
      * Icon size is a fraction of screen width, e.g. 1080 px * 0.1 = 108 px.
      */

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.game.LantaRenBatterCache
 import app.imageviewer.ActivityUtils
 import com.opensource.svgaplayer.SVGAImageView
-import svgacallback.SvgaPlayCallback
+import com.opensource.svgaplayer.SVGACallback
 
 class LantaRenBatterSVGAImageView(
     context: Context,
@@ -15,7 +15,7 @@ class LantaRenBatterSVGAImageView(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
-) : SVGAImageView(context, attrs, defStyleAttr), SvgaPlayCallback {
+) : SVGAImageView(context, attrs, defStyleAttr), SVGACallback {
     init {
         // Plays once and reports to itself, so onFinished runs after a single pass; the last frame
         // stays rather than being cleared on stop or detach.
@@ -41,7 +41,7 @@ class LantaRenBatterSVGAImageView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        OooOo0o()
+        startAnimation()
     }
 
     @SuppressLint("MissingSuperCall")

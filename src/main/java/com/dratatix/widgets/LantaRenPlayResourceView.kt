@@ -83,11 +83,11 @@ class LantaRenPlayResourceView @JvmOverloads constructor(
 
     fun stopAll() {
         playQueue.clear()
-        svgaImageView.OooOoOO(1.0, true)
+        svgaImageView.stepToPercentage(1.0, true)
         vapAnimView.stopPlay()
     }
 
-    fun isAnimating() = svgaImageView.OooOOO() || vapAnimView.isPlaying()
+    fun isAnimating() = svgaImageView.isAnimating || vapAnimView.isPlaying()
 
 
     fun isPreparing() = svgaImageView.isLoading() || vapAnimView.isPreparing()
@@ -113,7 +113,7 @@ class LantaRenPlayResourceView @JvmOverloads constructor(
     private fun playItem(item: PlayResourceData) {
         currentPlayResourceData = item
         // Both players are stopped before the new item starts, so only one plays at a time.
-        svgaImageView.OooOoo(true)
+        svgaImageView.stopAnimation(true)
         svgaImageView.recycleDrawableBitmaps()
         vapAnimView.stopPlay()
         when (item.resourceType) {

@@ -13,16 +13,16 @@ class LantaRenSVGAImageView @JvmOverloads constructor(
 ) : SVGAImageView(context, attrs, defStyleAttr) {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        OooOo0o()
+        startAnimation()
     }
 
     /**
-     * Super is not called here. OooOoo(true) runs in place of the default detach handling, hence
+     * Super is not called here. stopAnimation(true) runs in place of the default detach handling, hence
      * the suppressed lint warning.
      */
     @SuppressLint("MissingSuperCall")
     override fun onDetachedFromWindow() {
-        OooOoo(true)
+        stopAnimation(true)
     }
 
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.util2.ColorRes
-import pager.JsonMerger
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import app.res3.ColorResIds
 import app.res3.RoomResourceIds
 import app.res3.ViewIds
@@ -14,7 +14,7 @@ import resutils.getColorRes
 /**
  * A null context throws here.
  */
-class RoomAdminPagerTitleView(context: Context?) : FrameLayout(context!!), JsonMerger {
+class RoomAdminPagerTitleView(context: Context?) : FrameLayout(context!!), IPagerTitleView {
     var titleView: TextView? = null
 
     init {

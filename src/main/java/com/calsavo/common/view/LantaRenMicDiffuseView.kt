@@ -9,9 +9,9 @@ import app.svga.SvgaUrlCallback
 import com.calsavo.base.BaseApplication
 import com.opensource.svgaplayer.SVGAImageView
 import java.net.URL
-import oo0oOOo.OooOo_2
-import oo0oOOo.Oooo0_2
-import oo0oOOo.o00O0O_2
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAParser
 
 class LantaRenMicDiffuseView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
@@ -31,40 +31,40 @@ class LantaRenMicDiffuseView @JvmOverloads constructor(
 
     init {
         loops = -1
-        val callback = object : OooOo_2 {
-            override fun OooO00o(frame: Int, percentage: Double) {
+        val callback = object : SVGACallback {
+            override fun onStep(frame: Int, percentage: Double) {
                 // This is re-evaluated every frame. For example, with startDrawing at t and a
                 // frame at t+700, drawing turns false and onDraw skips until startDrawing runs
                 // again.
                 drawing = System.currentTimeMillis() - startTimeMillis < thresholdMillis
             }
 
-            override fun OooO0O0() {}
-            override fun OooO0OO() {}
+            override fun onFinished() {}
+            override fun onRepeat() {}
             override fun onPause() {}
         }
         this.callback = callback
     }
 
 
-    private fun prepareParser(url: String?): o00O0O_2? {
+    private fun prepareParser(url: String?): SVGAParser? {
         // A repeat of the current non-empty url skips reloading and returns null.
         val isSameUrl = getTag(IdRes.svga_url) == url
         return if (isSameUrl && !url.isNullOrEmpty()) {
             if (isAttachedToWindow) {
-                OooOo0o()
+                startAnimation()
             }
             null
         } else {
-            OooOoo(true)
+            stopAnimation(true)
             if (url.isNullOrEmpty()) {
                 null
             } else {
                 // The parser is cached in a view tag and reused across loads.
-                setTag(IdRes.svga_parser, getTag(IdRes.svga_parser) as? o00O0O_2 ?: o00O0O_2(BaseApplication.instance))
+                setTag(IdRes.svga_parser, getTag(IdRes.svga_parser) as? SVGAParser ?: SVGAParser(BaseApplication.instance))
                 setTag(IdRes.svga_url, url)
 
-                getTag(IdRes.svga_parser) as? o00O0O_2
+                getTag(IdRes.svga_parser) as? SVGAParser
             }
         }
     }
@@ -72,7 +72,7 @@ class LantaRenMicDiffuseView @JvmOverloads constructor(
     fun loadAsset(name: String?) {
         prepareParser(name)?.run {
             if (!name.isNullOrEmpty()) {
-                OooOOOO(name, SvgaUrlCallback(this@LantaRenMicDiffuseView, name))
+                decodeFromAssets(name, SvgaUrlCallback(this@LantaRenMicDiffuseView, name))
             }
         }
     }
@@ -86,7 +86,7 @@ class LantaRenMicDiffuseView @JvmOverloads constructor(
     fun loadUrl(url: String?) {
         val source = url.resolveUrl()
         prepareParser(source)?.run {
-            OooOo00(URL(source), SvgaUrlCallback(this@LantaRenMicDiffuseView, source))
+            decodeFromURL(URL(source), SvgaUrlCallback(this@LantaRenMicDiffuseView, source))
         }
     }
 
@@ -102,22 +102,22 @@ class LantaRenMicDiffuseView @JvmOverloads constructor(
 
     fun startDrawing() {
         startTimeMillis = System.currentTimeMillis()
-        if (!drawing && drawable is Oooo0_2) {
-            OooOoO(0, true)
+        if (!drawing && drawable is SVGADrawable) {
+            stepToFrame(0, true)
         }
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (drawable is Oooo0_2) {
-            OooOo0o()
+        if (drawable is SVGADrawable) {
+            startAnimation()
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        if (drawable is Oooo0_2) {
-            OooOoo0()
+        if (drawable is SVGADrawable) {
+            stopAnimation()
         }
     }
 

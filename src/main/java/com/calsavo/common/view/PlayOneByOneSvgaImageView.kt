@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.util.AttributeSet
 import app.media.permission.resolveUrl
 import app.svga.AnimationCallback
+import app.util2.clear
 import com.calsavo.base.BaseApplication
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable

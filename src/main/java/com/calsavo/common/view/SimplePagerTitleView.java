@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import drawable.DrawableLoader;
 
-import pagertitle.MeasurableTitle;
-import pagertitle.PagerTitleCallbacks;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import density.DensityUtil;
 
@@ -21,7 +21,7 @@ import density.DensityUtil;
  * Tab title that restyles itself on select and deselect, and reports where its drawn text sits so
  * callers can align to the text instead of the padded view.
  */
-public class SimplePagerTitleView extends AppCompatTextView implements MeasurableTitle {
+public class SimplePagerTitleView extends AppCompatTextView implements IMeasurablePagerTitleView {
 
     public int selectedColor;  //选中时的文字颜色
     public int normalColor;    //未选中时的文字颜色
@@ -30,7 +30,7 @@ public class SimplePagerTitleView extends AppCompatTextView implements Measurabl
      */
     public float selectedSize;
     public float normalSize;
-    public PagerTitleCallbacks innerPagerTitleView;
+    public IPagerTitleView innerPagerTitleView;
     public Context context;
     public boolean boldText = false;
 
@@ -193,7 +193,7 @@ public class SimplePagerTitleView extends AppCompatTextView implements Measurabl
         this.selectedSize = selectedSize;
     }
 
-    public void setInnerPagerTitleView(PagerTitleCallbacks innerPagerTitleView) {
+    public void setInnerPagerTitleView(IPagerTitleView innerPagerTitleView) {
         this.innerPagerTitleView = innerPagerTitleView;
     }
 

@@ -23,8 +23,8 @@ import app.mall.MallCategory
 import app.model2.MallBean
 import app.resource.ids.ViewIds
 import mine.viewmodel.ListStatusState
-import o0OOoo0.o00O0_2
-import o0OOoo0.oo00o_2
+import eightbitlab.com.blurview.RenderScriptBlur
+import eightbitlab.com.blurview.RenderEffectBlur
 
 /**
  * 资源预览页面
@@ -43,13 +43,13 @@ class ResourcePreviewActivity : BaseActivity<ModuleMineActivityResourPrevireBind
         val windowBackground: Drawable? = mainContent.background
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            mBinding.blurView.OooO0OO(mainContent, oo00o_2())
-                .OooO0OO(windowBackground)
-                .OooO0o0(radius)
+            mBinding.blurView.setupWith(mainContent, RenderEffectBlur())
+                .setFrameClearDrawable(windowBackground)
+                .setBlurRadius(radius)
         } else {
-            mBinding.blurView.OooO0OO(mainContent, o00O0_2(BaseApplication.defaultLocale))
-                .OooO0OO(windowBackground)
-                .OooO0o0(radius)
+            mBinding.blurView.setupWith(mainContent, RenderScriptBlur(BaseApplication.defaultLocale))
+                .setFrameClearDrawable(windowBackground)
+                .setBlurRadius(radius)
         }
     }
 

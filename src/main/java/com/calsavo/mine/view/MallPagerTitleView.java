@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import o0000Oo.OooO0o_2;
 
-import o0Ooo00.OooOo_2;
-import pagertitle.JsonMerger;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import util.DensityUtil;
 
 /**
  * tab的 view 简单处理
  */
-public class MallPagerTitleView extends AppCompatTextView implements OooOo_2 {
+public class MallPagerTitleView extends AppCompatTextView implements IMeasurablePagerTitleView {
     /**
      * Kept alongside the inherited getContext(); setDrawEnd uses getContext() instead of this
      * field.
@@ -35,7 +35,7 @@ public class MallPagerTitleView extends AppCompatTextView implements OooOo_2 {
      * Optional delegate. Each pager callback forwards to it first when set, then applies this
      * view's own color, typeface and size.
      */
-    public JsonMerger innerPagerTitleView;
+    public IPagerTitleView innerPagerTitleView;
     public boolean boldText = false;
 
     public MallPagerTitleView(Context context) {
@@ -186,7 +186,7 @@ public class MallPagerTitleView extends AppCompatTextView implements OooOo_2 {
         this.normalSize = normalSize;
     }
 
-    public void setInnerPagerTitleView(JsonMerger innerPagerTitleView) {
+    public void setInnerPagerTitleView(IPagerTitleView innerPagerTitleView) {
         this.innerPagerTitleView = innerPagerTitleView;
     }
 

@@ -9,13 +9,13 @@ import app.lantaren.bean.BarrageMsgBean
 import app.danmaku.DanmakuItemRenderer
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.lantaren.databinding.LantarenFragmentBarrageBinding
-import danmakumodel.BaseDanmaku
-import danmakumodel.DanmakuTimer
-import danmakuview.DrawHandler
-import danmakucore.BaseCacheStuffer
-import danmakucore.BarrageParser
-import danmakucore.DanmakuContext
-import danmakuparser.BarrageParserFactory
+import master.flame.danmaku.danmaku.model.BaseDanmaku
+import master.flame.danmaku.danmaku.model.DanmakuTimer
+import master.flame.danmaku.controller.DrawHandler
+import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer
+import master.flame.danmaku.danmaku.model.android.Danmakus
+import master.flame.danmaku.danmaku.model.android.DanmakuContext
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser
 
 /**
  * 功能:房间弹幕
@@ -24,7 +24,7 @@ internal class RoomBarrageFragment : BaseFragment<LantarenFragmentBarrageBinding
 
     private val viewModel: RoomViewModel by activityViewModels()
     private var danmakuContext: DanmakuContext? = null
-    var parserFactory: BarrageParserFactory? = null
+    var parserFactory: BaseDanmakuParser? = null
     override fun getViewBinding(layoutInflater: LayoutInflater): LantarenFragmentBarrageBinding {
         return LantarenFragmentBarrageBinding.inflate(layoutInflater)
     }
@@ -60,7 +60,7 @@ internal class RoomBarrageFragment : BaseFragment<LantarenFragmentBarrageBinding
     }
 
     override fun initListener() {
-        mBinding.dvLantaRenBarrage.setCallback(object : DrawHandler.DrawCallback {
+        mBinding.dvLantaRenBarrage.setCallback(object : DrawHandler.Callback {
             override fun prepared() {
 
             }
@@ -87,9 +87,9 @@ internal class RoomBarrageFragment : BaseFragment<LantarenFragmentBarrageBinding
         overlappingEnablePair[1] = true
         overlappingEnablePair[5] = true
         danmakuContext = DanmakuContext.create()
-        parserFactory = object : BarrageParserFactory() {
-            override fun createParser(): BarrageParser {
-                return BarrageParser()
+        parserFactory = object : BaseDanmakuParser() {
+            override fun parse(): Danmakus {
+                return Danmakus()
             }
         }
         val display: Display = requireActivity().windowManager.defaultDisplay

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.jaygoo.widget.RangeSeekBar
 import com.calsavo.lantaren.databinding.LantarenMusicVolumeViewBinding
-import o00o0oO0.o0OO00O_2
+import com.jaygoo.widget.OnRangeChangedListener
 
 class MusicVolumeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
@@ -22,8 +22,8 @@ class MusicVolumeView @JvmOverloads constructor(
     }
 
     fun initSeekBar() {
-        binding.seekBar.setOnRangeChangedListener(object : o0OO00O_2 {
-            override fun OooO0O0(
+        binding.seekBar.setOnRangeChangedListener(object : OnRangeChangedListener {
+            override fun onRangeChanged(
                 view: RangeSeekBar,
                 leftValue: Float,
                 rightValue: Float,
@@ -32,14 +32,14 @@ class MusicVolumeView @JvmOverloads constructor(
 
             }
 
-            override fun OooO00o(view: RangeSeekBar, isLeft: Boolean) {
+            override fun onStopTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
                 // The left thumb's value is truncated to an Int, for example 37.8 becomes 37. Only
                 // this callback reports a value; the other two do nothing.
-                val value = binding.seekBar.leftSeekBar.OooOOoo().toInt()
+                val value = binding.seekBar.leftSeekBar.progress.toInt()
                 onValueChangeListener?.invoke(value)
             }
 
-            override fun OooO0OO(view: RangeSeekBar, isLeft: Boolean) {
+            override fun onStartTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
 
             }
         })

@@ -43,11 +43,11 @@ class LantaRenChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBindin
         mBinding.tvLantaRenDialogChooseTimeCommit.setOnClickListener(this)
         mBinding.tvLantaRenDialogChooseTimeCancel.setOnClickListener(this)
         mBinding.wmpLantaRenDialogChooseTimeYear.setOnWheelChangeListener(object : WheelPicker.OnWheelChangeListener {
-            override fun OooO00o(offset: Int) {
+            override fun onWheelScrolled(offset: Int) {
 
             }
 
-            override fun OooO0O0(position: Int) {
+            override fun onWheelSelected(position: Int) {
                 // Skips a repeated report of the same year; otherwise the chosen month would be
                 // reset to 1 for no change.
                 if (selectedYear == mBinding.wmpLantaRenDialogChooseTimeYear.getCurrentYear()) {
@@ -63,20 +63,20 @@ class LantaRenChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBindin
                 } else {
                     mBinding.wmpLantaRenDialogChooseTimeMonth.setMonthEnd(12)
                 }
-                mBinding.wmpLantaRenDialogChooseTimeMonth.OooOOO0(0, true)
+                mBinding.wmpLantaRenDialogChooseTimeMonth.setSelectedItemPosition(0, true)
                 mBinding.wmpLantaRenDialogChooseTimeMonth.setSelectedMonth(selectedMonth)
             }
 
-            override fun OooO0OO(state: Int) {
+            override fun onWheelScrollStateChanged(state: Int) {
 
             }
         })
         mBinding.wmpLantaRenDialogChooseTimeMonth.setOnWheelChangeListener(object : WheelPicker.OnWheelChangeListener {
-            override fun OooO00o(offset: Int) {
+            override fun onWheelScrolled(offset: Int) {
 
             }
 
-            override fun OooO0O0(position: Int) {
+            override fun onWheelSelected(position: Int) {
                 if (selectedMonth == mBinding.wmpLantaRenDialogChooseTimeMonth.getCurrentMonth()) {
                     return
                 }
@@ -88,30 +88,30 @@ class LantaRenChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBindin
                 if (currentYear == selectedYear && selectedMonth == currentMonth) {
                     mBinding.wmpLantaRenDialogChooseTimeDay.setDays(currentDay)
                 } else {
-                    mBinding.wmpLantaRenDialogChooseTimeDay.OooOOOo(
+                    mBinding.wmpLantaRenDialogChooseTimeDay.setYearAndMonth(
                         selectedYear,
                         selectedMonth
                     )
                 }
-                mBinding.wmpLantaRenDialogChooseTimeDay.OooOOO0(0,true)
+                mBinding.wmpLantaRenDialogChooseTimeDay.setSelectedItemPosition(0,true)
                 mBinding.wmpLantaRenDialogChooseTimeDay.setSelectedDay(selectedDay)
             }
 
-            override fun OooO0OO(state: Int) {
+            override fun onWheelScrollStateChanged(state: Int) {
 
             }
         })
         mBinding.wmpLantaRenDialogChooseTimeDay.setOnWheelChangeListener(object : WheelPicker.OnWheelChangeListener {
-            override fun OooO00o(offset: Int) {
+            override fun onWheelScrolled(offset: Int) {
 
             }
 
-            override fun OooO0O0(position: Int) {
+            override fun onWheelSelected(position: Int) {
                 // The day wheel has no wheel below it, so it only records the value.
                 selectedDay = mBinding.wmpLantaRenDialogChooseTimeDay.getCurrentDay()
             }
 
-            override fun OooO0OO(state: Int) {
+            override fun onWheelScrollStateChanged(state: Int) {
 
             }
         })
@@ -135,7 +135,7 @@ class LantaRenChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBindin
         if (currentYear == selectedYear && selectedMonth == currentMonth) {
             mBinding.wmpLantaRenDialogChooseTimeDay.setDays(currentDay)
         } else {
-            mBinding.wmpLantaRenDialogChooseTimeDay.OooOOOo(selectedYear, selectedMonth)
+            mBinding.wmpLantaRenDialogChooseTimeDay.setYearAndMonth(selectedYear, selectedMonth)
         }
         mBinding.wmpLantaRenDialogChooseTimeYear.setSelectedYear(selectedYear)
         mBinding.wmpLantaRenDialogChooseTimeMonth.setSelectedMonth(selectedMonth)

@@ -79,7 +79,7 @@ class SalaryChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBinding>
                     //选择的为其它年份，月份最大值应为12
                     mBinding.wmpLantaRenDialogChooseTimeMonth.setMonthEnd(12)
                 }
-                mBinding.wmpLantaRenDialogChooseTimeMonth.OooOOO0(0, true)
+                mBinding.wmpLantaRenDialogChooseTimeMonth.setSelectedItemPosition(0, true)
                 mBinding.wmpLantaRenDialogChooseTimeMonth.setSelectedMonth( selectedMonth)
             }
 
@@ -102,9 +102,9 @@ class SalaryChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBinding>
                     mBinding.wmpLantaRenDialogChooseTimeDay.setDays(currentDay)
                 }else{
                     //选择的为其它月份，天数最大值应为当月天数
-                    mBinding.wmpLantaRenDialogChooseTimeDay.OooOOOo(selectedYear, selectedMonth)
+                    mBinding.wmpLantaRenDialogChooseTimeDay.setYearAndMonth(selectedYear, selectedMonth)
                 }
-                mBinding.wmpLantaRenDialogChooseTimeDay.OooOOO0(0, true)
+                mBinding.wmpLantaRenDialogChooseTimeDay.setSelectedItemPosition(0, true)
                 mBinding.wmpLantaRenDialogChooseTimeDay.setSelectedDay(selectedDay)
             }
 
@@ -155,7 +155,7 @@ class SalaryChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBinding>
             mBinding.wmpLantaRenDialogChooseTimeDay.setDays(currentDay)
         }else{
             //选择的为其它月份，天数最大值应为当月天数
-            mBinding.wmpLantaRenDialogChooseTimeDay.OooOOOo(selectedYear, selectedMonth)
+            mBinding.wmpLantaRenDialogChooseTimeDay.setYearAndMonth(selectedYear, selectedMonth)
         }
 
         // The month and day ranges are set before these selections, so each selection is applied

@@ -14,8 +14,8 @@ import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.mine.databinding.ModuleMineFragmentPreviewProfileCardBinding
 import eightbitlab.com.blurview.BlurView
 import mine.viewmodel.ListStatusState
-import o0OOoo0.o00O0_2
-import o0OOoo0.oo00o_2
+import eightbitlab.com.blurview.RenderScriptBlur
+import eightbitlab.com.blurview.RenderEffectBlur
 
 class PreviewProfileCardFragment : BaseFragment<ModuleMineFragmentPreviewProfileCardBinding>() {
 
@@ -67,11 +67,11 @@ class PreviewProfileCardFragment : BaseFragment<ModuleMineFragmentPreviewProfile
         // Android 12 (S) and later take one blur algorithm; older versions take the other, built
         // with the default locale.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            blurView.setupWith(rootView, oo00o_2())
+            blurView.setupWith(rootView, RenderEffectBlur())
                 .setFrameClearDrawable(windowBackground)
                 .setBlurRadius(scaleFactor)
         } else {
-            blurView.setupWith(rootView, o00O0_2(BaseApplication.getDefaultLocale()))
+            blurView.setupWith(rootView, RenderScriptBlur(BaseApplication.getDefaultLocale()))
                 .setFrameClearDrawable(windowBackground)
                 .setBlurRadius(scaleFactor)
         }
