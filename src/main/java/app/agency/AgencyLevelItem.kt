@@ -1,7 +1,7 @@
 package app.agency
 
 import com.google.gson.annotations.SerializedName
-import app.entity.oo0o0Oo_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Gson builds this class without calling its constructor, since there is no no-arg constructor, so
@@ -24,9 +24,9 @@ class AgencyLevelItem(
     val nextTier: String = "-",
     @SerializedName("role")
     val role: String = ""
-) : oo0o0Oo_2 {
+) : MultiItemEntity {
     // Unknown types map to the fallback type
-    override fun OooO00o(): Int = when (type) {
+    override fun getItemType(): Int = when (type) {
         // Branches compare against the current companion values; if both are set equal, the first
         // branch wins.
         TierConfig.fallbackType -> TierConfig.fallbackType

@@ -77,17 +77,17 @@ public abstract class LoadMoreView {
         // An end id of 0 means there is no end view, so it is skipped. The fail and loading ids
         // get no such check.
         if (viewId != 0) {
-            holder.OooO0o0(viewId, visible);
+            holder.setGone(viewId, visible);
         }
 
     }
 
     public final void setLoadFailVisibility(BaseViewHolder holder, boolean visible) {
-        holder.OooO0o0(this.getLoadFailViewId(), visible);
+        holder.setGone(this.getLoadFailViewId(), visible);
     }
 
     public final void setLoadingVisibility(BaseViewHolder holder, boolean visible) {
-        holder.OooO0o0(this.getLoadingViewId(), visible);
+        holder.setGone(this.getLoadingViewId(), visible);
     }
 
 }

@@ -2,7 +2,7 @@ package app.model2
 
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
-import app.entity.oo0o0Oo_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class NotificationListResponse(
     @SerializedName("list")
@@ -54,9 +54,9 @@ data class NotificationListResponse(
 
         @SerializedName("isShowTranslateText")
         val isShowTranslateText: Boolean = false
-    ) : oo0o0Oo_2 {
+    ) : MultiItemEntity {
         // Maps the notification type to the list item view type
-        override fun OooO00o(): Int {
+        override fun getItemType(): Int {
             // A null type matches none of the checks and falls through to TYPE_SEVEN, the same as
             // 6 or any unknown code.
             if (type == 1) {
@@ -90,7 +90,7 @@ data class NotificationListResponse(
     }
 
     /**
-     * OooO00o only returns TYPE_ONE to TYPE_SEVEN and reads them when called, so reassigning one
+     * getItemType only returns TYPE_ONE to TYPE_SEVEN and reads them when called, so reassigning one
      * changes the mapping.
      */
     companion object {

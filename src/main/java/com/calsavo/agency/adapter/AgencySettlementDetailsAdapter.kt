@@ -52,7 +52,7 @@ class AgencySettlementDetailsAdapter(
         }
         // The order of this list matters because span sizes are chosen by position. Only the fifth
         // entry (index 4) fills a full row.
-        itemAdapter.o0ooOoO(mutableListOf<AgencyLevelItem>().apply {
+        itemAdapter.setNewData(mutableListOf<AgencyLevelItem>().apply {
             add(
                 AgencyLevelItem(
                     name = getStringRes(StringIds.vr_text_diamond_balance),

@@ -73,9 +73,9 @@ class AgencyInfoActivity : BaseActivity<ActAgencyInfoBinding>() {
             val rootView = decorView.findViewById<View>(android.R.id.content) as ViewGroup
             BlurUtils.applyBlur(headBinding.blurView, rootView, 2f)
         }
-        roomItemAdapter.OooOOOo(mBinding.rvLantaRenAgencyInfoAgencyRoomList)
-        roomItemAdapter.o00oO0o(true)
-        roomItemAdapter.o0ooOO0(headBinding.root)
+        roomItemAdapter.bindToRecyclerView(mBinding.rvLantaRenAgencyInfoAgencyRoomList)
+        roomItemAdapter.setHeaderAndEmpty(true)
+        roomItemAdapter.setHeaderView(headBinding.root)
         // The as? cast gives null when the extra is missing or of another type, which takes the
         // loading path in initData.
         agencyInfo = intent.getSerializableExtra("agencyInfoResponse") as? AgencyInfo
@@ -107,9 +107,9 @@ class AgencyInfoActivity : BaseActivity<ActAgencyInfoBinding>() {
         }
         viewModel.loadAgencyRoomList(roomPage) { ending ->
             if (ending == true){
-                roomItemAdapter.OoooOOo()
+                roomItemAdapter.loadMoreComplete()
             }else{
-                roomItemAdapter.OoooOo0()
+                roomItemAdapter.loadMoreEnd()
             }
         }
         viewModel.memberList.observe(this) {
@@ -132,13 +132,13 @@ class AgencyInfoActivity : BaseActivity<ActAgencyInfoBinding>() {
             if (roomPage == 0){
                 roomItemAdapter.setNewData(it)
             }else if (it != null){
-                roomItemAdapter.OooO0oo(it)
+                roomItemAdapter.addData(it)
             }
            // The empty view is inflated without attaching it and only set when none is present, so
            // repeated emissions don't add it again.
-           if (roomItemAdapter.OooOoOO() == null){
+           if (roomItemAdapter.getEmptyView() == null){
                val emptyBinding = BaseAgencyEmptyBottomViewBinding.inflate(layoutInflater,mBinding.rvLantaRenAgencyInfoAgencyRoomList,false)
-               roomItemAdapter.o00Oo0(emptyBinding.root)
+               roomItemAdapter.setEmptyView(emptyBinding.root)
            }
             // The next request starts after the rooms already shown, e.g. 20 loaded rooms means
             // the next load starts at 20.
@@ -164,11 +164,11 @@ class AgencyInfoActivity : BaseActivity<ActAgencyInfoBinding>() {
         headBinding.clLantaRenAgencyInfoDiamond.setOnClickListener(::onDiamondClick)
         headBinding.clLantaRenAgencyInfoWages.setOnClickListener(::onWagesClick)
 
-        roomItemAdapter.o0OO00O { _, view, position -> onRoomItemClick(roomItemAdapter, view, position) }
+        roomItemAdapter.setOnItemClickListener { _, view, position -> onRoomItemClick(roomItemAdapter, view, position) }
         roomItemAdapter.setOnLoadMoreListener({ onRoomLoadMore(roomItemAdapter) }, mBinding.rvLantaRenAgencyInfoAgencyRoomList)
-        roomItemAdapter.o0OO00O { _, view, position -> onRoomItemLongClick(roomItemAdapter, view, position) }
-        ownAgencyRoomAdapter.o0OO00O { _, itemView, _ -> onOwnAgencyRoomClick(itemView) }
-        otherAgencyRoomAdapter.o0OO00O { _, itemView, _ -> onOtherAgencyRoomClick(itemView) }
+        roomItemAdapter.setOnItemClickListener { _, view, position -> onRoomItemLongClick(roomItemAdapter, view, position) }
+        ownAgencyRoomAdapter.setOnItemClickListener { _, itemView, _ -> onOwnAgencyRoomClick(itemView) }
+        otherAgencyRoomAdapter.setOnItemClickListener { _, itemView, _ -> onOtherAgencyRoomClick(itemView) }
     }
 
     override fun onResume() {
@@ -377,9 +377,9 @@ class AgencyInfoActivity : BaseActivity<ActAgencyInfoBinding>() {
         viewModel.loadAgencyMemberInfo(agencyInfo?.id)
         viewModel.loadAgencyRoomList(roomPage){ ending ->
             if (ending == true){
-                roomItemAdapter.OoooOOo()
+                roomItemAdapter.loadMoreComplete()
             }else{
-                roomItemAdapter.OoooOo0()
+                roomItemAdapter.loadMoreEnd()
             }
         }
     }
@@ -391,9 +391,9 @@ class AgencyInfoActivity : BaseActivity<ActAgencyInfoBinding>() {
     private fun onRoomLoadMore(adapter: AgencyInfoRoomItemAdapter) {
         viewModel.loadAgencyRoomList(adapter.data.size){ ending ->
             if (ending == true){
-                adapter.OoooOOo()
+                adapter.loadMoreComplete()
             }else{
-                adapter.OoooOo0()
+                adapter.loadMoreEnd()
             }
         }
     }

@@ -31,17 +31,17 @@ class AgencyLeaveFragment : BaseFragment<FragmentBaseAgencyReviewBinding>() {
         getAgencyViewModel().leaveListData.observe(this) {
             mBinding!!.srlAgencyReview.OooOOOO()
             if (pageOffset == 0) {
-                reviewAdapter.o0ooOoO(it)
+                reviewAdapter.setNewData(it)
             } else {
-                it?.let { reviewAdapter.OooO0oo(it) }
+                it?.let { reviewAdapter.addData(it) }
             }
-            if (reviewAdapter.OooOoOO() == null) {
+            if (reviewAdapter.getEmptyView() == null) {
                 val emptyViewBinding =
                     BaseEmptyViewBinding.inflate(layoutInflater, mBinding!!.rvAgencyReview, false)
 
-                reviewAdapter.o00Oo0(emptyViewBinding.root)
+                reviewAdapter.setEmptyView(emptyViewBinding.root)
             }
-            pageOffset = reviewAdapter.OooOoO0().size
+            pageOffset = reviewAdapter.getData().size
         }
 
         mBinding!!.srlAgencyReview.OooOO0()
@@ -52,50 +52,50 @@ class AgencyLeaveFragment : BaseFragment<FragmentBaseAgencyReviewBinding>() {
             pageOffset = 0
             getAgencyViewModel().loadLeaveList(pageOffset, guildId) {
                 if (it == true) {
-                    reviewAdapter.OoooOOo()
+                    reviewAdapter.loadMoreComplete()
                 } else {
-                    reviewAdapter.OoooOo0()
+                    reviewAdapter.loadMoreEnd()
                 }
             }
         }
-        reviewAdapter.o000OOo({
-            pageOffset = reviewAdapter.OooOoO0().size
+        reviewAdapter.setOnLoadMoreListener({
+            pageOffset = reviewAdapter.getData().size
             getAgencyViewModel().loadLeaveList(pageOffset, guildId) {
                 if (it == true) {
-                    reviewAdapter.OoooOOo()
+                    reviewAdapter.loadMoreComplete()
                 } else {
-                    reviewAdapter.OoooOo0()
+                    reviewAdapter.loadMoreEnd()
                 }
             }
         }, mBinding!!.rvAgencyReview)
-        reviewAdapter.o0OOO0o { adapter, view, position ->
-            val item = reviewAdapter.OooOoO0()[position] as AgencyReview?
+        reviewAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val item = reviewAdapter.getData()[position] as AgencyReview?
             if (item != null) {
                 when (view.id) {
                     ViewIds.img_voice_room_agency_review_agree -> {
-                        val id = item.id ?: return@o0OOO0o
+                        val id = item.id ?: return@setOnItemChildClickListener
                         showLoadingDialog(true)
                         getAgencyViewModel().approveApply(id, position, "AGREE") { a, result ->
                             showLoadingDialog(false)
                             if (result) {
-                                reviewAdapter.o0OoOo0(a)
+                                reviewAdapter.remove(a)
                             }
                         }
                     }
 
                     ViewIds.img_voice_room_agency_review_refuse -> {
-                        val id = item.id ?: return@o0OOO0o
+                        val id = item.id ?: return@setOnItemChildClickListener
                         showLoadingDialog(true)
                         getAgencyViewModel().approveApply(id, position, "REFUSE") { a, result ->
                             showLoadingDialog(false)
                             if (result) {
-                                reviewAdapter.o0OoOo0(a)
+                                reviewAdapter.remove(a)
                             }
                         }
                     }
 
                     ViewIds.img_voice_room_agency_review_avatar -> {
-                        val userId = item.userId ?: return@o0OOO0o
+                        val userId = item.userId ?: return@setOnItemChildClickListener
                         RouteNavigator.openUserInfo(userId)
                     }
                 }

@@ -75,23 +75,23 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
         }
         // The adapters are created in initView. If either is still null here, its listeners are
         // not attached.
-        memberAdapter?.o0OOO0o { _, view, position ->
+        memberAdapter?.setOnItemChildClickListener { _, view, position ->
             if (view.id==ViewIds.img_voice_room_agency_members_avatar){
-                (memberAdapter?.OooOoO0()?.get(position) as MasterInfo?)?.let {
+                (memberAdapter?.getData()?.get(position) as MasterInfo?)?.let {
                         it.userId?.let { it1 -> RouteNavigator.openUserInfo(it1) }
                 }
             }else if (view.id==ViewIds.img_voice_room_agency_members_more){
-                (memberAdapter?.OooOoO0()?.get(position) as MasterInfo?)?.let {
+                (memberAdapter?.getData()?.get(position) as MasterInfo?)?.let {
                     it.role?.let { it1 ->
                         operatePopup?.showMenu(view,role,it1){
                             when(it){
                                 ViewIds.tv_agency_members_pop_operate_administrator->{
                                     // The item is read again at the moment the menu choice is
                                     // made, using the position captured when "more" was clicked.
-                                    showTipDialog("OPERATE",memberAdapter?.OooOoO0()?.get(position) as MasterInfo?,position)
+                                    showTipDialog("OPERATE",memberAdapter?.getData()?.get(position) as MasterInfo?,position)
                                 }
                                 ViewIds.tv_agency_members_pop_move_out->{
-                                    showTipDialog("REMOVE",memberAdapter?.OooOoO0()?.get(position) as MasterInfo?,position)
+                                    showTipDialog("REMOVE",memberAdapter?.getData()?.get(position) as MasterInfo?,position)
                                 }
                             }
                         }
@@ -100,8 +100,8 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
             }
 
         }
-        memberAdapter?.o0OO00O { _, view, position ->
-            (memberAdapter?.OooOoO0()?.get(position) as MasterInfo?)?.let {
+        memberAdapter?.setOnItemClickListener { _, view, position ->
+            (memberAdapter?.getData()?.get(position) as MasterInfo?)?.let {
                 if ("YES" == it.inRoomStatus){
                     it.roomId?.let { it1 ->
                         EnterLantaRenUtils.checkoutRoomState(supportFragmentManager,
@@ -113,21 +113,21 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
             }
 
         }
-        adminAdapter?.o0OOO0o { _, view, position ->
+        adminAdapter?.setOnItemChildClickListener { _, view, position ->
                 if (view.id==ViewIds.img_voice_room_agency_members_avatar){
-                    (adminAdapter?.OooOoO0()?.get(position) as MasterInfo?)?.let {
+                    (adminAdapter?.getData()?.get(position) as MasterInfo?)?.let {
                         it.userId?.let { it1 -> RouteNavigator.openUserInfo(it1) }
                     }
                 }else if (view.id==ViewIds.img_voice_room_agency_members_more){
-                    (adminAdapter?.OooOoO0()?.get(position) as MasterInfo?)?.let {
+                    (adminAdapter?.getData()?.get(position) as MasterInfo?)?.let {
                         it.role?.let { it1 ->
                             operatePopup?.showMenu(view,role,it1){
                                 when(it){
                                     ViewIds.tv_agency_members_pop_operate_administrator->{
-                                        showTipDialog("OPERATE",adminAdapter?.OooOoO0()?.get(position) as MasterInfo?,position)
+                                        showTipDialog("OPERATE",adminAdapter?.getData()?.get(position) as MasterInfo?,position)
                                     }
                                     ViewIds.tv_agency_members_pop_move_out->{
-                                        showTipDialog("REMOVE",adminAdapter?.OooOoO0()?.get(position) as MasterInfo?,position)
+                                        showTipDialog("REMOVE",adminAdapter?.getData()?.get(position) as MasterInfo?,position)
                                     }
                                 }
                             }
@@ -135,8 +135,8 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
                     }
                 }
         }
-        adminAdapter?.o0OO00O { _, view, position ->
-            (adminAdapter?.OooOoO0()?.get(position) as MasterInfo?)?.let {
+        adminAdapter?.setOnItemClickListener { _, view, position ->
+            (adminAdapter?.getData()?.get(position) as MasterInfo?)?.let {
                 if ("YES" == it.inRoomStatus){
                     it.roomId?.let { it1 ->
                         EnterLantaRenUtils.checkoutRoomState(supportFragmentManager,
@@ -148,12 +148,12 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
             }
 
         }
-        memberAdapter?.o000OOo({
+        memberAdapter?.setOnLoadMoreListener({
                 // The current list size is passed as the paging offset, so a list of 20 items asks
                 // for items from index 20 onward. A null callback result is handled the same as
                 // false.
-                viewModel.loadMembers(agencyId,memberAdapter?.OooOoO0()?.size){
-                    if (it==true) memberAdapter?.OoooOOo() else memberAdapter?.OoooOo0()
+                viewModel.loadMembers(agencyId,memberAdapter?.getData()?.size){
+                    if (it==true) memberAdapter?.loadMoreComplete() else memberAdapter?.loadMoreEnd()
                 }
         },mBinding.rvAgencyMembersList)
     }
@@ -217,28 +217,28 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
                 // A memberCount of 0 means the first page, so the adapter gets the whole result
                 // through o0ooOoO. Any other count passes a non-null result to OooO0oo instead.
                 if (memberCount ==0)
-                    memberAdapter?.o0ooOoO(it)
+                    memberAdapter?.setNewData(it)
                 else it?.let {
-                    memberAdapter?.OooO0oo(it)
+                    memberAdapter?.addData(it)
                 }
                 // An empty view is inflated and attached only when none is set yet, so repeated
                 // results do not stack empty views. Its height is capped at 200dp.
-                if (memberAdapter?.OooOoOO() == null) {
+                if (memberAdapter?.getEmptyView() == null) {
                     val emptyNoMembersBinding =
                         EmptyNoMembersBinding.inflate(layoutInflater, mBinding.rvAgencyMembersList, false)
                     emptyNoMembersBinding.root.maxHeight = DimenUtils.dp2px(this@AgencyMbersActivity, 200F)
-                    memberAdapter?.o00Oo0(emptyNoMembersBinding.root)
+                    memberAdapter?.setEmptyView(emptyNoMembersBinding.root)
                 }
                 // This records the list size so the next result is not treated as a first page.
                 // The count comes out null if the adapter is null.
-                memberCount=memberAdapter?.OooOoO0()?.size
+                memberCount=memberAdapter?.getData()?.size
             }
             selectedMemberData.observe(this@AgencyMbersActivity){
                 // Choosing a member resets paging to the start before reloading, so the next
                 // topMembersData result takes the first-page path.
                 memberCount=0
                 viewModel.loadMembers(agencyId,memberCount){
-                    if (it==true) memberAdapter?.OoooOOo() else memberAdapter?.OoooOo0()
+                    if (it==true) memberAdapter?.loadMoreComplete() else memberAdapter?.loadMoreEnd()
                 }
                 loadUrlPlain(headBinding.imgLantaRenAgencyMembersAvatar, it?.avatar)
                 // A null or empty flag hides the salary line, "YES" maps salarySettleWay to a
@@ -290,8 +290,8 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
             }
             //会长 管理员列表数据
             membersData.observe(this@AgencyMbersActivity){
-                if (adminAdapter?.OooOoOO() == null) {
-                    adminAdapter?.o00Oo0(
+                if (adminAdapter?.getEmptyView() == null) {
+                    adminAdapter?.setEmptyView(
                         EmptyNoAdminMembersBinding.inflate(
                             layoutInflater,
                             headBinding.rvLantaRenAgencyMembersHeardAdminList,
@@ -299,26 +299,26 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
                         ).root
                     )
                 }
-                adminAdapter?.o0ooOoO(it)
+                adminAdapter?.setNewData(it)
             }
             //管理员操作
             managerOperateData.observe(this@AgencyMbersActivity){
                 showLoadingDialog(false)
                 if (it?.operateType?.contains("REMOVE")==true){
                     it?.position?.let {
-                        adminAdapter?.o0OoOo0(it)
+                        adminAdapter?.remove(it)
                     }
                 }else if (it?.operateType?.contains("OPERATE")==true){
                     it?.position?.let {
                         // A demoted admin has its role set to NORMAL before it is handed to
                         // memberAdapter. It is then passed to o0OoOo0 at the same position, which
                         // must still index the admin list as it was when the dialog opened.
-                        adminAdapter?.OooOoO0()?.get(it)?.let {data->
+                        adminAdapter?.getData()?.get(it)?.let {data->
                             data.role= MemberRole.NORMAL.code
-                            memberAdapter?.OooO0oO(data)
-                            memberAdapter?.OoooOo0()
+                            memberAdapter?.addData(data)
+                            memberAdapter?.loadMoreEnd()
                         }
-                        adminAdapter?.o0OoOo0(it)
+                        adminAdapter?.remove(it)
                     }
                 }
             }
@@ -327,18 +327,18 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
                 showLoadingDialog(false)
                 if (it?.operateType?.contains("REMOVE")==true){
                     it?.position?.let {
-                        memberAdapter?.o0OoOo0(it)
+                        memberAdapter?.remove(it)
                     }
                 }else if (it?.operateType?.contains("OPERATE")==true){
                     it?.position?.let {
                         // This mirrors the demotion path. The member becomes MANAGER, is given to
                         // adminAdapter, and is then passed to o0OoOo0 at its old position.
-                        memberAdapter?.OooOoO0()?.get(it)?.let {data->
+                        memberAdapter?.getData()?.get(it)?.let {data->
                             data.role= MemberRole.MANAGER.code
-                            adminAdapter?.OooO0oO(data)
-                            adminAdapter?.OoooOo0()
+                            adminAdapter?.addData(data)
+                            adminAdapter?.loadMoreEnd()
                         }
-                        memberAdapter?.o0OoOo0(it)
+                        memberAdapter?.remove(it)
                     }
                 }
             }
@@ -372,8 +372,8 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
         memberAdapter=if (role==MemberRole.MASTER.code)  AgencyMembersItemAdapter(true,role) else AgencyMembersItemAdapter(false,role)
         mBinding.rvAgencyMembersList.layoutManager=LinearLayoutManager(this)
         mBinding.rvAgencyMembersList.adapter=memberAdapter
-        memberAdapter?.OooOOOo(mBinding.rvAgencyMembersList)
-        memberAdapter?.o00oO0o(true)
+        memberAdapter?.bindToRecyclerView(mBinding.rvAgencyMembersList)
+        memberAdapter?.setHeaderAndEmpty(true)
         initHeadView()
     }
 
@@ -381,7 +381,7 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
         // headBinding is lateinit, and initListener and initData read it, so they throw if they
         // run before this assignment.
         headBinding=AgencyMembersHeadBinding.inflate(layoutInflater)
-        memberAdapter?.o0ooOO0(headBinding.root)
+        memberAdapter?.setHeaderView(headBinding.root)
         adminAdapter=if (role==MemberRole.MASTER.code)  AgencyMembersItemAdapter(true,role) else AgencyMembersItemAdapter(false,role)
         headBinding.rvLantaRenAgencyMembersHeardAdminList.layoutManager=LinearLayoutManager(this)
         headBinding.rvLantaRenAgencyMembersHeardAdminList.adapter=adminAdapter

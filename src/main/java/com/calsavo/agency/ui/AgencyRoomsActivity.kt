@@ -40,23 +40,23 @@ class AgencyRoomsActivity : BaseActivity<ActAgencyRoomListBinding>() {
                 // Offset 0 means a fresh load, so the result goes to o0ooOoO even when it is null.
                 // Later pages are passed to OooO0oo only when they are not null.
                 if (loadedRoomCount == 0) {
-                    o0ooOoO(rooms)
+                    setNewData(rooms)
                 } else {
-                    rooms?.let { this.OooO0oo(it) }
+                    rooms?.let { this.addData(it) }
                 }
                 // This runs on every emission but inflates a new view only while OooOoOO() returns
                 // null.
-                if (OooOoOO() == null) {
+                if (getEmptyView() == null) {
                     val emptyBinding = BaseEmptyViewBinding.inflate(
                         this@AgencyRoomsActivity.layoutInflater,
                         mBinding.rvAgencyRoomList,
                         false
                     )
-                    o00Oo0(emptyBinding.root)
+                    setEmptyView(emptyBinding.root)
                 }
                 // The next offset is the size of OooOoO0() after this update. For example, 20 rows
                 // shown gives a next request starting at 20.
-                loadedRoomCount = OooOoO0().size
+                loadedRoomCount = getData().size
             }
         }
         mBinding.srlAgencyRoom.OooOO0()
@@ -66,13 +66,13 @@ class AgencyRoomsActivity : BaseActivity<ActAgencyRoomListBinding>() {
     override fun initListener() {
         mBinding.includeAgencyRoomTitle.flTitleBack.setOnClickListener { finish() }
         roomAdapter.apply {
-            o000OOo({
+            setOnLoadMoreListener({
                 // The offset is recomputed just before each load-more request so it matches the
                 // rows currently held.
-                loadedRoomCount = OooOoO0().size
+                loadedRoomCount = getData().size
                 // A null hasMore is treated the same as false.
                 viewModel.loadRoomList(loadedRoomCount) { hasMore ->
-                    if (hasMore == true) OoooOOo() else OoooOo0()
+                    if (hasMore == true) loadMoreComplete() else loadMoreEnd()
                 }
             }, mBinding.rvAgencyRoomList)
         }
@@ -81,14 +81,14 @@ class AgencyRoomsActivity : BaseActivity<ActAgencyRoomListBinding>() {
             // Resetting to 0 makes the observer take the fresh-load branch for the result.
             loadedRoomCount = 0
             viewModel.loadRoomList(loadedRoomCount) { hasMore ->
-                if (hasMore == true) roomAdapter.OoooOOo() else roomAdapter.OoooOo0()
+                if (hasMore == true) roomAdapter.loadMoreComplete() else roomAdapter.loadMoreEnd()
             }
         }
 
         // A null item or null id leaves the tap without effect.
-        roomAdapter.o0OO00O { _, _, position ->
+        roomAdapter.setOnItemClickListener { _, _, position ->
             val item: AgencyLantaRenInfo? =
-                roomAdapter.OooOoO0()[position] as AgencyLantaRenInfo?
+                roomAdapter.getData()[position] as AgencyLantaRenInfo?
             item?.id?.let { roomId ->
                 EnterLantaRenUtils.enterRoom(
                     supportFragmentManager,

@@ -63,9 +63,9 @@ class AgencySettlDsActivity : BaseActivity<ActAgencySettlementDetailsBinding>() 
                         val collection = list.filter { agencySettlementDetails ->
                             agencySettlementDetails.userId == UserInfo3.getUser()?.id
                         }
-                        adapter?.o0ooOoO(collection)
+                        adapter?.setNewData(collection)
                     } else {
-                        adapter?.o0ooOoO(list)
+                        adapter?.setNewData(list)
                     }
                 }
 
@@ -75,36 +75,36 @@ class AgencySettlDsActivity : BaseActivity<ActAgencySettlementDetailsBinding>() 
                         val collection = list.filter { agencySettlementDetails ->
                             agencySettlementDetails.userId == UserInfo3.getUser()?.id
                         }
-                        adapter?.OooO0oo(collection)
+                        adapter?.addData(collection)
                     } else {
-                        adapter?.OooO0oo(list)
+                        adapter?.addData(list)
                     }
                 }
             }
-            if (adapter?.OooOoOO() == null) {
+            if (adapter?.getEmptyView() == null) {
                 val emptyBinding = BaseEmptyViewBinding.inflate(
                     layoutInflater,
                     mBinding.rvAgencySettlementDetailsList,
                     false
                 )
-                adapter?.o00Oo0(emptyBinding.root)
+                adapter?.setEmptyView(emptyBinding.root)
             }
             // Stored as the offset for the next request; it is null if the adapter is null.
-            recordCount = adapter?.OooOoO0()?.size
+            recordCount = adapter?.getData()?.size
         }
         mBinding.srlAgencySettlementRecord.OooOO0()
     }
 
     override fun initListener() {
-        adapter?.o000OOo({
+        adapter?.setOnLoadMoreListener({
             // The next page starts at the number of items already held, e.g. 20 shown means a
             // request from offset 20.
-            recordCount = adapter?.OooOoO0()?.size
+            recordCount = adapter?.getData()?.size
             viewModel.loadSettlementDetails(recordCount, targetId, isSettlement) { hasMore ->
                 if (hasMore == true) {
-                    adapter?.OoooOOo()
+                    adapter?.loadMoreComplete()
                 } else {
-                    adapter?.OoooOo0()
+                    adapter?.loadMoreEnd()
                 }
             }
         }, mBinding.rvAgencySettlementDetailsList)
@@ -116,9 +116,9 @@ class AgencySettlDsActivity : BaseActivity<ActAgencySettlementDetailsBinding>() 
                 recordCount, targetId, isSettlement
             ) { hasMore ->
                 if (hasMore == true) {
-                    adapter?.OoooOOo()
+                    adapter?.loadMoreComplete()
                 } else {
-                    adapter?.OoooOo0()
+                    adapter?.loadMoreEnd()
                 }
             }
         }

@@ -51,27 +51,27 @@ class AgencySettlRecordActivity : BaseActivity<ActAgencySettlementRecordBinding>
             // A zero count marks a first load or a refresh, so the list is replaced; later pages
             // are appended, and a null page is ignored.
             if (loadedCount == 0) {
-                adapter.o0ooOoO(records)
+                adapter.setNewData(records)
             } else {
                 if (records != null) {
-                    adapter.OooO0oo(records)
+                    adapter.addData(records)
                 }
             }
 
             // Attaches the empty view only when none is set yet, so repeated results never inflate
             // a second one.
-            if (adapter.OooOoOO() == null) {
+            if (adapter.getEmptyView() == null) {
                 val emptyViewBinding = BaseEmptyViewBinding.inflate(
                     layoutInflater,
                     mBinding.rvAgencySettlementRecordList,
                     false
                 )
-                adapter.o00Oo0(emptyViewBinding.root)
+                adapter.setEmptyView(emptyViewBinding.root)
             }
 
             // The list size becomes the offset for the next page, e.g. 20 shown items means the
             // next load starts at 20.
-            loadedCount = adapter.OooOoO0().size
+            loadedCount = adapter.getData().size
         }
         mBinding.srlAgencySettlementRecord.OooOO0()
     }
@@ -82,25 +82,25 @@ class AgencySettlRecordActivity : BaseActivity<ActAgencySettlementRecordBinding>
             loadedCount = 0
             viewModel.loadSettlementRecords(loadedCount, agencyId) {
                 if (it == true) {
-                    adapter.OoooOOo()
+                    adapter.loadMoreComplete()
                 } else {
-                    adapter.OoooOo0()
+                    adapter.loadMoreEnd()
                 }
             }
         }
-        adapter.o000OOo({
-            loadedCount = adapter.OooOoO0().size
+        adapter.setOnLoadMoreListener({
+            loadedCount = adapter.getData().size
             viewModel.loadSettlementRecords(loadedCount, agencyId) {
                 if (it == true) {
-                    adapter.OoooOOo()
+                    adapter.loadMoreComplete()
                 } else {
-                    adapter.OoooOo0()
+                    adapter.loadMoreEnd()
                 }
             }
         }, mBinding.rvAgencySettlementRecordList)
 
-        adapter.o0OO00O { baseAdapter, view, position ->
-            val record = adapter.OooOoO0()[position]
+        adapter.setOnItemClickListener { baseAdapter, view, position ->
+            val record = adapter.getData()[position]
             // Records without an id do not open details.
             record?.id?.let {
                 RouteNavigator.openAgencySettlementDetails(it, "", role)

@@ -1,6 +1,6 @@
 package com.calsavo.base.adapter;
 
-import com.chad.library.adapter.base.OooO0O0_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
  * Keeps the binding with the holder, so item views are reached through its fields and not by
  * lookup.
  */
-public class ViewBindingHolder<DB extends ViewBinding> extends OooO0O0_2 {
+public class ViewBindingHolder<DB extends ViewBinding> extends BaseViewHolder {
     public final DB binding;
 
     public ViewBindingHolder(DB binding) {

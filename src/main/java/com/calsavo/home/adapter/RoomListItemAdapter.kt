@@ -16,7 +16,7 @@ class RoomListItemAdapter : BaseBindingAdapter<RoomInfoVO, FragmentRankingRoomLi
             it.tvMineName.text = item.name
             it.tvMineGold.text = item.goldValue
             it.imgAvatar.loadUrlPlain(item.cover)
-            holder.OooO0O0(ViewIds.imgAvatar)
+            holder.addOnClickListener(ViewIds.imgAvatar)
         }
     }
 

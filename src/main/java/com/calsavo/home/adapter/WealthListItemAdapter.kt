@@ -21,7 +21,7 @@ class WealthListItemAdapter : BaseQuickAdapter<RichListBean, BaseViewHolder>(Lay
         helper.getView<TextView>(ViewIds.tvMineName).text = item.nickname
         helper.getView<TextView>(ViewIds.tvMineGold).text = item.goldValue
         helper.getView<ImageView>(ViewIds.imgAvatar).loadUrlPlain(item.avatar)
-        helper.OooO0O0(ViewIds.imgAvatar)
+        helper.addOnClickListener(ViewIds.imgAvatar)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.calsavo.home.bean
 
-import app.entity.MultiItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import app.home.model.RoomType
 
 data class HomeRecommendItem(

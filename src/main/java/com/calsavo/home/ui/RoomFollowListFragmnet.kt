@@ -67,10 +67,10 @@ class RoomFollowListFragmnet : BaseFragment<FragmentRoomFollowListBinding>() {
             adapter?.setOnLoadMoreListener({ initData() }, mBinding.rvRoomList)
         }
 
-        adapter?.o0OO00O { adapter, view, position ->
+        adapter?.setOnItemClickListener { adapter, view, position ->
             val roomFollowItem = adapter.data[position] as RoomFollowListBean.RoomFollowItem
             // Items without an id are ignored.
-            val id = roomFollowItem.id ?: return@o0OO00O
+            val id = roomFollowItem.id ?: return@setOnItemClickListener
             EnterLantaRenUtils.enterRoom(childFragmentManager, id,"")
         }
     }
@@ -87,7 +87,7 @@ class RoomFollowListFragmnet : BaseFragment<FragmentRoomFollowListBinding>() {
 
         viewModel.rooms.observe(this) {
             mBinding.refresh.finishRefresh()
-            if (adapter?.OooOoOO() == null){
+            if (adapter?.getEmptyView() == null){
                 if (listType != ListType.ROOM.ordinal){
                     adapter?.setEmptyView(LayoutIds.view_empty,mBinding.rvRoomList)
                 }
@@ -97,7 +97,7 @@ class RoomFollowListFragmnet : BaseFragment<FragmentRoomFollowListBinding>() {
             val hasNext = it?.hasNext != false && !it?.followRoomList.isNullOrEmpty()
             val data = it?.followRoomList
             if (listType == ListType.ROOM.ordinal){
-                if (data?.isEmpty() == true && adapter?.OooOoo()==0){
+                if (data?.isEmpty() == true && adapter?.getFooterLayoutCount()==0){
                     val set = LayoutInflater.from(requireContext()).inflate(HomeLayouts.layout_myroom_empty_holder,null)
                     set.setOnClick {
                         // A logged-in user first sees the tips dialog, which posts the route event
@@ -111,24 +111,24 @@ class RoomFollowListFragmnet : BaseFragment<FragmentRoomFollowListBinding>() {
                             RouteNavigator.openVrCreate()
                         }
                     }
-                    adapter?.OooO(set)
+                    adapter?.addFooterView(set)
                 }else{
-                    if (adapter?.OooOoo()!!>0&&data?.isNotEmpty() == true){
-                        adapter?.ooOO()
+                    if (adapter?.getFooterLayoutCount()!!>0&&data?.isNotEmpty() == true){
+                        adapter?.removeAllFooterView()
                     }
                 }
             }
             if (page == 0) {
                 adapter?.setNewData(data)
             } else {
-                adapter?.OooO0oo(data!!)
+                adapter?.addData(data!!)
             }
 
             if (listType == ListType.FOLLOWED.ordinal){
                 if (!hasNext) {
-                    adapter?.OoooOo0()
+                    adapter?.loadMoreEnd()
                 } else {
-                    adapter?.OoooOOo()
+                    adapter?.loadMoreComplete()
                 }
             }
             // page holds the count of loaded items, not a page index, so the next fetchFollowRoom

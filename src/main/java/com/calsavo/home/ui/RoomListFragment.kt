@@ -148,7 +148,7 @@ class RoomListFragment : BaseFragment<FragmentRankingRoomListBinding>(), View.On
             top2Anim?.let { VapAnimPlayer(it).playAnimation("anim_ranking_top2.mp4", null) }
             top3Anim?.let { VapAnimPlayer(it).playAnimation("anim_ranking_top3.mp4", null) }
         }
-        adapter.o0ooOoO(restItems)
+        adapter.setNewData(restItems)
     }
 
     private fun setRankSummary(rankCountdown: RankCountDownResponse?) {
@@ -207,7 +207,7 @@ class RoomListFragment : BaseFragment<FragmentRankingRoomListBinding>(), View.On
         val headerView = ImageView(requireContext())
         headerView.alpha = 0.5f
         headerView.setImageResource(DrawableRes.ic_ranking_list_empty)
-        adapter.o00Oo0(headerView)
+        adapter.setEmptyView(headerView)
         mBinding.rgRankType.setOnCheckedChangeListener { radioGroup: RadioGroup?, i: Int ->
             if (i == ViewIds.radioDay) {
                 // Re-selecting the current period does nothing. Only a real change refetches the
@@ -228,7 +228,7 @@ class RoomListFragment : BaseFragment<FragmentRankingRoomListBinding>(), View.On
                 startCountDown(rankSummary?.month)
             }
         };
-        adapter.o0OOO0o { _, _, _ ->
+        adapter.setOnItemChildClickListener { _, _, _ ->
             // item clicks have no action
         };
     }

@@ -79,22 +79,22 @@ class RoomRecommListFragment : BaseFragment<FragmentRoomListBinding>(),
             // Only a non-null result with hasNext false takes this branch. A null result falls
             // through to the else branch.
             if (null != it && !it.hasNext) {
-                adapter.OoooOo0()
-                adapter.o00Ooo(false)
+                adapter.loadMoreEnd()
+                adapter.setEnableLoadMore(false)
             } else {
-                adapter.OoooOOo()
+                adapter.loadMoreComplete()
             }
 
             // A refresh page is passed on even if its list is null. On other pages a null list, or
             // a null result, changes no data.
             if (null != it && it.isRefresh) {
-                adapter.o0ooOoO(it.list)
+                adapter.setNewData(it.list)
             } else if(null != it && it.list != null){
-                adapter.OooO0oo(it.list!!)
+                adapter.addData(it.list!!)
             }
         }
         val headBinding = RoomRecommendListHeaderBinding.inflate(LayoutInflater.from(requireContext()))
-        adapter.OooOO0O(headBinding.root)
+        adapter.addHeaderView(headBinding.root)
         mBinding.rvRoomList.addItemDecoration(object : RecyclerView.ItemDecoration(){
             // 8dp is converted to pixels once, when the decoration is created.
             val spacing = DimenUtils.dpToPx(requireContext(),8f)
@@ -114,7 +114,7 @@ class RoomRecommListFragment : BaseFragment<FragmentRoomListBinding>(),
                     return
                 }
                 val hasAgent = viewModel.agentList?.isNotEmpty() == true
-                if (1 == adapter.spanSizeLookup.OooO00o(null,realIndex)) {
+                if (1 == adapter.spanSizeLookup.getSpanSize(null,realIndex)) {
                     if (realIndex < viewModel.agentPosition) {
                         if (1 == realIndex % 2) {
 
@@ -168,7 +168,7 @@ class RoomRecommListFragment : BaseFragment<FragmentRoomListBinding>(),
             viewModel.fetchAgentList()
             viewModel.fetchOverallRanking()
         }
-        adapter.o000OOo({
+        adapter.setOnLoadMoreListener({
             viewModel.fetchLantaRenRecommendList()
         },mBinding.rvRoomList)
     }

@@ -26,16 +26,16 @@ class ChatQuickReplyView @kotlin.jvm.JvmOverloads     constructor(
         // One horizontally scrolling row.
         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         adapter = quickReplyAdapter
-        quickReplyAdapter.o0ooOoO(dataList)
+        quickReplyAdapter.setNewData(dataList)
         // Reads the item from the adapter's current data at click time, so taps match whatever
         // list setDataList last supplied.
-        quickReplyAdapter.o0OO00O { _, _, position ->
+        quickReplyAdapter.setOnItemClickListener { _, _, position ->
             onItemClickListener?.invoke(quickReplyAdapter.data[position])
         }
     }
 
     fun setDataList(list: List<String>) {
-        quickReplyAdapter.o0ooOoO(list)
+        quickReplyAdapter.setNewData(list)
     }
 
     private class QuickReplyAdapter : BaseBindingAdapter<String, ChatItemQuickReplyBinding>() {

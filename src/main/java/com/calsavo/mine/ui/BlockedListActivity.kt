@@ -39,16 +39,16 @@ class BlockedListActivity : BaseActivity<ActUserBlockedBinding>() {
             mBinding.sfl.OooOOOO()
             // Zero replaces the adapter data, so a refresh drops rows loaded before.
             if (page == 0) {
-                adapter.o0ooOoO(data)
+                adapter.setNewData(data)
             } else {
                 // A later load with a null list appends nothing.
-                data?.let { adapter.OooO0oo(it) }
+                data?.let { adapter.addData(it) }
             }
             // A null response or null flag counts as no more data.
             if (response?.isHasMore == true) {
-                adapter.OoooOOo()
+                adapter.loadMoreComplete()
             } else {
-                adapter.OoooOo0()
+                adapter.loadMoreEnd()
             }
         }
         
@@ -58,21 +58,21 @@ class BlockedListActivity : BaseActivity<ActUserBlockedBinding>() {
 
     override fun initListener() {
         // 列表项点击事件
-        adapter.o0OOO0o { _, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 ViewIds.tv_remove_block -> {
                     // The click position is reused in the callback to drop that row.
-                    viewModel.remove(adapter.OooOoO0()[position].id.toString(),position){
-                        adapter.o0OoOo0(position)
-                        if (adapter.OooOoO0().size==0){
+                    viewModel.remove(adapter.getData()[position].id.toString(),position){
+                        adapter.remove(position)
+                        if (adapter.getData().size==0){
                             // After the last row is removed, this view replaces the
                             // base_empty_view set at start.
-                            adapter.o00O0O(LayoutIds.view_empty, mBinding.rvList)
+                            adapter.setEmptyView(LayoutIds.view_empty, mBinding.rvList)
                         }
                     }
                 }
                 ViewIds.iv_avatar -> {
-                    RouteNavigator.openUserInfo(adapter.OooOoO0()[position].id.toString())
+                    RouteNavigator.openUserInfo(adapter.getData()[position].id.toString())
                 }
             }
         }
@@ -90,12 +90,12 @@ class BlockedListActivity : BaseActivity<ActUserBlockedBinding>() {
             viewModel.fetchUserList(page)
         }
 
-        adapter.o000OOo({
+        adapter.setOnLoadMoreListener({
             // With 20 rows shown, the next request passes 20.
-            page = adapter.OooOoO0().size
+            page = adapter.getData().size
             viewModel.fetchUserList(page)
         }, mBinding.rvList)
-        adapter.o00O0O(
+        adapter.setEmptyView(
             LayoutIds.base_empty_view,
             mBinding.rvList
         )

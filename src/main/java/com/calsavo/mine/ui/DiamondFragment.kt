@@ -57,7 +57,7 @@ class DiamondFragment : BaseFragment<FragmentDiamondsBinding>() {
              mBinding.tvBalance.text=it?.diamondNum
          }
          viewModel.goldList.observe (this){
-             adapter.o0ooOoO(it)
+             adapter.setNewData(it)
          }
         viewModel.exchangeResult.observe (this){
             // The loading dialog closes for any result. Only true refreshes the wallet and shows
@@ -72,9 +72,9 @@ class DiamondFragment : BaseFragment<FragmentDiamondsBinding>() {
     }
 
     override fun initListener() {
-        adapter.o0OO00O {  _, view, position ->
-            selectedId=adapter.OooOoO0()[position].id
-            selectedItem=adapter.OooOoO0()[position]
+        adapter.setOnItemClickListener {  _, view, position ->
+            selectedId=adapter.getData()[position].id
+            selectedItem=adapter.getData()[position]
 
             showRedeemDialog()
         }

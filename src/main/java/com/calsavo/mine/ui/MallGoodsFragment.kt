@@ -39,14 +39,14 @@ class MallGoodsFragment : BaseFragment<ModuleMineFragmentMallGoodsBinding>() {
             loadedCount = 0
             loadData()
         }
-        adapter.o000OOo({
+        adapter.setOnLoadMoreListener({
             // The next page's offset is the number of items already shown, so a grid holding 30
             // items asks from 30.
-            loadedCount  = adapter.OooOoO0().size
+            loadedCount  = adapter.getData().size
             loadData()
         },mBinding.recyclerview)
-        adapter.o0OO00O { _, _, position ->
-            adapter.Oooo00o(position)?.let {
+        adapter.setOnItemClickListener { _, _, position ->
+            adapter.getItem(position)?.let {
                 MallBuyDialog.Companion.newInstance(it).show(childFragmentManager,"store_buy")
             }
         }
@@ -86,20 +86,20 @@ class MallGoodsFragment : BaseFragment<ModuleMineFragmentMallGoodsBinding>() {
                             )
                         )
                     }
-                   adapter.o0ooOoO(list)
-                } else if (adapter.OooOoOO() == null){
-                    adapter.o00O0O(LayoutIds.view_empty, mBinding.recyclerview)
+                   adapter.setNewData(list)
+                } else if (adapter.getEmptyView() == null){
+                    adapter.setEmptyView(LayoutIds.view_empty, mBinding.recyclerview)
                 }
             } else {
                 if (!list.isNullOrEmpty())
-                    adapter.OooO0oo(list)
+                    adapter.addData(list)
             }
 
             mBinding.refreshLayout.OooOOOO()
             if (!loadMore) {
-                adapter.OoooOo0()
+                adapter.loadMoreEnd()
             } else {
-                adapter.OoooOOo()
+                adapter.loadMoreComplete()
             }
 
         }

@@ -53,23 +53,23 @@ class MyWalletFragment: BaseFragment<FragmentWalletBinding>() {
             mBinding.tvBalance.text = it?.goldNum
         }
         walletViewModel.diamondList.observe(this){
-            goldListAdapter.o0ooOoO(it)
+            goldListAdapter.setNewData(it)
         }
         walletViewModel.fetchWalletData()
         walletViewModel.exchangeResult()
     }
 
     override fun initListener() {
-        goldListAdapter.o0OO00O {adapter,view,position->
-            val data = goldListAdapter.Oooo00o(position) ?: return@o0OO00O
-            val channelList = data.channelList ?: return@o0OO00O
+        goldListAdapter.setOnItemClickListener {adapter,view,position->
+            val data = goldListAdapter.getItem(position) ?: return@setOnItemClickListener
+            val channelList = data.channelList ?: return@setOnItemClickListener
             // Only the "google_iap" channel is used. An item without it, or missing any id,
             // ignores the tap and shows no loading dialog.
             val channelData = channelList.find {
                 it.channel?.channelName == "google_iap"
-            } ?: return@o0OO00O
-            val channel = channelData.channel ?: return@o0OO00O
-            val channelId = channel.id ?: return@o0OO00O
+            } ?: return@setOnItemClickListener
+            val channel = channelData.channel ?: return@setOnItemClickListener
+            val channelId = channel.id ?: return@setOnItemClickListener
             showLoadingDialog(true)
             val extra = EntrySource.Wallet.str.appendAmpersand().appendPackageName()
             transferViewModel.createPayOrder(data.id,channelId,extra){

@@ -98,11 +98,11 @@ class UserHonorActivity : BaseActivity<ModuleActivityMineUserHonorBinding>() {
             }
 
 
-            giftAdapter.o0OO00O { adapter, view, position ->
+            giftAdapter.setOnItemClickListener { adapter, view, position ->
                 onGiftItemClick(adapter, view, position)
             }
 
-            honorAdapter.o0OO00O { adapter, view, position ->
+            honorAdapter.setOnItemClickListener { adapter, view, position ->
                 onHonorItemClick(adapter, view, position)
             }
 
@@ -134,7 +134,7 @@ class UserHonorActivity : BaseActivity<ModuleActivityMineUserHonorBinding>() {
                         )
                     }
 
-                    giftAdapter.o0ooOoO(data.giftHonorWallDescGiftVOList)
+                    giftAdapter.setNewData(data.giftHonorWallDescGiftVOList)
 
 
                 }
@@ -192,7 +192,7 @@ class UserHonorActivity : BaseActivity<ModuleActivityMineUserHonorBinding>() {
                     )
                 }
 
-                honorAdapter.o0ooOoO(data.list)
+                honorAdapter.setNewData(data.list)
 
 
             }
@@ -325,16 +325,16 @@ class UserHonorActivity : BaseActivity<ModuleActivityMineUserHonorBinding>() {
         // fields, and all others share honorAdapter.
         if (type == "Gift Wall") {
             mBinding.recyclerview.adapter = giftAdapter
-            giftAdapter.OooOOOo(mBinding.recyclerview)
-            giftAdapter.o00oO0o(true)
+            giftAdapter.bindToRecyclerView(mBinding.recyclerview)
+            giftAdapter.setHeaderAndEmpty(true)
             // 添加头部
-            giftAdapter.o0ooOO0(headBinding.root)
+            giftAdapter.setHeaderView(headBinding.root)
         } else {
             mBinding.recyclerview.adapter = honorAdapter
-            honorAdapter.OooOOOo(mBinding.recyclerview)
-            honorAdapter.o00oO0o(true)
+            honorAdapter.bindToRecyclerView(mBinding.recyclerview)
+            honorAdapter.setHeaderAndEmpty(true)
             // 添加头部
-            honorAdapter.o0ooOO0(headBinding.root)
+            honorAdapter.setHeaderView(headBinding.root)
         }
 
         // post defers until after layout. Read earlier, measuredHeight would be 0 and the fade

@@ -43,16 +43,16 @@ class VisitorsListActivity : BaseActivity<MineActivityVisitorsBinding>() {
             page = 0
             viewModel.getVisitorList(page)
         }
-        adapter.o00O0O(LayoutIds.base_empty_view, mBinding.rvVisitorList)
+        adapter.setEmptyView(LayoutIds.base_empty_view, mBinding.rvVisitorList)
         // Load more continues from the number of items already shown
-        adapter.o000OOo({
+        adapter.setOnLoadMoreListener({
                             // page holds an item offset, not a page index: with 20 rows shown the
                             // next request passes 20. With no rows it passes 0, so the result
                             // replaces the list instead of appending.
                             page = adapter.data.size
                             viewModel.getVisitorList(page)
                         }, mBinding.rvVisitorList)
-        adapter.o0OO00O { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             if (AppSession.config?.vipLevel ?: 0 > 0) {
                 RouteNavigator.openUserInfo(adapter.data[position].id)
             }
@@ -78,23 +78,23 @@ class VisitorsListActivity : BaseActivity<MineActivityVisitorsBinding>() {
             // Offset 0 means a fresh load that replaces the rows; any other offset appends. A null
             // list leaves the adapter unchanged.
             if (page == 0) {
-                it?.list?.let { list -> adapter.o0ooOoO(list) }
+                it?.list?.let { list -> adapter.setNewData(list) }
                 if (it?.list?.isEmpty() == true) {
                     val binding = BaseEmptyViewBinding.inflate(
                             layoutInflater,
                             mBinding.rvVisitorList,
                             false
                     )
-                    adapter.o00Oo0(binding.root)
+                    adapter.setEmptyView(binding.root)
                 }
             } else {
-                it?.list?.let { list -> adapter.OooO0oo(list) }
+                it?.list?.let { list -> adapter.addData(list) }
             }
             // A null isHasMore counts as no more pages.
             if (it?.isHasMore == true) {
-                adapter.OoooOOo()
+                adapter.loadMoreComplete()
             } else {
-                adapter.OoooOo0()
+                adapter.loadMoreEnd()
             }
         }
     }

@@ -38,7 +38,7 @@ class MusicsActivity : BaseActivity<LantarenActivityMusicListBinding>() {
         }
 
         // item child click: only the delete button is handled
-        musicListAdapter.o0OOO0o { adapter, view, position ->
+        musicListAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.iv_delete) {
                 showDeleteConfirm(position)
             }
@@ -70,10 +70,10 @@ class MusicsActivity : BaseActivity<LantarenActivityMusicListBinding>() {
         // With this activity as the lifecycle owner, updates stop once it is destroyed. Each
         // emission replaces the adapter's items with the new list.
         musicViewModel.musicList.observe(this) {
-            musicListAdapter.o0ooOoO(it)
+            musicListAdapter.setNewData(it)
             // show the empty view once when there is nothing to list
-            if (it.isNullOrEmpty() && musicListAdapter.OooOoOO() == null) {
-                musicListAdapter.o00Oo0(LantarenEmptyNoListBinding.inflate(layoutInflater).root)
+            if (it.isNullOrEmpty() && musicListAdapter.getEmptyView() == null) {
+                musicListAdapter.setEmptyView(LantarenEmptyNoListBinding.inflate(layoutInflater).root)
             }
         }
     }
@@ -102,14 +102,14 @@ class MusicsActivity : BaseActivity<LantarenActivityMusicListBinding>() {
 
 
     class MusicListAdapter : BaseBindingAdapter<MusicEntity, LantarenItemMusicListBinding>() {
-        override fun Oooooo0(
+        override fun onCreateDefViewHolder(
             parent: ViewGroup,
             viewType: Int
         ): ViewBindingHolder<LantarenItemMusicListBinding> {
-            val holder = super.Oooooo0(parent, viewType)
+            val holder = super.onCreateDefViewHolder(parent, viewType)
             // This id must match the one checked in the child click handler in initListener.
             // Otherwise the delete tap is never acted on.
-            holder.OooO0O0(R.id.iv_delete)
+            holder.addOnClickListener(R.id.iv_delete)
             return holder
         }
 

@@ -132,7 +132,7 @@ class RoomBgCustomPurchaseActivity : BaseActivity<LantarenActivityRoomBackground
 
         // Keeps a single selection by clearing the current item before marking the tapped one. A
         // full refresh redraws both rows.
-        priceAdapter.o0OO00O { _, _, position ->
+        priceAdapter.setOnItemClickListener { _, _, position ->
             val currentSelect = priceAdapter.data.firstOrNull { it.isSelect }
             currentSelect?.isSelect = false
             priceAdapter.data[position].isSelect = true
@@ -140,7 +140,7 @@ class RoomBgCustomPurchaseActivity : BaseActivity<LantarenActivityRoomBackground
         }
 
         viewModel.priceListData.observe(this) {
-            priceAdapter.o0ooOoO(it)
+            priceAdapter.setNewData(it)
         }
 
         viewModel.walletData.observe(this) {

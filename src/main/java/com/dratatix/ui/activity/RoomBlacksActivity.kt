@@ -55,13 +55,13 @@ class RoomBlacksActivity : BaseActivity<LantarenActivityBlackListBinding>() {
         mBinding.sb.ibVoiceBack.setImageResource(DrawableRes.icon_white_back)
         mBinding.rvVoiceBlackList.layoutManager = LinearLayoutManager(this)
         mBinding.rvVoiceBlackList.adapter = adapter
-        adapter.o0OOO0o { _, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == ViewIds.btn_voice_black_list_item_delete) {
                 viewModel.deleteBlackUser(
                     roomId,
                     (adapter.data[position] as LantaRenBlackListBean.LantaRenBlackUser).userId.toString()
                 ) {
-                    adapter.o0OoOo0(position)
+                    adapter.remove(position)
                     if (adapter.data.size == 0) {
                         // The inflated view is not attached to the RecyclerView (attachToRoot
                         // false); it is handed to the adapter.
@@ -70,7 +70,7 @@ class RoomBlacksActivity : BaseActivity<LantarenActivityBlackListBinding>() {
                             mBinding.rvVoiceBlackList,
                             false
                         ).let {
-                            adapter.o00Oo0(it.root)
+                            adapter.setEmptyView(it.root)
                         }
                     }
                     // The count comes from the adapter's current size, so after each deletion it
@@ -112,16 +112,16 @@ class RoomBlacksActivity : BaseActivity<LantarenActivityBlackListBinding>() {
                         mBinding.rvVoiceBlackList,
                         false
                     ).let {
-                        adapter.o00Oo0(it.root)
+                        adapter.setEmptyView(it.root)
                     }
                 } else {
-                    adapter.o0ooOoO(it)
+                    adapter.setNewData(it)
                 }
             } else {
                 // A null later page leaves the adapter as it is, but the count below is still
                 // refreshed.
                 if (it != null) {
-                    adapter.OooO0oo(it)
+                    adapter.addData(it)
                 }
             }
             mBinding.tvVoiceBlackListCount.text = String.format(
@@ -136,12 +136,12 @@ class RoomBlacksActivity : BaseActivity<LantarenActivityBlackListBinding>() {
             // A null isLastPage is a third outcome, kept apart from true and false.
             isLastPage?.let {
                 if (isLastPage) {
-                    adapter.OoooOOo()
+                    adapter.loadMoreComplete()
                 } else {
-                    adapter.OoooOo0()
+                    adapter.loadMoreEnd()
                 }
             } ?: let {
-                adapter.OoooOoo()
+                adapter.loadMoreFail()
             }
         }
     }

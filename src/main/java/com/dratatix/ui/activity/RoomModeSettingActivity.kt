@@ -56,7 +56,7 @@ class RoomModeSettingActivity : BaseActivity<LantarenActivityRoomModeSetBinding>
                 selectedMode = m
               }
             }
-            adapter.o0ooOoO(this)
+            adapter.setNewData(this)
           }
         }
       }
@@ -79,8 +79,8 @@ class RoomModeSettingActivity : BaseActivity<LantarenActivityRoomModeSetBinding>
       }
     }
 
-    adapter.o0OO00O { _, view, position ->
-      adapter.OooOoO0()[position]?.run {
+    adapter.setOnItemClickListener { _, view, position ->
+      adapter.getData()[position]?.run {
         selectedMode = this
         // A full refresh is needed because both the old and the new selected cell change their
         // selected state.

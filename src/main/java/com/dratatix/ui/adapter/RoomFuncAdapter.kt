@@ -22,7 +22,7 @@ class RoomFuncAdapter(list: MutableList<RoomFuncDialog.FuncItem>) :
      * Section header rows use lantaren_item_func_title and show only the plain title text.
      */
     override fun convertHead(helper: BaseViewHolder?, item: RoomFuncDialog.FuncItem) {
-        helper?.getView<TextView>(ViewIds.tv_item_func_title)?.text = item.title
+        helper?.getView<TextView>(ViewIds.tv_item_func_title)?.text = item.header
     }
 
     /**

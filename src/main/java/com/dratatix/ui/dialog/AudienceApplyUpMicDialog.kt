@@ -81,13 +81,13 @@ class AudienceApplyUpMicDialog :
         memberViewModel.inviteState.observe(this) {
             val index = adapter.data.indexOfFirst { user -> user.userId == it.userId }
             // Invites for users not in this list are ignored.
-            if (index >= 0) adapter.o0OoOo0(index)
+            if (index >= 0) adapter.remove(index)
         }
 
         viewModel.applyInfo.observe(this) {
             mBinding.srlApplyUpMicList.OooOOOO()
-            if (adapter.OooOoOO() == null) {
-                adapter.o00O0O(RoomResourceIds.lantaren_empty_no_list, mBinding.rvWaitingMemberList)
+            if (adapter.getEmptyView() == null) {
+                adapter.setEmptyView(RoomResourceIds.lantaren_empty_no_list, mBinding.rvWaitingMemberList)
             }
             val list = it?.list
             // An empty or missing page counts as the end even if the server reports more, so
@@ -96,14 +96,14 @@ class AudienceApplyUpMicDialog :
             // At offset 0 the result replaces the list, so a null list after a refresh clears old
             // entries.
             if (page == 0) {
-                adapter.o0ooOoO(list)
+                adapter.setNewData(list)
             } else if (list != null && !list.isEmpty()) {
-                adapter.OooO0oo(list)
+                adapter.addData(list)
             }
             if (!hasMore) {
-                adapter.OoooOo0()
+                adapter.loadMoreEnd()
             } else {
-                adapter.OoooOOo()
+                adapter.loadMoreComplete()
             }
             // The next offset is the count already shown. For example, 20 loaded entries make the
             // next request start at 20.

@@ -91,7 +91,7 @@ class ExitLantaRenDialog :
                     // Only the last adapter position gets the bottom inset, computed as list size
                     // plus the count from OooOooo() minus 1; with 5 items and a count of 1,
                     // position 5 is padded.
-                    if (itemPosition == recommendAdapter.OooOoO0().size + recommendAdapter.OooOooo() - 1) {
+                    if (itemPosition == recommendAdapter.getData().size + recommendAdapter.getHeaderLayoutCount() - 1) {
                         outRect.bottom = bottomInset
                     } else {
                         outRect.bottom = 0
@@ -105,8 +105,8 @@ class ExitLantaRenDialog :
             mBinding.refreshView.OooOOOO()
         }
         roomInfoViewModel.roomRecommends.observe(this) { list ->
-            recommendAdapter.OoooOo0()
-            recommendAdapter.o0ooOoO(list)
+            recommendAdapter.loadMoreEnd()
+            recommendAdapter.setNewData(list)
         }
         mBinding.refreshView.OooOoo0 {
             roomInfoViewModel.loadLantaRenRecommendList()
@@ -150,13 +150,13 @@ class ExitLantaRenDialog :
         // Initial load; pull-to-refresh repeats it.
         roomInfoViewModel.loadLantaRenRecommendList()
 
-        recommendAdapter.o0OO00O { _, _, position ->
-            if (System.currentTimeMillis() - lastClickTime < 500) return@o0OO00O
+        recommendAdapter.setOnItemClickListener { _, _, position ->
+            if (System.currentTimeMillis() - lastClickTime < 500) return@setOnItemClickListener
             lastClickTime = System.currentTimeMillis()
             val item =
-                (recommendAdapter.OooOoO0()[position] as RoomRecommendList.RoomRecommend)
+                (recommendAdapter.getData()[position] as RoomRecommendList.RoomRecommend)
             // Items without an id are dropped, but still restart the 500 ms window.
-            val roomId = item.id ?: return@o0OO00O
+            val roomId = item.id ?: return@setOnItemClickListener
             if (!AppConfig.token.isNullOrEmpty() && roomId == AppConfig.token) {
                 dismissAllowingStateLoss()
             } else {

@@ -46,7 +46,7 @@ class RoomMembersDialog : BaseDialogFragment<LantarenDialogMembersBinding>() {
     override fun bindData() {
         mBinding.lantaRenRvDialogMembers.layoutManager = LinearLayoutManager(context)
         mBinding.lantaRenRvDialogMembers.adapter = adapter
-        adapter.o000OOo({
+        adapter.setOnLoadMoreListener({
             membersViewModel.loadOnlineMembers()
         }, mBinding.lantaRenRvDialogMembers)
 
@@ -54,19 +54,19 @@ class RoomMembersDialog : BaseDialogFragment<LantarenDialogMembersBinding>() {
             if (it.isNullOrEmpty()) {
                 // The placeholder is set only when onlineCount is 0 and the adapter call returns
                 // null; an empty result with a non-zero count skips it.
-                if (membersViewModel.onlineCount == 0 && adapter.OooOoOO() == null) {
-                    adapter.o00O0O(RoomResourceIds.lantaren_empty_no_list, mBinding.lantaRenRvDialogMembers)
+                if (membersViewModel.onlineCount == 0 && adapter.getEmptyView() == null) {
+                    adapter.setEmptyView(RoomResourceIds.lantaren_empty_no_list, mBinding.lantaRenRvDialogMembers)
                 }
-                adapter.OoooOo0()
+                adapter.loadMoreEnd()
             } else {
-                adapter.OooO0oo(it)
-                adapter.OoooOOo()
+                adapter.addData(it)
+                adapter.loadMoreComplete()
             }
         }
         // Loaded after the observer is registered, so the first result is handled.
         membersViewModel.loadOnlineMembers()
-        adapter.o0OO00O { _, _, position ->
-            val item = adapter.OooOoO0()[position]
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.getData()[position]
             // Throws ClassCastException if the list holds anything other than
             // LantaRenOnlineMemberResponse.
             val onlineMember = item as LantaRenOnlineMemberResponse

@@ -57,7 +57,7 @@ class RoomRankingDialogFragment : BaseDialogFragment<LantarenDialogFragmentRanki
                     RoomResourceIds.lantaren_empty_no_list, mBinding.rvRankingMember
                 )
             }
-            rankingAdapter.o0ooOoO(it)
+            rankingAdapter.setNewData(it)
         }
         //切换到日榜
         setRankingType(RoomRankingViewModel.RankPeriod.DAY)

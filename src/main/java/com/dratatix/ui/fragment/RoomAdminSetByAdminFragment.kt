@@ -51,13 +51,13 @@ class RoomAdminSetByAdminFragment : BaseFragment<LantarenFragmentAdminSetByAdmin
         // 获取已设置为管理员的用户列表成功
         viewModel.adminListResult.observe(this) { list ->
             // 列表为空且尚未设置空视图时展示空视图
-            if (list.isNullOrEmpty() && adapter.OooOoOO() == null) {
-                adapter.o00O0O(
+            if (list.isNullOrEmpty() && adapter.getEmptyView() == null) {
+                adapter.setEmptyView(
                     R.layout.lantaren_empty_no_list,
                     mBinding.recyclerview,
                 )
             }
-            adapter.o0ooOoO(list)
+            adapter.setNewData(list)
             updateMemberCount()
             // Runs for empty results too, so the refresh indicator always stops once a list
             // arrives.
@@ -83,7 +83,7 @@ class RoomAdminSetByAdminFragment : BaseFragment<LantarenFragmentAdminSetByAdmin
             // -1: 未找到
             if (index != -1) {
                 adapter.data[index].isAdmin = false
-                adapter.o0OoOo0(index)
+                adapter.remove(index)
             }
             updateMemberCount()
         }

@@ -38,8 +38,8 @@ class RoomGiftBackpackFragment : BaseFragment<LantarenFragmentGiftBinding>(), Po
     override fun initView() {
         mBinding.rvGift.layoutManager = GridLayoutManager(mBinding.rvGift.context, 4)
         mBinding.rvGift.adapter = giftAdapter
-        giftAdapter.OooOOOo(mBinding.rvGift)
-        giftAdapter.o0OO00O { adapter, view, position ->
+        giftAdapter.bindToRecyclerView(mBinding.rvGift)
+        giftAdapter.setOnItemClickListener { adapter, view, position ->
             onGiftClick(adapter,view,position)
         }
         // Inflated against the RecyclerView for layout params but not attached; the adapter shows
@@ -57,7 +57,7 @@ class RoomGiftBackpackFragment : BaseFragment<LantarenFragmentGiftBinding>(), Po
     override fun initListener() {
         backpackViewModel.backpackList.observe(this){
             gifts=it
-            giftAdapter.o0ooOoO(gifts)
+            giftAdapter.setNewData(gifts)
         }
 
     }

@@ -28,7 +28,7 @@ class RoomGiftFragment : BaseFragment<LantarenFragmentGiftBinding>(), PopupState
         mBinding.rvGift.apply {
             layoutManager = GridLayoutManager(context, 4)
             adapter = this@RoomGiftFragment.adapter
-            this@RoomGiftFragment.adapter.OooOOOo(this)
+            this@RoomGiftFragment.adapter.bindToRecyclerView(this)
             this@RoomGiftFragment.adapter.setOnItemClickListener { baseAdapter, view, position ->
                 this@RoomGiftFragment.onItemClick(baseAdapter, view, position)
             }

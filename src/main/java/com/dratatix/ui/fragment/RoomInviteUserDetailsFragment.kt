@@ -40,22 +40,22 @@ class RoomInviteUserDetailsFragment :
             // itemCount is the offset of the last page request. At 0 the whole result, null
             // included, goes to o0ooOoO; otherwise only non-null data goes to OooO0oo.
             if (itemCount == 0) {
-                adapter.o0ooOoO(it)
+                adapter.setNewData(it)
             } else {
-                it?.let { data -> adapter.OooO0oo(data) }
+                it?.let { data -> adapter.addData(data) }
             }
 
             // Later results take the second branch until a refresh resets the count to 0.
-            itemCount = adapter.OooOoO0().size
+            itemCount = adapter.getData().size
             // The empty view is added only once. It is inflated with the list as parent, but not
             // attached, so it gets the list's layout params.
-            if (adapter.OooOoOO() == null) {
+            if (adapter.getEmptyView() == null) {
                 val emptyView = LantarenBaseEmptyViewBinding.inflate(
                     layoutInflater,
                     mBinding.rvUserDetails,
                     false
                 )
-                adapter.o00Oo0(emptyView.root)
+                adapter.setEmptyView(emptyView.root)
             }
         }
 
@@ -70,11 +70,11 @@ class RoomInviteUserDetailsFragment :
     override fun initListener() {
 
         // 点击头像跳转用户详情页
-        adapter.o0OOO0o { _, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
 
             if (view.id == ViewIds.img_voice_room_invite_user_details_avatar) {
 
-                adapter.OooOoO0()[position]?.let { user ->
+                adapter.getData()[position]?.let { user ->
 
                     user.userId?.let {
                         RouteNavigator.openUserInfo(userId = it)
@@ -95,24 +95,24 @@ class RoomInviteUserDetailsFragment :
             // 重新获取邀请好友列表
             viewModel.getPageInviteUsers(itemCount) { isRefresh ->
                 if (isRefresh == true) {
-                    adapter.OoooOOo()
+                    adapter.loadMoreComplete()
                 } else {
-                    adapter.OoooOo0()
+                    adapter.loadMoreEnd()
                 }
             }
         }
 
-        adapter.o000OOo({
+        adapter.setOnLoadMoreListener({
 
             // The offset is the current list size, e.g. 20 rows shown requests from 20.
-            itemCount = adapter.OooOoO0().size
+            itemCount = adapter.getData().size
 
             // 加载更多邀请好友信息
             viewModel.getPageInviteUsers(itemCount) { isRefresh ->
                 if (isRefresh == true) {
-                    adapter.OoooOOo()
+                    adapter.loadMoreComplete()
                 } else {
-                    adapter.OoooOo0()
+                    adapter.loadMoreEnd()
                 }
             }
 

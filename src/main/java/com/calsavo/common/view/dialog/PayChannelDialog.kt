@@ -104,8 +104,8 @@ class PayChannelDialog : BaseDialogFragment<DialogPayChannelBinding>(), View.OnC
         mBinding.tvDes.text = getString(StringIds.text_payment_des)
         mBinding.imgIcon.setImageResource(DrawableRes.icon_home_item_gold)
         mBinding.tvPaymentGold.text = goldAmount.toString()
-        adapter.o0ooOoO(priceItem?.channelList)
-        adapter.o0OO00O { adapter, view, position ->
+        adapter.setNewData(priceItem?.channelList)
+        adapter.setOnItemClickListener { adapter, view, position ->
             onPaymentItemClick(adapter, view, position)
         }
         initData()
@@ -146,9 +146,9 @@ class PayChannelDialog : BaseDialogFragment<DialogPayChannelBinding>(), View.OnC
                 // Only the first entry of a reloaded list is kept. It replaces priceItem, so later
                 // orders use its id and channels.
                 priceItem = it.first()
-                adapter.o0ooOoO(priceItem?.channelList)
+                adapter.setNewData(priceItem?.channelList)
             } else {
-                adapter.o0ooOoO(null)
+                adapter.setNewData(null)
             }
         }
     }
@@ -161,7 +161,7 @@ class PayChannelDialog : BaseDialogFragment<DialogPayChannelBinding>(), View.OnC
     private fun onPaymentItemClick(
         adapter: BaseQuickAdapter<*, *>, view: View, position: Int
     ) {
-        selectedChannel = this.adapter.Oooo00o(position)?.channel
+        selectedChannel = this.adapter.getItem(position)?.channel
         val extraParams = WeakHashMap<String, String?>().apply {
             put("id", UserInfo3.loadCurrentUser()?.id.toString())
             put("name", UserInfo3.loadCurrentUser()?.nickname)

@@ -36,13 +36,13 @@ class ChatOfficialListFragment : BaseFragment<ChatFragmentNotificationListBindin
             // Only a first-page result replaces the list or shows the empty view. Later pages are
             // appended as they arrive.
             if(page==0){
-                if (it.isNullOrEmpty() && adapter.OooOoOO() == null) {
+                if (it.isNullOrEmpty() && adapter.getEmptyView() == null) {
                     adapter.setEmptyView(LayoutIds.view_empty, mBinding.recyclerView)
                 } else {
                     adapter.setNewData(it)
                 }
             } else {
-                it?.let { adapter.OooO0oo(it) }
+                it?.let { adapter.addData(it) }
             }
             mBinding.refreshLayout.OooOOOO()
         }
@@ -53,7 +53,7 @@ class ChatOfficialListFragment : BaseFragment<ChatFragmentNotificationListBindin
         mBinding.refreshLayout.OooOoo0 {
             page = 0
             viewModel.getOfficialList(page) {
-                if (it == true) adapter.OoooOOo() else adapter.OoooOo0()
+                if (it == true) adapter.loadMoreComplete() else adapter.loadMoreEnd()
             }
         }
         adapter.setOnLoadMoreListener({
@@ -62,11 +62,11 @@ class ChatOfficialListFragment : BaseFragment<ChatFragmentNotificationListBindin
             // to choose between replacing and appending.
             page = adapter.data.size
             viewModel.getOfficialList(page) {
-                if (it == true) adapter.OoooOOo() else adapter.OoooOo0()
+                if (it == true) adapter.loadMoreComplete() else adapter.loadMoreEnd()
             }
         }, mBinding.recyclerView)
 
-        adapter.o0OO00O { ad, view, position ->
+        adapter.setOnItemClickListener { ad, view, position ->
             val token = AppSession.getToken()
             when(adapter.data[position].type) {
                 "H5" -> {
@@ -75,14 +75,14 @@ class ChatOfficialListFragment : BaseFragment<ChatFragmentNotificationListBindin
 
                 "CHAT" -> {
                     if (token != null && token.isEmpty()) {
-                        return@o0OO00O
+                        return@setOnItemClickListener
                     }
                     adapter.data[position].jumpUrl?.let { RouteNavigator.openChat(it.addChillPrefix()) }
                 }
 
                 "ROOM" -> {
                     if (token != null && token.isEmpty()) {
-                        return@o0OO00O
+                        return@setOnItemClickListener
                     }
                     // Entering a room needs the host activity's fragment manager, so a click while
                     // the fragment is detached does nothing.
@@ -103,8 +103,8 @@ class ChatOfficialListFragment : BaseFragment<ChatFragmentNotificationListBindin
         mBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
         mBinding.recyclerView.adapter = adapter
         (mBinding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        adapter.OooOOOo(mBinding.recyclerView)
-        adapter.o00oO0o(true)
+        adapter.bindToRecyclerView(mBinding.recyclerView)
+        adapter.setHeaderAndEmpty(true)
     }
 
     // 只执行一次

@@ -163,7 +163,7 @@ class FirstChargeDialog : BaseDialogFragment<DialogFirstChargeBinding>() {
                 priceList = result.data
                 // Preselects the first item to match the initial selectedIndex of 0.
                 priceList?.firstOrNull()?.isCheckout = true
-                priceAdapter?.o0ooOoO(priceList)
+                priceAdapter?.setNewData(priceList)
                 
                 // 设置初始礼物列表
                 setupGiftList()
@@ -180,7 +180,7 @@ class FirstChargeDialog : BaseDialogFragment<DialogFirstChargeBinding>() {
         mBinding.rvFirstRechargeGift.adapter = adapter
         
         // 设置当前选中项的礼物列表
-        adapter.o0ooOoO(priceList?.get(selectedIndex)?.awards)
+        adapter.setNewData(priceList?.get(selectedIndex)?.awards)
     }
 
     /*********************支付***********************/

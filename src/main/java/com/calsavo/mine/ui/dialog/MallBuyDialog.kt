@@ -106,14 +106,14 @@ class MallBuyDialog : BaseDialogFragment<com.calsavo.mine.databinding.DialogMall
         }
         mallBean?.priceList?.firstOrNull()?.isCheckout = true
 
-        priceAdapter.o0ooOoO(mallBean?.priceList)
+        priceAdapter.setNewData(mallBean?.priceList)
     }
 
     private fun setupListeners() {
-        priceAdapter.o0OO00O { adapter, view, position ->
+        priceAdapter.setOnItemClickListener { adapter, view, position ->
             // Tapping the already selected option changes nothing
             if (priceAdapter.data.get(position )?.isCheckout == true) {
-                return@o0OO00O
+                return@setOnItemClickListener
             }
 
             // Only one option may be checked at a time, and the purchase loop relies on that.

@@ -36,14 +36,14 @@ class RoomGMListDialog() : BaseDialogFragment<RoomDialogGmListBinding>() {
 
         // 拿到游戏列表数据, 填充并设置点击事件
         val gameList = viewModel.gameList.value
-        adapter.o0ooOoO(gameList?.inSideGames)
-        adapter.o0OO00O { _, _, position ->
+        adapter.setNewData(gameList?.inSideGames)
+        adapter.setOnItemClickListener { _, _, position ->
             // 点击后，打开游戏对话框
             if (activity != null) {
                 // id and channel are read from the adapter's item at the clicked position and may
                 // be null; the game dialog opens through the same fragment manager before this one
                 // closes.
-                RouteNavigator.showGameDialog(adapter.OooOoO0()[position]?.id, adapter.OooOoO0()[position]?.channel, parentFragmentManager)
+                RouteNavigator.showGameDialog(adapter.getData()[position]?.id, adapter.getData()[position]?.channel, parentFragmentManager)
                 // 关闭此对话框
                 dialog?.dismiss()
             }

@@ -16,7 +16,7 @@ import com.dratatix.ui.adapter.RoomFuncAdapter
 import extension.showDialogIfAbsent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import app.entity.o0O0O00_2
+import com.chad.library.adapter.base.entity.SectionEntity
 import app.res3.DrawableIds
 import app.res3.StringIds
 import app.router.RouteNavigator
@@ -78,7 +78,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
         var iconRes: Int = 0,
         var titleRes: Int = 0,
         var funcType: FuncType = FuncType.UNKNOWN
-    ) : o0O0O00_2<FuncItem>(isHeader, header)
+    ) : SectionEntity<FuncItem>(isHeader, header)
 
     enum class FuncType {
         UNKNOWN, LOCK, UNLOCK, VOICE, GIFT_EFFECTS, CAR_EFFECTS, SOUND, GIFT_SENDING, GIFT_LUCK, FORWARD, PICTURE, CHARM, PK, ROOM_SET
@@ -91,7 +91,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
     private fun onFuncItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = this.lantaRenFuncV2Adapter.data[position] as FuncItem
         // Section headers are not clickable
-        if (item.OooOO0O) return
+        if (item.isHeader) return
         when (item.funcType) {
             FuncType.LOCK -> {
                 this.showSetDialog(this.parentFragmentManager)

@@ -119,11 +119,11 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
         binding.rvMusic.adapter = musicAdapter
 
         playerViewModel.musicList.observe(this) { musicList ->
-            musicAdapter.o0ooOoO(musicList)
-            if (musicList.isNullOrEmpty() && musicAdapter.OooOoOO() == null) {
+            musicAdapter.setNewData(musicList)
+            if (musicList.isNullOrEmpty() && musicAdapter.getEmptyView() == null) {
                 val emptyBinding = LantarenEmptyNoListBinding.inflate(layoutInflater)
                 val emptyView = emptyBinding.root
-                musicAdapter.o00Oo0(emptyView)
+                musicAdapter.setEmptyView(emptyView)
             }
         }
 
@@ -175,7 +175,7 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
             RouteNavigator.openMusicList()
         }
 
-        musicAdapter.o0OOO0o(::onItemChildClick)
+        musicAdapter.setOnItemChildClickListener(::onItemChildClick)
 
         binding.musicPlayerControlView.setMusicPlayerListener(object : MusicPlayerControlView.MusicPlayerListener {
             override fun onNextClick() {
@@ -203,7 +203,7 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Clicks on a position with no item are ignored.
-        val music = musicAdapter.Oooo00o(position) ?: return
+        val music = musicAdapter.getItem(position) ?: return
 
         when (view.id) {
             ViewIds.iv_delete -> {
@@ -269,10 +269,10 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
         var playerState: MusicPlayerStatusBean?,
         var canControl: Boolean = false
     ) : BaseBindingAdapter<MusicEntity, LantarenItemDialogMusicPlayerListBinding>(){
-        override fun Oooooo0(parent: ViewGroup, viewType: Int): ViewBindingHolder<LantarenItemDialogMusicPlayerListBinding> {
-            val holder = super.Oooooo0(parent, viewType)
+        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<LantarenItemDialogMusicPlayerListBinding> {
+            val holder = super.onCreateDefViewHolder(parent, viewType)
             // These three ids are the ones handled in onItemChildClick.
-            holder.OooO0O0(ViewIds.iv_delete, ViewIds.iv_take_to_top, ViewIds.music_item_view)
+            holder.addOnClickListener(ViewIds.iv_delete, ViewIds.iv_take_to_top, ViewIds.music_item_view)
             return holder
         }
 
@@ -284,7 +284,7 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
             return LantarenItemDialogMusicPlayerListBinding.inflate(inflater, parent, false)
         }
 
-        override fun OooOo00(
+        override fun convert(
             helper: ViewBindingHolder<LantarenItemDialogMusicPlayerListBinding>,
             item: MusicEntity?
         ) {
