@@ -163,7 +163,7 @@ class BaseAbilityRepository : BaseRepository<GameApi>() {
     【我要创建家族按钮】上的红色提示   申请中的会长人数
      */
     suspend fun getGuildApplyRed(): BaseResponse<MemberCount> {
-        return request { getGuildApplyRed() }
+        return request { guildApplyRed() }
     }
 
     /*
@@ -177,7 +177,7 @@ class BaseAbilityRepository : BaseRepository<GameApi>() {
      * 获取支持国家列表
      */
     suspend fun getPayCountryList(): BaseResponse<List<String>> {
-        return request { getPayCountryList() }
+        return request { payCountryList() }
     }
 
     /**
@@ -186,7 +186,7 @@ class BaseAbilityRepository : BaseRepository<GameApi>() {
      */
 
     suspend fun getNotification(): BaseResponse<ConversationNotificationBean> {
-        return request { getNotification() }
+        return request { notification() }
     }
 
     /**
