@@ -53,7 +53,8 @@ public class WheelPicker extends View {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, getResources().getDisplayMetrics()));
-        itemHeight = (int) (paint.getFontSpacing() * 2);
+        float minRow = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 36, getResources().getDisplayMetrics());
+        itemHeight = (int) Math.max(paint.getFontSpacing() * 2, minRow);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setClickable(true);
     }

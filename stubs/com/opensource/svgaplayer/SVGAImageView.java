@@ -5,6 +5,8 @@ package com.opensource.svgaplayer;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -21,6 +23,7 @@ public class SVGAImageView extends ImageView {
     private int frame;
     private int loopsPlayed;
     private final Runnable tick = this::nextFrame;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public SVGAImageView(Context context) {
         this(context, null);
@@ -92,25 +95,25 @@ public class SVGAImageView extends ImageView {
     public void startAnimation() {
         SVGADrawable drawable = svgaDrawable();
         if (drawable == null) return;
-        removeCallbacks(tick);
+        handler.removeCallbacks(tick);
         drawable.setCleared(false);
         frame = 0;
         loopsPlayed = 0;
         animating = true;
-        postDelayed(tick, FRAME_MILLIS);
+        handler.postDelayed(tick, FRAME_MILLIS);
     }
 
     public void stepToFrame(int frame, boolean andPlay) {
         SVGADrawable drawable = svgaDrawable();
         if (drawable == null) return;
-        removeCallbacks(tick);
+        handler.removeCallbacks(tick);
         drawable.setCleared(false);
         this.frame = Math.max(0, Math.min(frame, FRAMES - 1));
         if (callback != null) callback.onStep(this.frame, (this.frame + 1) / (double) FRAMES);
         animating = andPlay;
         if (andPlay) {
             loopsPlayed = 0;
-            postDelayed(tick, FRAME_MILLIS);
+            handler.postDelayed(tick, FRAME_MILLIS);
         }
     }
 
@@ -119,7 +122,7 @@ public class SVGAImageView extends ImageView {
     }
 
     public void pauseAnimation() {
-        removeCallbacks(tick);
+        handler.removeCallbacks(tick);
         animating = false;
         if (callback != null) callback.onPause();
     }
@@ -129,7 +132,7 @@ public class SVGAImageView extends ImageView {
     }
 
     public void stopAnimation(boolean clear) {
-        removeCallbacks(tick);
+        handler.removeCallbacks(tick);
         animating = false;
         SVGADrawable drawable = svgaDrawable();
         if (clear && drawable != null) drawable.setCleared(true);
@@ -140,7 +143,7 @@ public class SVGAImageView extends ImageView {
         frame++;
         if (frame < FRAMES) {
             if (callback != null) callback.onStep(frame, (frame + 1) / (double) FRAMES);
-            postDelayed(tick, FRAME_MILLIS);
+            handler.postDelayed(tick, FRAME_MILLIS);
             return;
         }
         loopsPlayed++;
@@ -150,7 +153,7 @@ public class SVGAImageView extends ImageView {
         } else {
             frame = 0;
             if (callback != null) callback.onRepeat();
-            postDelayed(tick, FRAME_MILLIS);
+            handler.postDelayed(tick, FRAME_MILLIS);
         }
     }
 
