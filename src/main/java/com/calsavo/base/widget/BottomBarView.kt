@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.gyf.immersionbar.OooOo_2
+import com.gyf.immersionbar.ImmersionBar
 
 class BottomBarView @JvmOverloads constructor(
     context: Context,
@@ -15,7 +15,7 @@ class BottomBarView @JvmOverloads constructor(
     /**
      * Read once at construction. The context must be an Activity, or the cast throws.
      */
-    var statusBarHeight = OooOo_2.OooOo0O(context as Activity)
+    var statusBarHeight = ImmersionBar.getNavigationBarHeight(context as Activity)
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width = MeasureSpec.getSize(widthMeasureSpec)

@@ -17,7 +17,7 @@ class AutoBottomScrollView : NestedScrollView {
         // Worked example: child 1500 px tall in a 1000 px view gives 500. A child shorter than the
         // view gives a negative value. Requires at least one child.
         val scrollY = child.height - height
-        Oooo(0, scrollY)
+        smoothScrollTo(0, scrollY)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
