@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.calsavo.base.widget.imageView.ScreenGiftRatioView;
+import com.calsavo.base.widget.ScreenGiftRatioView;
 import com.calsavo.base.widget.imageView.ScreenRatioImageView;
 
 import eightbitlab.com.blurview.BlurView;
