@@ -3,7 +3,7 @@ package com.dratatix.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
-import reactive.Subject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class MicRecyclerView @JvmOverloads constructor(
     context: Context,
@@ -18,7 +18,7 @@ class MicRecyclerView @JvmOverloads constructor(
     /**
      * 用于通知RecyclerView当中，麦位座位的location变化
      */
-    val locationChangeCallback = Subject.create<ArrayList<IntArray?>>()
+    val locationChangeCallback = PublishSubject.create<ArrayList<IntArray?>>()
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
