@@ -2,6 +2,7 @@ package net
 
 import android.app.Application
 import app.archive.AesCbcDecryptor
+import app.network.AuthInterceptor
 import app.network.SignInterceptor
 import app.repository.AppConfigRepository
 import app.resource.strings.ApiConverterFactory
@@ -30,7 +31,7 @@ class NetworkCoreTest {
     fun setUp() {
         server = FakeServer.start()
         System.setProperty("app.baseUrl", server.baseUrl)
-        RetrofitConfig.configure(ApiConverterFactory(), "https://api.voiceapp.example/voice/v1/", SignInterceptor())
+        RetrofitConfig.configure(ApiConverterFactory(), "https://api.voiceapp.example/voice/v1/", AuthInterceptor(), SignInterceptor())
     }
 
     @After

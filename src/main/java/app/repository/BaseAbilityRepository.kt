@@ -17,7 +17,7 @@ import app.model2.NotificationDetail
 import app.model2.OtherUserResponse
 import app.model2.PriceListBean
 import app.model2.RankCountDownResponse
-import app.model2.SendGiftParams
+import app.model2.Chat1v1SendGiftParams as SendGiftParams
 import app.model2.TosUploadFileListBean
 import app.model2.TosUploadUrlResponse
 import app.model2.UserProfile

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.model2.GiftBackBean
-import app.model2.SendGiftParams
+import app.model2.Chat1v1SendGiftParams as SendGiftParams
 import app.network3.GameApi
 import com.calsavo.net.entity.BaseResponse
 

@@ -1,7 +1,7 @@
 package app.room.api
 
 import app.home.model.FirstChargeStatus
-import app.model2.AppUpdateBean
+import app.model2.CheckAppUpdateBean as AppUpdateBean
 import app.model2.BannerInfoResponse
 import app.model2.OverallRankingListInfoResponse
 import app.model2.RankListByRoomResponse
