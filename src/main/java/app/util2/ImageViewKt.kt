@@ -4,7 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
-import app.image.ServiceHolder
+import coil.dispose
 import app.image2.ImageRequest
 import app.image3.ImageLoader
 import app.media.permission.resolveUrl
@@ -20,12 +20,12 @@ import com.opensource.svgaplayer.SVGAParser
 import java.net.URL
 
 /**
- * Empties the view first, then hands it to ServiceHolder.dispose; every loader in this file calls
+ * Empties the view first, then cancels its pending load (Coil dispose); every loader in this file calls
  * this for a null, empty or 0 source.
  */
 fun ImageView.clear() {
     setImageDrawable(null)
-    ServiceHolder.dispose(this)
+    dispose()
 }
 
 /**
@@ -150,7 +150,7 @@ fun View.loadBlurred(
     
     NinePatchLoader.loadNinePatchOrResource(
         view = this,
-        url = url.resolveUrl(),
+        url = resolveUrl(url),
         placeholderResId = placeholderResId,
         autoMirrored = autoMirrored,
         density = calculatedDensity
@@ -173,7 +173,7 @@ fun SVGAImageView.loadSvga(svgaUrl: String?, targetWidth: Int = -1, targetHeight
     stopAnimation(true)
     
     if (!svgaUrl.isNullOrEmpty()) {
-        val url = svgaUrl.resolveUrl()
+        val url = resolveUrl(svgaUrl)
         
         // A parser stored on the view by an earlier call is reused. Otherwise a new one is built
         // on the application context.

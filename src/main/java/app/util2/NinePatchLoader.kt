@@ -10,10 +10,10 @@ import app.resource.IdRes
 import com.bumptech.glide.Glide
 import com.calsavo.base.BaseApplication
 import java.lang.ref.WeakReference
-import o00OOO0.OooOOOO_2
-import o00Oo00.OooOO0O_2
-import o00Oo00o.Oooo000_2
-import o00Oo0O0.o0000oo_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * 九宫格图片加载器
@@ -37,10 +37,10 @@ object NinePatchLoader {
         autoMirrored: Boolean,
         density: Int?
     ) {
-        Glide.with(view).OooOO0()
-            .o0OO00O(url)
-            .OooO00o(OooOO0O_2.o0OoOo0(OooOOOO_2.OooO0OO))
-            .o00oO0o(
+        Glide.with(view).asBitmap()
+            .load(url)
+            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA))
+            .into(
                 NinePatchTarget(
                     view = view,
                     url = url,
@@ -75,7 +75,7 @@ object NinePatchLoader {
         if (url.isNullOrEmpty()) {
             view.setBackgroundResource(placeholderResId)
         } else {
-            loadNinePatch(view, url.resolveUrl(), placeholderResId, autoMirrored, density)
+            loadNinePatch(view, resolveUrl(url), placeholderResId, autoMirrored, density)
         }
     }
     
@@ -88,7 +88,7 @@ object NinePatchLoader {
         private val placeholderResId: Int,
         private var autoMirrored: Boolean,
         private val density: Int?
-    ) : Oooo000_2<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE) {
+    ) : SimpleTarget<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE) {
         
         /**
          * Only a weak reference is held, so a pending load does not keep the view alive. Callbacks
@@ -102,9 +102,9 @@ object NinePatchLoader {
             view.setTag(IdRes.view_nine_patch_loading_url, url)
         }
         
-        override fun OooO00o(
+        override fun onResourceReady(
             resource: Bitmap,
-            transition: o0000oo_2<in Bitmap>?
+            transition: Transition<in Bitmap>?
         ) {
             val view = viewRef.get() ?: return
             val currentUrl = view.getTag(IdRes.view_nine_patch_loading_url)
@@ -121,8 +121,8 @@ object NinePatchLoader {
             }
         }
         
-        override fun OooO0oo(errorDrawable: Drawable?) {
-            super.OooO0oo(errorDrawable)
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            super.onLoadFailed(errorDrawable)
             val view = viewRef.get() ?: return
             view.setBackgroundResource(placeholderResId)
         }
