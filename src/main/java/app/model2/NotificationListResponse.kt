@@ -90,7 +90,7 @@ data class NotificationListResponse(
     }
 
     /**
-     * OooO00o only returns TYPE_ONE to TYPE_SEVEN and reads them when called, so reassigning one
+     * getItemType only returns TYPE_ONE to TYPE_SEVEN and reads them when called, so reassigning one
      * changes the mapping.
      */
     companion object {
