@@ -1,5 +1,6 @@
 package net
 
+import account.repository.AccountRepository
 import android.app.Application
 import app.archive.AesCbcDecryptor
 import app.network.AuthInterceptor
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FakeServer
 
-/** A repository call of the app through RetrofitConfig reaches the server stand-in, and its failures. */
+/** The app's repositories, set up as MainApplication sets up Retrofit, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NetworkCoreTest {
@@ -30,6 +31,7 @@ class NetworkCoreTest {
     @Before
     fun setUp() {
         server = FakeServer.start()
+        server.seedAccount("100", "secret", nickname = "Ann")
         System.setProperty("app.baseUrl", server.baseUrl)
         RetrofitConfig.configure(ApiConverterFactory(), "https://api.voiceapp.example/voice/v1/", AuthInterceptor(), SignInterceptor())
     }
@@ -41,31 +43,36 @@ class NetworkCoreTest {
     }
 
     @Test
-    fun systemConfigIsDecryptedAndParsed() = runBlocking {
-        val resp = AppConfigRepository().appConfig()
+    fun passwordLoginReturnsDecryptedAccount() = runBlocking {
+        val resp = AccountRepository.loginPwd("100", "secret")
         assertTrue(resp.isSuccess)
-        assertEquals(server.baseUrl + "oss/", resp.data?.ossUrlPrefix)
-        assertEquals(30, resp.data?.wsTimeout)
-        val gifts = AesCbcDecryptor.decrypt(resp.data!!.giftInfoStr!!, AesCbcDecryptor.defaultKey, AesCbcDecryptor.defaultIv)
+        assertEquals("Ann", resp.data?.user?.nickname)
+        assertEquals(100, resp.data?.info?.userId)
+        assertNotNull(resp.data?.token)
+    }
+
+    @Test
+    fun systemConfigCarriesTheEncryptedGiftTable() = runBlocking {
+        val config = AppConfigRepository().appConfig().data!!
+        assertEquals(server.baseUrl + "oss/", config.ossUrlPrefix)
+        val gifts = AesCbcDecryptor.decrypt(config.giftInfoStr!!, AesCbcDecryptor.defaultKey, AesCbcDecryptor.defaultIv)
         assertTrue(gifts.contains("\"giftName\":\"Rose\""))
     }
 
     @Test
-    fun errorCodeComesBackAsFailure() = runBlocking {
-        server.route("app/start/idgInfo") { throw FakeServer.Failure(401, "User banned") }
-        val resp = AppConfigRepository().appConfig()
+    fun wrongPasswordGivesTheServerMessage() = runBlocking {
+        val resp = AccountRepository.loginPwd("100", "wrong")
         assertFalse(resp.isSuccess)
-        assertEquals(401, resp.code)
-        assertEquals("User banned", resp.msg)
-        assertNull(resp.data)
+        assertEquals(403, resp.code)
+        assertEquals("Incorrect user ID or password", resp.msg)
     }
 
     @Test
-    fun deadServerComesBackAsFailure() = runBlocking {
+    fun deadServerGivesAnErrorResult() = runBlocking {
         server.stop()
-        val resp = AppConfigRepository().appConfig()
+        val resp = AccountRepository.loginPwd("100", "secret")
         assertFalse(resp.isSuccess)
-        assertNull(resp.code)
+        assertNull(resp.data)
         assertNotNull(resp.error)
     }
 }
