@@ -33,3 +33,8 @@ fun BlurView.applyBlur(rParentView: ViewGroup, v: Float = 20f) {
     }
 
 }
+
+/** For callers that name this file's function through the file: BlurUtils.applyBlur(view, root, radius). */
+object BlurUtils {
+    fun applyBlur(view: BlurView, rParentView: ViewGroup, v: Float = 20f) = view.applyBlur(rParentView, v)
+}

@@ -62,12 +62,12 @@ fun View.setGone(show:Boolean){
 fun GradientMarqueeTextView.applyGradientOrColor(name: String?, @ColorRes defaultColor: Int) {
     // If the config is null or has no gradient for this name, the view falls back to the plain
     // default color.
-    val colors = SystemConfigManager.getNodeType()?.getNameColorGradient(name)
+    val colors = SystemConfigManager.nodeType?.getNameColorGradient(name)
     if (colors != null) {
-        gradientColor = colors
-        showGradient = true
+        setGradientColor(colors)
+        setShowGradient(true)
     } else {
         setTextColor(ContextCompat.getColor(context, defaultColor))
-        showGradient = false
+        setShowGradient(false)
     }
 }
