@@ -2,6 +2,3 @@ package app.resource.strings
 
 /** The converter that MainApplication gives Retrofit: it decrypts each response's data field. */
 typealias ApiConverterFactory = GsonConverterFactory2
-
-/** The server's status codes, as MainApplication names them. */
-typealias StatusCode = StatusCode2
