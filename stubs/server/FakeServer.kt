@@ -40,6 +40,9 @@ class FakeServer private constructor(private val http: HttpServer) {
     /** Device activations received, each as its form fields. */
     val devices: MutableList<Map<String, String>> = CopyOnWriteArrayList()
 
+    /** Ad-id bindings received (third/adjust/idgDeviceIdBindAdId), each as its form fields. */
+    val adBindings: MutableList<Map<String, String>> = CopyOnWriteArrayList()
+
     /** Status "0": profile to complete; "1": active; "3": deletion applied for. */
     class Account(val id: String, var password: String?) {
         var googleToken: String? = null
@@ -83,6 +86,7 @@ class FakeServer private constructor(private val http: HttpServer) {
                 "h5VipExplanatory" to "VIP")
         }
         route("app/device/idgDeviceActivate") { devices.add(it.form); null }
+        route("third/adjust/idgDeviceIdBindAdId") { adBindings.add(it.form); null }
         route("player/banner/idgBoot") {
             listOf(mapOf("id" to "1", "title" to "Welcome", "image" to "${baseUrl}oss/boot.png", "imageWidth" to "1080",
                 "imageHeight" to "1920", "type" to "1", "jumpStatus" to "0", "isSelect" to "0"))
