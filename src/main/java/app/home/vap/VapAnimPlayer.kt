@@ -1,11 +1,11 @@
 package app.home.vap
 
 import android.graphics.Bitmap
-import app.anim.FetchResourceListener
+import com.tencent.qgame.animplayer.inter.IFetchResource
 import app.image2.ImageRequest
 import app.image3.ImageLoader
-import app.layout.ScaleType
-import app.msgtype.ImageResource
+import com.tencent.qgame.animplayer.util.ScaleType
+import com.tencent.qgame.animplayer.mix.Resource
 import com.tencent.qgame.animplayer.AnimView
 
 class VapAnimPlayer(
@@ -21,12 +21,12 @@ class VapAnimPlayer(
         // 设置图片加载器
         imageUrl?.let {
             // With a null imageUrl this call installs no fetch listener.
-            vapView.setFetchResource(object : FetchResourceListener {
-                override fun onFetchResources(resources: List<ImageResource>) { }
-                override fun fetchText(resource: ImageResource, result: (String) -> Unit) { }
+            vapView.setFetchResource(object : IFetchResource {
+                override fun releaseResource(resources: List<Resource>) { }
+                override fun fetchText(resource: Resource, result: (String?) -> Unit) { }
                 // Every image slot in the animation gets the same imageUrl; sizing happens in
                 // VapFetchTarget.
-                override fun fetchImage(resource: ImageResource, result: (Bitmap) -> Unit) {
+                override fun fetchImage(resource: Resource, result: (Bitmap?) -> Unit) {
                     ImageLoader.shared.load(
                         ImageRequest.Builder(vapView.context)
                             .tag(imageUrl)

@@ -8,7 +8,7 @@ import app.archive.SpanBuilder
 import app.media.permission.getColor2
 import app.media.permission.getStringRes
 import app.media.permission.resolveUrl
-import app.msgtype.ImageResource
+import com.tencent.qgame.animplayer.mix.Resource
 import app.res3.ColorResIds
 import app.res3.StringIds
 import app.util2.EnterLantaRenUtils
@@ -39,7 +39,7 @@ class AllRoomGiftBanner(
 
     override fun loadBitmap(
         player: EffectPlayer,
-        resource: ImageResource,
+        resource: Resource,
         result: (Bitmap?) -> Unit
     ) {
         val activity = context.get()
@@ -52,7 +52,7 @@ class AllRoomGiftBanner(
 
         // Resource names must match the animation's placeholder keys exactly. Unknown keys get
         // null.
-        when (resource.name) {
+        when (resource.tag) {
             // 礼物图标
             "gift1" -> loadBitmapFromUrl(giftBannerEffect.giftIcon, result, activity)
 
@@ -84,7 +84,7 @@ class AllRoomGiftBanner(
         }
     }
 
-    override fun loadText(player: EffectPlayer, resource: ImageResource, result: (String?) -> Unit) {
+    override fun loadText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) {
         result(null)
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import app.archive.ScreenUtils
 import app.media.permission.getStringRes
 import app.media.permission.resolveUrl
-import app.msgtype.ImageResource
+import com.tencent.qgame.animplayer.mix.Resource
 import app.res3.StringIds
 import app.util2.EnterLantaRenUtils
 import app.vap.effect.AnimEffect
@@ -48,8 +48,8 @@ class CpBuildSuccessEffect(
         return true
     }
 
-    override fun loadBitmap(player: EffectPlayer, resource: ImageResource, result: (Bitmap?) -> Unit) {
-        when (resource.key) {
+    override fun loadBitmap(player: EffectPlayer, resource: Resource, result: (Bitmap?) -> Unit) {
+        when (resource.tag) {
             // The couple's avatars
             "senderprofile1" -> loadImage(cpBuildSuccessEffect.inUserAvatar, result)
             "accepterprofile1" -> loadImage(cpBuildSuccessEffect.beInUserAvatar, result)
@@ -62,7 +62,7 @@ class CpBuildSuccessEffect(
     /**
      * No key gets plain text. The description reaches the animation only as the "word1" bitmap.
      */
-    override fun loadText(player: EffectPlayer, resource: ImageResource, result: (String?) -> Unit) = result(null)
+    override fun loadText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) = result(null)
 
     private fun buildBitmap(player: EffectPlayer): Bitmap {
         val binding = inflateBinding(player).apply {

@@ -6,7 +6,7 @@ import android.view.View
 import app.archive.ScreenUtils
 import app.media.permission.getStringRes
 import app.media.permission.resolveUrl
-import app.msgtype.ImageResource
+import com.tencent.qgame.animplayer.mix.Resource
 import app.util2.StringIds
 import app.vap.effect.AnimEffect
 import app.vap.effect.EffectPlayer
@@ -30,14 +30,14 @@ class CpEnterRoomEffect(
     private val widthPx = ScreenUtils.dpToPx(371f)
     private val heightPx = ScreenUtils.dpToPx(43f)
 
-    override fun loadBitmap(player: EffectPlayer, resource: ImageResource, result: (Bitmap?) -> Unit) {
-        when (resource.key) {
+    override fun loadBitmap(player: EffectPlayer, resource: Resource, result: (Bitmap?) -> Unit) {
+        when (resource.tag) {
             "word1" -> result(buildBitmap(player))
             else -> result(null)
         }
     }
 
-    override fun loadText(player: EffectPlayer, resource: ImageResource, result: (String?) -> Unit) = result(null)
+    override fun loadText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) = result(null)
 
     override fun setupVapView(player: EffectPlayer): Boolean {
         player.vapView.startPlay(bannerUrl.resolveUrl())

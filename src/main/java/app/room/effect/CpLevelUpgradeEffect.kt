@@ -6,7 +6,7 @@ import android.view.View
 import app.archive.ScreenUtils
 import app.media.permission.getStringRes
 import app.media.permission.resolveUrl
-import app.msgtype.ImageResource
+import com.tencent.qgame.animplayer.mix.Resource
 import app.res3.StringIds
 import app.vap.effect.AnimEffect
 import app.vap.effect.EffectPlayer
@@ -38,8 +38,8 @@ class CpLevelUpgradeEffect(
         return true
     }
 
-    override fun loadBitmap(player: EffectPlayer, resource: ImageResource, result: (Bitmap?) -> Unit) {
-        when (resource.key) {
+    override fun loadBitmap(player: EffectPlayer, resource: Resource, result: (Bitmap?) -> Unit) {
+        when (resource.tag) {
             "senderprofile1" -> loadImage(cpBuildSuccessEffect.inUserAvatar, result)
             "accepterprofile1" -> loadImage(cpBuildSuccessEffect.beInUserAvatar, result)
             "word1" -> result(buildBitmap(player))
@@ -47,7 +47,7 @@ class CpLevelUpgradeEffect(
         }
     }
 
-    override fun loadText(player: EffectPlayer, resource: ImageResource, result: (String?) -> Unit) = result(null)
+    override fun loadText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) = result(null)
 
     private fun buildBitmap(player: EffectPlayer): Bitmap {
         val binding = inflateBinding(player)

@@ -9,7 +9,7 @@ import app.archive.SpanBuilder
 import app.media.permission.getColor2
 import app.media.permission.getStringRes
 import app.media.permission.resolveUrl
-import app.msgtype.ImageResource
+import com.tencent.qgame.animplayer.mix.Resource
 import app.res3.ColorResIds
 import app.res3.StringIds
 import app.util2.EnterLantaRenUtils
@@ -35,10 +35,10 @@ internal class CpSendGiftBannerEffect(
 
     override fun loadBitmap(
         player: EffectPlayer,
-        resource: ImageResource,
+        resource: Resource,
         result: (Bitmap?) -> Unit
     ) {
-        when (resource.name) {
+        when (resource.tag) {
             "word1" -> {
                 result(renderBanner(player))
             }
@@ -72,7 +72,7 @@ internal class CpSendGiftBannerEffect(
         return LantarenViewCpSendGiftDescBinding.bind(view)
     }
 
-    override fun loadText(player: EffectPlayer, resource: ImageResource, result: (String?) -> Unit) {
+    override fun loadText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) {
         result(null)
     }
 

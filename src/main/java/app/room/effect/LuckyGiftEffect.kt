@@ -7,7 +7,7 @@ import app.archive.ScreenUtils
 import app.archive.SpanBuilder
 import app.media.permission.getColor2
 import app.media.permission.getStringRes
-import app.msgtype.ImageResource
+import com.tencent.qgame.animplayer.mix.Resource
 import app.res3.ColorResIds
 import app.room.message.LuckyGiftMessage
 import app.util2.EnterLantaRenUtils
@@ -70,7 +70,7 @@ class LuckyGiftEffect(
 
     override fun loadBitmap(
         player: EffectPlayer,
-        resource: ImageResource,
+        resource: Resource,
         result: (Bitmap?) -> Unit
     ) {
         // Once the activity is gone every slot gets null, including the text slots that do not use
@@ -80,7 +80,7 @@ class LuckyGiftEffect(
             result(null)
             return
         }
-        when (resource.name) {
+        when (resource.tag) {
             "luckygiftprofile1" -> loadBitmap(
                 luckyGiftBannerEffect.avatar,
                 result,
@@ -93,7 +93,7 @@ class LuckyGiftEffect(
         }
     }
 
-    override fun loadText(player: EffectPlayer, resource: ImageResource, result: (String?) -> Unit) {
+    override fun loadText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) {
         result(null)
     }
 

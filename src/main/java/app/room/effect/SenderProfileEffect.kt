@@ -1,7 +1,7 @@
 package app.room.effect
 
 import android.graphics.Bitmap
-import app.msgtype.ImageResource
+import com.tencent.qgame.animplayer.mix.Resource
 import app.vap.effect.AnimEffect
 import app.vap.effect.EffectPlayer
 import app.lantaren.bean.LantaRenActAnim
@@ -12,14 +12,14 @@ class SenderProfileEffect(
     /**
      * Only the "senderprofile1" slot gets the sender's avatar; all other image slots get null.
      */
-    override fun loadBitmap(player: EffectPlayer, resource: ImageResource, result: (Bitmap?) -> Unit) {
-        when(resource.name) {
+    override fun loadBitmap(player: EffectPlayer, resource: Resource, result: (Bitmap?) -> Unit) {
+        when(resource.tag) {
             "senderprofile1" -> loadBitmap(roomEffect.avatar, result)
             else -> result(null)
         }
     }
 
-    override fun loadText(player: EffectPlayer, resource: ImageResource, result: (String?) -> Unit) {
+    override fun loadText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) {
         result(null)
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import app.media.permission.getStringRes
 import app.media.permission.resolveUrl
 import app.archive.ScreenUtils
-import app.msgtype.ImageResource
+import com.tencent.qgame.animplayer.mix.Resource
 import app.util2.StringIds
 import app.vap.effect.AnimEffect
 import app.vap.effect.EffectPlayer
@@ -46,15 +46,15 @@ open class VipEnterRoomEffect(
         return renderToBitmap(player, width, height, binding.root)
     }
 
-    override fun loadBitmap(player: EffectPlayer, resource: ImageResource, result: (Bitmap?) -> Unit) {
+    override fun loadBitmap(player: EffectPlayer, resource: Resource, result: (Bitmap?) -> Unit) {
         // Only the "word1" slot is drawn here; every other image slot gets null.
-        when (resource.name) {
+        when (resource.tag) {
             "word1" -> result(buildBitmap(player))
             else -> result(null)
         }
     }
 
-    override fun loadText(player: EffectPlayer, resource: ImageResource, result: (String?) -> Unit) {
+    override fun loadText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) {
         result(null)
     }
 

@@ -1,6 +1,6 @@
 package app.room.effect2
 
-import app.play.listener.FetchResourceListener
+import com.tencent.qgame.animplayer.inter.IFetchResource
 import app.play.resource.ResourceType
 
 /**
@@ -14,5 +14,5 @@ data class PlayResourceData @JvmOverloads constructor(
     val resourceUrl: String,
     val resourceType: ResourceType,
     val playAnimType: PlayAnimType = PlayAnimType.OTHER,
-    val fetchResource: FetchResourceListener? = null
+    val fetchResource: IFetchResource? = null
 )

@@ -13,7 +13,7 @@ import android.text.TextPaint
 import android.view.View
 import app.archive.DimenUtils
 import app.media.permission.resolveUrl
-import app.msgtype.ImageResource
+import com.tencent.qgame.animplayer.mix.Resource
 import com.bumptech.glide.Glide
 import com.calsavo.base.BaseApplication
 import o00Oo00o.OooOOO_2
@@ -38,12 +38,12 @@ abstract class AnimEffect {
     /*
      *播放特效过程中,会被调用，假如有需要获取远程图片请在该函数实现
      */
-    abstract fun fetchBitmap(player: EffectPlayer, resource: ImageResource, result: (Bitmap?) -> Unit)
+    abstract fun fetchBitmap(player: EffectPlayer, resource: Resource, result: (Bitmap?) -> Unit)
 
     /*
      * 播放特效过程中,会被调用，假如有图像中需要画文字请在该函数实现
      */
-    abstract fun fetchText(player: EffectPlayer, resource: ImageResource, result: (String?) -> Unit)
+    abstract fun fetchText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit)
 
     /*
      * 点击锚点视图时会被调用

@@ -7,10 +7,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.media.permission.setVisible
-import app.msgtype.ImageResource
+import com.tencent.qgame.animplayer.mix.Resource
 import app.svga.AnimationCallback
 import app.ui.throttleClick
-import app.vap.resource.FetchResourceListener
+import com.tencent.qgame.animplayer.inter.IFetchResource
 import com.calsavo.common.vap.VapAnimView
 import java.lang.ref.WeakReference
 import java.util.LinkedList
@@ -123,13 +123,13 @@ class EffectPlayer(private val lifecycleOwner: LifecycleOwner,
         }
     }
 
-    class ResourceFetcher(player: EffectPlayer) : FetchResourceListener {
+    class ResourceFetcher(player: EffectPlayer) : IFetchResource {
         private val playerRef = WeakReference(player)
 
-        override fun releaseResource(resources: List<ImageResource>) {
+        override fun releaseResource(resources: List<Resource>) {
         }
 
-        override fun fetchImage(resource: ImageResource, result: (Bitmap?) -> Unit) {
+        override fun fetchImage(resource: Resource, result: (Bitmap?) -> Unit) {
             val player = playerRef.get()
             val effect = player?.currentEffect
             // With no player or no current effect the view still gets a null result instead of
@@ -146,7 +146,7 @@ class EffectPlayer(private val lifecycleOwner: LifecycleOwner,
             }
         }
 
-        override fun fetchText(resource: ImageResource, result: (String?) -> Unit) {
+        override fun fetchText(resource: Resource, result: (String?) -> Unit) {
             val player = playerRef.get()
             val effect = player?.currentEffect
             if(player == null || effect == null) {

@@ -6,13 +6,13 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.game.RxSubjectHolder
-import app.msgtype.ImageResource
+import com.tencent.qgame.animplayer.mix.Resource
 import app.play.resource.ResourceType
 import app.room.effect2.PlayResourceData
 import app.svga.AnimationCallback
 import com.calsavo.common.vap.VapAnimView
 import com.calsavo.common.view.PlayOneByOneSvgaImageView
-import vapresource.FetchResourceListener
+import com.tencent.qgame.animplayer.inter.IFetchResource
 import java.util.LinkedList
 
 class LantaRenPlayResourceView @JvmOverloads constructor(
@@ -55,7 +55,7 @@ class LantaRenPlayResourceView @JvmOverloads constructor(
     init {
         svgaImageView.setScaleType(ImageView.ScaleType.CENTER_CROP)
         svgaImageView.setClearsAfterStop(true)
-        vapAnimView.scaleType = app.layout.ScaleType.CENTER_CROP
+        vapAnimView.scaleType = com.tencent.qgame.animplayer.util.ScaleType.CENTER_CROP
 
         val params = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         addView(svgaImageView, params)
@@ -63,19 +63,19 @@ class LantaRenPlayResourceView @JvmOverloads constructor(
 
         vapAnimView.setAnimListener(animListener)
         svgaImageView.setAnimListener(animListener)
-        vapAnimView.setFetchResource(object : FetchResourceListener {
-            override fun fetchResources(resources: List<ImageResource>) {
+        vapAnimView.setFetchResource(object : IFetchResource {
+            override fun releaseResource(resources: List<Resource>) {
                 // Requests go to the item now playing. With no item or no fetchResource, the
                 // bitmap and URL callbacks get null, so the player is not left waiting.
-                currentPlayResourceData?.fetchResource?.fetchResources(resources)
+                currentPlayResourceData?.fetchResource?.releaseResource(resources)
             }
 
-            override fun fetchBitmap(resource: ImageResource, result: (Bitmap?) -> Unit) {
-                currentPlayResourceData?.fetchResource?.fetchBitmap(resource, result)?:result.invoke(null)
+            override fun fetchImage(resource: Resource, result: (Bitmap?) -> Unit) {
+                currentPlayResourceData?.fetchResource?.fetchImage(resource, result)?:result.invoke(null)
             }
 
-            override fun fetchUrl(resource: ImageResource, result: (String?) -> Unit) {
-                currentPlayResourceData?.fetchResource?.fetchUrl(resource, result)?:result.invoke(null)
+            override fun fetchText(resource: Resource, result: (String?) -> Unit) {
+                currentPlayResourceData?.fetchResource?.fetchText(resource, result)?:result.invoke(null)
             }
         })
     }
@@ -149,12 +149,12 @@ class LantaRenPlayResourceView @JvmOverloads constructor(
 
     fun setScaleType(scaleType: ImageView.ScaleType) {
         when (scaleType) {
-            ImageView.ScaleType.CENTER_CROP -> vapAnimView.scaleType = app.layout.ScaleType.CENTER_CROP
-            ImageView.ScaleType.FIT_CENTER -> vapAnimView.scaleType = app.layout.ScaleType.FIT_CENTER
+            ImageView.ScaleType.CENTER_CROP -> vapAnimView.scaleType = com.tencent.qgame.animplayer.util.ScaleType.CENTER_CROP
+            ImageView.ScaleType.FIT_CENTER -> vapAnimView.scaleType = com.tencent.qgame.animplayer.util.ScaleType.FIT_CENTER
             // VAP has no CENTER_INSIDE, so it falls back to FIT_CENTER; any other type becomes
             // FIT_XY.
-            ImageView.ScaleType.CENTER_INSIDE -> vapAnimView.scaleType = app.layout.ScaleType.FIT_CENTER
-            else -> vapAnimView.scaleType = app.layout.ScaleType.FIT_XY
+            ImageView.ScaleType.CENTER_INSIDE -> vapAnimView.scaleType = com.tencent.qgame.animplayer.util.ScaleType.FIT_CENTER
+            else -> vapAnimView.scaleType = com.tencent.qgame.animplayer.util.ScaleType.FIT_XY
         }
         svgaImageView.setScaleType(scaleType)
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import scaling.AppScaleType
+import com.tencent.qgame.animplayer.util.ScaleType
 import app.svga.AnimationCallback
 import com.calsavo.common.vap.VapAnimView
 import com.calsavo.common.view.PlayOneByOneSvgaImageView
@@ -27,7 +27,7 @@ class wPlayMp4SvgaResourceView(context: Context, attrs: AttributeSet?, defStyle:
     }
 
     @JvmField
-    val vapView = VapAnimView(this.context).apply { setScaleType(AppScaleType.CENTER_CROP) }
+    val vapView = VapAnimView(this.context).apply { setScaleType(ScaleType.CENTER_CROP) }
 
     private var onFinishCallback: ((Boolean) -> Unit)? = null
 
@@ -142,10 +142,10 @@ class wPlayMp4SvgaResourceView(context: Context, attrs: AttributeSet?, defStyle:
      */
     fun setScaleType(scaleType: ImageView.ScaleType) {
         when (scaleType) {
-            ImageView.ScaleType.CENTER_CROP -> vapView.setScaleType(AppScaleType.CENTER_CROP)
+            ImageView.ScaleType.CENTER_CROP -> vapView.setScaleType(ScaleType.CENTER_CROP)
             ImageView.ScaleType.FIT_CENTER,
-            ImageView.ScaleType.CENTER_INSIDE -> vapView.setScaleType(AppScaleType.FIT_CENTER)
-            else -> vapView.setScaleType(AppScaleType.FIT_XY)
+            ImageView.ScaleType.CENTER_INSIDE -> vapView.setScaleType(ScaleType.FIT_CENTER)
+            else -> vapView.setScaleType(ScaleType.FIT_XY)
         }
         svgaView.scaleType = scaleType
     }

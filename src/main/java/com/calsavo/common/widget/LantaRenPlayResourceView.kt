@@ -26,7 +26,7 @@ class LantaRenPlayResourceView @JvmOverloads constructor(
     val vapView: VapAnimView = VapAnimView(
         ActivityStack.activityStack.lastElement()
     ).apply {
-        setScaleType(app.layout.ScaleType.CENTER_CROP)
+        setScaleType(com.tencent.qgame.animplayer.util.ScaleType.CENTER_CROP)
     }
     val queue = LinkedList<PlayResourceData>()
     /**
@@ -107,11 +107,11 @@ class LantaRenPlayResourceView @JvmOverloads constructor(
         // CENTER_INSIDE maps to VAP's FIT_CENTER; any type other than the three listed falls back
         // to FIT_XY.
         when (type) {
-            ImageView.ScaleType.CENTER_CROP -> vapView.setScaleType(app.layout.ScaleType.CENTER_CROP)
+            ImageView.ScaleType.CENTER_CROP -> vapView.setScaleType(com.tencent.qgame.animplayer.util.ScaleType.CENTER_CROP)
             ImageView.ScaleType.FIT_CENTER, ImageView.ScaleType.CENTER_INSIDE -> vapView.setScaleType(
-                app.layout.ScaleType.FIT_CENTER
+                com.tencent.qgame.animplayer.util.ScaleType.FIT_CENTER
             )
-            else -> vapView.setScaleType(app.layout.ScaleType.FIT_XY)
+            else -> vapView.setScaleType(com.tencent.qgame.animplayer.util.ScaleType.FIT_XY)
         }
         svgaView.scaleType = type
     }

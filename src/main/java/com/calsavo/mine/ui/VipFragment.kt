@@ -8,7 +8,7 @@ import com.calsavo.mine.adapter.VipIdAdapter
 import com.calsavo.mine.adapter.VipPrivilegeAdapter
 import com.calsavo.mine.databinding.FragmentVipBinding
 import app.resource.ids.DrawableResources
-import app.layout.ScaleType
+import com.tencent.qgame.animplayer.util.ScaleType
 import mine.viewmodel.VipViewModel
 
 class VipFragment : BaseFragment<FragmentVipBinding>() {

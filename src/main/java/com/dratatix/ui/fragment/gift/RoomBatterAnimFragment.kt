@@ -10,13 +10,13 @@ import app.svga.AnimationCallback
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.lantaren.databinding.LantarenFragmentBatterAnminBinding
 import com.dratatix.ui.activity.RoomActivity
-import fetch.FetchResourceListener
+import com.tencent.qgame.animplayer.inter.IFetchResource
 import app.image2.ImageRequest
 import app.image2.Target
 import app.image3.ImageLoader
 import media.resolveUrl
 import app.model2.GiftHitEffectBean
-import app.msgtype.ImageResource
+import com.tencent.qgame.animplayer.mix.Resource
 import app.room.events.RoomEventViewModel
 import app.base.BaseServiceViewModel
 
@@ -73,12 +73,12 @@ class RoomBatterAnimFragment : BaseFragment<LantarenFragmentBatterAnminBinding>(
                 playNext()
             }
         })
-        mBinding.vapFragmentBatterAnim.setFetchResource(object : FetchResourceListener {
-            override fun fetchBitmap(resource: ImageResource, bitmapResult: (bitmap: Bitmap) -> Unit) {
+        mBinding.vapFragmentBatterAnim.setFetchResource(object : IFetchResource {
+            override fun fetchImage(resource: Resource, bitmapResult: (bitmap: Bitmap?) -> Unit) {
                 // Only the "profile1" slot is filled; other resources never get a bitmap. The
                 // avatar comes from currentItem at fetch time, so it must match the item being
                 // played.
-                if (resource.name == "profile1") {
+                if (resource.tag == "profile1") {
                     ImageLoader.load(
                         ImageRequest.Builder(requireActivity())
                             .tag(resolveUrl(currentItem?.avatar))
@@ -99,11 +99,11 @@ class RoomBatterAnimFragment : BaseFragment<LantarenFragmentBatterAnminBinding>(
                 }
             }
 
-            override fun fetchString(resource: ImageResource, result: (bitmap: String) -> Unit) {
+            override fun fetchText(resource: Resource, result: (bitmap: String?) -> Unit) {
 
             }
 
-            override fun onResources(resources: List<ImageResource>) {
+            override fun releaseResource(resources: List<Resource>) {
 
             }
         })
