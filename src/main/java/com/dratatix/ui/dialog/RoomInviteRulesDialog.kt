@@ -22,17 +22,17 @@ import com.google.gson.Gson
 import com.just.agentweb.AgentWebView
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.lantaren.databinding.LantarenDialogInviteRulesDialogBinding
-import o00o0ooo.o000O0O0_2
-import o00o0ooo.o00O0OOO_2
-import o00o0ooo.o0O000Oo_2
-import o00o0ooo.oo00oO_2
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.JsAccessEntrace
+import com.just.agentweb.WebViewClient
+import com.just.agentweb.WebChromeClient
 
 class RoomInviteRulesDialog : BaseDialogFragment<LantarenDialogInviteRulesDialogBinding>() {
     private val platform = "android"
     private val logTag = "RoomInviteRulesDialog"
     private var webView: AgentWebView? = null
-    private var agentWeb: o000O0O0_2? = null
-    private var bridge: o00O0OOO_2? = null
+    private var agentWeb: AgentWeb? = null
+    private var bridge: JsAccessEntrace? = null
     private val viewModel: RoomInviteViewModel by activityViewModels()
     override fun getViewBinding(
         inflater: LayoutInflater,
@@ -47,13 +47,13 @@ class RoomInviteRulesDialog : BaseDialogFragment<LantarenDialogInviteRulesDialog
         webView!!.setBackgroundColor(Color.TRANSPARENT)
         // -1 is MATCH_PARENT in both directions.
         webView?.layoutParams = FrameLayout.LayoutParams(-1, -1)
-        agentWeb = o000O0O0_2.OooOo00(this).Oooo0o0(mBinding.flLantaRenInviteRules, FrameLayout.LayoutParams(-1, -1))
-            .OooO00o().OooO0Oo(webView).OooO0OO(webChromeClient) // 设置 WebChromeClient。
-            .OooO0o0(webViewClient) // 设置 WebViewClient
-            .OooO00o().OooO0O0().OooO00o()
+        agentWeb = AgentWeb.with(this).setAgentWebParent(mBinding.flLantaRenInviteRules, FrameLayout.LayoutParams(-1, -1))
+            .useDefaultIndicator().setWebView(webView).setWebChromeClient(webChromeClient) // 设置 WebChromeClient。
+            .setWebViewClient(webViewClient) // 设置 WebViewClient
+            .createAgentWeb().ready().get()
         // JavaScript stays on for the page and the bridge, while every file URL access is turned
         // off.
-        agentWeb?.OooO0oO()?.OooO0OO()?.apply {
+        agentWeb?.agentWebSettings?.webSettings?.apply {
             javaScriptEnabled = true
             @Suppress("DEPRECATION")
             allowFileAccessFromFileURLs = false
@@ -68,11 +68,11 @@ class RoomInviteRulesDialog : BaseDialogFragment<LantarenDialogInviteRulesDialog
             // resource type.
             mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
-        bridge = agentWeb?.OooOO0()
-        agentWeb?.OooOO0O()?.OooO00o(platform, this)
-        agentWeb?.OooOOO()?.OooO0Oo()?.setBackgroundColor(Color.TRANSPARENT)
-        agentWeb?.OooOOO0()
-            ?.OooO0O0((viewModel.getInviteInfo()?.value as UserInviteInfoResponse?)?.inviteRuleLink)
+        bridge = agentWeb?.jsAccessEntrace
+        agentWeb?.jsInterfaceHolder?.addJavaObject(platform, this)
+        agentWeb?.webCreator?.webParentLayout?.setBackgroundColor(Color.TRANSPARENT)
+        agentWeb?.urlLoader
+            ?.loadUrl((viewModel.getInviteInfo()?.value as UserInviteInfoResponse?)?.inviteRuleLink)
         mBinding.tvLantaRenInviteRules.setOnClickListener { dialog: View? -> this.dismiss() }
     }
 
@@ -80,10 +80,10 @@ class RoomInviteRulesDialog : BaseDialogFragment<LantarenDialogInviteRulesDialog
         return Gravity.BOTTOM
     }
 
-    private val webChromeClient: oo00oO_2 = object : oo00oO_2() {
+    private val webChromeClient: WebChromeClient = object : WebChromeClient() {
         override fun onProgressChanged(view: WebView, newProgress: Int) {}
     }
-    private val webViewClient: o0O000Oo_2 = object : o0O000Oo_2() {
+    private val webViewClient: WebViewClient = object : WebViewClient() {
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         }
 
@@ -108,7 +108,7 @@ class RoomInviteRulesDialog : BaseDialogFragment<LantarenDialogInviteRulesDialog
 
     fun callJsMethod(methodName: String, data: String) {
         Logger.log(logTag, "callJsmethod=$methodName  pairs=$data")
-        bridge?.OooO00o(methodName, data)
+        bridge?.quickCallJs(methodName, data)
     }
 
     override fun useBottom(): Boolean {

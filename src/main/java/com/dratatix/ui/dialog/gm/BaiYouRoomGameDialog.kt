@@ -35,10 +35,10 @@ import com.calsavo.lantaren.databinding.LantarenDialogGameBinding
 import java.util.Locale
 import java.util.WeakHashMap
 import kotlinx.coroutines.launch
-import o00o0ooo.o000O0O0_2
-import o00o0ooo.o00O0OOO_2
-import o00o0ooo.o0O000Oo_2
-import o00o0ooo.oo00oO_2
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.JsAccessEntrace
+import com.just.agentweb.WebViewClient
+import com.just.agentweb.WebChromeClient
 
 @Route(path = "/module_lantaren/dialog/baiyou_game")
 class BaiYouRoomGameDialog : BaseDialogFragment<LantarenDialogGameBinding>() {
@@ -47,8 +47,8 @@ class BaiYouRoomGameDialog : BaseDialogFragment<LantarenDialogGameBinding>() {
     private var filePath = ""
     private var webView: AgentWebView? = null
 
-    private var jsCallback: o00O0OOO_2? = null
-    private var agentWeb: o000O0O0_2? = null
+    private var jsCallback: JsAccessEntrace? = null
+    private var agentWeb: AgentWeb? = null
 
 
     private val viewModel: RoomViewModel by activityViewModels()
@@ -61,12 +61,12 @@ class BaiYouRoomGameDialog : BaseDialogFragment<LantarenDialogGameBinding>() {
         var imageUrl = ""
     }
 
-    class ChromeClientImpl : oo00oO_2() {
+    class ChromeClientImpl : WebChromeClient() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
         }
     }
 
-    class WebViewClientImpl : o0O000Oo_2() {
+    class WebViewClientImpl : WebViewClient() {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         }
     }
@@ -94,17 +94,17 @@ class BaiYouRoomGameDialog : BaseDialogFragment<LantarenDialogGameBinding>() {
 
         val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height)
 
-        agentWeb = o000O0O0_2.OooOo00(this)
-            .Oooo0o0(mBinding.flWebViewGame, params)
-            .OooO00o()
-            .OooO0Oo(webView)
-            .OooO0OO(chromeClient)
-            .OooO0o0(webClient)
-            .OooO00o()
-            .OooO0O0()
-            .OooO00o()
+        agentWeb = AgentWeb.with(this)
+            .setAgentWebParent(mBinding.flWebViewGame, params)
+            .useDefaultIndicator()
+            .setWebView(webView)
+            .setWebChromeClient(chromeClient)
+            .setWebViewClient(webClient)
+            .createAgentWeb()
+            .ready()
+            .get()
 
-        agentWeb?.OooO0oO()?.OooO0OO()?.apply {
+        agentWeb?.agentWebSettings?.webSettings?.apply {
             javaScriptEnabled = true
             allowFileAccessFromFileURLs = true
             allowUniversalAccessFromFileURLs = true
@@ -115,13 +115,13 @@ class BaiYouRoomGameDialog : BaseDialogFragment<LantarenDialogGameBinding>() {
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
 
-        jsCallback = agentWeb?.OooOO0()
+        jsCallback = agentWeb?.jsAccessEntrace
 
-        agentWeb?.OooOO0O()?.OooO00o(jsInterfaceName, this)
+        agentWeb?.jsInterfaceHolder?.addJavaObject(jsInterfaceName, this)
 
-        agentWeb?.OooOOO()?.OooO0Oo()?.setBackgroundColor(Color.TRANSPARENT)
+        agentWeb?.webCreator?.webParentLayout?.setBackgroundColor(Color.TRANSPARENT)
 
-        agentWeb?.OooOOO0()?.OooO0O0("file://${filePath}")
+        agentWeb?.urlLoader?.loadUrl("file://${filePath}")
     }
 
     fun callJsMethod(method: String?, vararg pairs: Pair<String, Any?>) {
@@ -129,7 +129,7 @@ class BaiYouRoomGameDialog : BaseDialogFragment<LantarenDialogGameBinding>() {
         pairs.forEach { params[it.first] = it.second }
         val s = Gson().toJson(params)
         Logger.d(logTag, "callJsmethod=${method}")
-        jsCallback?.OooO00o(method, s)
+        jsCallback?.quickCallJs(method, s)
     }
 
     fun downloadGame(gameId: String?) {
@@ -202,13 +202,13 @@ class BaiYouRoomGameDialog : BaseDialogFragment<LantarenDialogGameBinding>() {
     }
 
     private fun onDialogDismiss(di: DialogInterface) {
-        agentWeb?.OooO0OO()
+        agentWeb?.destroy()
         dismissAllowingStateLoss()
     }
 
     override fun onDestroy() {
-        agentWeb?.OooOOO0()?.OooO0O0("about:blank")
-        agentWeb?.OooO0OO()
+        agentWeb?.urlLoader?.loadUrl("about:blank")
+        agentWeb?.destroy()
         super.onDestroy()
     }
 

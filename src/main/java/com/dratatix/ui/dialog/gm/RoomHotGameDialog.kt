@@ -20,9 +20,9 @@ import app.res3.StringIds
 import app.util2.ToastUtil
 import app.lantaren.repository.LantaRenMainRepository
 import kotlinx.coroutines.launch
-import o00o0ooo.o000O0O0_2
-import o00o0ooo.o00O0OOO_2
-import o00o0ooo.oo00oO_2
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.JsAccessEntrace
+import com.just.agentweb.WebChromeClient
 
 /**
  * 游戏对话框, 通过游戏id拉取游戏信息并加载游戏地址
@@ -40,8 +40,8 @@ class RoomHotGameDialog() : BaseDialogFragment<DialogRoomHotGmBinding>() {
     private var gameUrl: String? = null
 
     private var webView: AgentWebView? = null
-    private var agentWeb: o000O0O0_2? = null
-    private var agentWebExtension: o00O0OOO_2? = null
+    private var agentWeb: AgentWeb? = null
+    private var agentWebExtension: JsAccessEntrace? = null
 
     private val TAG = "LantaRenMlgGameDialog"
 
@@ -59,7 +59,7 @@ class RoomHotGameDialog() : BaseDialogFragment<DialogRoomHotGmBinding>() {
 
         // 对话框消失时, 清空webView
         dialog?.setOnDismissListener { di ->
-            agentWeb?.OooO0OO()
+            agentWeb?.destroy()
             // agentWeb stays null until initWebView runs, so a dismissal before the game info
             // arrives skips this call.
             dismissAllowingStateLoss()
@@ -118,52 +118,52 @@ class RoomHotGameDialog() : BaseDialogFragment<DialogRoomHotGmBinding>() {
         webView?.setBackgroundColor(Color.TRANSPARENT)
         // -1 is MATCH_PARENT, so the web view fills the width and takes the computed height.
         webView?.layoutParams = FrameLayout.LayoutParams(-1, hv)
-        agentWeb = o000O0O0_2.OooOo00(this)
-            .Oooo0o0(mBinding.flWebViewGameV2, FrameLayout.LayoutParams(-1, hv))
-            .OooO00o()
-            .OooO0Oo(webView)
-            .OooO0OO(webChromeClient)
-            .OooO00o()
-            .OooO0O0()
-            .OooO00o()
-        agentWeb?.OooO0oO()?.OooO0OO()
+        agentWeb = AgentWeb.with(this)
+            .setAgentWebParent(mBinding.flWebViewGameV2, FrameLayout.LayoutParams(-1, hv))
+            .useDefaultIndicator()
+            .setWebView(webView)
+            .setWebChromeClient(webChromeClient)
+            .createAgentWeb()
+            .ready()
+            .get()
+        agentWeb?.agentWebSettings?.webSettings
             ?.javaScriptEnabled = true
-        agentWeb?.OooO0oO()?.OooO0OO()
+        agentWeb?.agentWebSettings?.webSettings
             ?.allowFileAccessFromFileURLs = false
-        agentWeb?.OooO0oO()?.OooO0OO()
+        agentWeb?.agentWebSettings?.webSettings
             ?.allowUniversalAccessFromFileURLs = false
-        agentWeb?.OooO0oO()?.OooO0OO()
+        agentWeb?.agentWebSettings?.webSettings
             ?.useWideViewPort = true
-        agentWeb?.OooO0oO()?.OooO0OO()
+        agentWeb?.agentWebSettings?.webSettings
             ?.domStorageEnabled = true
-        agentWeb?.OooO0oO()?.OooO0OO()
+        agentWeb?.agentWebSettings?.webSettings
             ?.allowFileAccess = true
-        agentWeb?.OooO0oO()?.OooO0OO()
+        agentWeb?.agentWebSettings?.webSettings
             ?.defaultTextEncodingName = "UTF-8"
-        agentWeb?.OooO0oO()?.OooO0OO()
+        agentWeb?.agentWebSettings?.webSettings
             ?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-        agentWeb?.OooO0oO()?.OooO0OO()
+        agentWeb?.agentWebSettings?.webSettings
             ?.cacheMode = WebSettings.LOAD_DEFAULT
-        agentWeb?.OooO0oO()?.OooO0OO()
+        agentWeb?.agentWebSettings?.webSettings
             ?.databasePath = BaseApplication.getInstance().filesDir.absolutePath
-        agentWebExtension = agentWeb?.OooOO0()
-        agentWeb?.OooOO0O()?.OooO00o("JsBridge", this)
-        agentWeb?.OooOOO()?.OooO0Oo()?.setBackgroundColor(Color.TRANSPARENT)
+        agentWebExtension = agentWeb?.jsAccessEntrace
+        agentWeb?.jsInterfaceHolder?.addJavaObject("JsBridge", this)
+        agentWeb?.webCreator?.webParentLayout?.setBackgroundColor(Color.TRANSPARENT)
         // 加载游戏地址
-        agentWeb?.OooOOO0()?.OooO0O0(gameUrl)
+        agentWeb?.urlLoader?.loadUrl(gameUrl)
     }
 
     override fun getGravity() = Gravity.BOTTOM
 
     override fun onDestroy() {
         super.onDestroy()
-        agentWeb?.OooO0OO()
+        agentWeb?.destroy()
         // The web view built in initWebView is destroyed here; it is null if the game info never
         // loaded.
         webView?.destroy()
     }
 
-    private val webChromeClient = object : oo00oO_2() {
+    private val webChromeClient = object : WebChromeClient() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
         }
     }
