@@ -8,9 +8,9 @@ import android.widget.ImageView
 
 import androidx.fragment.app.Fragment
 
-import com.yalantis.ucrop.OooO00o_2
+import com.yalantis.ucrop.UCrop
 
-import o00oOOoO.oO0Oo0oo
+import com.luck.picture.lib.engine.CropFileEngine
 
 import o0000o0O.o0OoOo0_2
 
@@ -19,11 +19,11 @@ import app.image2.oo000o_2
 
 import app.image3.o00O00o0_2
 
-import o0OOoO0.o0O0ooO_2
+import com.yalantis.ucrop.UCropImageEngine
 
 class CropEngine(var mWidth: Float, var mHeight: Float) :
-    oO0Oo0oo {
-    override fun OooO00o(
+    CropFileEngine {
+    override fun onStartCrop(
         fragment: Fragment,
         srcUri: Uri,
         destinationUri: Uri,
@@ -31,41 +31,41 @@ class CropEngine(var mWidth: Float, var mHeight: Float) :
         reqCode: Int
     ) {
         // 配制UCrop，根据需求自定义
-        val cropOptions = OooO00o_2.OooO00o_3()
-        cropOptions.OooO0O0(true)
+        val cropOptions = UCrop.Options()
+        cropOptions.setHideBottomControls(true)
         // Must run while the fragment is attached, because requireActivity throws otherwise.
-        val options: OooO00o_2 = OooO00o_2.OooO(srcUri, destinationUri, dataSource)
-        options.OooOOO0(cropOptions)
-        options.OooOO0o(mWidth, mHeight)
+        val options: UCrop = UCrop.of(srcUri, destinationUri, dataSource)
+        options.withOptions(cropOptions)
+        options.withAspectRatio(mWidth, mHeight)
         // Supplies the loaders the crop screen uses for previews and bitmaps.
-        options.OooOO0(BitmapLoader())
-        options.OooOO0O(fragment.requireActivity(), fragment, reqCode)
+        options.setImageEngine(BitmapLoader())
+        options.start(fragment.requireActivity(), fragment, reqCode)
     }
 
     /**
      * Routes the crop screen's image loading through the app's own request classes.
      */
-    private class BitmapLoader : o0O0ooO_2 {
-        override fun OooO00o(context: Context, url: String, imageView: ImageView) {
+    private class BitmapLoader : UCropImageEngine {
+        override fun loadImage(context: Context, url: String, imageView: ImageView) {
             val imageRequest =
                 oo000o_2.OooO00o_2(imageView.context).OooO0O0(url)
                     .OooO0Oo(imageView)
             o00O00o0_2.OooO00o.OooO00o(imageView.context).OooO00o(imageRequest)
         }
 
-        override fun OooO0O0(
+        override fun loadImage(
             context: Context,
             url: Uri,
             maxWidth: Int,
             maxHeight: Int,
-            call: o0O0ooO_2.OooO00o_2<Bitmap>
+            call: UCropImageEngine.OnCallbackListener<Bitmap>
         ) {
             // The bitmap is built only in the success callback, scaled against maxWidth and
             // maxHeight. The other two callbacks never reach call.
             val loadRequest: oo000o_2 = oo000o_2.OooO00o_2(context).OooO0O0(url).OooO00o()
             loadRequest.OooOo0O(object : o0ooOOo_2 {
                 override fun OooO00o(result: Drawable) {
-                    call.OooO00o(o0OoOo0_2.OooO0O0(result, maxWidth, maxHeight, null, 4, null))
+                    call.onCall(o0OoOo0_2.OooO0O0(result, maxWidth, maxHeight, null, 4, null))
                 }
 
                 override fun OooO0O0(drawable: Drawable?) {

@@ -6,47 +6,47 @@ import android.text.TextUtils
 import java.io.File
 import java.util.Locale
 
-import o00oOOoO.oO0OoOO0
+import com.luck.picture.lib.engine.CompressFileEngine
 
-import o00oOo0O.o0000Ooo_2
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 
-import o00oo0OO.o000O0o_2
+import com.luck.picture.lib.utils.DateUtils
 
-import o0Oooo0o.o0O00O_2
-import o0Oooo0o.o0O00_2
+import top.zibin.luban.OnNewCompressListener
+import top.zibin.luban.Luban
 
 import o0OoO0oO.oOO00O_2
 
-class ImageCompressEngine(var quality: Int) : oO0OoOO0 {
+class ImageCompressEngine(var quality: Int) : CompressFileEngine {
     val TAG = "ImageCompressFileEngIne"
 
     /**
      * Failures still call back with the source but a null path, so callers must treat null as not
      * compressed.
      */
-    override fun OooO00o(context: Context?, list: java.util.ArrayList<Uri>?, callback: o0000Ooo_2?) {
-        o0O00_2.OooOOO0(context)
-            .OooOo00(list)
-            .OooOOO(quality)
-            .OooOO0o { path ->
+    override fun onStartCompress(context: Context?, list: java.util.ArrayList<Uri>?, callback: OnKeyValueResultCallbackListener?) {
+        Luban.with(context)
+            .load(list)
+            .ignoreBy(quality)
+            .filter { path ->
                 isWebp(path)
             }
-            .OooOo0O { path ->
+            .setRenameListener { path ->
                 buildCompressedName(path)
             }
-            .OooOo0(object : o0O00O_2 {
+            .setCompressListener(object : OnNewCompressListener {
                 override fun onStart() {
                 }
 
-                override fun OooO00o(source: String?, e: Throwable?) {
-                    callback?.OooO00o(source, null)
+                override fun onError(source: String?, e: Throwable?) {
+                    callback?.onCallback(source, null)
                 }
 
-                override fun OooO0O0(source: String?, compressFile: File?) {
-                    callback?.OooO00o(source, compressFile?.absolutePath)
+                override fun onSuccess(source: String?, compressFile: File?) {
+                    callback?.onCallback(source, compressFile?.absolutePath)
                 }
             })
-            .OooOOOO()
+            .launch()
     }
 
     companion object {
@@ -64,7 +64,7 @@ class ImageCompressEngine(var quality: Int) : oO0OoOO0 {
         fun buildCompressedName(path: String?): String {
             val index = oOO00O_2.OooooOo(path!!, ".", 0, false, 6, null)
             val suffix = if (index != -1) path.substring(index) else ".jpg"
-            return o000O0o_2.OooO0OO("CMP_") + suffix
+            return DateUtils.getCreateFileName("CMP_") + suffix
         }
     }
 }
