@@ -2,7 +2,7 @@ package lantaren.holder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.click.setOnThrottleClickListener
+import app.media.permission.setOnDebouncedClickListener as setOnThrottleClickListener
 import app.media.permission.applyGradientOrColor
 import app.model2.LantaRenInfo.User
 import app.res3.ColorResIds

@@ -8,7 +8,7 @@ import app.archive.AppConfig
 import app.archive.ActivityStack
 import app.archive.SpUtils
 import app.archive.showDialogIfAbsent
-import app.ext.debounceClick
+import app.media.permission.setOnDebouncedClickListener as debounceClick
 import app.media.permission.getStringRes
 import app.model4.MessageWrapper
 import app.res2.StringIds

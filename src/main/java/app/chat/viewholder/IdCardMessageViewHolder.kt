@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import app.model4.MessageWrapper
 import app.router.RouteNavigator
 import app.util2.loadUrlCropped
-import app.view.setThrottledClick
+import app.media.permission.setOnDebouncedClickListener as setThrottledClick
 import chat.attachment.GiveIdCardAttachment
 import com.calsavo.im.databinding.ChatBaseMessageViewHolderBinding
 import com.calsavo.im.databinding.GiveIdCardMsgHolderBinding

@@ -3,7 +3,7 @@ package app.chat.viewholder
 import android.view.LayoutInflater
 import com.calsavo.im.databinding.ChatBaseMessageViewHolderBinding
 import com.calsavo.im.databinding.ChatMessageUnknownViewHolderBinding
-import app.imageviewer.clickWithDelay
+import app.media.permission.setOnDebouncedClickListener as clickWithDelay
 import app.res2.StringIds
 import app.util2.UserProfileNavigator
 import app.model4.MessageWrapper

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.media.permission.setVisible
 import app.msgtype.ImageResource
 import app.svga.AnimationCallback
-import app.ui.throttleClick
+import app.media.permission.setOnDebouncedClickListener as throttleClick
 import app.vap.resource.FetchResourceListener
 import com.calsavo.common.vap.VapAnimView
 import java.lang.ref.WeakReference
@@ -72,7 +72,7 @@ class EffectPlayer(private val lifecycleOwner: LifecycleOwner,
 
         // Hidden until a blocking effect starts.
         anchorView?.setVisible(false)
-        anchorView?.throttleClick(action = {
+        anchorView?.throttleClick(onClick = {
             currentEffect?.release()
         })
     }

@@ -17,7 +17,7 @@ import app.media.permission.setVisible
 import app.res3.DrawableIds
 import app.res3.DrawableResources
 import app.room.effect2.PlayResourceData
-import click.onSingleClick
+import app.media.permission.setOnDebouncedClickListener as onSingleClick
 import com.gyf.immersionbar.OooOo_2
 import dispatcher.MsgDispatcher
 import o0OOooOO.o0000_2

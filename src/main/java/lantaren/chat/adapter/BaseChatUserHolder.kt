@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.archive.ScreenUtils
-import app.click.setSingleClickListener
+import app.media.permission.setOnDebouncedClickListener as setSingleClickListener
 import app.media.permission.applyGradientOrColor
 import app.media.permission.setGone
 import app.model2.LantaRenInfo.User

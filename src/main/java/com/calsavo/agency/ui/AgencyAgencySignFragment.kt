@@ -1,7 +1,7 @@
 package com.calsavo.agency.ui
 
 import android.view.LayoutInflater
-import clickutil.setOnClickListenerDebounced
+import app.media.permission.setOnDebouncedClickListener as setOnClickListenerDebounced
 import com.calsavo.agency.databinding.FragmentAgencyAgencySignBinding
 import com.calsavo.base.basemvvm.BaseFragment
 

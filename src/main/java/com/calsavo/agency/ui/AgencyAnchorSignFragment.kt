@@ -3,7 +3,7 @@ package com.calsavo.agency.ui
 import android.view.LayoutInflater
 import android.webkit.WebView
 import androidx.fragment.app.activityViewModels
-import clickutil.setOnClickListenerDebounced
+import app.media.permission.setOnDebouncedClickListener as setOnClickListenerDebounced
 import com.calsavo.agency.databinding.FragmentAgencyAnchorSignBinding
 import com.calsavo.base.basemvvm.BaseFragment
 import app.network3.GameApi

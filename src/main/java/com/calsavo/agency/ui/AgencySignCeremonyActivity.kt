@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import app.agency.res.IconIds
 import app.agency.res.ViewIds
-import app.ext.setDebouncedClick
+import app.media.permission.setOnDebouncedClickListener as setDebouncedClick
 import app.util2.ColorRes
 import agency.vm.AgencySignCeremonyViewModel
 import com.calsavo.agency.databinding.ActAgencySignCeremonyBinding

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.agency.AgencySignTimeResponse
-import app.ext.setDebouncedClick
+import app.media.permission.setOnDebouncedClickListener as setDebouncedClick
 import app.media.permission.getStringRes
 import app.util2.StringIds
 import agency.vm.AgencySignCeremonyViewModel

@@ -12,7 +12,7 @@ import app.util2.StringIds
 import app.util2.StringUtils
 import app.util2.loadBlurred
 import app.util2.loadUrlRounded
-import app.view.throttleClick
+import app.media.permission.setOnDebouncedClickListener as throttleClick
 import com.calsavo.agency.databinding.FragmentWithdrawAgencyPresidentBinding
 import com.calsavo.base.basemvvm.BaseFragment
 

@@ -8,7 +8,7 @@ import utils.setInvisible
 import app.model2.CollectMode
 import app.model2.WithdrawSalarySettleWayResponse
 import app.util2.StringIds
-import viewext.click
+import app.media.permission.setOnDebouncedClickListener as click
 import com.calsavo.agency.databinding.FragmentWithdrawAutoConvertGoldBinding
 import com.calsavo.base.basemvvm.BaseFragment
 

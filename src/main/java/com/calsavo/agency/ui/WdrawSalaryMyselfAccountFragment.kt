@@ -9,7 +9,7 @@ import app.media.permission.isEnabled
 import app.model2.CollectMode
 import app.util2.StringIds
 import app.util2.showToastRes
-import app.view.clickThrottled
+import app.media.permission.setOnDebouncedClickListener as clickThrottled
 import com.calsavo.agency.databinding.FragmentWithdrawSalaryMyselfAccountBinding
 import com.calsavo.base.basemvvm.BaseFragment
 

@@ -9,7 +9,7 @@ import app.media.permission.isEnabled
 import app.media.permission.setInvisible
 import app.model2.WithdrawSalarySettleWayResponse.SettleChannel
 import app.util2.loadUrlCropped
-import app.view.setDebounceClickListener
+import app.media.permission.setOnDebouncedClickListener as setDebounceClickListener
 import com.calsavo.agency.databinding.FragmentWithdrawSalaryMyselfBinding
 import com.calsavo.agency.databinding.ItemWithdrawSalaryPaymentBinding
 import com.calsavo.base.basemvvm.BaseFragment

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import app.imageviewer.setDebounceClickListener
+import app.media.permission.setOnDebouncedClickListener as setDebounceClickListener
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.common.databinding.DialogStringPickerBinding
 

@@ -12,7 +12,7 @@ import com.calsavo.home.bean.RoomFollowListBean
 import com.calsavo.home.databinding.FragmentRoomFollowListBinding
 import app.archive.AppConfig
 import event.RouteEvent
-import extensions.setOnClick
+import app.media.permission.setOnDebouncedClickListener as setOnClick
 import resources.HomeLayouts
 import app.router.RouteNavigator
 import app.util2.EnterLantaRenUtils

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.o00O0O_2
 import androidx.viewpager2.widget.ViewPager2
 import app.archive.DimenUtils
 import app.archive.ScreenUtils
-import app.imageviewer.clickWithDebounce
+import app.media.permission.setOnDebouncedClickListener as clickWithDebounce
 import app.media.permission.getStringRes
 import app.mall.MallCategory
 import app.mine.banner.FragmentBannerAdapter

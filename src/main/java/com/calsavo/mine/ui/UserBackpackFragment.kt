@@ -25,7 +25,7 @@ import com.calsavo.mine.databinding.ModuleMineFragmentUserBackpackBaseBinding
 import com.calsavo.mine.ui.dialog.BagBuyDialog
 import mine.viewmodel.UserBackpackViewModel
 import refresh.RefreshState
-import viewext.setSafeClick
+import app.media.permission.setOnDebouncedClickListener as setSafeClick
 
 /**
  * 用户背包的 Fragment

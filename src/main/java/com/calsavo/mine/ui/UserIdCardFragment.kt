@@ -22,7 +22,7 @@ import resext.getStringRes
 import app.resource.ids.DrawableResources
 import app.resource.ids.StringResources
 import app.router.RouteNavigator
-import viewext.setThrottleClickListener
+import app.media.permission.setOnDebouncedClickListener as setThrottleClickListener
 import mine.viewmodel.UserBackpackViewModel
 
 class UserIdCardFragment : BaseFragment<ModuleMineFragmentUserBackpackIdCardBinding>() {

@@ -10,7 +10,7 @@ import com.calsavo.base.basemvvm.BaseActivity
 import com.calsavo.lantaren.databinding.RoomActivityCpDetailBinding
 import com.dratatix.ui.fragment.cp.CPDetailHadCPFragment
 import com.dratatix.ui.fragment.cp.CPDetailNoCPFragment
-import ext.clickWithTrigger
+import app.media.permission.setOnDebouncedClickListener as clickWithTrigger
 import zalnolin.CpDetailViewModel
 import model.UserInfo
 import app.network3.GameApi

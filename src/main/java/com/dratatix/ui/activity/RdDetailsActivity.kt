@@ -13,7 +13,7 @@ import com.calsavo.lantaren.databinding.LantarenBaseEmptyViewBinding
 import com.calsavo.lantaren.databinding.LantarenItemActRewardDetailBinding
 import app.archive.DateFormatter
 import app.res3.StringIds
-import viewext.onClick
+import app.media.permission.setOnDebouncedClickListener as onClick
 import app.room.viewmodel.RewardListViewModel
 import app.lantaren.bean.RewardDetailResponse
 

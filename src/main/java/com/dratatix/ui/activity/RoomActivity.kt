@@ -19,7 +19,7 @@ import com.dratatix.ui.dialog.RoomBannerDialogFragment
 import com.dratatix.ui.dialog.gm.RoomGMListDialog
 import app.archive.AppConfig
 import app.archive.showDialogIfAbsent
-import app.imageviewer.clickWithDebounce
+import app.media.permission.setOnDebouncedClickListener as clickWithDebounce
 import app.imageviewer.getActivity
 import app.imageviewer.getLifecycleOwner
 import app.media.permission.getStringRes

@@ -18,7 +18,7 @@ import app.res3.ColorResIds
 import app.res3.StringIds
 import resutil.getColorRes
 import resutil.getStringRes
-import viewext.onClick
+import app.media.permission.setOnDebouncedClickListener as onClick
 import app.room.viewmodel.RoomAdminSetViewModel
 
 @Route(path = "/md_vr/act/admins_set")

@@ -22,7 +22,7 @@ import app.util2.UtilStringIds
 import app.util2.loadResRounded
 import app.util2.loadResRoundedInverse
 import app.util2.loadUrlRounded
-import app.viewext.clickWithFilter
+import app.media.permission.setOnDebouncedClickListener as clickWithFilter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar

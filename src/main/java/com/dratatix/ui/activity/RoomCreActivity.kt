@@ -36,7 +36,7 @@ import utils.dpToPx
 import utils.getColor2
 import utils.getStringRes
 import app.room.viewmodel.RoomDebutViewModel
-import widget.setClickListener
+import app.media.permission.setOnDebouncedClickListener as setClickListener
 
 /**
  * 房间创建页面

@@ -14,7 +14,7 @@ import app.media.permission.setGone
 import app.res3.StringIds
 import app.router.RouteNavigator
 import app.room.viewmodel.RoomInviteViewModel
-import app.view.onDebounceClick
+import app.media.permission.setOnDebouncedClickListener as onDebounceClick
 
 /**
  * Callers reach this screen by this path, so changing it breaks their navigation.

@@ -23,7 +23,7 @@ import com.calsavo.base.basemvvm.BaseActivity
 import com.calsavo.lantaren.databinding.LantarenActivityRoomModeSetBinding
 import com.calsavo.lantaren.databinding.LantarenItemRoomMicModeBinding
 import kotlinx.coroutines.launch
-import viewext.clickDelay
+import app.media.permission.setOnDebouncedClickListener as clickDelay
 
 @Route(path = "/md_vr/act/set_room_mode")
 class RoomModeSettingActivity : BaseActivity<LantarenActivityRoomModeSetBinding>() {

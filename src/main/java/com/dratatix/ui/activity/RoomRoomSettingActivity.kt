@@ -36,7 +36,7 @@ import app.util2.ColorRes
 import app.util2.ToastUtil
 import app.util2.loadUrlRounded
 import app.lantaren.bean.LantaRenRoomSetInfo
-import app.widget.clickDebounce
+import app.media.permission.setOnDebouncedClickListener as clickDebounce
 
 @Route(path = "/md_vr/act/room_set")
 class RoomRoomSettingActivity : BaseActivity<LantarenActivityRoomSetBinding>(), RadioGroup.OnCheckedChangeListener {

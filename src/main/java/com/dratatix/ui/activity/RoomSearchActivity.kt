@@ -17,7 +17,7 @@ import com.calsavo.lantaren.databinding.LantarenItemSearchRoomBinding
 import com.calsavo.lantaren.databinding.LantarenItemSearchUserBinding
 import app.lantaren.bean.SearchRoomResponse
 import app.lantaren.bean.LantaRenUser
-import click.setSingleClickListener
+import app.media.permission.setOnDebouncedClickListener as setSingleClickListener
 import app.util2.EnterLantaRenUtils
 import common.loadResource
 import common.loadUrlAuto

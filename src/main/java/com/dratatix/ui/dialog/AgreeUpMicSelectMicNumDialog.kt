@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.extensions.setDelayedClickListener
+import app.media.permission.setOnDebouncedClickListener as setDelayedClickListener
 import app.res3.ViewIds
 import app.room.viewmodel.AgreeSelectMicViewModel
 import app.room.viewmodel.RoomMicViewModel

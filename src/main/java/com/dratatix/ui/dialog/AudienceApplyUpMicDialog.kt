@@ -13,7 +13,7 @@ import ext.getStringRes
 import ext.setGone
 import app.res3.RoomResourceIds
 import app.res3.StringIds
-import util.clickWithDebounce
+import app.media.permission.setOnDebouncedClickListener as clickWithDebounce
 import app.room.viewmodel.ApplyUpMicViewModel
 import viewmodel.RoomViewModel
 

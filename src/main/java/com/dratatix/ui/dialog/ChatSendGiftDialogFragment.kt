@@ -25,7 +25,7 @@ import app.ui.pager.FragmentListAdapter
 import app.util2.ToastUtil
 import app.unread.PayEvent
 import app.lantaren.popup.PopupStateProvider
-import app.widget.singleClick
+import app.media.permission.setOnDebouncedClickListener as singleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator

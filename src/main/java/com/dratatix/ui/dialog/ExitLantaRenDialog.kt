@@ -18,7 +18,7 @@ import com.calsavo.lantaren.databinding.LantarenDialogLantaRenExitNewBinding
 import com.dratatix.bean.RoomRecommendList
 import com.dratatix.ui.activity.RoomActivity
 import com.dratatix.ui.adapter.HomeRecommendAdapter
-import ext.clickLimit
+import app.media.permission.setOnDebouncedClickListener as clickLimit
 import report.ReportDialogHelper
 import res.R
 import app.util2.BlurUtils

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.ext.onDebounceClick
+import app.media.permission.setOnDebouncedClickListener as onDebounceClick
 import app.res3.StringIds
 import app.room.viewmodel.RoomViewModel
 import app.router.RouteNavigator

@@ -39,7 +39,7 @@ import app.router.RouteNavigator
 import app.ui.pager.FragmentListAdapter
 import app.unread.UnreadEvent
 import app.util2.showToastRes
-import app.view.clickWithDelay
+import app.media.permission.setOnDebouncedClickListener as clickWithDelay
 import app.lantaren.popup.PopupStateProvider
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

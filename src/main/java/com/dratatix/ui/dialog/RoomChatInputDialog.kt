@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import app.room.viewmodel.RoomViewModel
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.lantaren.databinding.LantarenDialogLantaRenChatInputBinding
-import viewext.click
+import app.media.permission.setOnDebouncedClickListener as click
 
 class RoomChatInputDialog(private var initialText: String? = null, private var isDanmu: Boolean = false) :
     BaseDialogFragment<LantarenDialogLantaRenChatInputBinding>() {

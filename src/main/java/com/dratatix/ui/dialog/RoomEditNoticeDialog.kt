@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.ext.clickWithTrigger
+import app.media.permission.setOnDebouncedClickListener as clickWithTrigger
 import app.res3.StringIds
 import app.room.viewmodel.RoomEditNoticeViewModel
 import app.room.viewmodel.RoomViewModel

@@ -23,7 +23,7 @@ import app.res3.RoomResourceIds
 import app.lantaren.bean.EmoticonsResponse
 import app.lantaren.bean.EmojiItem
 import blur.applyBlur
-import click.clickDebounce
+import app.media.permission.setOnDebouncedClickListener as clickDebounce
 
 class RoomEmoticonsDialog : BaseDialogFragment<LantarenDialogEmoticonsBinding>() {
     /**

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseServiceViewModel
-import click.setOnDebouncedClickListener
+import app.media.permission.setOnDebouncedClickListener
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.lantaren.databinding.LantaRenViewRoomRankDataBinding
 import com.calsavo.lantaren.databinding.LantarenFragmentLantaRenRankBinding

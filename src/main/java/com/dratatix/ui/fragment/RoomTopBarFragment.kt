@@ -24,7 +24,7 @@ import app.room.viewmodel.RoomViewModel
 import app.router.RouteNavigator
 import app.util2.ToastUtil
 import app.util2.loadUrlRounded
-import app.view.setThrottledClick1s
+import app.media.permission.setOnDebouncedClickListener as setThrottledClick1s
 import app.lantaren.bean.RoomOnlineMemberBean
 import com.calsavo.base.BaseApplication
 import com.calsavo.base.basemvvm.BaseFragment

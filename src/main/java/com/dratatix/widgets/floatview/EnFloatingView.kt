@@ -3,7 +3,7 @@ package com.dratatix.widgets.floatview
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
-import clicks.setOnDebouncedClickListener
+import app.media.permission.setOnDebouncedClickListener
 import app.game.DensityHelper
 import images.loadResId
 import images.loadUrlRounded

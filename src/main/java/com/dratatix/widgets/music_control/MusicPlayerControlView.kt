@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.SeekBar
 import app.archive.TimeUtils
-import app.click.onDebounceClick
+import app.media.permission.setOnDebouncedClickListener as onDebounceClick
 import app.display.Logger
 import app.media.permission.setVisible
 import app.res3.DrawableIds

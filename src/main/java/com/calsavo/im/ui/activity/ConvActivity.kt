@@ -66,7 +66,7 @@ import app.svga.SvgaRequest
 import app.util2.EnterLantaRenUtils
 import app.util2.ToastUtil
 import app.util2.loadUserAvatar
-import app.view.click
+import app.media.permission.setOnDebouncedClickListener as click
 
 @Route(path = "/md_chat/act/chatp2p")
 class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {

@@ -12,7 +12,7 @@ import app.router.RouteNavigator
 import app.util2.ColorRes
 import app.util2.loadUrlAuto
 import app.util2.loadUserAvatar
-import app.widget.setThrottledClick
+import app.media.permission.setOnDebouncedClickListener as setThrottledClick
 
 /**
  * The listener receives the whole adapter rather than the clicked item, so it can read every

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.res2.StringIds
 import app.res2.ViewIds
 import app.util2.ToastUtil
-import app.view.clickDebounced
+import app.media.permission.setOnDebouncedClickListener as clickDebounced
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallback

@@ -8,7 +8,7 @@ import app.router.RouteNavigator
 import app.util2.StringIds
 import app.util2.StringUtils
 import app.util2.loadUrlAuto
-import app.view.clickDebounced
+import app.media.permission.setOnDebouncedClickListener as clickDebounced
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.im.databinding.DialogMutualFollowBinding

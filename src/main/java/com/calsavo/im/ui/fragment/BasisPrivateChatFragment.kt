@@ -25,7 +25,7 @@ import app.archive.KeyboardUtils
 import app.chat.audio.AudioMessagePlayer
 import app.chat.present.ChatP2PViewModel
 import app.im.ChatUiHelper
-import app.imageviewer.clickWithTrigger
+import app.media.permission.setOnDebouncedClickListener as clickWithTrigger
 import app.media.permission.stripChillPrefix
 import app.message.action.MessageActionHandler
 import app.model4.IMMessageInfo

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.present.FriendViewModel
 import app.chat.present.ShareToFriendViewModel
-import app.ext.setOnClickDebounce
+import app.media.permission.setOnDebouncedClickListener as setOnClickDebounce
 import app.model4.ShareToContactBean
 import app.util2.LayoutIds
 import app.util2.StringIds

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.present.ShareToContactViewModel
 import app.chat.present.ShareToRecentContactViewModel
-import app.ext.clickDebounce
+import app.media.permission.setOnDebouncedClickListener as clickDebounce
 import app.model4.ShareToContactBean
 import app.util2.LayoutIds
 import app.util2.StringIds

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.model2.MallBean
-import click.setOnDebouncedClickListener
+import app.media.permission.setOnDebouncedClickListener
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.mine.adapter.MallPriceAdapter
 import com.calsavo.mine.databinding.DialogMallBuyBinding

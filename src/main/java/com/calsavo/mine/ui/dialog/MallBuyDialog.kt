@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import click.onSingleClick
+import app.media.permission.setOnDebouncedClickListener as onSingleClick
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.mine.adapter.MallPriceAdapter
 import com.calsavo.mine.databinding.DialogMallBuyBinding

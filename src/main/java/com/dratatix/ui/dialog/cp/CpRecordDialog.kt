@@ -10,7 +10,7 @@ import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.lantaren.R
 import com.calsavo.lantaren.databinding.VrDialogCpRecordBinding
 import com.dratatix.ui.adapter.CpRdAdapter
-import ext.click
+import app.media.permission.setOnDebouncedClickListener as click
 import zalnolin.CpDetailViewModel
 
 class CpRecordDialog : BaseDialogFragment<VrDialogCpRecordBinding>() {

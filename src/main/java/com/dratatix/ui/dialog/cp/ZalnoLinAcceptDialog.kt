@@ -19,7 +19,7 @@ import app.util2.loadUrlAuto
 import app.util2.loadUrlCropped
 import chat.attachment.ZalnoLinAttachment
 import zalnolin.ZalnoLinAcceptViewModel
-import viewext.throttleClick
+import app.media.permission.setOnDebouncedClickListener as throttleClick
 
 @Route(path = "/md_vr/act/accept_cp")
 class ZalnoLinAcceptDialog : BaseDialogFragment<LantarenDialogZalnoLinAcceptBinding>() {

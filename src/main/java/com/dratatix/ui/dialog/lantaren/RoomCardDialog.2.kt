@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.archive.showDialogIfAbsent
-import app.click.setOnThrottledClickListener
+import app.media.permission.setOnDebouncedClickListener as setOnThrottledClickListener
 import app.label.RoomLabel
 import app.media.permission.applyGradientOrColor
 import app.media.permission.getStringRes

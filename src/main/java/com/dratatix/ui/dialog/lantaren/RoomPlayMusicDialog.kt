@@ -34,7 +34,7 @@ import app.display.ScreenUtils
 import app.archive.TimeUtils
 import app.util2.ToastUtil
 import uitools.loadResId
-import viewclick.throttleClick
+import app.media.permission.setOnDebouncedClickListener as throttleClick
 import viewext.getStringRes
 import viewext.setGone
 import viewext.setupPermissionDialog

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.archive.showDialogIfAbsent
-import app.click.setOnAppSingleClickListener
+import app.media.permission.setOnDebouncedClickListener as setOnAppSingleClickListener
 import app.media.permission.dpToPxInt
 import app.media.permission.getStringRes
 import app.media.permission.isYes

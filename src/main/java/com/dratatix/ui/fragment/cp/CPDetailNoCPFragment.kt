@@ -17,7 +17,7 @@ import app.util2.ToastUtil
 import app.util2.loadResource
 import app.util2.loadUrlAuto
 import app.util2.loadUrlPlain
-import app.view.setDelayedClick
+import app.media.permission.setOnDebouncedClickListener as setDelayedClick
 import app.lantaren.repository.CPRepository
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.common.view.UserIdView
