@@ -17,7 +17,7 @@ import app.locale.LocaleRegistry
 import java.util.Locale
 
 class DeviceInfo {
-    companion object {
+    companion object provider {
         private var context: Context? =
             AppContext.getAppContext2()
         private var androidId: String? = null

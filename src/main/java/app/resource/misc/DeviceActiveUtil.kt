@@ -3,12 +3,12 @@ package app.resource.misc
 import android.os.Build
 import android.webkit.WebView
 import account.repository.AccountRepository
-import app.archive.AppUtils
+import app.archive.AppContext
 import app.archive.SpUtils
-import app.coroutines.AppScope
 import app.util2.DeviceInfo
 import app.util2.PrefKeys
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 object DeviceActiveUtil {
@@ -16,13 +16,13 @@ object DeviceActiveUtil {
     fun enableDevice() {
         // Any non-empty value marks the device as activated, and only a successful activation
         // writes it.
-        val enable = SpUtils.getString2(PrefKeys.keys.getDeviceKey(), null)
+        val enable = SpUtils.getString2(PrefKeys.keys.getDeviceIsActive(), null)
         if (enable.isNullOrEmpty()) {
             val referrer = SpUtils.getString2("install_referrer_v2", null)
 
             // Building a WebView requires the UI thread, so this line runs on the caller's thread.
-            val userAgent = WebView(AppUtils.getAppContext()).settings.userAgentString
-            CoroutineScope(AppScope.getScopeContext()).launch {
+            val userAgent = WebView(AppContext.getAppContext2()).settings.userAgentString
+            CoroutineScope(Dispatchers.IO).launch {
                 val board: String = Build.BOARD
                 val model: String = Build.MODEL
                 // The Android ID is preferred; if both ids are null, the !! throws and no
@@ -30,7 +30,7 @@ object DeviceActiveUtil {
                 val deviceid = DeviceInfo.provider.getAndroidId() ?: DeviceInfo.provider.getDeviceId()!!
                 val response = AccountRepository.machineIdEnable(board, model, userAgent, deviceid, referrer ?: "")
                 if (response.isSuccess) {
-                    SpUtils.putString(PrefKeys.keys.getDeviceKey(), "activate")
+                    SpUtils.putString(PrefKeys.keys.getDeviceIsActive(), "activate")
                 }
             }
 

@@ -3,9 +3,8 @@ package app.resource.misc
 import android.os.Build
 import android.webkit.WebView
 import account.repository.AccountRepository
-import app.archive.AppUtils
+import app.archive.AppContext
 import app.archive.SpUtils
-import app.coroutines.AppScope
 import app.display.Logger
 import app.util2.DeviceInfo
 import app.util2.PrefKeys
@@ -13,6 +12,7 @@ import com.adjust.sdk.Adjust
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 object InstallReferrerUtil {
@@ -24,7 +24,7 @@ object InstallReferrerUtil {
         // again.
         if (saved_referrer != null) return
 
-        val referrerClient = InstallReferrerClient.newBuilder(AppUtils.getAppContext()).build()
+        val referrerClient = InstallReferrerClient.newBuilder(AppContext.getAppContext2()).build()
         referrerClient.startConnection(object : InstallReferrerStateListener {
             // No reconnect is attempted; a later fetchIfNeeded call opens a new connection unless
             // a referrer was saved.
@@ -48,21 +48,21 @@ object InstallReferrerUtil {
                             SpUtils.putString("install_referrer_v2", referrerUrl ?: "")
 
                             // 激活设备
-                            CoroutineScope(AppScope.getScopeContext()).launch {
+                            CoroutineScope(Dispatchers.IO).launch {
                                 val board: String = Build.BOARD
                                 val model: String = Build.MODEL
-                                val ua: String = WebView(AppUtils.getAppContext()).settings.userAgentString
+                                val ua: String = WebView(AppContext.getAppContext2()).settings.userAgentString
                                 val deviceid = DeviceInfo.provider.getAndroidId() ?: DeviceInfo.provider.getDeviceId()!!
                                 // Activation is sent again here with the referrer, even if
                                 // enableDevice already sent one without it.
                                 val response1 = AccountRepository.machineIdEnable(board, model, ua, deviceid, referrerUrl)
                                 if (response1.isSuccess) {
-                                    SpUtils.putString(PrefKeys.keys.getDeviceKey(), "activate")
+                                    SpUtils.putString(PrefKeys.keys.getDeviceIsActive(), "activate")
                                 }
                             }
 
                             // Adjust receives the same raw referrer string.
-                            Adjust.setReferrer(referrerUrl, AppUtils.getAppContext())
+                            Adjust.setReferrer(referrerUrl, AppContext.getAppContext2())
 
                             // 完成后断开连接
                             referrerClient.endConnection()
