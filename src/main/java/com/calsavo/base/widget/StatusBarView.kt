@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.gyf.immersionbar.OooOo_2
+import com.gyf.immersionbar.ImmersionBar
 import app.archive.StatusValueHolder
 
 class StatusBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs) {
@@ -17,7 +17,7 @@ class StatusBarView @JvmOverloads constructor(context: Context, attrs: Attribute
         barHeight = if (StatusValueHolder.instance.value != 0) {
             StatusValueHolder.instance.value
         } else {
-            OooOo_2.OooOoo0(context as Activity?)
+            ImmersionBar.getStatusBarHeight(context as Activity)
         }
     }
 

@@ -84,7 +84,7 @@ class LantaRenMicDiffuseView @JvmOverloads constructor(
     }
 
     fun loadUrl(url: String?) {
-        val source = url.resolveUrl()
+        val source = resolveUrl(url)
         prepareParser(source)?.run {
             decodeFromURL(URL(source), SvgaUrlCallback(this@LantaRenMicDiffuseView, source))
         }

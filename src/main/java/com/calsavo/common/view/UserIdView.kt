@@ -119,7 +119,7 @@ class UserIdView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         fun setUserId(bean: UserIdBean) {
             this.userIdBean = bean
             removeAllViews()
-            if (userIdBean?.isCute.isYes()) {
+            if (isYes(userIdBean?.isCute)) {
                 addView(ImageView(context).apply {
                     layoutParams = LayoutParams(cuteWidth, cuteWidth).apply {
                         marginEnd = itemPadding
@@ -136,17 +136,17 @@ class UserIdView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 // The size is in pixels because the attribute was read with getDimensionPixelSize.
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, gradientTextSize.toFloat())
                 setGradientTextColor(gradientColors)
-                setColorAngle(colorAngle)
+                this.colorAngle = this@UserIdView.colorAngle
                 setTextColor(textColor)
                 typeface = Typeface.DEFAULT_BOLD
                 // Cute ids show cuteId as is with the gradient. Other ids show the formatted
                 // userId without the gradient.
-                if (userIdBean?.isCute.isYes()) {
-                    setShowGradient(true)
+                if (isYes(userIdBean?.isCute)) {
+                    showGradient = true
                     text = userIdBean?.cuteId
                 } else {
-                    setShowGradient(false)
-                    text = StringIds.text_id_format.getStringRes().format(userIdBean?.userId)
+                    showGradient = false
+                    text = getStringRes(StringIds.text_id_format).format(userIdBean?.userId)
                 }
             })
             // -1 means no copy icon was configured, so no copy button is added.
@@ -169,7 +169,7 @@ class UserIdView @JvmOverloads constructor(context: Context, attrs: AttributeSet
      */
     private fun onCopyClick(view: View) {
         userIdBean?.let {
-            if (userIdBean?.isCute.isYes()) {
+            if (isYes(userIdBean?.isCute)) {
                 it.cuteId?.copyToClipboard()
             } else {
                 it.userId?.copyToClipboard()

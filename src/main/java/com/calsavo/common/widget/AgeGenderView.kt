@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.TextView
 import app.util2.DeviceInfo
 import app.util2.DrawableIds
-import util2.DrawableRes
+import app.util2.DrawableRes
 
 class AgeGenderView @JvmOverloads constructor(
     context: Context,

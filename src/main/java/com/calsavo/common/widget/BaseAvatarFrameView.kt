@@ -7,17 +7,17 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.gson.annotations.SerializedName
 import com.calsavo.common.view.SVGAImageView2
-import ext.isYes
-import ext.resolveUrl
+import app.media.permission.isYes
+import app.media.permission.resolveUrl
 import app.router.RouteNavigator
 import app.util2.LayoutIds
-import app.util2.SecureUtils
-import util2.StyleableIds
+import app.util2.isPng
+import app.util2.StyleableIds
 import app.util2.ViewIds
-import util2.loadSmallCircle
-import util2.loadSvga
-import util2.loadUrlCropped
-import util2.loadUrlPlain
+import app.util2.loadSmallCircle
+import app.util2.loadSvga
+import app.util2.loadUrlCropped
+import app.util2.loadUrlPlain
 
 class BaseAvatarFrameView @JvmOverloads constructor(
     context: Context,
@@ -67,11 +67,11 @@ class BaseAvatarFrameView @JvmOverloads constructor(
      */
     fun loadAvatarOrSvga(url: String?, haveHead: String, resType: String?) {
         //没有svga 则不加载
-        if (haveHead.isYes()) {
-            if (SecureUtils.isPng(resType)) {
-                loadUrlCropped(svgaAvatar, url.resolveUrl())
+        if (isYes(haveHead)) {
+            if (resType.isPng) {
+                svgaAvatar.loadUrlCropped(resolveUrl(url))
             } else {
-                svgaAvatar.loadSvga(url.resolveUrl())
+                svgaAvatar.loadSvga(resolveUrl(url))
             }
         }
     }
@@ -80,18 +80,18 @@ class BaseAvatarFrameView @JvmOverloads constructor(
 
 
     fun setAvatar(avatarFrameBean: String?) {
-        loadUrlPlain(civAvatar,avatarFrameBean.resolveUrl())
+        civAvatar.loadUrlPlain(resolveUrl(avatarFrameBean))
     }
 
     fun setAvatarFrame(avatarFrameBean: AvatarFrameBean) {
         // userId is set first, so the click handler opens this bean's user.
         this.userId = avatarFrameBean.userId
-        loadUrlPlain(civAvatar,avatarFrameBean.avatar.resolveUrl())
-        if (avatarFrameBean.svgaIsEmpty.isYes()) {
-            if (SecureUtils.isPng(avatarFrameBean.resType)) {
-                loadUrlCropped(svgaAvatar, avatarFrameBean.svgaUrl.resolveUrl())
+        civAvatar.loadUrlPlain(resolveUrl(avatarFrameBean.avatar))
+        if (isYes(avatarFrameBean.svgaIsEmpty)) {
+            if (avatarFrameBean.resType.isPng) {
+                svgaAvatar.loadUrlCropped(resolveUrl(avatarFrameBean.svgaUrl))
             } else {
-                svgaAvatar.loadSvga(avatarFrameBean.svgaUrl.resolveUrl())
+                svgaAvatar.loadSvga(resolveUrl(avatarFrameBean.svgaUrl))
             }
         }
     }

@@ -6,7 +6,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import eightbitlab.com.blurview.BlurView
-import util2.StyleableIds
+import app.util2.StyleableIds
 
 class BlurView3 @JvmOverloads constructor(
     context: Context,

@@ -13,9 +13,9 @@ import com.google.android.flexbox.FlexboxLayout
 import com.google.gson.annotations.SerializedName
 import com.calsavo.base.BaseApplication
 import app.archive.DimenUtils
-import ext.gone
-import ext.resolveUrl
-import resource.StyleableIds
+import app.media.permission.gone
+import app.media.permission.resolveUrl
+import app.resource.StyleableIds
 import java.util.LinkedList
 
 class UserMedalView @JvmOverloads constructor(
@@ -87,7 +87,7 @@ class UserMedalView @JvmOverloads constructor(
         list?.forEach {
             val imageView = getImageView()
             addView(imageView, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, mHeight))
-            Glide.with(imageView).load(it.resolveUrl()).OooO0oo().into(imageView)
+            Glide.with(imageView).load(resolveUrl(it)).dontAnimate().into(imageView)
         }
     }
 
@@ -109,7 +109,7 @@ class UserMedalView @JvmOverloads constructor(
             // A bean that brings its own view is used as is. Otherwise picUrl loads into a pooled
             // ImageView.
             val view: View = it.view ?: getImageView().apply {
-                Glide.with(this).load(it.picUrl.resolveUrl()).OooO0oo().into(this)
+                Glide.with(this).load(resolveUrl(it.picUrl)).dontAnimate().into(this)
             }
             val paddingR = paddingMap?.get(it) ?: 0f
             // Padding applies only when positive and is converted from dp. It shrinks the image
@@ -129,7 +129,7 @@ class UserMedalView @JvmOverloads constructor(
         // stands.
         val firstRemoveIndex = flexLines.getOrNull(maxLines)?.firstIndex ?: return
         children.forEachIndexed { index, child ->
-            child.gone = index < firstRemoveIndex
+            child.gone(index >= firstRemoveIndex)
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
