@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import app.archive.LogUtils
 import app.model2.H5Iso3CodeBean
-import app.util2.LanguageSettingsHolder
+import app.util2.DeviceInfo
 import com.google.gson.Gson
 
 class JsBridge(private val webView: WebView) {
@@ -30,6 +30,6 @@ class JsBridge(private val webView: WebView) {
     }
 
     private fun JsBridge.callGetLangCode() {
-        callJsMethod("getLangCode", H5Iso3CodeBean(LanguageSettingsHolder.getLanguage()))
+        callJsMethod("getLangCode", H5Iso3CodeBean(DeviceInfo.getLanguage()))
     }
 }

@@ -53,8 +53,8 @@ class MusicDiscView @JvmOverloads constructor(
 
         // Rotation swings around a point 8dp right and 44dp down from the pointer's top-left, not
         // its centre. The pivot is set before the animator is built.
-        binding.ivPointer.pivotX = dpToPx(8f)
-        binding.ivPointer.pivotY = dpToPx(44f)
+        binding.ivPointer.pivotX = dpToPx(8f).toFloat()
+        binding.ivPointer.pivotY = dpToPx(44f).toFloat()
 
 
         // 使用 ObjectAnimator 实现单次位移动画，而不是持续旋转
