@@ -9,8 +9,8 @@ import com.tencent.qgame.animplayer.util.ScaleType
 import app.svga.AnimationCallback
 import com.calsavo.common.vap.VapAnimView
 import com.calsavo.common.view.PlayOneByOneSvgaImageView
-import media.MediaItem
-import media.MediaType
+import app.play.resource.PlayResourceData as MediaItem
+import app.play.resource.ResourceType as MediaType
 import java.util.LinkedList
 
 /**
@@ -58,8 +58,8 @@ class wPlayMp4SvgaResourceView(context: Context, attrs: AttributeSet?, defStyle:
         val layoutParam = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         addView(svgaView, layoutParam)
         addView(vapView, layoutParam)
-        vapView.setAnimListener(animListener)
-        svgaView.setAnimListener(animListener)
+        vapView.animListener = animListener
+        svgaView.animListener = animListener
     }
 
     /**
@@ -67,12 +67,12 @@ class wPlayMp4SvgaResourceView(context: Context, attrs: AttributeSet?, defStyle:
      */
     fun stopAll() {
         pendingQueue.clear()
-        svgaView.stopAnimation(fallbackProgress = 1.0, clearIfNotFinished = true)
-        vapView.stop()
+        svgaView.stopAnimation(true)
+        vapView.stopPlay()
     }
 
     fun isAnimating(): Boolean {
-        return svgaView.isPlaying || vapView.isPlaying
+        return svgaView.isAnimating || vapView.isRunning()
     }
 
     private fun playNext() {
@@ -84,15 +84,15 @@ class wPlayMp4SvgaResourceView(context: Context, attrs: AttributeSet?, defStyle:
 
     private fun playItem(source: MediaItem) {
         // Both views are reset first so only one item shows at a time.
-        svgaView.stopCurrent(true)
-        svgaView.clearBeforePlay()
-        vapView.stop()
-        when(source.type) {
+        svgaView.stopAnimation(true)
+        svgaView.recycleDrawableBitmaps()
+        vapView.stopPlay()
+        when(source.resourceType) {
             MediaType.SVGA -> {
-                svgaView.enqueuePath(source.path)
+                svgaView.enqueuePath(source.resourceUrl)
             }
             MediaType.MP4 -> {
-                vapView.loadFromUrl(source.path)
+                vapView.loadFromUrl(source.resourceUrl)
             }
             else -> {
                 playNext()

@@ -16,7 +16,7 @@ import java.io.File
  * AnimView that reports playback through AnimationCallback and, when the running animation
  * completes, plays whatever was queued in config instead of finishing.
  */
-internal class VapAnimView @JvmOverloads constructor(
+class VapAnimView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -31,6 +31,12 @@ class PlayOneByOneSvgaImageView @JvmOverloads constructor(
     var downloading = false
     private var currentUrl: String? = null
     var animListener: AnimationCallback? = null
+    private var autoPlay = true
+
+    /** Whether a loaded item starts playing by itself. */
+    fun setAutoPlay(autoPlay: Boolean) {
+        this.autoPlay = autoPlay
+    }
 
     /**
      * Holds the view weakly so a running download does not keep it alive. loadingUrl lets the view
@@ -90,7 +96,7 @@ class PlayOneByOneSvgaImageView @JvmOverloads constructor(
     }
 
     /** 通过 drawable 尝试回收所有 Bitmap */
-    private fun recycleDrawableBitmaps() {
+    fun recycleDrawableBitmaps() {
         // Bitmaps are collected before clear() drops the drawable, then recycled once nothing
         // displays them.
         val bitmaps =
@@ -153,7 +159,7 @@ class PlayOneByOneSvgaImageView @JvmOverloads constructor(
         // loaded.
         if (currentUrl == url) {
             setImageDrawable(SVGADrawable(videoItem))
-            startAnimation()
+            if (autoPlay) startAnimation()
         } else {
             recycleBitmaps(videoItem)
             postNextItem()

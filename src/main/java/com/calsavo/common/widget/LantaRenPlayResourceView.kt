@@ -47,14 +47,14 @@ class LantaRenPlayResourceView @JvmOverloads constructor(
         val params = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         addView(svgaView, params)
         addView(vapView, params)
-        vapView.setAnimListener(animCallback)
-        svgaView.setAnimListener(animCallback)
+        vapView.animListener = animCallback
+        svgaView.animListener = animCallback
     }
 
     fun clearPlayback() {
         queue.clear()
-        svgaView.stepTo(1.0, true)
-        vapView.stop()
+        svgaView.stepToPercentage(1.0, true)
+        vapView.stopPlay()
     }
 
     fun play(source: PlayResourceData) {
@@ -69,7 +69,7 @@ class LantaRenPlayResourceView @JvmOverloads constructor(
         svgaView.recycleDrawableBitmaps()
         // Only one view plays at a time: the SVGA bitmaps are recycled and the VAP view is stopped
         // before either starts a new source.
-        vapView.stop()
+        vapView.stopPlay()
         // Types other than SVGA and MP4 are skipped by moving straight to the next queued item.
         when (source.resourceType) {
             ResourceType.SVGA -> {
