@@ -122,20 +122,20 @@ class MusicPlayerControlView @JvmOverloads constructor(
                 binding.ivVolume.getLocationOnScreen(loc)
                 this.translationX = loc[0].toFloat()
             }
-            setVisible(this, visibility == VISIBLE)
+            this.setVisible(visibility == VISIBLE)
         }
     }
 
     fun setControllerVisitable(visible: Boolean) {
-        setVisible(this, visible)
+        this.setVisible(visible)
         discView?.let {
-            setVisible(it, visible)
+            it.setVisible(visible)
 
         }
         // Hiding the controller also hides the volume bar, but showing it never reopens the bar.
         if (!visible) {
             volumeView?.let {
-                setVisible(it, false)
+                it.setVisible(false)
             }
         }
     }

@@ -12,15 +12,15 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import chat.ChatStrings
+import app.res2.StringIds as ChatStrings
 import com.netease.nimlib.sdk.media.record.AudioRecorder
 import com.netease.nimlib.sdk.media.record.IAudioRecordCallback
 import com.netease.nimlib.sdk.media.record.RecordType
-import common.ColorRes
-import common.StringIds
+import app.util2.ColorRes
+import app.util2.StringIds
 import app.util2.ToastUtil
-import extensions.getColorRes
-import extensions.setupPermissionDialog
+import app.media.permission.getColorRes
+import app.media.permission.setupPermissionDialog
 import app.display.Logger
 import permission.PermissionHelper
 import app.archive.ScreenUtils
