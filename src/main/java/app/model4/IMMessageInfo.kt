@@ -7,4 +7,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
  */
 data class IMMessageInfo(
     var message: IMMessage
-)
+) {
+    val imMessage: IMMessage
+        get() = message
+}

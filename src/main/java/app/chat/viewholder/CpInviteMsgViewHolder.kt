@@ -79,8 +79,8 @@ class CpInviteMsgViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: 
                 GlobalScope.launch(Dispatchers.Main) {
                     // A missing cpDetailId is sent as 0.
                     val resp = IMRepository.openCPCard(zalnoLinAttachment?.cpDetailId ?: 0)
-                    if (resp.isSuccess()) {
-                        val cpCard = resp.getData()
+                    if (resp.isSuccess) {
+                        val cpCard = resp.data
                         // A failed or empty card counts as a countdown of 0, which skips the
                         // accept dialog.
                         val countdown = cpCard?.countdown ?: 0
@@ -120,7 +120,7 @@ class CpInviteMsgViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: 
                             }
                         }
                     } else {
-                        ToastUtil.showToast(resp.getMsg())
+                        ToastUtil.showToast(resp.msg)
                     }
                 }
             }

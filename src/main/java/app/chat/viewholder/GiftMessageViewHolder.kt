@@ -20,17 +20,17 @@ class GiftMessageViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: 
         // The cast throws if the attachment is any other type, so this holder must only be bound
         // to gift messages.
         val bean  = message.message.imMessage.attachment as GiftAttachment
-        val data = bean.msgData
+        val data = bean.getMsgData()
         giftBinding.ivGift.loadUrlCropped(data?.gift?.icon)
         giftBinding.tvGiftCount.text = "x ${data?.number}"
         giftBinding.tvGiftName.text = data?.gift?.name
         // A missing income is passed on as an empty string rather than null.
         showDiamondIncome(data?.diamondIncome ?: "")
-        giftBinding.tvGiftWeekStar.setGone(data?.gift?.weekStartType?.isYes() == true)
+        giftBinding.tvGiftWeekStar.setGone(isYes(data?.gift?.weekStartType))
         // Clearing the resource removes the bubble background behind the gift content.
         baseBinding.llyMessage.setBackgroundResource(0)
         // The custom-name view gets setGone(true) only when customizedType is yes.
-        if (data?.gift?.customizedType.isYes()){
+        if (isYes(data?.gift?.customizedType)){
             giftBinding.tvGiftMyCustom.setGone(true)
             giftBinding.tvGiftMyCustom.text = data?.gift?.customizedUserName
         }else{

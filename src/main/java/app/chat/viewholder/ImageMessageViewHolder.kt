@@ -1,7 +1,7 @@
 package app.chat.viewholder
 
 import android.view.View
-import app.display.IoUtils
+import android.graphics.BitmapFactory
 import app.model4.MessageWrapper
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum
@@ -37,7 +37,7 @@ class ImageMessageViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType:
     override fun getImageSize(path: String?): IntArray {
         var size: IntArray? = null
         if (path != null) {
-            size = IoUtils.readImageSize(path)
+            size = BitmapFactory.Options().apply { inJustDecodeBounds = true; BitmapFactory.decodeFile(path, this) }.let { intArrayOf(it.outWidth, it.outHeight) }
         }
         if (size == null || size[0] == 0) {
             val atta = getMessage().attachment as ImageAttachment

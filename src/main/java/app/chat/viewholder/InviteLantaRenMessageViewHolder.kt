@@ -3,7 +3,7 @@ package app.chat.viewholder
 import android.view.LayoutInflater
 import com.calsavo.im.databinding.ChatBaseMessageViewHolderBinding
 import com.calsavo.im.databinding.ChatMessageInviteLantaRenBinding
-import app.chat.attachment.InviteIntoLantaRenAttachment
+import chat.attachment.InviteLantaRenAttachment as InviteIntoLantaRenAttachment
 import app.res2.DrawableIds
 import app.util2.loadUrlRounded
 import app.model4.MessageWrapper

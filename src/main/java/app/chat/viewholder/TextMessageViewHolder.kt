@@ -6,7 +6,7 @@ import app.im.MessageSummaryHelper
 import app.media.permission.getColorRes
 import app.model4.MessageWrapper
 import app.model4.TranslateConfig
-import app.model4.TranslateResult
+import app.model4.ChatTextTranslateBean as TranslateResult
 import app.res2.StringIds
 import app.util2.ColorRes
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum

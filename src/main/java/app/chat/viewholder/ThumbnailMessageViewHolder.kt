@@ -4,7 +4,7 @@ import android.app.Activity
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.display.ScreenUtils
+import app.archive.ScreenUtils
 import app.image2.ImageRequest
 import app.image3.ImageLoader
 import app.model4.MessageWrapper
@@ -34,7 +34,7 @@ abstract class ThumbnailMessageViewHolder(parent: ChatBaseMessageViewHolderBindi
      * Worked example on a 1080 px wide screen: 1080 × 0.37333 = 403.2, giving 403 px.
      */
     fun getMaxThumbWidth(): Int {
-        return (ScreenUtils.screenWidth() * 0.37333333333333335).toInt()
+        return (ScreenUtils.getScreenWidth() * 0.37333333333333335).toInt()
     }
 
     fun getMessage(): IMMessage {
@@ -110,12 +110,12 @@ abstract class ThumbnailMessageViewHolder(parent: ChatBaseMessageViewHolderBindi
         val request = ImageRequest.Builder(thumbnailBinding.thumbnail.context)
             .tag(path)
             .target(thumbnailBinding.thumbnail)
-        ImageLoader.shared.getLoader(thumbnailBinding.thumbnail.context).load(request)
+        ImageLoader.getLoader(thumbnailBinding.thumbnail.context).load(request)
     }
 
     fun getMinThumbWidth(): Int {
         // Worked example on a 1080 px wide screen: 1080 × 0.16 = 172.8, giving 172 px.
-        return (ScreenUtils.screenWidth() * 0.16).toInt()
+        return (ScreenUtils.getScreenWidth() * 0.16).toInt()
     }
 
     abstract fun getImageSize(path: String?): IntArray

@@ -38,7 +38,7 @@ class UserInfoMessageViewHolder(parent: ChatBaseMessageViewHolderBinding, viewTy
         // With no msgData or no user, none of the fields below are set.
         attachment.msgData?.run {
             user?.let {
-                userInfoBinding.ivUserAvatar.loadUrlPlain(it.avatar.resolveUrl())
+                userInfoBinding.ivUserAvatar.loadUrlPlain(resolveUrl(it.avatar))
 
                 userInfoBinding.tvUserNickname.text = it.nickname
 
@@ -47,7 +47,7 @@ class UserInfoMessageViewHolder(parent: ChatBaseMessageViewHolderBinding, viewTy
                 userInfoBinding.tvIntro.text =
                     if (it.intro?.isEmpty() == true) containerView.context.getText(StringIds.text_im_no_edit_info) else it.intro
 
-                if (it.isStatusTwo()) {
+                if (it.isStatusTwo) {
                     userInfoBinding.tvSexAge.visibility = View.GONE
                 } else {
                     userInfoBinding.tvSexAge.text = it.age.toString()
