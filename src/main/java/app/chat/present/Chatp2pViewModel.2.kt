@@ -40,7 +40,7 @@ import chat.attachment.GiftAttachment
 import chat.attachment.RoomCpBuildAttachment
 import chat.attachment.UserInfoAttachment
 import app.media.util.MediaPathUtil
-import app.media.entity.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 
 class Chatp2pViewModel : ViewModel() {
     private lateinit var chatAccount: String

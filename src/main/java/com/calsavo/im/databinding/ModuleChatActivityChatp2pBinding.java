@@ -3,177 +3,132 @@ package com.calsavo.im.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.calsavo.base.widget.BottomBarView;
-import com.calsavo.base.widget.MarqueeTextView;
-import com.calsavo.base.widget.StatusBarView;
-import com.calsavo.common.playresource.wPlayMp4SvgaResourceView;
-import com.calsavo.im.widgets.ChatQuickReplyView;
-import com.calsavo.im.widgets.chatRecordAudio.view.RecordStatusBarView;
-import com.calsavo.im.widgets.chatRecordAudio.view.RecordView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.calsavo.indigo.R;
 
-import app.res2.ViewIds;
-import app.res2.LayoutIds;
-
-/**
- * Typed handles to the views of the layout module_chat_activity_chatp2p. Instances come only from
- * bind, which fails unless every listed view is found, so every public field is non-null for as
- * long as the binding exists.
- */
+/** Binds module_chat_activity_chatp2p. */
 public final class ModuleChatActivityChatp2pBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final BottomBarView bottomNarBar;
+  public final com.calsavo.base.widget.StatusBarView statusBar;
 
   @NonNull
-  public final ConstraintLayout cllBottomFunc;
+  public final android.widget.ImageView ivTitleBack;
 
   @NonNull
-  public final AppCompatEditText edtInputText;
+  public final android.widget.ImageView ivAvatar;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final com.calsavo.base.widget.MarqueeTextView tvUserNickname;
 
   @NonNull
-  public final ImageView ivInputModeStatus;
+  public final android.widget.ImageView ivMoreSetting;
 
   @NonNull
-  public final ImageView ivMoreFunc;
+  public final android.view.View titleBarBottomLine;
 
   @NonNull
-  public final ImageView ivMoreSetting;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final ImageView ivSendGift;
+  public final androidx.recyclerview.widget.RecyclerView rvMsg;
 
   @NonNull
-  public final ImageView ivSendText;
+  public final com.calsavo.common.playresource.wPlayMp4SvgaResourceView svgaImg;
 
   @NonNull
-  public final ImageView ivTitleBack;
+  public final com.calsavo.im.widgets.chatRecordAudio.view.RecordStatusBarView recordStatusView;
 
   @NonNull
-  public final ConstraintLayout llBottomLayout;
+  public final android.widget.TextView tvIncomeTips;
 
   @NonNull
-  public final LinearLayout llInput;
+  public final com.calsavo.im.widgets.ChatQuickReplyView rvQuickReply;
 
   @NonNull
-  public final RecordStatusBarView recordStatusView;
+  public final androidx.constraintlayout.widget.ConstraintLayout llBottomLayout;
 
   @NonNull
-  public final RecordView recordView;
+  public final android.widget.LinearLayout llInput;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final android.widget.ImageView ivInputModeStatus;
 
   @NonNull
-  public final RecyclerView rvMsg;
+  public final androidx.appcompat.widget.AppCompatEditText edtInputText;
 
   @NonNull
-  public final ChatQuickReplyView rvQuickReply;
+  public final com.calsavo.im.widgets.chatRecordAudio.view.RecordView recordView;
 
   @NonNull
-  public final StatusBarView statusBar;
+  public final android.widget.ImageView ivSendGift;
 
   @NonNull
-  public final wPlayMp4SvgaResourceView svgaImg;
+  public final android.widget.ImageView ivMoreFunc;
 
   @NonNull
-  public final View titleBarBottomLine;
+  public final android.widget.ImageView ivSendText;
 
   @NonNull
-  public final TextView tvIncomeTips;
+  public final androidx.constraintlayout.widget.ConstraintLayout cllBottomFunc;
 
   @NonNull
-  public final ImageView tvSendImage;
+  public final android.widget.ImageView tvSendImage;
 
   @NonNull
-  public final ImageView tvSendTakePhoto;
+  public final android.widget.ImageView tvSendTakePhoto;
 
   @NonNull
-  public final MarqueeTextView tvUserNickname;
+  public final com.calsavo.base.widget.BottomBarView bottomNarBar;
 
-  private ModuleChatActivityChatp2pBinding(@NonNull ConstraintLayout rootView,
-      @NonNull BottomBarView bottomNarBar, @NonNull ConstraintLayout cllBottomFunc,
-      @NonNull AppCompatEditText edtInputText, @NonNull ImageView ivAvatar,
-      @NonNull ImageView ivInputModeStatus, @NonNull ImageView ivMoreFunc,
-      @NonNull ImageView ivMoreSetting, @NonNull ImageView ivSendGift, @NonNull ImageView ivSendText,
-      @NonNull ImageView ivTitleBack, @NonNull ConstraintLayout llBottomLayout,
-      @NonNull LinearLayout llInput, @NonNull RecordStatusBarView recordStatusView,
-      @NonNull RecordView recordView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull RecyclerView rvMsg, @NonNull ChatQuickReplyView rvQuickReply,
-      @NonNull StatusBarView statusBar, @NonNull wPlayMp4SvgaResourceView svgaImg,
-      @NonNull View titleBarBottomLine, @NonNull TextView tvIncomeTips,
-      @NonNull ImageView tvSendImage, @NonNull ImageView tvSendTakePhoto,
-      @NonNull MarqueeTextView tvUserNickname) {
+  private ModuleChatActivityChatp2pBinding(@NonNull android.widget.LinearLayout rootView, @NonNull View[] views) {
     this.rootView = rootView;
-    this.bottomNarBar = bottomNarBar;
-    this.cllBottomFunc = cllBottomFunc;
-    this.edtInputText = edtInputText;
-    this.ivAvatar = ivAvatar;
-    this.ivInputModeStatus = ivInputModeStatus;
-    this.ivMoreFunc = ivMoreFunc;
-    this.ivMoreSetting = ivMoreSetting;
-    this.ivSendGift = ivSendGift;
-    this.ivSendText = ivSendText;
-    this.ivTitleBack = ivTitleBack;
-    this.llBottomLayout = llBottomLayout;
-    this.llInput = llInput;
-    this.recordStatusView = recordStatusView;
-    this.recordView = recordView;
-    this.refreshLayout = refreshLayout;
-    this.rvMsg = rvMsg;
-    this.rvQuickReply = rvQuickReply;
-    this.statusBar = statusBar;
-    this.svgaImg = svgaImg;
-    this.titleBarBottomLine = titleBarBottomLine;
-    this.tvIncomeTips = tvIncomeTips;
-    this.tvSendImage = tvSendImage;
-    this.tvSendTakePhoto = tvSendTakePhoto;
-    this.tvUserNickname = tvUserNickname;
+    this.statusBar = (com.calsavo.base.widget.StatusBarView) views[0];
+    this.ivTitleBack = (android.widget.ImageView) views[1];
+    this.ivAvatar = (android.widget.ImageView) views[2];
+    this.tvUserNickname = (com.calsavo.base.widget.MarqueeTextView) views[3];
+    this.ivMoreSetting = (android.widget.ImageView) views[4];
+    this.titleBarBottomLine = (android.view.View) views[5];
+    this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) views[6];
+    this.rvMsg = (androidx.recyclerview.widget.RecyclerView) views[7];
+    this.svgaImg = (com.calsavo.common.playresource.wPlayMp4SvgaResourceView) views[8];
+    this.recordStatusView = (com.calsavo.im.widgets.chatRecordAudio.view.RecordStatusBarView) views[9];
+    this.tvIncomeTips = (android.widget.TextView) views[10];
+    this.rvQuickReply = (com.calsavo.im.widgets.ChatQuickReplyView) views[11];
+    this.llBottomLayout = (androidx.constraintlayout.widget.ConstraintLayout) views[12];
+    this.llInput = (android.widget.LinearLayout) views[13];
+    this.ivInputModeStatus = (android.widget.ImageView) views[14];
+    this.edtInputText = (androidx.appcompat.widget.AppCompatEditText) views[15];
+    this.recordView = (com.calsavo.im.widgets.chatRecordAudio.view.RecordView) views[16];
+    this.ivSendGift = (android.widget.ImageView) views[17];
+    this.ivMoreFunc = (android.widget.ImageView) views[18];
+    this.ivSendText = (android.widget.ImageView) views[19];
+    this.cllBottomFunc = (androidx.constraintlayout.widget.ConstraintLayout) views[20];
+    this.tvSendImage = (android.widget.ImageView) views[21];
+    this.tvSendTakePhoto = (android.widget.ImageView) views[22];
+    this.bottomNarBar = (com.calsavo.base.widget.BottomBarView) views[23];
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
-    // Returns the same root view that bind received. Callers set it as content or add it to a
-    // container themselves.
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
   @NonNull
   public static ModuleChatActivityChatp2pBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the inflater has no container to build layout params from, so layout
-    // attributes on the layout's root element are dropped. Use the three-argument form when a
-    // parent is known.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ModuleChatActivityChatp2pBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent is passed so the root's layout params are generated for it. Attaching is left to
-    // the explicit addView below, so bind always receives the inflated root rather than the
-    // parent.
-    View root = inflater.inflate(LayoutIds.module_chat_activity_chatp2p, parent, false);
+  public static ModuleChatActivityChatp2pBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.module_chat_activity_chatp2p, parent, false);
     if (attachToParent) {
-      // Throws NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
     }
     return bind(root);
@@ -181,168 +136,15 @@ public final class ModuleChatActivityChatp2pBinding implements ViewBinding {
 
   @NonNull
   public static ModuleChatActivityChatp2pBinding bind(@NonNull View rootView) {
-    int id;
-    // Each lookup sets id before searching, so a break leaves id holding the first missing view.
-    // Lookups stop there, and the error names only that one view even if later ones are also
-    // missing. Reordering the lookups changes which id gets reported.
-    missingId: {
-      id = ViewIds.bottom_nar_bar;
-      // A view found under this id but of a different type fails with ClassCastException, not with
-      // the missing-view error below.
-      BottomBarView bottomNarBar = ViewBindings.findChildViewById(rootView, id);
-      if (bottomNarBar == null) {
-        break missingId;
+    int[] ids = {R.id.status_bar, R.id.iv_title_back, R.id.iv_avatar, R.id.tv_user_nickname, R.id.iv_more_setting, R.id.title_bar_bottom_line, R.id.refresh_layout, R.id.rv_msg, R.id.svga_img, R.id.record_status_view, R.id.tv_income_tips, R.id.rv_quick_reply, R.id.ll_bottom_layout, R.id.ll_input, R.id.iv_input_mode_status, R.id.edt_input_text, R.id.record_view, R.id.iv_send_gift, R.id.iv_more_func, R.id.iv_send_text, R.id.cll_bottom_func, R.id.tv_send_image, R.id.tv_send_take_photo, R.id.bottom_nar_bar};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        String missingId = rootView.getResources().getResourceName(ids[i]);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
-
-      id = ViewIds.cll_bottom_func;
-      ConstraintLayout cllBottomFunc = ViewBindings.findChildViewById(rootView, id);
-      if (cllBottomFunc == null) {
-        break missingId;
-      }
-
-      id = ViewIds.edt_input_text;
-      AppCompatEditText edtInputText = ViewBindings.findChildViewById(rootView, id);
-      if (edtInputText == null) {
-        break missingId;
-      }
-
-      id = ViewIds.iv_avatar;
-      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
-      if (ivAvatar == null) {
-        break missingId;
-      }
-
-      id = ViewIds.iv_input_mode_status;
-      ImageView ivInputModeStatus = ViewBindings.findChildViewById(rootView, id);
-      if (ivInputModeStatus == null) {
-        break missingId;
-      }
-
-      id = ViewIds.iv_more_func;
-      ImageView ivMoreFunc = ViewBindings.findChildViewById(rootView, id);
-      if (ivMoreFunc == null) {
-        break missingId;
-      }
-
-      id = ViewIds.iv_more_setting;
-      ImageView ivMoreSetting = ViewBindings.findChildViewById(rootView, id);
-      if (ivMoreSetting == null) {
-        break missingId;
-      }
-
-      id = ViewIds.iv_send_gift;
-      ImageView ivSendGift = ViewBindings.findChildViewById(rootView, id);
-      if (ivSendGift == null) {
-        break missingId;
-      }
-
-      id = ViewIds.iv_send_text;
-      ImageView ivSendText = ViewBindings.findChildViewById(rootView, id);
-      if (ivSendText == null) {
-        break missingId;
-      }
-
-      id = ViewIds.iv_title_back;
-      ImageView ivTitleBack = ViewBindings.findChildViewById(rootView, id);
-      if (ivTitleBack == null) {
-        break missingId;
-      }
-
-      id = ViewIds.ll_bottom_layout;
-      ConstraintLayout llBottomLayout = ViewBindings.findChildViewById(rootView, id);
-      if (llBottomLayout == null) {
-        break missingId;
-      }
-
-      id = ViewIds.ll_input;
-      LinearLayout llInput = ViewBindings.findChildViewById(rootView, id);
-      if (llInput == null) {
-        break missingId;
-      }
-
-      id = ViewIds.record_status_view;
-      RecordStatusBarView recordStatusView = ViewBindings.findChildViewById(rootView, id);
-      if (recordStatusView == null) {
-        break missingId;
-      }
-
-      id = ViewIds.record_view;
-      RecordView recordView = ViewBindings.findChildViewById(rootView, id);
-      if (recordView == null) {
-        break missingId;
-      }
-
-      id = ViewIds.refresh_layout;
-      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (refreshLayout == null) {
-        break missingId;
-      }
-
-      id = ViewIds.rv_msg;
-      RecyclerView rvMsg = ViewBindings.findChildViewById(rootView, id);
-      if (rvMsg == null) {
-        break missingId;
-      }
-
-      id = ViewIds.rv_quick_reply;
-      ChatQuickReplyView rvQuickReply = ViewBindings.findChildViewById(rootView, id);
-      if (rvQuickReply == null) {
-        break missingId;
-      }
-
-      id = ViewIds.status_bar;
-      StatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
-      if (statusBar == null) {
-        break missingId;
-      }
-
-      id = ViewIds.svga_img;
-      wPlayMp4SvgaResourceView svgaImg = ViewBindings.findChildViewById(rootView, id);
-      if (svgaImg == null) {
-        break missingId;
-      }
-
-      id = ViewIds.title_bar_bottom_line;
-      View titleBarBottomLine = ViewBindings.findChildViewById(rootView, id);
-      if (titleBarBottomLine == null) {
-        break missingId;
-      }
-
-      id = ViewIds.tv_income_tips;
-      TextView tvIncomeTips = ViewBindings.findChildViewById(rootView, id);
-      if (tvIncomeTips == null) {
-        break missingId;
-      }
-
-      id = ViewIds.tv_send_image;
-      ImageView tvSendImage = ViewBindings.findChildViewById(rootView, id);
-      if (tvSendImage == null) {
-        break missingId;
-      }
-
-      id = ViewIds.tv_send_take_photo;
-      ImageView tvSendTakePhoto = ViewBindings.findChildViewById(rootView, id);
-      if (tvSendTakePhoto == null) {
-        break missingId;
-      }
-
-      id = ViewIds.tv_user_nickname;
-      MarqueeTextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
-      if (tvUserNickname == null) {
-        break missingId;
-      }
-
-      // The root cast happens only after every child is found. A layout whose root is not a
-      // ConstraintLayout fails here with ClassCastException.
-      return new ModuleChatActivityChatp2pBinding((ConstraintLayout) rootView, bottomNarBar,
-          cllBottomFunc, edtInputText, ivAvatar, ivInputModeStatus, ivMoreFunc, ivMoreSetting,
-          ivSendGift, ivSendText, ivTitleBack, llBottomLayout, llInput, recordStatusView,
-          recordView, refreshLayout, rvMsg, rvQuickReply, statusBar, svgaImg, titleBarBottomLine,
-          tvIncomeTips, tvSendImage, tvSendTakePhoto, tvUserNickname);
     }
-    // Reached only through a break, so id names a missing view. The resource name comes back in
-    // package:type/entry form.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ModuleChatActivityChatp2pBinding((android.widget.LinearLayout) rootView, views);
   }
 }

@@ -46,23 +46,23 @@ import chat.attachment.RoomCpBuildAttachment
 import chat.attachment.UserInfoAttachment
 import app.chat.audio.AudioMessagePlayer
 import chat.list.MessageListAdapter
-import app.chat.present.ChatP2pViewModel
+import app.chat.present.Chatp2pViewModel as ChatP2pViewModel
 import app.im.ChatUiHelper
 import app.media.permission.MediaPermissionHelper
-import app.media.permission.encodeToken
-import app.media.permission.joinTokens
+import app.media.permission.appendAmpersand
+import app.media.permission.appendPackageName
+import app.media.permission.appendUserId
 import app.media.permission.setGone
-import app.media.permission.stripAccountPrefix
-import app.media.permission.tokenPart
+import app.media.permission.stripChillPrefix as stripAccountPrefix
 import app.message.action.MessageActionHandler
 import app.model4.IMMessageInfo
 import app.model4.MessageWrapper
 import app.res2.R
 import app.room.type.CustomMessageType
 import app.router.RouteNavigator
-import app.session.event.ClearHistoryEvent
-import app.svga.SvgaEffectType
-import app.svga.SvgaRequest
+import app.session.event.ClearSomeoneHistoryEvent as ClearHistoryEvent
+import app.play.resource.ResourceType as SvgaEffectType
+import app.play.resource.PlayResourceData as SvgaRequest
 import app.util2.EnterLantaRenUtils
 import app.util2.ToastUtil
 import app.util2.loadUserAvatar
@@ -90,11 +90,11 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
         override suspend fun emit(messages: List<MessageWrapper>) {
             // Only the batch that fills an empty list jumps to the end, without animation. Later
             // batches go in front of the existing rows and leave the scroll position alone.
-            if (messageAdapter.getMessages().size == 0) {
+            if (messageAdapter.messages.size == 0) {
                 messageAdapter.prependMessages(messages)
 
                 // An empty first batch leaves the list empty, so there is nothing to scroll to.
-                if (messageAdapter.getMessages().size > 0) {
+                if (messageAdapter.messages.size > 0) {
                     scrollToLatest(false)
                 }
             } else {
@@ -124,7 +124,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
         override suspend fun emit(message: MessageWrapper) {
             // Absent messages (index -1) are appended. A message already in the list is moved to
             // the end, except one at position 0, which is left where it is and not added again.
-            val index = messageAdapter.getMessages().indexOf(message)
+            val index = messageAdapter.messages.indexOf(message)
             if (index > 0) {
                 messageAdapter.removeMessage(message)
             }
@@ -138,7 +138,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
 
         // User info cards are skipped so the history anchor is a real conversation message; with
         // none left, the query is sent with a null anchor.
-        return messageAdapter.getMessages().firstOrNull {
+        return messageAdapter.messages.firstOrNull {
             !(it.message.message.attachment is UserInfoAttachment)
         }?.message?.message
     }
@@ -148,7 +148,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
 
         // Loads messages older than the oldest shown one; this runs on the first load and on each
         // pull to refresh.
-        chatViewModel.loadMessages(
+        chatViewModel.getMessageList(
             message,
             QueryDirectionEnum.QUERY_OLD,
             true
@@ -176,7 +176,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
     private fun handleCustomMessageClick(message: IMMessageInfo?, view: View) {
         val customAttachment = message?.message?.attachment as? BaseAttachment
 
-        when (customAttachment?.typeCode) {
+        when (customAttachment?.getTypeCode()) {
             // Tapping a user info card opens the profile of the chat partner, not of the card's
             // content.
             CustomMessageType.USER_INFO.id -> {
@@ -193,7 +193,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
                         ?.msgData?.roomId
                 // Invites without a room id are ignored.
                 roomId?.let {
-                    EnterLantaRenUtils.checkoutRoomState(supportFragmentManager, it, "")
+                    EnterLantaRenUtils.enterRoom(supportFragmentManager, it, "")
                 }
             }
 
@@ -209,7 +209,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
     private fun scrollToLatest(isSmoothToLastPosition: Boolean) {
         // The index is clamped so an empty list scrolls to 0 rather than -1; with 5 messages it
         // targets position 4.
-        val index = messageAdapter.getMessages().size.coerceAtLeast(1) - 1
+        val index = messageAdapter.messages.size.coerceAtLeast(1) - 1
         if (isSmoothToLastPosition) {
             mBinding.rvMsg.smoothScrollToPosition(index)
         } else {
@@ -220,13 +220,13 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
     private fun playGiftEffect(giftDto: GiftAttachment) {
         // Effects that arrive while the screen is not resumed are dropped, not queued.
         if (lifecycle.currentState != Lifecycle.State.RESUMED) return
-        val gift = giftDto.msgData?.gift ?: return
+        val gift = giftDto.getMsgData()?.gift ?: return
         val url = gift.animateResource
-        val effectType = SvgaEffectType.fromType(gift.animateType)
+        val effectType = SvgaEffectType.fromCode(gift.animateType)
         // A gift plays only with a known effect type and a resource URL. Without either, nothing
         // is shown.
         if (effectType != SvgaEffectType.NONE && url != null) {
-            mBinding.svgaImg.play(SvgaRequest(url, effectType))
+            mBinding.svgaImg.enqueue(SvgaRequest(url, effectType))
         }
     }
 
@@ -234,9 +234,9 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
         if (lifecycle.currentState != Lifecycle.State.RESUMED) return
         // A missing payload or URL skips the effect; NONE types are ignored as well.
         val url = svgaDto.msgData?.effectUrl ?: return
-        val effectType = SvgaEffectType.fromCode(svgaDto.msgData!!.effectType)
+        val effectType = SvgaEffectType.fromName(svgaDto.msgData!!.effectType)
         if (effectType != SvgaEffectType.NONE) {
-            mBinding.svgaImg.play(SvgaRequest(url, effectType))
+            mBinding.svgaImg.enqueue(SvgaRequest(url, effectType))
         }
     }
 
@@ -256,22 +256,22 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.o0ooOOo(this@ConvActivity, false).apply {
-            OooOO0(false)
-            o00ooo()
-            o00Oo0(true)
-            OoooO0O(true)
-            OoooO00(true)
+        ImmersionBar.with(this@ConvActivity, false).apply {
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
+            keyboardEnable(true)
             // While the keyboard is up the bottom bar is hidden. It is shown again only below API
             // 35, because initWindowInsets keeps it hidden on API 35 and later.
-            Ooooo0o { isPopup, _ ->
+            setOnKeyboardListener { isPopup, _ ->
                 if (isPopup) {
                     mBinding.bottomNarBar.isVisible = false
                 } else if (Build.VERSION.SDK_INT < 35) {
                     mBinding.bottomNarBar.isVisible = true
                 }
             }
-            Oooo0()
+            init()
         }
     }
 
@@ -281,7 +281,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
         }
 
         mBinding.ivMoreSetting.click {
-            chatViewModel.loadOtherUserInfo {
+            chatViewModel.getOtherUserInfo {
                 ARouter.getInstance()
                     .build("/md_chat/act/chatUserSetting")
                     .withSerializable("userInfo", it.user)
@@ -298,8 +298,8 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
             if (bottom < oldBottom) {
                 // The list may be empty while the keyboard opens, so the last index is only used
                 // when there is one.
-                if (messageAdapter.getMessages().isNotEmpty()) {
-                    mBinding.rvMsg.smoothScrollToPosition(messageAdapter.getMessages().size - 1)
+                if (messageAdapter.messages.isNotEmpty()) {
+                    mBinding.rvMsg.smoothScrollToPosition(messageAdapter.messages.size - 1)
                 }
             }
         }
@@ -375,11 +375,11 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
         }
 
         // pulling the list loads older messages
-        mBinding.refreshLayout.OooOoo0 {
+        mBinding.refreshLayout.setOnRefreshListener {
             loadHistory()
         }
 
-        messageAdapter.setViewConfig(object : MessageActionHandler {
+        messageAdapter.viewConfig = (object : MessageActionHandler {
             override fun onAvatarClick(view: View, position: Int, messageInfo: MessageWrapper): Boolean {
                 handleMessageClick(message = messageInfo.message, view = view)
                 return true
@@ -402,6 +402,8 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
                 position: Int,
                 messageInfo: MessageWrapper
             ): Boolean = true
+
+            override fun onStatusClick(view: View, position: Int, messageInfo: MessageWrapper): Boolean = false
 
             override fun onContentLongClick(
                 view: View,
@@ -461,12 +463,12 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
         if (intent.getBooleanExtra("isNewFriend", false)) {
             mBinding.rvQuickReply.setGone(true)
 
-            mBinding.rvQuickReply.setOnItemClickListener {
+            mBinding.rvQuickReply.onItemClickListener = {
                 chatViewModel.sendText(it)
             }
         } else {
             mBinding.rvQuickReply.setGone(false)
-            mBinding.rvQuickReply.setOnItemClickListener(null)
+            mBinding.rvQuickReply.onItemClickListener = null
         }
 
         // Without a chat account the screen cannot work, so it closes after the toast.
@@ -481,7 +483,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
         // them.
         chatAccount = account
         chatViewModel.setChatAccount(chatAccount)
-        KeyboardUtils.hookLayout(this, mBinding.rvMsg)
+        KeyboardUtils.attachHideKeyboard(this, mBinding.rvMsg)
 
         chatUiHelper = ChatUiHelper.with(this).apply {
             bindEditText(mBinding.edtInputText)
@@ -527,45 +529,39 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
 
         // The gift source token combines the IM chat entry source with an encoded part made of the
         // gift popup position and the account without its prefix.
-        val source = tokenPart(EntrySource.IMChat.value) +
-            encodeToken(
-                tokenPart(
-                    joinTokens(
-                        tokenPart(PopupPosition.IMChatSendGift.value),
-                        account.stripAccountPrefix()
-                    )
-                )
-            )
+        val source = EntrySource.IMChat.key.appendAmpersand() +
+            PopupPosition.IMChatSendGift.key.appendAmpersand().appendUserId(account.stripAccountPrefix())
+                .appendAmpersand().appendPackageName()
 
         chatSendGiftDialogFragment =
             RouteNavigator.getSendGiftDialog(chatAccount, source)
 
         //load other user and send chat list
-        chatViewModel.loadOtherUserInfo(null)
+        chatViewModel.getOtherUserInfo(null)
         loadHistory()
 
         //observe SendGift msg success
-        chatViewModel.customAttachment.observe(this) {
-            playGiftEffect(it)
+        chatViewModel.customAttachmentLiveData.observe(this) {
+            playGiftEffect(it ?: return@observe)
         }
         //observe attachment  msg success
-        chatViewModel.attachmentEvent.observe(this) {
-            playSvgaEffect(it)
+        chatViewModel.attachmentEventLiveData.observe(this) {
+            playSvgaEffect(it ?: return@observe)
         }
         //send receipt
         chatViewModel.messageList.observe(this) {
             chatViewModel.sendReceipt(it.first())
         }
         //observe receipt change
-        chatViewModel.lastReadTime.observe(this) {
+        chatViewModel.lastReadTimeLiveData.observe(this) {
             messageAdapter.setReadTimestamp(it)
         }
 
 
         //observe no more
-        chatViewModel.hasMore.observe(this) {
+        chatViewModel.hasMoreLiveData.observe(this) {
             // The refresh layout receives the view model's hasMore value each time it changes.
-            mBinding.refreshLayout.OooOOo(it)
+            mBinding.refreshLayout.setEnableRefresh(it)
         }
 
         //msg status change
@@ -614,7 +610,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
 
     override fun onPause() {
         super.onPause()
-        if (AppConfig.isLoggedOut()) {
+        if (AppConfig.isLoggedOut) {
             // leave the current chat session
             NIMClient.getService(MsgService::class.java).setChattingAccount(
                 MsgService.MSG_CHATTING_ACCOUNT_NONE,
@@ -623,7 +619,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
         }
         // Set to false here and back to true in onResume, so the flag is true only while this
         // screen is in the foreground.
-        AppConfig.setPremium(false)
+        AppConfig.premium = false
 
         // Audio playback does not continue once the chat leaves the foreground.
         AudioMessagePlayer.getInstance().stop()
@@ -633,11 +629,11 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
         super.onResume()
         // The chatting account is set here and reset to none in onPause under the same condition,
         // so the two calls stay paired.
-        if (AppConfig.isLoggedOut()) {
+        if (AppConfig.isLoggedOut) {
             // mark this account as the current chat session
             NIMClient.getService(MsgService::class.java)
                 .setChattingAccount(chatAccount, SessionTypeEnum.P2P)
         }
-        AppConfig.setPremium(true)
+        AppConfig.premium = true
     }
 }
