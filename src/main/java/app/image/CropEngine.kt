@@ -12,12 +12,12 @@ import com.yalantis.ucrop.UCrop
 
 import com.luck.picture.lib.engine.CropFileEngine
 
-import o0000o0O.o0OoOo0_2
+import androidx.core.graphics.drawable.toBitmap
 
-import app.image2.o0ooOOo_2
-import app.image2.oo000o_2
+import app.image2.ImageRequest
+import app.image2.Target
 
-import app.image3.o00O00o0_2
+import app.image3.ImageLoader
 
 import com.yalantis.ucrop.UCropImageEngine
 
@@ -48,9 +48,9 @@ class CropEngine(var mWidth: Float, var mHeight: Float) :
     private class BitmapLoader : UCropImageEngine {
         override fun loadImage(context: Context, url: String, imageView: ImageView) {
             val imageRequest =
-                oo000o_2.OooO00o_2(imageView.context).OooO0O0(url)
-                    .OooO0Oo(imageView)
-            o00O00o0_2.OooO00o.OooO00o(imageView.context).OooO00o(imageRequest)
+                ImageRequest.Builder(imageView.context).tag(url)
+                    .target(imageView)
+            ImageLoader.getLoader(imageView.context).load(imageRequest)
         }
 
         override fun loadImage(
@@ -62,19 +62,19 @@ class CropEngine(var mWidth: Float, var mHeight: Float) :
         ) {
             // The bitmap is built only in the success callback, scaled against maxWidth and
             // maxHeight. The other two callbacks never reach call.
-            val loadRequest: oo000o_2 = oo000o_2.OooO00o_2(context).OooO0O0(url).OooO00o()
-            loadRequest.OooOo0O(object : o0ooOOo_2 {
-                override fun OooO00o(result: Drawable) {
-                    call.onCall(o0OoOo0_2.OooO0O0(result, maxWidth, maxHeight, null, 4, null))
+            val loadRequest: ImageRequest = ImageRequest.Builder(context).tag(url).build()
+            loadRequest.target = object : Target {
+                override fun onSuccess(result: Drawable) {
+                    call.onCall(result.toBitmap(maxWidth, maxHeight))
                 }
 
-                override fun OooO0O0(drawable: Drawable?) {
+                override fun onStart(drawable: Drawable?) {
                 }
 
-                override fun OooO0OO(drawable: Drawable?) {
+                override fun onError(drawable: Drawable?) {
                 }
-            })
-            o00O00o0_2.OooO00o.OooO0OO(loadRequest)
+            }
+            ImageLoader.load(loadRequest)
         }
     }
 }

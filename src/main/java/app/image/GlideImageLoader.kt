@@ -3,53 +3,53 @@ package app.image
 import android.content.Context
 import android.widget.ImageView
 
-import o000o0Oo.oo000o_2
+import coil.Coil
 
-import o000ooO0.o000oOoO_2
+import coil.request.ImageRequest
 
-import o00oOOoO.oO000OOo
+import com.luck.picture.lib.engine.ImageEngine
 
-class GlideImageLoader : oO000OOo {
+class GlideImageLoader : ImageEngine {
     /**
      * The passed context is ignored. Every load uses the ImageView's own context, and a null view
      * does nothing.
      */
-    override fun OooO00o(context: Context?, url: String?, imageView: ImageView?) {
+    override fun loadImage(context: Context?, url: String?, imageView: ImageView?) {
         imageView?.let {
-            oo000o_2.OooO00o(it.context).OooO00o(o000oOoO_2.OooO00o_2(it.context).OooO0o0(url).OooOoO0(it).OooO0OO())
+            Coil.imageLoader(it.context).enqueue(ImageRequest.Builder(it.context).data(url).target(it).build())
         }
     }
 
     /**
      * Left empty, so calls have no effect.
      */
-    override fun OooO0O0(context: Context?) {
+    override fun pauseRequests(context: Context?) {
     }
 
-    override fun OooO0OO(context: Context?) {
+    override fun resumeRequests(context: Context?) {
     }
 
-    override fun OooO0Oo(context: Context?, url: String?, imageView: ImageView?) {
+    override fun loadAlbumCover(context: Context?, url: String?, imageView: ImageView?) {
         imageView?.let {
-            oo000o_2.OooO00o(it.context).OooO00o(o000oOoO_2.OooO00o_2(it.context).OooO0o0(url).OooOoO0(it).OooO0OO())
+            Coil.imageLoader(it.context).enqueue(ImageRequest.Builder(it.context).data(url).target(it).build())
         }
     }
 
     /**
-     * This is the same chain as the other loads, with OooOo0(width, height) applied before the
+     * This is the same chain as the other loads, with size(width, height) applied before the
      * final build call.
      */
-    override fun OooO0o(context: Context?, imageView: ImageView?, url: String?, width: Int, height: Int) {
+    override fun loadImage(context: Context?, imageView: ImageView?, url: String?, width: Int, height: Int) {
         imageView?.let {
-            oo000o_2.OooO00o(it.context).OooO00o(o000oOoO_2.OooO00o_2(it.context).OooO0o0(url).OooOoO0(it).apply {
-                OooOo0(width, height)
-            }.OooO0OO())
+            Coil.imageLoader(it.context).enqueue(ImageRequest.Builder(it.context).data(url).target(it).apply {
+                size(width, height)
+            }.build())
         }
     }
 
-    override fun OooO0o0(context: Context?, url: String?, imageView: ImageView?) {
+    override fun loadGridImage(context: Context?, url: String?, imageView: ImageView?) {
         imageView?.let {
-            oo000o_2.OooO00o(it.context).OooO00o(o000oOoO_2.OooO00o_2(it.context).OooO0o0(url).OooOoO0(it).OooO0OO())
+            Coil.imageLoader(it.context).enqueue(ImageRequest.Builder(it.context).data(url).target(it).build())
         }
     }
 }

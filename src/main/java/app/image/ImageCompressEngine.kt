@@ -15,7 +15,6 @@ import com.luck.picture.lib.utils.DateUtils
 import top.zibin.luban.OnNewCompressListener
 import top.zibin.luban.Luban
 
-import o0OoO0oO.oOO00O_2
 
 class ImageCompressEngine(var quality: Int) : CompressFileEngine {
     val TAG = "ImageCompressFileEngIne"
@@ -52,7 +51,7 @@ class ImageCompressEngine(var quality: Int) : CompressFileEngine {
     companion object {
         fun isWebp(path: String?): Boolean {
             if (TextUtils.isEmpty(path)) {
-                return oOO00O_2.OooOOo(path!!.lowercase(Locale.ROOT), ".webp", false, 2, null)
+                return path!!.lowercase(Locale.ROOT).endsWith(".webp")
             }
             return true
         }
@@ -62,7 +61,7 @@ class ImageCompressEngine(var quality: Int) : CompressFileEngine {
          * ".jpg", so "photo.png" keeps ".png".
          */
         fun buildCompressedName(path: String?): String {
-            val index = oOO00O_2.OooooOo(path!!, ".", 0, false, 6, null)
+            val index = path!!.lastIndexOf(".")
             val suffix = if (index != -1) path.substring(index) else ".jpg"
             return DateUtils.getCreateFileName("CMP_") + suffix
         }
