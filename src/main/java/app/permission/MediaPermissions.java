@@ -2,7 +2,7 @@ package app.permission;
 
 import android.Manifest;
 
-import o00oo0OO.AesDecryptor;
+import com.luck.picture.lib.utils.SdkVersionUtils;
 
 /**
  * Each call returns a new array.
@@ -20,7 +20,7 @@ public class MediaPermissions {
      * media permissions are supported.
      */
     public static String[] getPermissions(int type){
-        if (AesDecryptor.supportsMediaPermissions()) {
+        if (SdkVersionUtils.isTIRAMISU()) {
             if (type == TYPE_IMAGES) {
                 return new String[]{Manifest.permission.READ_MEDIA_IMAGES};
             } else if (type == TYPE_VIDEO) {

@@ -5,15 +5,15 @@ import app.image.CropEngine
 import app.image.GlideImageLoader
 import app.image.ImageCompressEngine
 import app.image.LanguageConfig
-import app.permission.PermissionConfig
+import app.permission.MediaPermissions
 import app.util2.StringIds
 import app.util2.ToastUtil
-import pictureconfig.PictureMimeType
-import pictureconfig.PictureStyle
-import pictureselector.PictureSelector
-import pictureentity.LocalMedia
-import picturelistener.LevelInfo
-import permissionrequest.CollectionHelper
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.style.PictureSelectorStyle
+import com.permissionx.guolindev.PermissionX
 
 /**
  * Each picker opens only after every matching read permission is granted; any denial shows the
@@ -25,23 +25,23 @@ object MediaPermissionHelper {
         maxSelectNum: Int = 1,
         minSelectNum: Int = 1,
         quality: Int = 100,
-        result: LevelInfo<LocalMedia>
+        result: OnResultCallbackListener<LocalMedia>
     ) {
         val permissions =
-            PermissionConfig.getReadPermissionArray(PermissionConfig.VIDEO)
-        CollectionHelper.requester(activity).request(permissions.toList())
+            MediaPermissions.getPermissions(MediaPermissions.TYPE_VIDEO)
+        PermissionX.init(activity).permissions(permissions.toList())
             .setupPermissionDialog({ allGranted, _, _ ->
                 if (allGranted) {
                     // The video gallery compresses at the given quality and excludes GIFs, while
                     // minSelectNum and maxSelectNum bound how many items come back.
                     PictureSelector.create(activity)
-                        .openGallery(PictureMimeType.ofVideo())
-                        .imageEngine(GlideImageLoader())
-                        .compressEngine(ImageCompressEngine(quality))
+                        .openGallery(SelectMimeType.ofVideo())
+                        .setImageEngine(GlideImageLoader())
+                        .setCompressEngine(ImageCompressEngine(quality))
                         .isGif(false)
-                        .language(LanguageConfig.language)
-                        .maxSelectNum(maxSelectNum)
-                        .minSelectNum(minSelectNum)
+                        .setLanguage(LanguageConfig.getLanguage())
+                        .setMaxSelectNum(maxSelectNum)
+                        .setMinSelectNum(minSelectNum)
                         .forResult(result)
                 } else ToastUtil.showToast(getStringRes(StringIds.miss_permission))
             })
@@ -59,18 +59,18 @@ object MediaPermissionHelper {
         aspectX: Float = 1f,
         aspectY: Float = 1f,
         quality: Int = 100,
-        result: LevelInfo<LocalMedia>
+        result: OnResultCallbackListener<LocalMedia>
     ) {
         // Camera mode asks for the camera permission set instead of the plain image read
         // permissions.
         val permissionType =
-            if (camera) PermissionConfig.IMAGE_CAMERA else PermissionConfig.IMAGE
+            if (camera) MediaPermissions.TYPE_IMAGES_AND_CAMERA else MediaPermissions.TYPE_IMAGES
         // A null engine turns cropping off, so aspectX and aspectY matter only when crop is true;
         // the defaults give a 1:1 square.
         val cropEngine =
             if (crop) CropEngine(aspectX, aspectY) else null
-        CollectionHelper.requester(activity).request(
-            PermissionConfig.getReadPermissionArray(permissionType).toList()
+        PermissionX.init(activity).permissions(
+            MediaPermissions.getPermissions(permissionType).toList()
         )
             .setupPermissionDialog({ allGranted, _, _ ->
                 if (allGranted) {
@@ -78,28 +78,27 @@ object MediaPermissionHelper {
                     // gif; those apply only to the gallery branch.
                     if (camera) {
                         PictureSelector.create(activity)
-                            .openCamera(PictureMimeType.ofImage())
-                            .compressEngine(ImageCompressEngine(quality))
-                            .selectedData(selectedList)
-                            .cropEngine(cropEngine)
-                            .language(LanguageConfig.language)
+                            .openCamera(SelectMimeType.ofImage())
+                            .setCompressEngine(ImageCompressEngine(quality))
+                            .setSelectedData(selectedList)
+                            .setCropEngine(cropEngine)
+                            .setLanguage(LanguageConfig.getLanguage())
                             .forResult(result)
                     } else {
                         // selectedList preselects earlier picks; WebP and preview are always off,
                         // and GIFs appear only when gif is true.
                         PictureSelector.create(activity)
-                            .openGallery(PictureMimeType.ofImage())
-                            .imageEngine(GlideImageLoader())
-                            .compressEngine(ImageCompressEngine(quality))
-                            .selectedData(selectedList)
-                            .cropEngine(cropEngine)
-                            .language(LanguageConfig.language)
-                            .styleConfig(PictureStyle.style(), PictureStyle.cropStyle())
-                            .maxSelectNum(maxSelectNum)
-                            .minSelectNum(minSelectNum)
-                            .isCompress(compress)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setImageEngine(GlideImageLoader())
+                            .setCompressEngine(if (compress) ImageCompressEngine(quality) else null)
+                            .setSelectedData(selectedList)
+                            .setCropEngine(cropEngine)
+                            .setLanguage(LanguageConfig.getLanguage())
+                            .setSelectorUIStyle(PictureSelectorStyle())
+                            .setMaxSelectNum(maxSelectNum)
+                            .setMinSelectNum(minSelectNum)
                             .isWebp(false)
-                            .isPreview(false)
+                            .isPreviewImage(false)
                             .isGif(gif)
                             .forResult(result)
                     }
@@ -113,18 +112,18 @@ object MediaPermissionHelper {
     fun requestAudio(
         activity: FragmentActivity,
         maxSelectNum: Int,
-        result: LevelInfo<LocalMedia>
+        result: OnResultCallbackListener<LocalMedia>
     ) {
-        CollectionHelper.requester(activity)
-            .request(PermissionConfig.getReadPermissionArray(PermissionConfig.AUDIO).toList())
+        PermissionX.init(activity)
+            .permissions(MediaPermissions.getPermissions(MediaPermissions.TYPE_AUDIO).toList())
             .setupPermissionDialog({ allGranted, _, _ ->
                 if (allGranted) {
                     PictureSelector.create(activity)
-                        .openGallery(PictureMimeType.ofAudio())
-                        .imageEngine(GlideImageLoader())
+                        .openGallery(SelectMimeType.ofAudio())
+                        .setImageEngine(GlideImageLoader())
                         .isGif(false)
-                        .language(LanguageConfig.language)
-                        .maxSelectNum(maxSelectNum)
+                        .setLanguage(LanguageConfig.getLanguage())
+                        .setMaxSelectNum(maxSelectNum)
                         .forResult(result)
                 } else ToastUtil.showToast(getStringRes(StringIds.miss_permission))
             })
