@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class TosUploadFileListBean(
     @SerializedName("uploadItems")
-    val uploadItems: List<UploadFileInfo>
+    val uploadItems: List<UploadFileInfo?>
 )

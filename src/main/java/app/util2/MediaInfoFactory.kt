@@ -8,8 +8,8 @@ import app.model2.UploadFileInfo
 import app.model2.UserInfo3
 import com.calsavo.base.BaseApplication
 import java.io.File
-import mimetype.MediaTypeUtils
-import picker.SelectedMedia
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
 
 /**
  * 获取图片尺寸
@@ -28,7 +28,7 @@ fun readImageSize(path: String?): Pair<Int, Int> {
 fun String.createMediaInfoFromPath(): UploadFileInfo {
     val file = File(this)
     val mediaInfo = UploadFileInfo()
-    mediaInfo.userId = UserInfo3.getCurrentUser()?.id
+    mediaInfo.userId = UserInfo3.currentUser?.id
     mediaInfo.fileName = file.name
     mediaInfo.md5 = FileMd5Util.getMd5(BaseApplication.instance, this)
     mediaInfo.path = this
@@ -46,10 +46,10 @@ fun String.createMediaInfoFromPath(): UploadFileInfo {
     return mediaInfo
 }
 
-fun SelectedMedia.createMediaInfoFromItem(): UploadFileInfo {
+fun LocalMedia.createMediaInfoFromItem(): UploadFileInfo {
     val mediaInfo = UploadFileInfo()
-    mediaInfo.userId = UserInfo3.getCurrentUser()?.id
-    val isGif = MediaTypeUtils.isGif(mimeType)
+    mediaInfo.userId = UserInfo3.currentUser?.id
+    val isGif = PictureMimeType.isHasGif(mimeType)
 
     // A compressed file wins. Cut GIFs keep the original path, while other cut media use realPath.
     val path = if (isCompressed) {
@@ -66,8 +66,8 @@ fun SelectedMedia.createMediaInfoFromItem(): UploadFileInfo {
 
     // Compressed sizes are used as they are, without a rotation check.
     if (isCompressed) {
-        mediaInfo.width = compressWidth
-        mediaInfo.height = compressHeight
+        mediaInfo.width = readImageSize(compressPath).first
+        mediaInfo.height = readImageSize(compressPath).second
     } else {
         val degree = ImageUtils.getImageRotation(BaseApplication.instance, path)
         // A 90° or 270° rotation swaps the sides so the size matches the displayed orientation.
@@ -83,7 +83,7 @@ fun SelectedMedia.createMediaInfoFromItem(): UploadFileInfo {
     mediaInfo.size = FileSizeUtils.getFileSize(BaseApplication.instance, path, 1)
 
     // Duration is set only for video.
-    if (MediaTypeUtils.isVideo(mimeType)) {
+    if (PictureMimeType.isHasVideo(mimeType)) {
         mediaInfo.duration = duration
     }
 

@@ -5,7 +5,7 @@ import app.model2.TosUploadFileListBean
 import app.model2.TosUploadUrlResponse
 import app.model2.UploadFileInfo
 import app.repository.BaseAbilityRepository
-import media.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -36,7 +36,7 @@ object TosUploadUtils {
         // Runs on IO because path parsing and the uploads block.
         return withContext(Dispatchers.IO) {
             val fileList = imageList.map { path ->
-                MediaInfoFactory.createMediaInfoFromPath(path)
+                path.createMediaInfoFromPath()
             }
             val urlList = getUploadImageUrls(fileList) ?: return@withContext null
             val fileTargetList = fileList.mapNotNull { it.path }
@@ -48,13 +48,13 @@ object TosUploadUtils {
     private suspend fun getBackgroundUploadImageUrls(imageList: List<UploadFileInfo>): List<TosUploadUrlResponse>? {
         val baseAbilityRepository = BaseAbilityRepository()
         val requestJson = TosUploadFileListBean(imageList)
-        val response: BaseResponse<List<TosUploadUrlResponse>> = baseAbilityRepository.uploadBackgroundFiles(requestJson)
-        if (response.isSuccess()) {
+        val response: BaseResponse<List<TosUploadUrlResponse>> = baseAbilityRepository.getTosUploadRoomBgUrls(requestJson)
+        if (response.isSuccess) {
             return response.data
         }
         // Toasts must be shown on the main thread.
         withContext(Dispatchers.Main) {
-            showToast(response.msg)
+            ToastUtil.showToast(response.msg)
         }
         return null
     }
@@ -62,7 +62,7 @@ object TosUploadUtils {
     suspend fun uploadBackgroundImagesWithPath(imageList: List<String>): List<TosUploadUrlResponse>? {
         return withContext(Dispatchers.IO) {
             val fileList = imageList.map { path ->
-                MediaInfoFactory.createMediaInfoFromPath(path)
+                path.createMediaInfoFromPath()
             }
             val urlList = getBackgroundUploadImageUrls(fileList) ?: return@withContext null
             val fileTargetList = fileList.mapNotNull { it.path }
@@ -73,12 +73,12 @@ object TosUploadUtils {
     private suspend fun getUploadImageUrls(imageList: List<UploadFileInfo?>): List<TosUploadUrlResponse>? {
         val baseAbilityRepository = BaseAbilityRepository()
         val requestJson = TosUploadFileListBean(imageList)
-        val response: BaseResponse<List<TosUploadUrlResponse>> = baseAbilityRepository.uploadFileList(requestJson)
-        if (response.isSuccess()) {
+        val response: BaseResponse<List<TosUploadUrlResponse>> = baseAbilityRepository.getTosUploadUrls(requestJson)
+        if (response.isSuccess) {
             return response.data
         }
         withContext(Dispatchers.Main) {
-            showToast(response.msg)
+            ToastUtil.showToast(response.msg)
         }
         return null
     }
@@ -86,7 +86,7 @@ object TosUploadUtils {
     suspend fun uploadFiles(files: List<LocalMedia?>): List<TosUploadUrlResponse>? {
         return withContext(Dispatchers.IO) {
             val fileList = files.map { media ->
-                media?.let { MediaInfoFactory.createMediaInfoFromItem(it) }
+                media?.let { it.createMediaInfoFromItem() }
             }
             val urlList = getUploadImageUrls(fileList) ?: return@withContext null
             // A null media entry is dropped here, so the path count falls below the URL count and
