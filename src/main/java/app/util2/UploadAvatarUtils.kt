@@ -14,10 +14,10 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o00oOo00.OooOOO_2
-import o0OOooO.o0oOOo_2
-import o0OOoo0o.o000O000_2
-import app.coroutines.o000O00O_2
+import com.luck.picture.lib.entity.LocalMedia
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import kotlinx.coroutines.Dispatchers
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -82,9 +82,9 @@ object UploadAvatarUtils {
                             fos.close()
                             inputStream?.close()
                             //刷新相册
-                            o000O000_2.just(
+                            Observable.just(
                                 file.path
-                            ).observeOn(o0oOOo_2.OooO00o())
+                            ).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe { s: String? ->
                                     if (s != null) {
                                         // Registers the file with the media store so gallery apps
@@ -134,16 +134,16 @@ object UploadAvatarUtils {
     fun upUserAvatar(avatarId: String) {
         // Runs in its own scope, not the caller's, so cancelling the caller's scope does not stop
         // the profile update.
-        CoroutineScope(o000O00O_2.OooO0OO()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val userProfile = UserProfile()
             userProfile.avatarFileId = avatarId
             val ret =
-                BaseAbilityRepository().updateProfile(userProfile)
-            if (ret.isSuccess()) {
+                BaseAbilityRepository().updateUserInfo(userProfile)
+            if (ret.isSuccess) {
                 // After a successful update, the user info is fetched again so the cached user and
                 // profile carry the new avatar.
                 val response = BaseAbilityRepository().getUserInfo()
-                UserInfo3.saveCurrentUser(response.data?.user)
+                UserInfo3.currentUser = response.data?.user
                 UserInfo3.saveProfile(response.data?.info)
             } else {
                 retryCount += 1
@@ -158,7 +158,7 @@ object UploadAvatarUtils {
     /**
      * 处理拍照或者图片选择
      */
-    fun uploadAvatarToQiNiu(localMedia: OooOOO_2, scope: CoroutineScope) {
+    fun uploadAvatarToQiNiu(localMedia: LocalMedia, scope: CoroutineScope) {
         scope.launch {
             TosUploadUtils.instance.uploadFiles(listOf(localMedia))?.firstOrNull()?.id?.let { it1 ->
                 upUserAvatar(it1)
@@ -173,14 +173,14 @@ object UploadAvatarUtils {
     }
 
     fun upUserAvatarCallBack(avatarId: String, callback: (String) -> Unit){
-        CoroutineScope(o000O00O_2.OooO0OO()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val userProfile = UserProfile()
             userProfile.avatarFileId = avatarId
             val ret =
-                BaseAbilityRepository().updateProfile(userProfile)
-            if (ret.isSuccess()) {
+                BaseAbilityRepository().updateUserInfo(userProfile)
+            if (ret.isSuccess) {
                 val response = BaseAbilityRepository().getUserInfo()
-                UserInfo3.saveCurrentUser(response.data?.user)
+                UserInfo3.currentUser = response.data?.user
                 UserInfo3.saveProfile(response.data?.info)
                 // The callback gets an empty string and runs only after the update succeeded and
                 // the user info was saved.
@@ -194,7 +194,7 @@ object UploadAvatarUtils {
         }
     }
 
-    fun uploadAvatarToQiNiuCallBack(localMedia: OooOOO_2, scope: CoroutineScope, callback: (String) -> Unit) {
+    fun uploadAvatarToQiNiuCallBack(localMedia: LocalMedia, scope: CoroutineScope, callback: (String) -> Unit) {
         scope.launch {
             TosUploadUtils.instance.uploadFiles(listOf(localMedia))?.firstOrNull()?.id?.let { it1 ->
                 upUserAvatarCallBack(it1, callback)
