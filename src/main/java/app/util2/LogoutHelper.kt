@@ -9,7 +9,7 @@ import app.task2.TaskQueue
 import app.unread.ApiEvent
 import app.unread.UnreadMineEvent
 import app.unread.UnreadMsgEvent
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.AuthService
@@ -38,12 +38,12 @@ object LogoutHelper {
         SpUtils.remove(PrefKeys.getLoginUserImToken())
         SpUtils.remove(PrefKeys.getLoginUserImName())
         SpUtils.remove(PrefKeys.getLoginUserToken())
-        UserInfo3.clearCurrentUser()
+        UserInfo3.currentUser = null
         UnreadMsgEvent.resetCounts()
         UnreadMineEvent.resetCounts()
         TaskQueue.clearTasks()
 
-        MessageBus.getDefault().post(ApiEvent("user/login/out", ""))
+        EventBus.getDefault().post(ApiEvent("user/login/out", ""))
 
         AppSession.clearSession()
 
