@@ -30,6 +30,7 @@ import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import com.calsavo.base.basemvvm.BaseActivity
 import com.calsavo.base.view.PreviewImageActivity
 import com.calsavo.im.databinding.ModuleChatActivityChatp2pBinding
+import com.calsavo.im.widgets.chatRecordAudio.view.RecordView
 import kotlinx.coroutines.flow.FlowCollector
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -162,7 +163,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
 
         when (message.message.msgType) {
             MsgTypeEnum.image -> {
-                PreviewImageActivity.showImage(this, message.message, view)
+                PreviewImageActivity.startWithMessage(this, message.message, view)
             }
 
             MsgTypeEnum.custom -> {
@@ -339,7 +340,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
                 false,
                 2,
                 null,
-                callback = object : OnResultCallbackListener<LocalMedia> {
+                result = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         result?.forEach {
                             chatViewModel.sendImage(it)
@@ -361,7 +362,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
                 true,
                 1,
                 null,
-                callback = object : OnResultCallbackListener<LocalMedia> {
+                result = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         result?.forEach {
                             chatViewModel.sendImage(it)
@@ -439,7 +440,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
 
         //record
         mBinding.recordView.attachStatusBar(mBinding.recordStatusView)
-        mBinding.recordView.setRecordSuccessCallBack { audioFile, duration, _ ->
+        mBinding.recordView.recordSuccessCallBack = RecordView.OnRecordSuccessListener { audioFile, duration, _ ->
             chatViewModel.sendAudio(audioFile, duration)
         }
 
