@@ -5,8 +5,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.calsavo.base.basemvvm.BaseActivity
 import com.calsavo.base.databinding.ActivityPreviewBannerImgageBinding
 import app.archive.AppContext
-import app.image2.oo000o_2
-import app.image3.o00O00o0_2
+import app.image2.ImageRequest
+import app.image3.ImageLoader
 
 /**
  * Callers reach this screen by route and pass the "title" and "url" extras.
@@ -28,8 +28,8 @@ class PreviewBannerImageActivity : BaseActivity<ActivityPreviewBannerImgageBindi
             AppContext.instance.getVersionName() ?: "1.0"
         }
         mBinding.image.let {
-            val request = oo000o_2.OooO00o_2(it.context).OooO0O0(url).OooO0Oo(it)
-            o00O00o0_2.OooO00o.OooO00o(it.context).OooO00o(request)
+            val request = ImageRequest.Builder(it.context).tag(url).target(it)
+            ImageLoader.getLoader(it.context).load(request)
         }
         mBinding.btnBack.setOnClickListener {
             finish()

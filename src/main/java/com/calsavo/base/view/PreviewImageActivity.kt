@@ -15,12 +15,12 @@ import com.netease.nimlib.sdk.msg.attachment.ImageAttachment
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.calsavo.base.basemvvm.BaseActivity
 import com.calsavo.base.databinding.ActivityPreviewImageBinding
-import app.image2.o00oO0o_2
-import app.image2.oo000o_2
-import app.image3.o00O00o0_2
-import o0000Oo.OooO0o_2
-import o0000oo0.o00000OO_2
-import o0000OOo.OooOo00_2
+import app.image2.ImageRequest
+import app.image2.ImageViewTarget
+import app.image3.ImageLoader
+import androidx.core.content.ContextCompat
+import androidx.core.util.Pair
+import androidx.core.app.ActivityOptionsCompat
 
 /**
  * Shows either a URL or the ImageAttachment of an IMMessage, entered through the shared transition
@@ -66,10 +66,10 @@ class PreviewImageActivity : BaseActivity<ActivityPreviewImageBinding>() {
             loadImageUrl(attachment.path)
         } else {
             mBinding.previewImage.let {
-                val request = oo000o_2.OooO00o_2(it.context).OooO0O0(attachment.thumbPath).OooO0Oo(
+                val request = ImageRequest.Builder(it.context).tag(attachment.thumbPath).target(
                     it
                 )
-                o00O00o0_2.OooO00o.OooO00o(it.context).OooO00o(request)
+                ImageLoader.getLoader(it.context).load(request)
             }
             // Kept so onDestroy can abort it. The false argument requests the original rather than
             // the thumbnail.
@@ -95,9 +95,9 @@ class PreviewImageActivity : BaseActivity<ActivityPreviewImageBinding>() {
     private fun loadImageUrl(url: String) {
         // The download callback can arrive after destruction, so loading stops here in that case.
         if (isDestroyed) return
-        val request = oo000o_2.OooO00o_2(this).OooO0O0(url).OooO00o()
-        request.OooOo0O(PreviewImageTarget(this, mBinding.previewImage))
-        o00O00o0_2.OooO00o.OooO0OO(request)
+        val request = ImageRequest.Builder(this).tag(url).build()
+        request.target = PreviewImageTarget(this, mBinding.previewImage)
+        ImageLoader.load(request)
     }
 
     /**
@@ -106,18 +106,18 @@ class PreviewImageActivity : BaseActivity<ActivityPreviewImageBinding>() {
     private class PreviewImageTarget(
         private val activity: PreviewImageActivity, photoView: PhotoView
     ) :
-        o00oO0o_2(photoView) {
+        ImageViewTarget(photoView) {
         /**
          * A placeholder leaves the progress bar visible.
          */
-        override fun OooO0O0(placeholder: Drawable?) {
+        override fun onStart(placeholder: Drawable?) {
         }
 
-        override fun OooO00o(result: Drawable) {
+        override fun onSuccess(result: Drawable) {
             activity.mBinding.progressBar.visibility = View.GONE
         }
 
-        override fun OooO0OO(error: Drawable?) {
+        override fun onError(error: Drawable?) {
             activity.mBinding.progressBar.visibility = View.GONE
         }
     }
@@ -146,9 +146,9 @@ class PreviewImageActivity : BaseActivity<ActivityPreviewImageBinding>() {
             if (imageMessage.attachment is ImageAttachment) {
                 val i = Intent(context, PreviewImageActivity::class.java)
                 i.putExtra(KEY_IMAGE_ATTACHMENT, imageMessage)
-                OooO0o_2.startActivity(context, i, (OooOo00_2.OooO00o(context,
-                    o00000OO_2(view, "shareImg")
-                ).OooO0O0())
+                ContextCompat.startActivity(context, i, (ActivityOptionsCompat.makeSceneTransitionAnimation(context,
+                    Pair(view, "shareImg")
+                ).toBundle())
                 )
             }
         }
@@ -156,9 +156,9 @@ class PreviewImageActivity : BaseActivity<ActivityPreviewImageBinding>() {
         fun startWithUrl(context: Activity, url: String, view: View) {
             val i = Intent(context, PreviewImageActivity::class.java)
             i.putExtra(KEY_IMAGE_URL, url)
-            OooO0o_2.startActivity(context, i, (OooOo00_2.OooO00o(context,
-                o00000OO_2(view, "shareImg")
-            ).OooO0O0())
+            ContextCompat.startActivity(context, i, (ActivityOptionsCompat.makeSceneTransitionAnimation(context,
+                Pair(view, "shareImg")
+            ).toBundle())
             )
         }
 

@@ -10,9 +10,9 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.calsavo.base.basemvvm.BaseActivity
 import com.calsavo.base.databinding.ActivityPreviewVideoBinding
-import compat.ContextCompat
-import helper.CollectionHelper
-import transition.ActivityOptionsCompat
+import androidx.core.app.ActivityOptionsCompat
+import androidx.core.content.ContextCompat
+import androidx.core.util.Pair
 
 class PreviewVideoActivity : BaseActivity<ActivityPreviewVideoBinding>() {
 
@@ -40,7 +40,7 @@ class PreviewVideoActivity : BaseActivity<ActivityPreviewVideoBinding>() {
                 intent,
                 ActivityOptionsCompat.makeSceneTransitionAnimation(
                     context,
-                    CollectionHelper(view, "shareVideo")
+                    Pair(view, "shareVideo")
                 ).toBundle()
             )
         }
