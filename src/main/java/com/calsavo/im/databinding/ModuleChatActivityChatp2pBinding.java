@@ -15,7 +15,7 @@ public final class ModuleChatActivityChatp2pBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final com.calsavo.base.widget.StatusBarView statusBar;
+  public final android.view.View statusBar;
 
   @NonNull
   public final android.widget.ImageView ivTitleBack;
@@ -88,7 +88,7 @@ public final class ModuleChatActivityChatp2pBinding implements ViewBinding {
 
   private ModuleChatActivityChatp2pBinding(@NonNull android.widget.LinearLayout rootView, @NonNull View[] views) {
     this.rootView = rootView;
-    this.statusBar = (com.calsavo.base.widget.StatusBarView) views[0];
+    this.statusBar = (android.view.View) views[0];
     this.ivTitleBack = (android.widget.ImageView) views[1];
     this.ivAvatar = (android.widget.ImageView) views[2];
     this.tvUserNickname = (com.calsavo.base.widget.MarqueeTextView) views[3];
