@@ -43,6 +43,7 @@ object DallaVelManager {
     private const val DISPLAY_DURATION_MS = 3000L
     private const val THROTTLE_MS = 3000L
 
+    @get:JvmName("mainHandlerValue")
     private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
     /**
      * Resolved once, on first use. Completing each postcard fills in its destination, which is the
@@ -77,7 +78,7 @@ object DallaVelManager {
 
     private fun showNotice(message: IMMessage) {
         val appConfig = AppConfig
-        if (!appConfig.isAnalyticsEnabled()) return
+        if (!appConfig.isAnalyticsEnabled) return
         val activity = ActivityStack.getInstance().topActivity ?: return
         if (activity.isFinishing) return
         if (activity !is ComponentActivity) return
@@ -89,8 +90,8 @@ object DallaVelManager {
         // Only activities whose class is one of the ROUTE_PATHS destinations get a notice.
         if (!getRouteClasses().contains(activity.javaClass)) return
         // Messages from the current user's own account are skipped.
-        if (message.fromAccount == UserInfo3.getInstance()?.getFullId()) return
-        if (appConfig.isLoggedIn() || appConfig.isPremium()) return
+        if (message.fromAccount == UserInfo3.currentUser?.fullId) return
+        if (appConfig.isLoggedIn || appConfig.isPremium) return
         // Reuses the notice view already in this activity. Otherwise a detached view is inflated,
         // and attachToActivity adds it.
         val rootView = activity.findViewById<View?>(ViewIds.chat_float_notice_cl)

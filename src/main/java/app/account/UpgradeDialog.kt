@@ -40,7 +40,7 @@ class UpgradeDialog(context: Context, val upgradeBean: UpgradeBean) :
         mBind.imgUpgradeDismiss.setOnClickListener(this)
         // Any resourceType containing "SVGA" uses the animated view; every other type, including
         // empty, gets the static image.
-        if (upgradeBean.resourceType.contains("SVGA")) {
+        if (upgradeBean.resourceType.orEmpty().contains("SVGA")) {
             mBind.svgUpgrade.visibility = View.VISIBLE
             mBind.imgUpgrade.visibility = View.GONE
         } else {
@@ -52,7 +52,7 @@ class UpgradeDialog(context: Context, val upgradeBean: UpgradeBean) :
 
         // Any type containing "CHARM" uses the charm format; every other value falls back to the
         // wealth format.
-        val levelText = if (upgradeBean.type.contains("CHARM")) {
+        val levelText = if (upgradeBean.type.orEmpty().contains("CHARM")) {
             getStringRes(StringIds.text_charm_upgrade_format)
                 .format(upgradeBean.level)
         } else {
@@ -67,7 +67,7 @@ class UpgradeDialog(context: Context, val upgradeBean: UpgradeBean) :
     }
 
     override fun onShow(di: DialogInterface) {
-        if (upgradeBean.resourceType.contains("SVGA")) {
+        if (upgradeBean.resourceType.orEmpty().contains("SVGA")) {
             mBind.svgUpgrade.loadSvga(upgradeBean.resourceUrl)
         } else {
             mBind.svgUpgrade.loadUrlCropped(upgradeBean.resourceUrl)

@@ -2,7 +2,7 @@ package app.handler
 
 import app.unread.ForwardedEvent
 import app.unread.UnreadEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Wraps each event in ForwardedEvent and posts it on the default EventBus.

@@ -2,7 +2,7 @@ package app.im
 
 import app.media.permission.getStringRes
 import app.model4.MessageWrapper
-import app.res.CommonStringIds
+import app.util2.StringIds as CommonStringIds
 import app.res2.StringIds
 import chat.attachment.BaseAttachment
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
@@ -51,7 +51,7 @@ object MessageSummaryHelper {
             MsgTypeEnum.tip -> getStringRes(CommonStringIds.text_reminder_message)
             // Only a BaseAttachment supplies its own desc; any other custom attachment gets the
             // unsupported text.
-            MsgTypeEnum.custom -> if (attachment is BaseAttachment) attachment.desc
+            MsgTypeEnum.custom -> if (attachment is BaseAttachment) attachment.getDesc()
             else getStringRes(StringIds.chat_module_message_not_support_tips)
 
             else -> null

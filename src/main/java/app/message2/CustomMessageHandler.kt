@@ -10,6 +10,10 @@ import com.netease.nimlib.sdk.msg.model.CustomNotification
 import org.json.JSONObject
 
 object CustomMessageHandler {
+    /** The object itself, for callers that reach it as CustomMessageHandler.instance. */
+    @JvmField
+    val instance: CustomMessageHandler = this
+
     val handlers = RxSubject<Envelope<*>>()
 
     // Maps each event type's key to the type, built on first use

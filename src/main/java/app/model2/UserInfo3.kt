@@ -166,6 +166,17 @@ class UserInfo3 : Serializable {
             SpUtils.remove(KEY_USER_PROFILE)
         }
 
+        fun loadCurrentUser(): UserInfo3? = currentUser
+
+        fun saveCurrentUser(user: UserInfo3?) {
+            currentUser = user
+        }
+
+        /** Forgets the signed-in user, stored and in memory. */
+        fun clearCurrentUser() {
+            currentUser = null
+        }
+
         fun saveProfile(p: Info?) {
             SpUtils.putObject(KEY_USER_PROFILE, p)
             profile = p

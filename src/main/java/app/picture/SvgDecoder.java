@@ -5,14 +5,14 @@ import com.caverock.androidsvg.SVGParseException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import o00OO.Options;
-import o00OO.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import o00OOO0.LazyKt;
+import com.bumptech.glide.load.engine.Resource;
 
-import o00OOOOo.SimpleResource;
+import com.bumptech.glide.load.resource.SimpleResource;
 
-import o0oOO.SVG;
+import com.caverock.androidsvg.SVG;
 
 public class SvgDecoder implements ResourceDecoder<InputStream, SVG> {
 
@@ -23,7 +23,7 @@ public class SvgDecoder implements ResourceDecoder<InputStream, SVG> {
     }
 
     @Override
-    public LazyKt<SVG> decode(InputStream source, int width, int height, Options options) throws IOException {
+    public Resource<SVG> decode(InputStream source, int width, int height, Options options) throws IOException {
         try {
             SVG svg = SVG.getFromInputStream(source);
             return new SimpleResource<SVG>(svg);

@@ -3,15 +3,15 @@ package app.picture;
 import android.graphics.Picture;
 import android.graphics.drawable.PictureDrawable;
 
-import o00OO.Options;
+import com.bumptech.glide.load.Options;
 
-import o00OOO0.LazyKt;
+import com.bumptech.glide.load.engine.Resource;
 
-import o00OOOOo.SimpleResource;
+import com.bumptech.glide.load.resource.SimpleResource;
 
-import o00OOooO.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-import o0oOO.SVG;
+import com.caverock.androidsvg.SVG;
 
 /**
  * Renders the SVG into a Picture once, at transcode time, and wraps that Picture.
@@ -19,7 +19,7 @@ import o0oOO.SVG;
 public class SvgPictureTranscoder implements ResourceTranscoder<SVG, PictureDrawable> {
 
     @Override
-    public LazyKt<PictureDrawable> transcode(LazyKt<SVG> toTranscode, Options options) {
+    public Resource<PictureDrawable> transcode(Resource<SVG> toTranscode, Options options) {
         Picture picture = toTranscode.get().renderToPicture();
         CachedPictureDrawable drawable = new CachedPictureDrawable(picture);
         return new SimpleResource<PictureDrawable>(drawable);

@@ -22,7 +22,7 @@ class GoogleOrderTask(val purchase: Purchase) : FragmentTask() {
             val encryptedToken = purchase.purchaseToken.encryptParams()
             // Only the first product is verified; an empty product list throws here.
             val productId = purchase.products[0]
-            val result = repository.verifyGoogleOrder(encryptedToken, productId)
+            val result = repository.consumeGoogleIAP(encryptedToken, productId)
 
             if (!result.isSuccess) {
                 // The count lives on the task: failures 1 and 2 retry, failure 3 stops.

@@ -9,7 +9,7 @@ import app.task2.TaskQueue
 import app.unread.ApiEvent
 import app.unread.UnreadMineEvent
 import app.unread.UnreadMsgEvent
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 import com.alibaba.android.arouter.launcher.ARouter
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.AuthService

@@ -9,13 +9,13 @@ import com.android.billingclient.api.Purchase
 import com.calsavo.base.basemvvm.BaseView
 import com.calsavo.home.bean.Agent
 import com.calsavo.home.bean.HomeRecommendItem
-import app.billing.BillingCallback
-import billing.ErrorLogger
-import app.billing.PendingPurchasesParams
-import app.billing.ProductParams
+import com.android.billingclient.api.BillingClientStateListener as BillingCallback
+import com.android.billingclient.api.BillingClient as ErrorLogger
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.QueryPurchasesParams as ProductParams
 import app.home.model.HomeRecommendListData
 import app.home.model.RoomType
-import app.model2.AppUpdateBean
+import app.model2.CheckAppUpdateBean as AppUpdateBean
 import app.model2.BannerInfoResponse
 import app.model2.OverallRankingListInfoResponse
 import app.model2.UserInfo3
@@ -101,7 +101,7 @@ class HomeViewModel : ViewModel() {
 
     fun fetchUserInfo() {
         viewModelScope.launch {
-            val res = BaseAbilityRepository().fetchUserInfo()
+            val res = BaseAbilityRepository().getUserInfo()
             if (res.isSuccess) {
                 val data = res.data
                 // The user and profile are saved together, or neither is saved.
@@ -173,7 +173,7 @@ class HomeViewModel : ViewModel() {
                         list = mutableListOf()
                         beans.forEachIndexed { index, bean ->
                             bean.pos = index
-                            list?.add(HomeRecommendItem(type = RoomType.ROOM, roomData = bean))
+                            list?.add(HomeRecommendItem(itemType = RoomType.ROOM, roomData = bean))
                         }
                         // 插入中介信息
                         if (agents?.isNotEmpty() == true
@@ -181,7 +181,7 @@ class HomeViewModel : ViewModel() {
                         ) {
                             list?.add(
                                 agentPosition, HomeRecommendItem(
-                                    type = RoomType.AGENT,
+                                    itemType = RoomType.AGENT,
                                     agentData = agents
                                 )
                             )
@@ -191,7 +191,7 @@ class HomeViewModel : ViewModel() {
                         list = mutableListOf()
                         for (bean in beans) {
                             bean.pos = -1
-                            list?.add(HomeRecommendItem(type = RoomType.ROOM, roomData = bean))
+                            list?.add(HomeRecommendItem(itemType = RoomType.ROOM, roomData = bean))
                         }
                     }
                 }
@@ -215,7 +215,7 @@ class HomeViewModel : ViewModel() {
         private val activity: FragmentActivity
     ) : BillingCallback {
 
-        override fun onBillingResult(billingResult: BillingResult) {
+        override fun onBillingSetupFinished(billingResult: BillingResult) {
             // 0 表示连接成功
             if (billingResult.responseCode == 0) {
                 val productParams = ProductParams.newBuilder()
@@ -227,7 +227,7 @@ class HomeViewModel : ViewModel() {
             }
         }
 
-        override fun onServiceDisconnected() {
+        override fun onBillingServiceDisconnected() {
             // 断开连接时不做处理
         }
 
@@ -248,11 +248,11 @@ class HomeViewModel : ViewModel() {
                         if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                             //购买成功
                             val googleOrderTask = GoogleOrderTask(purchase)
-                            googleOrderTask.purchase(activity)
+                            googleOrderTask.execute(activity)
                         } else {
                             //没有购买成功
                             val googleOrderTask = GoogleOrderTask(purchase)
-                            googleOrderTask.purchase(activity)
+                            googleOrderTask.execute(activity)
                         }
                     }
                 }

@@ -13,6 +13,10 @@ abstract class MsgAttachment2<T> {
     @SerializedName("second")
     var msgType: String? = null
 
+    /** The data this attachment carries, as the message types read it. */
+    val owner: T?
+        get() = data
+
     abstract fun getViewType(): Int
 
     /**

@@ -32,7 +32,7 @@ class UserSendEmojiAttachment : MsgAttachment2<UserSendEmojiAttachment.UserSendE
         var emojiGameData: SendEmojiGameData? = null
 
         /**
-         * The cached object always has free set to false.
+         * The cached object always has isHadPlayAnim set to false.
          */
         val emojiResource: SendEmojiGameData
             get() {
@@ -43,8 +43,8 @@ class UserSendEmojiAttachment : MsgAttachment2<UserSendEmojiAttachment.UserSendE
                         userId = userId,
                         emojiType = emojiType,
                         randomResultResourceUrl = randomResultResourceUrl,
-                        userInfo = user,
-                        free = false
+                        user = user,
+                        isHadPlayAnim = false
                     )
                 }
                 return emojiGameData!!

@@ -4,7 +4,7 @@ import account.repository.AccountRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.display.StringResources
+import app.media.permission.getStringRes
 import app.model2.LoginResponse
 import app.util2.DeviceInfo
 import app.util2.StringIds
@@ -27,7 +27,7 @@ class AccountViewModel : ViewModel() {
                 if (account.idToken.isNullOrEmpty()) {
                     nextCB(false)
                     accountLiveData.value = null
-                    ToastUtil.showToast(StringResources.getString(StringIds.text_token_null))
+                    ToastUtil.showToast(getStringRes(StringIds.text_token_null))
                     return@launch
                 }
 
@@ -35,9 +35,9 @@ class AccountViewModel : ViewModel() {
                 // check above.
                 val idToken = account.idToken ?: return@launch
                 // A missing device id or version is sent as an empty string.
-                val machineId = DeviceInfo.provider.getDeviceId() ?: ""
-                val version = DeviceInfo.provider.getVersion() ?: ""
-                val channel = DeviceInfo.provider.getChannel()
+                val machineId = DeviceInfo.getDeviceId() ?: ""
+                val version = DeviceInfo.getVersion() ?: ""
+                val channel = DeviceInfo.getChannel()
                 val response = AccountRepository.loginByGoogle(idToken, machineId, 1, channel, version)
 
                 // Observers get null on any failure, the same as for a missing token.

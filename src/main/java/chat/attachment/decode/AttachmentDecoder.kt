@@ -48,7 +48,7 @@ object AttachmentDecoder {
             val rootArray = JSONArray(attach)
             val length = rootArray.length()
             for (i in 0 until length) {
-                var attachment: MsgAttachment2? = null
+                var attachment: MsgAttachment2<*>? = null
                 try {
                     val itemJson = rootArray.getJSONObject(i)
                     // A non-object item or a missing key throws, which skips only this item.

@@ -39,9 +39,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o00O0O0o.OooO_2
-import app.coroutines.o000O00O_2
-import o0oOO.o0O00oO0_2
+import com.alibaba.android.arouter.launcher.ARouter
+import kotlinx.coroutines.Dispatchers
+import com.caverock.androidsvg.SVG
 
 /**
  * Application.onCreate runs once in every process of the app, so anything below that is not
@@ -64,7 +64,7 @@ class MainApplication : BaseApplication() {
                 return@setCallBack false
             }
             ToastUtil.showToast(msg ?: "")
-            LogoutHelper.logout()
+            LogoutHelper.logout2()
             true
         }
         // The NetEase IM SDK starts extra processes, so lifecycle tracking and device activation
@@ -80,19 +80,19 @@ class MainApplication : BaseApplication() {
             BaseRefreshHeader(context)
         }
         SystemConfigManager.refreshConfig()
-        // SvgDecoder turns an InputStream into o0O00oO0_2 and SvgPictureTranscoder turns that into
+        // SvgDecoder turns an InputStream into SVG and SvgPictureTranscoder turns that into
         // a PictureDrawable. append places the decoder after the InputStream decoders already
         // registered.
         Glide.get(this)
             .getRegistry()
             .register(
-                o0O00oO0_2::class.java,
+                SVG::class.java,
                 PictureDrawable::class.java,
                 SvgPictureTranscoder()
             )
             .append(
                 InputStream::class.java,
-                o0O00oO0_2::class.java,
+                SVG::class.java,
                 SvgDecoder()
             )
     }
@@ -105,15 +105,15 @@ class MainApplication : BaseApplication() {
                     TextAttachmentParser()
                 )
             )
-            OooO_2.OooO0Oo(this)
+            ARouter.init(this)
         }
         // getExternalFilesDir returns null when external storage is unavailable; the path then
         // becomes "/imageCache".
         val imgCacheDir = getExternalFilesDir("")
         val cacheDir = (if (null != imgCacheDir) imgCacheDir!!.getAbsolutePath() else "") + "/imageCache"
         ImageLoader.init(
-            AppContext.getContext(),
-            ImageConfig(diskCacheSize = 200L, diskCachePath = cacheDir)
+            AppContext.getAppContext2(),
+            ImageConfig(cachePath = cacheDir)
         )
         val configChannel = DeviceInfo.getChannel()
         // Adjust is set up only for the "android_google" channel.
@@ -153,10 +153,10 @@ class MainApplication : BaseApplication() {
      * A null adjustId is sent as an empty string. Each call launches on a new scope.
      */
     fun bindAdId(adjustId: String?, adId: String?) {
-        val scope = CoroutineScope(o000O00O_2.OooO00o())
+        val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
             val resp =
-                BaseAbilityRepository().bindDevice(adjustId ?: "", null, adId, null, 202)
+                BaseAbilityRepository().bindAdId(adjustId ?: "", "", adId ?: "", "", 202)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import anim.LoadingDrawable
+import android.graphics.drawable.Animatable as LoadingDrawable
 import app.image2.ImageRequest
 import app.image3.ImageLoader
 import app.resource.IdRes
@@ -104,7 +104,7 @@ class BaseRefreshHeader(context: Context) : LinearLayout(context), RefreshHeader
         // A failed load of the animation falls back to the static icon.
         builder.error(MipmapRes.icon_loading_main)
         val request = builder.into(view)
-        ImageLoader.get(view.context).enqueue(request)
+        ImageLoader.load(request)
     }
 
     private fun stopLoadingAnimation() {

@@ -17,7 +17,7 @@ import android.widget.TextView
 
 import java.io.File
 
-import androidx.activity.enableEdgeToEdge
+import androidx.core.view.WindowCompat
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -25,23 +25,23 @@ import androidx.core.view.WindowInsetsCompat
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 
 import app.resource.LayoutRes
 import app.resource.IdRes
 
 import app.util2.ToastUtil
-import util.StringUtils
+import app.util2.StringUtils
 import app.util2.StringIds
 
-import permission.setupPermissionDialog
+import app.media.permission.setupPermissionDialog
 import app.media.permission.MediaPermissionHelper
 
-import grant.PermissionHelper
+import com.permissionx.guolindev.PermissionX as PermissionHelper
 
-import entity.LocalMedia
-import listener.LevelInfo
-import mime.MediaTypeChecker
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as LevelInfo
+import com.luck.picture.lib.config.PictureMimeType as MediaTypeChecker
 
 import browser.SharedFlowKt
 import browser.WebViewHandler
@@ -73,7 +73,7 @@ class WebActivity : AppCompatActivity(), NotificationImage {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate, as the androidx helper expects.
-        enableEdgeToEdge()
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         super.onCreate(savedInstanceState)
 
         setContentView(LayoutRes.activity_web)
@@ -94,18 +94,18 @@ class WebActivity : AppCompatActivity(), NotificationImage {
         // title is shown and rootView is padded by the navigation bar insets.
         val noVisibleTop  = intent.getBooleanExtra("key_navigation",false)
         ImmersionBar.with(this).apply {
-                OoooO00(true)
+                keyboardEnable(true)
                 if (noVisibleTop) {
-                    OooOOOo(true)
+                    fullScreen(true)
                     hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
                     titleView.visibility = View.GONE
                 } else {
-                    OooOO0(false)
-                    o00ooo().o00Oo0(true).OoooO0O(true)
+                    fitsSystemWindows(false)
+                    transparentStatusBar().statusBarDarkFont(true).navigationBarDarkIcon(true)
                     setOnApplyWindowInsetsBottom(findViewById<View>(IdRes.rootView))
                     titleView.visibility = View.VISIBLE
                 }
-            }.Oooo0()
+            }.init()
         mWebView = findViewById<WebView>(IdRes.mWebView)
         mProgress = findViewById<ProgressBar>(IdRes.mProgress)
         mTitle = findViewById<TextView>(IdRes.tvTitle)
@@ -126,7 +126,7 @@ class WebActivity : AppCompatActivity(), NotificationImage {
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webSettings.loadWithOverviewMode = true
         mWebView.isHorizontalScrollBarEnabled = false
-        mWebView.isVerticalScrollbarOverlay = true
+        mWebView.setVerticalScrollbarOverlay(true)
         mWebView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
         // Both clients receive this activity, which implements the NotificationImage callbacks
         // below.
@@ -230,10 +230,10 @@ class WebActivity : AppCompatActivity(), NotificationImage {
          * Only the first picked item is used. A null or empty result sends nothing to the
          * callback.
          */
-        override fun onPicked(result: ArrayList<LocalMedia>?) {
+        override fun onResult(result: ArrayList<LocalMedia>?) {
             val media = result?.firstOrNull()
             if (media != null) {
-                val isVideo = MediaTypeChecker.isVideo(media.mimeType)
+                val isVideo = MediaTypeChecker.isHasVideo(media.mimeType)
                 // 按是否已压缩及媒体类型选择文件路径
                 val filterPath: String = when (media.isCompressed) {
                     // For compressed media, videos use compressPath and other media use realPath.
@@ -254,7 +254,7 @@ class WebActivity : AppCompatActivity(), NotificationImage {
     }
 
     private fun launchImagePicker(callback: ValueCallback<Array<Uri>>?) {
-        MediaPermissionHelper.requestImage(this, isMultiple = false, onPicked = FilePickCallback(callback))
+        MediaPermissionHelper.requestImage(this, maxSelectNum = 1, result = FilePickCallback(callback))
     }
 
     /**

@@ -29,9 +29,9 @@ import app.util2.AppSession
 import app.util2.ColorRes
 import app.util2.StringIds
 import app.util2.ToastUtil
-import utils.dpToPx
-import utils.getColorRes
-import utils.getStringRes
+import app.media.permission.dpToPx
+import app.media.permission.getColorRes
+import app.media.permission.getStringRes
 import app.resource.misc.AnimId
 import app.resource.misc.TitleStringId
 import app.useraccount.viewmodel.AccountViewModel
@@ -49,12 +49,12 @@ class LoginActivity : BaseActivity<ActLoginBinding>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            OooOO0(false)
-            o00ooo()
-            o00Oo0(false)
-            OoooO0O(true)
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            statusBarDarkFont(false)
+            navigationBarDarkIcon(true)
             hideBar(BarHide.FLAG_SHOW_BAR)
-            Oooo0()
+            init()
         }
     }
 
@@ -103,7 +103,7 @@ class LoginActivity : BaseActivity<ActLoginBinding>() {
             showLoadingDialog(true)
             // The callback hides the loading dialog here, and the accountLiveData observer hides
             // it too, so a failure that never posts an account still clears it.
-            viewModel.handleSignInResult(task) {
+            viewModel.loginByGoogle(task) {
                 showLoadingDialog(false)
             }
         } else {
@@ -118,7 +118,7 @@ class LoginActivity : BaseActivity<ActLoginBinding>() {
                 // A status-three account gets its token stored but is not logged in until the user
                 // gives up deleting it. With a null token nothing further happens and the user
                 // stays on this screen.
-                if (result.user?.isStatusThree() == true) {
+                if (result.user?.isStatusThree == true) {
                     result.token?.let { token ->
                         //设置Token 信息，但未登录
                         AppSession.setToken(token, false)
@@ -171,9 +171,9 @@ class LoginActivity : BaseActivity<ActLoginBinding>() {
      */
     private fun openAgreementPage(type: Int) {
         if (type == 1) {
-            WebActivity.start(this, GameApi.getUserAgreementUrl(), getStringRes(StringIds.text_user_agreement))
+            WebActivity.startWebActivity(this, GameApi.termsUrl, getStringRes(StringIds.text_user_agreement))
         } else {
-            WebActivity.start(this, GameApi.getPrivacyPolicyUrl(), getStringRes(StringIds.text_privacy_policy))
+            WebActivity.startWebActivity(this, GameApi.privacyUrl, getStringRes(StringIds.text_privacy_policy))
         }
     }
 
@@ -189,7 +189,7 @@ class LoginActivity : BaseActivity<ActLoginBinding>() {
                     // Only confirm acts; cancel runs nothing in this listener.
                     if (isConfirm) {
                         this@LoginActivity.showLoadingDialog(true)
-                        this@LoginActivity.lifecycleScope.OooO0OO {
+                        this@LoginActivity.lifecycleScope.launchWhenStarted {
                             //放弃注销账号
                             val result = AccountRepository.giveUpDelete()
                             this@LoginActivity.showLoadingDialog(false)
@@ -213,9 +213,9 @@ class LoginActivity : BaseActivity<ActLoginBinding>() {
             AppSession.applyLoginBean(it)
             // A null user or a status-zero user goes to sex selection instead of IM login. The
             // third-party name and avatar passed there may be null.
-            if (it.user != null && !it.user!!.isStatusZero()) {
+            if (it.user != null && !it.user!!.isStatusZero) {
                 //登录云信IM
-                val loginInfo = LoginInfo(it.user!!.getFullId(), it.info?.imLoginToken)
+                val loginInfo = LoginInfo(it.user!!.fullId, it.info?.imLoginToken)
                 NIMClient.getService(AuthService::class.java).login(loginInfo).setCallback(
                     object : RequestCallback<LoginInfo?> {
                         // The main screen opens only after IM login succeeds. On an exception or a

@@ -92,8 +92,8 @@ class PwdLoginActivity : BaseActivity<ActPwdLoginBinding>() {
 
     override fun initListener() {
         mBinding.btnCommit.setOnClickListener {
-            hideKeyboard(mBinding.edLoginId)
-            hideKeyboard(mBinding.edLoginPwd)
+            mBinding.edLoginId.hideKeyboard()
+            mBinding.edLoginPwd.hideKeyboard()
             showLoadingDialog(true)
             // The fields are read when the coroutine runs, not when the button is tapped.
             lifecycleScope.launchWhenCreated {

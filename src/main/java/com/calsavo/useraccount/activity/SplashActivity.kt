@@ -16,12 +16,11 @@ import app.util2.PrefKeys
 import app.model2.BannerInfoResponse
 import app.media.permission.isYes
 import account.repository.AccountRepository
-import o00O0O0o.OooO_2
-import o0Oo0Oo.Ooooo00
-import o000o0Oo.oo000o_2
-import o000ooO0.o000oOoO_2
-import o000ooO0.OooOo_2
-import o000ooO0.o0OOO0o_2
+import com.alibaba.android.arouter.launcher.ARouter
+import coil.Coil
+import coil.request.ImageRequest
+import coil.request.ErrorResult
+import coil.request.SuccessResult
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import java.io.Serializable
@@ -37,7 +36,7 @@ class SplashActivity : BaseActivity<ActSplashBinding>() {
 
     private fun toMain(bannerInfoResp: BannerInfoResponse? = null) {
         mBinding.lyJump.visibility = View.GONE
-        if (TextUtils.isEmpty(SpUtils.getString2(PrefKeys.keys.mido_token, ""))) {
+        if (TextUtils.isEmpty(SpUtils.getString2(PrefKeys.keys.loginUserToken, ""))) {
             //如果本地缓存没有token
             goLogin()
         } else {
@@ -58,7 +57,7 @@ class SplashActivity : BaseActivity<ActSplashBinding>() {
                 return
             }
             //其他情况重新查询用户资料，如果拿到个人性别数据，那么直接主页
-            lifecycleScope.OooO0O0 {
+            lifecycleScope.launchWhenCreated {
                 val resp = AccountRepository.fetchUserData()
                 if (resp.isSuccess) {
                     val userInfo = resp.data
@@ -87,12 +86,12 @@ class SplashActivity : BaseActivity<ActSplashBinding>() {
      * 0.
      */
     private fun timeCountDown(countDownTime: Int) {
-        countDownJob = lifecycleScope.OooO0O0 {
+        countDownJob = lifecycleScope.launchWhenCreated {
             var time = countDownTime
             mBinding.tvJpTime.text = time.toString()
             // A start of zero or less only shows the number and never calls toMain.
             if (time <= 0) {
-                return@OooO0O0
+                return@launchWhenCreated
             }
             delay(1000)
             while (true) {
@@ -116,34 +115,34 @@ class SplashActivity : BaseActivity<ActSplashBinding>() {
             timeCountDown(countDownSeconds)
         } else {
             // A null list, or no result from Ooooo00, goes straight on without waiting.
-            if (launchList?.Ooooo00() == null) {
+            if (launchList?.firstOrNull() == null) {
                 toMain()
             } else {
-                bannerInfo = launchList.Ooooo00()
+                bannerInfo = launchList.firstOrNull()
                 mBinding.apply {
                     ivBanner.visibility = View.VISIBLE
-                    val imageUrl = launchList.Ooooo00()?.image
-                    val imageLoader = oo000o_2.OooO00o(ivBanner.context)
-                    val requestBuilder = o000oOoO_2.OooO00o_2(ivBanner.context)
-                        .OooO0o0(imageUrl)
-                        .OooOoO0(ivBanner)
-                    requestBuilder.OooO(BannerAdListener(this, this@SplashActivity))
+                    val imageUrl = launchList.firstOrNull()?.image
+                    val imageLoader = Coil.imageLoader(ivBanner.context)
+                    val requestBuilder = ImageRequest.Builder(ivBanner.context)
+                        .data(imageUrl)
+                        .target(ivBanner)
+                    requestBuilder.listener(BannerAdListener(this, this@SplashActivity))
                     // The countdown starts only from the listener callbacks, so nothing moves on
                     // until the image request reports back.
-                    imageLoader.OooO00o(requestBuilder.OooO0OO())
+                    imageLoader.enqueue(requestBuilder.build())
                 }
             }
         }
     }
 
     private fun goSelectSex() {
-        OooO_2.OooO0OO().OooO00o("/md_login/act/selectSex").navigation()
+        ARouter.getInstance().build("/md_login/act/selectSex").navigation()
         // The splash screen is finished after every navigation, so back does not return here.
         finish()
     }
 
     private fun goLogin() {
-        OooO_2.OooO0OO().OooO00o("/md_login/act/login").navigation()
+        ARouter.getInstance().build("/md_login/act/login").navigation()
         finish()
     }
 
@@ -151,7 +150,7 @@ class SplashActivity : BaseActivity<ActSplashBinding>() {
      * The banner info goes to the main screen under the key "bannerInfoResp" and may be null.
      */
     private fun goMain(bannerInfoResp: Serializable?) {
-        OooO_2.OooO0OO().OooO00o("/md_main/act/main")
+        ARouter.getInstance().build("/md_main/act/main")
             .withSerializable("bannerInfoResp", bannerInfoResp).navigation()
         finish()
     }
@@ -159,13 +158,13 @@ class SplashActivity : BaseActivity<ActSplashBinding>() {
     override fun initData() {
         // The launch request and the profile request are started independently. Either may finish
         // first.
-        lifecycleScope.OooO0O0 {
+        lifecycleScope.launchWhenCreated {
             AccountRepository.fetchLaunchData().let { showBanner(it.data) }
         }
         /**
          * 账户相关
          */
-        lifecycleScope.OooO0O0 {
+        lifecycleScope.launchWhenCreated {
             AccountRepository.fetchUserData().let { resp ->
                 if (resp.isSuccess) {
                     val userInfo = resp.data
@@ -183,12 +182,12 @@ class SplashActivity : BaseActivity<ActSplashBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.o0ooOOo(this, false).apply {
-            OooOO0(false)
-            o00Oo0(false)
-            OoooO0O(true)
+        ImmersionBar.with(this, false).apply {
+            fitsSystemWindows(false)
+            statusBarDarkFont(false)
+            navigationBarDarkIcon(true)
             hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-        }.Oooo0()
+        }.init()
     }
 
     override fun initListener() {
@@ -212,7 +211,7 @@ class SplashActivity : BaseActivity<ActSplashBinding>() {
                 // Only the first stored value is kept. Later insets do not overwrite a nonzero
                 // value.
                 if (StatusValueHolder.value == 0) {
-                    StatusValueHolder.value = OooO0O0
+                    StatusValueHolder.value = top
                 }
             }
             insets
@@ -232,26 +231,26 @@ class SplashActivity : BaseActivity<ActSplashBinding>() {
     private class BannerAdListener constructor(
         private val binding: ActSplashBinding,
         private val activity: SplashActivity
-    ) : o000oOoO_2.OooO0O0_2 {
+    ) : ImageRequest.Listener {
 
-        override fun OooO00o(request: o000oOoO_2, result: o0OOO0o_2) {
+        override fun onSuccess(request: ImageRequest, result: SuccessResult) {
             //如果能回调这里就说明图片能展示
             binding.lyJump.visibility = View.VISIBLE
             activity.timeCountDown(activity.countDownSeconds)
             activity.mBinding.ivBanner.setOnClickListener(BannerClickListener(activity))
         }
 
-        override fun OooO0O0(request: o000oOoO_2, error: OooOo_2) {
+        override fun onError(request: ImageRequest, error: ErrorResult) {
             // A failed image still shows the skip button and the countdown, but no banner click
             // handler is attached.
             binding.lyJump.visibility = View.VISIBLE
             activity.timeCountDown(activity.countDownSeconds)
         }
 
-        override fun OooO0OO(request: o000oOoO_2) {
+        override fun onCancel(request: ImageRequest) {
         }
 
-        override fun OooO0Oo(request: o000oOoO_2) {
+        override fun onStart(request: ImageRequest) {
         }
 
 
@@ -264,7 +263,7 @@ class SplashActivity : BaseActivity<ActSplashBinding>() {
             val jumpStatus = activity.bannerInfo?.jumpStatus
             // Only a banner whose jumpStatus is yes reacts to a tap. Its info is then handed to
             // the main screen.
-            if (jumpStatus != null && jumpStatus.isYes()) {
+            if (jumpStatus != null && isYes(jumpStatus)) {
                 // Same guard as the skip button, so the countdown cannot navigate again after a
                 // banner tap.
                 activity.countDownJob?.cancel()

@@ -1,0 +1,17 @@
+package app.archive
+
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustEvent
+
+/**
+ * Adjust events of the app. The start event carries the callback id "adjustId", which the
+ * Application's event-success listener answers by binding the Adjust id to the device.
+ */
+object AdjustEventTracker {
+
+    fun trackEvent() {
+        val event = AdjustEvent("YOUR_ADJUST_EVENT_TOKEN")
+        event.setCallbackId("adjustId")
+        Adjust.trackEvent(event)
+    }
+}
