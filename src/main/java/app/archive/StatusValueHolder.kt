@@ -1,13 +1,10 @@
 package app.archive
 
-/**
- * The status bar height in pixels, taken from the first window insets the splash screen sees;
- * 0 while unknown.
- */
+/** The status bar height in px, taken from the window insets when the app starts; 0 until then. */
 object StatusValueHolder {
     /** The object itself, for callers that reach it as StatusValueHolder.instance. */
     @JvmField
     val instance: StatusValueHolder = this
 
-    var value = 0
+    var value: Int = 0
 }
