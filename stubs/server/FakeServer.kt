@@ -138,6 +138,7 @@ class FakeServer private constructor(private val http: HttpServer) {
             c.user(); mapOf("newFriendCount" to 0, "newFollowingCount" to 0, "newFollowerCount" to 0, "newViewedCount" to 0)
         }
         route("player/notify/idgUnReadCount") { c -> c.user(); mapOf("count" to 0, "tab1" to 0, "tab2" to 0, "tab3" to 0, "tab4" to 0) }
+        chatRoutes()
         http.createContext("/") { ex -> ex.use { serve(it) } }
     }
 

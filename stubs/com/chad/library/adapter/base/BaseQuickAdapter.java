@@ -399,6 +399,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         recyclerView.setAdapter(this);
     }
 
+    private boolean loadAnimation;
+    private int lastAnimatedPosition = -1;
+
+    /** Data rows fade in the first time they are shown. */
+    public void openLoadAnimation() {
+        loadAnimation = true;
+    }
+
     public void setSpanSizeLookup(SpanSizeLookup spanSizeLookup) {
         this.spanSizeLookup = spanSizeLookup;
     }
@@ -554,6 +562,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 break;
             default:
                 convert(holder, getItem(position - getHeaderLayoutCount()));
+                if (loadAnimation && position > lastAnimatedPosition) {
+                    lastAnimatedPosition = position;
+                    holder.itemView.setAlpha(0f);
+                    holder.itemView.animate().alpha(1f).setDuration(300).start();
+                }
         }
     }
 

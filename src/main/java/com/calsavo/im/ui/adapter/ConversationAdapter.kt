@@ -112,7 +112,7 @@ class ConversationAdapter :
 
             // background color
             root.setBackgroundResource(
-                if (conversationInfoBean.isStickTopValue()) ColorRes.color_f6f6f6 else 0
+                if (conversationInfoBean.isStickTop) ColorRes.color_f6f6f6 else 0
             )
         }
     }

@@ -67,14 +67,14 @@ class BasisConvFragment : BaseFragment<ModuleCharFragmentBasisMessageListBinding
         // pinned entries fill the first topCount slots.
         var topCount = 0
         data.forEach { bean ->
-            if (bean.isStickTopValue) {
+            if (bean.isStickTop) {
                 topCount++
             }
         }
 
         // Each block is kept newest first. With pinned [t=50, t=30], a pinned item at t=40 goes to
         // index 1, and one at t=10 goes to index 2, the end of the pinned block.
-        if (conversation.isStickTopValue) {
+        if (conversation.isStickTop) {
             for (i in 0 until topCount) {
                 // The strict comparison places an item with an equal time after the existing ones.
                 if (conversation.recentContact.time > data[i].recentContact.time) {
@@ -112,18 +112,18 @@ class BasisConvFragment : BaseFragment<ModuleCharFragmentBasisMessageListBinding
         mBinding.rvMessageList.layoutManager = LinearLayoutManager(activity)
         mBinding.rvMessageList.adapter = conversationAdapter
         conversationAdapter.bindToRecyclerView(mBinding.rvMessageList)
-        conversationAdapter.animationEnable = true
+        conversationAdapter.openLoadAnimation()
         conversationAdapter.setEmptyView(LayoutIds.view_empty, mBinding.rvMessageList)
 
         conversationAdapter.setOnItemClickListener { _, _, position ->
-            val dialog: DialogFragment = RouteNavigator.newChatP2pBottomSheet(
+            val dialog: DialogFragment = RouteNavigator.getChatP2pDialog(
                 conversationAdapter.getItem(position)!!.recentContact.contactId
             )
             dialog.showDialogIfAbsent(parentFragmentManager, "bottomSheetChatP2p")
         }
         conversationAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == ViewIds.iv_avatar) {
-                val dialog: DialogFragment = RouteNavigator.newChatP2pBottomSheet(
+                val dialog: DialogFragment = RouteNavigator.getChatP2pDialog(
                     conversationAdapter.getItem(position)!!.recentContact.contactId
                 )
                 dialog.showDialogIfAbsent(parentFragmentManager, "bottomSheetChatP2p")
@@ -133,14 +133,14 @@ class BasisConvFragment : BaseFragment<ModuleCharFragmentBasisMessageListBinding
         conversationAdapter.setOnItemLongClickListener { _, _, _ -> true }
         
         conversationAdapter.setOnLoadMoreListener(
-            { viewModel.loadConversations(false) },
+            { viewModel.getConversationByAllType(false) },
             mBinding.rvMessageList,
         )
         
         mBinding.srlMessageList.setOnRefreshListener {
-            viewModel.loadConversations(true)
+            viewModel.getConversationByAllType(true)
         }
-        viewModel.loadConversations(true)
+        viewModel.getConversationByAllType(true)
         observeRecentContacts(true)
         lifecycleScope.launchWhenCreated {
             viewModel.conversations.collect(object : FlowCollector<LoadConversationListData> {
