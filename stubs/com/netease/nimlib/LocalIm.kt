@@ -264,14 +264,15 @@ object LocalIm {
         if (register) observers.addIfAbsent(observer) else observers.remove(observer)
     }
 
-    /** An already finished call: setCallback reports its result (on the main thread) unless aborted. */
+    /** An already finished call: setCallback reports its result (posted to the main thread) unless aborted. */
     private class Done<T>(private val code: Int, private val value: T?) : AbortableFuture<T> {
         @Volatile
         private var aborted = false
 
         override fun setCallback(callback: RequestCallback<T>?) {
             if (callback == null) return
-            onMain {
+            // As the SDK does, the result arrives later on the main thread, never inside setCallback.
+            mainHandler.post {
                 if (!aborted) {
                     if (code == SUCCESS) callback.onSuccess(value) else callback.onFailed(code)
                 }
