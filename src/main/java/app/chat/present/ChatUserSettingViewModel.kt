@@ -16,7 +16,7 @@ class ChatUserSettingViewModel : ViewModel() {
         viewModelScope.launch {
             val blockBean = IMRepository.blockUser(userId)
             if (blockBean.isSuccess) {
-                ToastUtil.showToast(StringIds.chat_block_user_success.getStringRes())
+                ToastUtil.showToast(getStringRes(StringIds.chat_block_user_success))
             } else {
                 ToastUtil.showToast(blockBean.msg)
             }

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import app.chat.present.ChatUserSettingViewModel
 import app.media.permission.resolveUrl
 import app.model2.UserInfo3
-import app.session.event.ClearHistoryEvent
+import app.session.event.ClearSomeoneHistoryEvent as ClearHistoryEvent
 import app.session.event.ConversationStickyEvent
 import app.util2.StringIds
 import app.util2.ToastUtil
@@ -17,8 +17,8 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.calsavo.base.basemvvm.BaseActivity
 import com.calsavo.base.basemvvm.BaseTipDialog
 import com.calsavo.im.databinding.ChatModuleActivityUserSettingBinding
-import o00O0O0o.OooO_2
-import o0Ooo0oO.o00OOO0_2
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/md_chat/act/chatUserSetting")
 class IMUserSetActivity : BaseActivity<ChatModuleActivityUserSettingBinding>() {
@@ -43,7 +43,7 @@ class IMUserSetActivity : BaseActivity<ChatModuleActivityUserSettingBinding>() {
             }
             // Posted whatever the outcome of the SDK call, so listeners see the requested state,
             // not a confirmed one.
-            o00OOO0_2.OooO0OO().OooOO0o(
+            EventBus.getDefault().post(
                 ConversationStickyEvent(
                     isChecked,
                     userInfo?.fullId ?: "",
@@ -65,7 +65,7 @@ class IMUserSetActivity : BaseActivity<ChatModuleActivityUserSettingBinding>() {
                     service.clearServerHistory(userInfo?.fullId, SessionTypeEnum.P2P)
                     // Shown right after the clear request, not after a confirmed result.
                     ToastUtil.showToast(getString(StringIds.text_delete_success))
-                    o00OOO0_2.OooO0OO().OooOO0o(
+                    EventBus.getDefault().post(
                         ClearHistoryEvent(
                             userInfo?.fullId ?: "",
                             SessionTypeEnum.P2P
@@ -93,7 +93,7 @@ class IMUserSetActivity : BaseActivity<ChatModuleActivityUserSettingBinding>() {
             // Report opens only when a user was passed in, since the report screen reads the same
             // "userInfo" extra.
             userInfo?.let {
-                OooO_2.OooO0OO().OooO00o("/md_chat/act/chatReport")
+                ARouter.getInstance().build("/md_chat/act/chatReport")
                     .withSerializable("userInfo", it)
                     .navigation()
             }
