@@ -32,6 +32,7 @@ class PrivateChatTest {
             server = FakeServer.start()
             server.seedAccount("310001", "ann-pass", nickname = "Ann")
             server.seedAccount("310002", "bob-pass", nickname = "Bob")
+            server.seedAccount("310003", "cy-pass", nickname = "Cy")
             server.syncImProfiles()
             System.setProperty("app.baseUrl", server.baseUrl)
         }
@@ -86,5 +87,15 @@ class PrivateChatTest {
         // The open chat is the chatting session: its message counts as read.
         val fromBob = NIMClient.getService(MsgService::class.java).queryRecentContact("chillparty310002", SessionTypeEnum.P2P)!!
         assertEquals(0, fromBob.unreadCount)
+    }
+
+    @Test
+    fun textFromAThirdAccountStaysOutOfTheOpenChat() {
+        val chat = openChatWithBob()
+        LocalIm.deliver("chillparty310003", MessageBuilder.createTextMessage("chillparty310001", SessionTypeEnum.P2P, "Psst"))
+        ChatTestSupport.settle()
+        assertTrue(!ChatTestSupport.texts(chat.mBinding.rvMsg).contains("Psst"))
+        val fromCy = NIMClient.getService(MsgService::class.java).queryRecentContact("chillparty310003", SessionTypeEnum.P2P)!!
+        assertEquals(1, fromCy.unreadCount)
     }
 }

@@ -252,7 +252,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
 
     override fun initData() {
         chatViewModel.messageList.observe(this) {
-            chatViewModel.sendReceipt(it.first())
+            chatViewModel.sendReceipt(it.firstOrNull())
         }
     }
 
@@ -551,7 +551,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
         }
         //send receipt
         chatViewModel.messageList.observe(this) {
-            chatViewModel.sendReceipt(it.first())
+            chatViewModel.sendReceipt(it.firstOrNull())
         }
         //observe receipt change
         chatViewModel.lastReadTimeLiveData.observe(this) {
