@@ -3,7 +3,12 @@
 package server
 
 import com.netease.nimlib.LocalIm
+import java.text.SimpleDateFormat
 import java.util.Collections
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
 import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 
@@ -21,15 +26,47 @@ internal fun FakeServer.Account.asUser(): Map<String, Any?> = mapOf(
     "intro" to intro.orEmpty(), "status" to status, "cuteId" to id, "region" to "US", "age" to 20,
     "vipLevel" to 0, "charmLevel" to 0)
 
+/**
+ * A notice to one account: tab 1 interactions (follows, gifts...), tab 3 system notices; type is the row type
+ * the app draws (1 follow, 2..5 posts, 6 gift, 7..10 notices). fromUser is the account it is about, if any.
+ */
+class Notice(val id: Long, val userId: String, val tab: Int, val type: Int, val content: String, val fromUser: String?,
+             val time: Long) {
+    @Volatile var read = false
+}
+
+/** An official message, the same for every account. */
+class OfficialMessage(val id: Long, val title: String, val content: String, val type: String, val jumpUrl: String?, val time: Long)
+
 /** What the chat endpoints keep, per server. */
 class ChatState {
     /** Account id -> the ids of the accounts it has blocked. */
     val blocked: MutableMap<String, MutableSet<String>> = ConcurrentHashMap()
+    val notices: MutableList<Notice> = CopyOnWriteArrayList()
+    val officials: MutableList<OfficialMessage> = CopyOnWriteArrayList()
+    /** Account id -> how many official messages it has read. */
+    val officialsRead: MutableMap<String, Int> = ConcurrentHashMap()
+    val nextId = AtomicLong(1)
+    /** Notice times, strictly increasing (a page's cursor is the last time it held). */
+    private val lastTime = AtomicLong()
+    fun now(): Long = lastTime.updateAndGet { maxOf(System.currentTimeMillis(), it + 1000) }
 }
 
 private val chatStates: MutableMap<FakeServer, ChatState> = Collections.synchronizedMap(WeakHashMap())
 
 val FakeServer.chat: ChatState get() = chatStates.getOrPut(this) { ChatState() }
+
+/** Server side: a new notice for the account (what another account's follow, gift... makes). */
+fun FakeServer.addNotice(userId: String, tab: Int, type: Int, content: String, fromUser: String? = null): Notice =
+    Notice(chat.nextId.getAndIncrement(), userId, tab, type, content, fromUser, chat.now()).also { chat.notices.add(it) }
+
+/** Server side: a new official message to every account. */
+fun FakeServer.addOfficialMessage(title: String, content: String, type: String = "TEXT", jumpUrl: String? = null): OfficialMessage =
+    OfficialMessage(chat.nextId.getAndIncrement(), title, content, type, jumpUrl, chat.now()).also { chat.officials.add(0, it) }
+
+private fun stamp(time: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Date(time))
+
+private const val NOTICE_PAGE = 20
 
 internal fun FakeServer.chatRoutes() {
     // The app server's answer to a private message (sent with the app's callback env): refused with 401 when the
@@ -54,5 +91,40 @@ internal fun FakeServer.chatRoutes() {
         val other = account(c.form["userId"].orEmpty().removePrefix(IM_PREFIX)) ?: throw FakeServer.Failure(404, "User not found")
         mapOf("info" to mapOf("userId" to (other.id.toIntOrNull() ?: 0)), "user" to other.asUser(), "images" to emptyList<Any>(),
             "videos" to emptyList<Any>(), "liked" to 0, "nameGradientValue" to "")
+    }
+    route("player/notify/idgNotifyList") { c ->
+        val me = c.user()
+        val tab = c.form["tab"]?.toIntOrNull() ?: throw FakeServer.Failure(400, "Unknown tab")
+        val before = c.form["lastUpdatedAt"].orEmpty()
+        val mine = chat.notices.filter { it.userId == me.id && it.tab == tab }.sortedByDescending { it.time }
+            .filter { before.isEmpty() || stamp(it.time) < before }
+        mapOf("list" to mine.take(NOTICE_PAGE).map { n ->
+            mapOf("id" to n.id.toString(), "userId" to n.userId, "content" to n.content, "type" to n.type,
+                "updatedAt" to stamp(n.time), "users" to listOfNotNull(n.fromUser?.let { account(it)?.asUser() }))
+        }, "hasNext" to (mine.size > NOTICE_PAGE))
+    }
+    route("player/notify/idgMarkRead") { c ->
+        val me = c.user()
+        val tab = c.form["tab"]?.toIntOrNull()
+        if (tab == 4) chat.officialsRead[me.id] = chat.officials.size
+        chat.notices.filter { it.userId == me.id && it.tab == tab }.forEach { it.read = true }
+        null
+    }
+    route("player/notify/officialNotifyList") { c ->
+        val me = c.user()
+        val offset = c.form["offset"]?.toIntOrNull() ?: 0
+        chat.officialsRead[me.id] = chat.officials.size
+        val page = chat.officials.drop(offset).take(NOTICE_PAGE)
+        mapOf("hasNextPage" to if (offset + page.size < chat.officials.size) "YES" else "NO", "list" to page.map { o ->
+            mapOf("id" to o.id.toString(), "title" to o.title, "content" to o.content, "type" to o.type, "jumpUrl" to o.jumpUrl,
+                "createTime" to stamp(o.time), "unreadCount" to 0)
+        })
+    }
+    route("player/notify/idgUnReadCount") { c ->
+        val me = c.user()
+        val unread = chat.notices.filter { it.userId == me.id && !it.read }.groupingBy { it.tab }.eachCount()
+        val officials = chat.officials.size - (chat.officialsRead[me.id] ?: 0)
+        mapOf("count" to unread.values.sum() + officials, "tab1" to (unread[1] ?: 0), "tab2" to (unread[2] ?: 0),
+            "tab3" to (unread[3] ?: 0), "tab4" to officials)
     }
 }

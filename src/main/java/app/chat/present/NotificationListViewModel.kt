@@ -44,7 +44,7 @@ class NotificationListViewModel : ViewModel() {
             val response = IMRepository.getOfficialList(type)
             if (response.isSuccess) {
                 mutableOfficialList.value = response.data?.list
-                hasNextCB(response.data?.hasNextPage.isYes())
+                hasNextCB(isYes(response.data?.hasNextPage))
             } else {
                 ToastUtil.showToast(response.msg)
                 mutableOfficialList.value = null
@@ -66,7 +66,7 @@ class NotificationListViewModel : ViewModel() {
         viewModelScope.launch {
             val response = IMRepository.guildMemberMessageJump(guildId, type)
             if (response.isSuccess) {
-                if (response.data?.isJump.isYes()) {
+                if (isYes(response.data?.isJump)) {
                     // Navigation needs both a yes isJump and a non-null role.
                     response.data?.role?.let {
                         val id = guildId
@@ -74,11 +74,11 @@ class NotificationListViewModel : ViewModel() {
                         // typeNine opens the review with target 0 and typeTen with target 1; any
                         // other type makes no navigation.
                         when (type) {
-                            notification.typeNine -> {
-                                RouteNavigator.openAgencyReview(id, target = 0, role = it)
+                            notification.TYPE_NINE -> {
+                                RouteNavigator.openAgencyReview(id, type = 0, role = it)
                             }
-                            notification.typeTen -> {
-                                RouteNavigator.openAgencyReview(id, target = 1, role = it)
+                            notification.TYPE_TEN -> {
+                                RouteNavigator.openAgencyReview(id, type = 1, role = it)
                             }
                         }
                     }

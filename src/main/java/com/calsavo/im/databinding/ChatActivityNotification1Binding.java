@@ -3,82 +3,60 @@ package com.calsavo.im.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-
-import com.calsavo.base.databinding.BaseTitleCenterBarViewBinding;
-
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.calsavo.indigo.R;
 
-import app.res2.ViewIds;
-import app.res2.LayoutIds;
-
-/**
- * Typed view handles for the chat_activity_notification1 layout. Every public field is non-null
- * once bind returns, because bind throws instead of leaving one unset.
- */
+/** Binds chat_activity_notification1. */
 public final class ChatActivityNotification1Binding implements ViewBinding {
-  private final LinearLayout rootView;
+  @NonNull
+  private final android.widget.LinearLayout rootView;
 
-  public final FrameLayout flList;
+  @NonNull
+  public final com.calsavo.base.databinding.BaseTitleCenterBarViewBinding sb;
 
-  public final BaseTitleCenterBarViewBinding sb;
+  @NonNull
+  public final android.widget.FrameLayout flList;
 
-  private ChatActivityNotification1Binding(LinearLayout rootView,
-      FrameLayout flList, BaseTitleCenterBarViewBinding sb) {
+  private ChatActivityNotification1Binding(@NonNull android.widget.LinearLayout rootView, @NonNull View[] views) {
     this.rootView = rootView;
-    this.flList = flList;
-    this.sb = sb;
+    this.sb = com.calsavo.base.databinding.BaseTitleCenterBarViewBinding.bind(views[0]);
+    this.flList = (android.widget.FrameLayout) views[1];
   }
 
   @Override
-  public LinearLayout getRoot() {
+  @NonNull
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
-  public static ChatActivityNotification1Binding inflate(LayoutInflater inflater) {
+  @NonNull
+  public static ChatActivityNotification1Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * The layout is always inflated unattached so that bind sees only the new root. A non-null
-   * parent still lets the root's layout params be built for it. attachToParent true with a null
-   * parent fails at addView.
-   */
-  public static ChatActivityNotification1Binding inflate(LayoutInflater inflater,
-      ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.chat_activity_notification1, parent, false);
+  @NonNull
+  public static ChatActivityNotification1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.chat_activity_notification1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  /**
-   * Throws NullPointerException naming the first id not found. A wrong view type throws
-   * ClassCastException instead.
-   */
-  public static ChatActivityNotification1Binding bind(View rootView) {
-    // Each lookup records its id so the failure message can name the missing view.
-    int id;
-    missingId: {
-      id = ViewIds.fl_list;
-      FrameLayout flList = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-      if (flList == null) {
-        break missingId;
+  @NonNull
+  public static ChatActivityNotification1Binding bind(@NonNull View rootView) {
+    int[] ids = {R.id.sb, R.id.fl_list};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        String missingId = rootView.getResources().getResourceName(ids[i]);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
-
-      id = ViewIds.sb;
-      View sb = ViewBindings.findChildViewById(rootView, id);
-      if (sb == null) {
-        break missingId;
-      }
-      BaseTitleCenterBarViewBinding binding_sb = BaseTitleCenterBarViewBinding.bind(sb);
-
-      return new ChatActivityNotification1Binding((LinearLayout) rootView, flList, binding_sb);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ChatActivityNotification1Binding((android.widget.LinearLayout) rootView, views);
   }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import app.res2.StringIds
 import app.res2.ViewIds
-import app.util2.CommonStringIds
+import app.util2.StringIds as CommonStringIds
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.calsavo.base.BaseApplication
 import com.calsavo.base.basemvvm.BaseActivity
@@ -36,7 +36,7 @@ class IMNotiActivity : BaseActivity<ChatActivityNotification1Binding>() {
                 .replace(ViewIds.fl_list, fragment)
                 .commit()
         }else{
-            fragment = ChatNotiListFragment.factory.create(tabType)
+            fragment = ChatNotiListFragment.newInstance(tabType)
             supportFragmentManager.beginTransaction()
                 .replace(ViewIds.fl_list, fragment)
                 .commit()

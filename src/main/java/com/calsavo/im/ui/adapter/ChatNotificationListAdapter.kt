@@ -8,16 +8,18 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.archive.DateFormatter
 import app.archive.SpanBuilder
-import media.resolveUrl
+import app.media.permission.resolveUrl
+import app.media.permission.getColorRes
 import app.model2.NotificationListResponse
+import app.model2.TYPE_CONSTANTS
 import app.model4.TranslateConfig
 import app.res2.DrawableIds
 import app.res2.LayoutIds
 import app.res2.StringIds
 import app.res2.ViewIds
-import util.Colors
-import util.loadUrlCropped
-import util.loadUrlPlain
+import app.util2.ColorRes as Colors
+import app.util2.loadUrlCropped
+import app.util2.loadUrlPlain
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calsavo.base.BaseApplication
@@ -85,10 +87,10 @@ class ChatNotificationListAdapter :
                 users?.let {
                     if (it.size == 1) {
                         SpanBuilder().appendColor(
-                            text = it[0].nickname + mContext.getString(StringIds.text_interaction_comment),
-                            colorResId = Colors.color_333333
+                            it[0].nickname + mContext.getString(StringIds.text_interaction_comment),
+                            getColorRes(Colors.color_333333)
                         )
-                            .appendColor(item.content, Colors.color_333333)
+                            .appendColor(item.content, getColorRes(Colors.color_333333))
                             .applyTo(tvName)
                     }
                 }
@@ -96,10 +98,10 @@ class ChatNotificationListAdapter :
                 users?.let {
                     if (it.size == 1) {
                         SpanBuilder().appendColor(
-                            text = it[0].nickname + mContext.getString(StringIds.text_interaction_reply),
-                            colorResId = Colors.color_333333
+                            it[0].nickname + mContext.getString(StringIds.text_interaction_reply),
+                            getColorRes(Colors.color_333333)
                         )
-                            .appendColor(item.content, Colors.color_333333)
+                            .appendColor(item.content, getColorRes(Colors.color_333333))
                             .applyTo(tvName)
                     }
                 }
@@ -164,7 +166,7 @@ class ChatNotificationListAdapter :
         }
         // Time, picture and post text are bound for every type. Views missing from a layout are
         // skipped by the safe calls.
-        tvTime?.text = DateFormatter.instance.convertDateTimeToEnglish(item.updatedAt)
+        tvTime?.text = DateFormatter.getInstance().convertDateTimeToEnglish(item.updatedAt)
         picDynamic?.loadUrlCropped(resolveUrl(item.image))
         tvDynamic?.text = item.postContent
     }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.model2.OfficialListResponse
-import app.image2.oo000o_2
-import app.image3.o00O00o0_2
+import app.image2.ImageRequest
+import app.image3.ImageLoader
 import com.calsavo.base.adapter.BaseBindingAdapter
 import com.calsavo.base.adapter.ViewBindingHolder
 import com.calsavo.im.databinding.ItemOfficialNoticeBinding
@@ -33,10 +33,10 @@ class ChatOfficialListAdapter :
             ivImage.visibility = View.GONE
         } else {
             //加载图片
-            val request = oo000o_2.OooO00o_2(ivImage.context).OooO0O0(item.imageUrls).OooO0Oo(ivImage)
+            val request = ImageRequest.Builder(ivImage.context).tag(item.imageUrls).target(ivImage)
             // The request built from imageUrls for ivImage is passed on here, and only then is the
             // view made visible.
-            o00O00o0_2.OooO00o.OooO00o(ivImage.context).OooO00o(request)
+            ImageLoader.getLoader(ivImage.context).load(request)
             ivImage.visibility = View.VISIBLE
         }
 

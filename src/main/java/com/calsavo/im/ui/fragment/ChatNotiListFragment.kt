@@ -11,6 +11,7 @@ import com.calsavo.im.databinding.ChatFragmentNotificationListBinding
 import com.calsavo.im.ui.adapter.ChatNotificationListAdapter
 import app.chat.present.NotificationListViewModel
 import app.model2.NotificationListResponse
+import app.model2.TYPE_CONSTANTS
 import app.res2.ViewIds
 import app.router.RouteNavigator
 import app.util2.LayoutIds
@@ -110,17 +111,17 @@ class ChatNotiListFragment : BaseFragment<ChatFragmentNotificationListBinding>()
                     adapter.addData(it)
                 }
             }
-            mBinding.refreshLayout.OooOOOO()
+            mBinding.refreshLayout.finishRefresh()
         }
-        mBinding.refreshLayout.OooOO0()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun initListener() {
-        mBinding.refreshLayout.OooOoo0 {
+        mBinding.refreshLayout.setOnRefreshListener {
             // Clears the cursor before the request so the observer replaces the data instead of
             // appending to it.
             lastCursor = null
-            viewModel.getNotificationList(tabType,null){isMore->
+            viewModel.getNotificationList(tabType, ""){isMore->
                if(isMore == true){
                    adapter.loadMoreComplete()
 
@@ -135,7 +136,7 @@ class ChatNotiListFragment : BaseFragment<ChatFragmentNotificationListBinding>()
             val bean =
                 adapter.getItem(adapter.data.size - 1) as NotificationListResponse.NotificationListBean?
             lastCursor = bean?.updatedAt
-            viewModel.getNotificationList(tabType, lastCursor,){ isMore->
+            viewModel.getNotificationList(tabType, lastCursor ?: "",){ isMore->
                 if(isMore == true){
                     adapter.loadMoreComplete()
 

@@ -44,13 +44,13 @@ class ChatOfficialListFragment : BaseFragment<ChatFragmentNotificationListBindin
             } else {
                 it?.let { adapter.addData(it) }
             }
-            mBinding.refreshLayout.OooOOOO()
+            mBinding.refreshLayout.finishRefresh()
         }
-        mBinding.refreshLayout.OooOO0()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun initListener() {
-        mBinding.refreshLayout.OooOoo0 {
+        mBinding.refreshLayout.setOnRefreshListener {
             page = 0
             viewModel.getOfficialList(page) {
                 if (it == true) adapter.loadMoreComplete() else adapter.loadMoreEnd()
@@ -67,7 +67,7 @@ class ChatOfficialListFragment : BaseFragment<ChatFragmentNotificationListBindin
         }, mBinding.recyclerView)
 
         adapter.setOnItemClickListener { ad, view, position ->
-            val token = AppSession.getToken()
+            val token = AppSession.token
             when(adapter.data[position].type) {
                 "H5" -> {
                     RouteNavigator.openH5Web(adapter.data[position].title, adapter.data[position].jumpUrl)
@@ -77,7 +77,7 @@ class ChatOfficialListFragment : BaseFragment<ChatFragmentNotificationListBindin
                     if (token != null && token.isEmpty()) {
                         return@setOnItemClickListener
                     }
-                    adapter.data[position].jumpUrl?.let { RouteNavigator.openChat(it.addChillPrefix()) }
+                    adapter.data[position].jumpUrl?.let { RouteNavigator.openChatP2p(it.addChillPrefix()) }
                 }
 
                 "ROOM" -> {
