@@ -2,7 +2,7 @@ package apm.crash;
 
 import app.jalvebex.FileUtils;
 import app.jalvebex.IdentityCodec;
-import app.net.ConnectionConfigurator;
+import apm.net.ConnectionConfigurator;
 
 import java.io.BufferedReader;
 import java.io.File;

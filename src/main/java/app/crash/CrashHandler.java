@@ -190,11 +190,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 			int codes = filterCrash(e, t);
 			// 回调标记了 0x1 或配置忽略该堆栈时丢弃
-			if ((codes & 0x1) != 0 || (stackTrace != null && AppGlobals.getConfig().isCrashIgnored(stackTrace) == true)) {
+			if ((codes & 0x1) != 0 || (stackTrace != null && AppGlobals.getConfigManager().isCrashIgnored(stackTrace) == true)) {
 				discardCurrent = true;
 			}
 			// 将 Crash 交给 CrashDataHub
-			CrashLog crashLog = CrashDataHub.handleJavaCrash(e, t, parentFolder);
+			org.json.JSONArray crashLog = CrashDataHub.handleJavaCrash(e, t, parentFolder);
 			if (crashLog == null || discardCurrent) {
 				// 重命名日志文件夹
 				eventId = AppGlobals.buildEventId(currentTime,
@@ -205,7 +205,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				parentFolder.renameTo(newParentFolder);
 				logEventStackFile = new File(newParentFolder, "logEventStack");
 			}
-			DiagnosticDumper.dump();
+			DiagnosticDumper.dumpAll();
 
 			NetworkType.getInstance().stop();
 
@@ -526,7 +526,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		if (!FileUtils.isDirEmpty(crashDir) || !FileUtils.isDirEmpty(npthExtraDir)) {
 			long startWaiting = SystemClock.uptimeMillis();
 			while (true) {
-				if (CrashUploadTask.isFinished()) {
+				if (CrashUploadTask.isUploadFinished()) {
 					break;
 				}
 				if (SystemClock.uptimeMillis() - startWaiting >= 10 * 1000) {
@@ -622,7 +622,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	}
 
 	public final boolean passesCrashFilter(Thread t, Throwable e) {
-		ICrashFilter filter = AppGlobals.getSettings().getCrashFilter();
+		ICrashFilter filter = AppGlobals.getSdkSettings().getCrashFilter();
 		boolean accepted = true;
 		// 有注册 ICrashFilter 时由它决定；它抛出异常时仍然处理
 		if (filter != null) {
@@ -651,7 +651,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				// logged.
 				codes |= callback.getFlags(throwable, thread);
 			} catch (Throwable e) {
-				ErrorLogger.getInstance().logError("NPTH_CATCH", e);
+				ErrorLogger.inst().logError("NPTH_CATCH", e);
 			}
 		}
 		return codes;

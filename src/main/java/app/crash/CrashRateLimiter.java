@@ -43,7 +43,7 @@ public class CrashRateLimiter {
 
         // 有记录且间隔大于配置值，或 isLaunched() 且计数为 0 时，不按启动 Crash 处理
         return !((lastLaunchCrashTime != -1
-                && (crashTime - DebugMetadata.getLaunchTime()) > AppGlobals.getConfig().getLaunchCrashInterval())
+                && (crashTime - DebugMetadata.getLaunchTime()) > AppGlobals.getConfigManager().getLaunchCrashInterval())
                 || (AppGlobals.isLaunched() && AppGlobals.getBackgroundCrashTimes() == 0));
     }
 }

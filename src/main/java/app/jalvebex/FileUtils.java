@@ -128,7 +128,7 @@ public class FileUtils {
             requestObject.put("dump_file", dumpFilePath == null ? "" : dumpFilePath);
             requestObject.put("encrypt", gzip);
             writeJsonObject(request, requestObject, false);
-        } catch (JSONException e) {
+        } catch (JSONException | IOException e) {
             e.printStackTrace();
         }
 
@@ -389,7 +389,7 @@ public class FileUtils {
         }
     }
 
-    public static void writeJsonArray(File file, JSONArray jsonArray, boolean append){
+    public static void writeJsonArray(File file, JSONArray jsonArray, boolean append) throws IOException {
         if (jsonArray == null){
             return;
         }
@@ -406,7 +406,7 @@ public class FileUtils {
         }
     }
 
-    public static void writeJsonObject(File file, JSONObject jsonObject, boolean append){
+    public static void writeJsonObject(File file, JSONObject jsonObject, boolean append) throws IOException {
         if (jsonObject == null){
             return;
         }
@@ -452,7 +452,7 @@ public class FileUtils {
             } catch (JSONException e) {
                 //ignore
             }
-            ErrorLogger.getInstance().logError("NPTH_CATCH",t);
+            ErrorLogger.inst().logError("NPTH_CATCH",t);
         } finally {
             IoUtils.closeQuietly(out);
         }
@@ -654,7 +654,7 @@ public class FileUtils {
             lockFile.createNewFile();
             NativeImpl.doLock(lockFile.getAbsolutePath());
         } catch (Throwable e) {
-            ErrorLogger.getInstance().logError("NPTH_CATCH",e);
+            ErrorLogger.inst().logError("NPTH_CATCH",e);
         }
     }
 
@@ -680,7 +680,7 @@ public class FileUtils {
                 NativeImpl.unLock(lockStatus);
             }
         } catch (Throwable e) {
-            ErrorLogger.getInstance().logError("NPTH_CATCH",e);
+            ErrorLogger.inst().logError("NPTH_CATCH",e);
         }
         return locked;
     }

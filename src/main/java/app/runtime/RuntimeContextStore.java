@@ -204,14 +204,14 @@ public class RuntimeContextStore {
                 content = FileUtils.readTextFileLines(file.getAbsolutePath());
                 ctx = new JSONObject(content);
             } catch (Throwable e) {
-                ErrorLogger.getInstance().logError("NPTH_CATCH", new IOException("content :" + content, e));
+                ErrorLogger.inst().logError("NPTH_CATCH", new IOException("content :" + content, e));
             }
         }
         if (ctx != null && unauthenticVersion) {
             try {
                 ctx.put("unauthentic_version", 1);
             } catch (JSONException e) {
-                ErrorLogger.getInstance().logError("NPTH_CATCH", e);
+                ErrorLogger.inst().logError("NPTH_CATCH", e);
             }
         }
         return ctx;
@@ -229,7 +229,7 @@ public class RuntimeContextStore {
                 content = FileUtils.readTextFileLines(allDataFile.getAbsolutePath());
                 allData = new JSONArray(content);
             } catch (Throwable e) {
-                ErrorLogger.getInstance().logError("NPTH_CATCH", new IOException("content :" + content, e));
+                ErrorLogger.inst().logError("NPTH_CATCH", new IOException("content :" + content, e));
             }
         }
         return allData;
@@ -320,7 +320,7 @@ public class RuntimeContextStore {
                     }
                 }
             } catch (Throwable e) {
-                ErrorLogger.getInstance().logError("NPTH_CATCH", e);
+                ErrorLogger.inst().logError("NPTH_CATCH", e);
             }
         }
         if (cachedContext == null && latest != null) {
@@ -345,7 +345,7 @@ public class RuntimeContextStore {
                 }
             }
         } catch (Throwable e) {
-            ErrorLogger.getInstance().logError("NPTH_CATCH", e);
+            ErrorLogger.inst().logError("NPTH_CATCH", e);
         }
     }
 
@@ -359,7 +359,7 @@ public class RuntimeContextStore {
             // Cached only after both writes succeed. Other Throwables are not caught here.
             cachedContext = new ContextFile(contextFile);
         } catch (IOException e) {
-            ErrorLogger.getInstance().logError("NPTH_CATCH", e);
+            ErrorLogger.inst().logError("NPTH_CATCH", e);
         }
     }
 

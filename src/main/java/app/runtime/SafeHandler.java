@@ -77,7 +77,7 @@ public class SafeHandler {
      * was placed in to the message queue, or if sending it threw.
      * Returns false if the handler rejected it.
      */
-    private boolean postDelayed(Runnable r, long delayMillis) {
+    public boolean postDelayed(Runnable r, long delayMillis) {
         return sendMessageDelayed(obtainMessage(r), delayMillis);
     }
 
@@ -232,12 +232,12 @@ public class SafeHandler {
                         // Counts 0 to 4 are logged one by one, which makes five reports. From the
                         // sixth crash on, a single NPTH_ERR_MAX is logged once.
                         if (crashCount < 5) {
-                            ErrorLogger.getInstance().logError("NPTH_CATCH", e);
+                            ErrorLogger.inst().logError("NPTH_CATCH", e);
                         } else {
                             if (!reported) {
                                 reported = true;
                                 Throwable throwable = new RuntimeException();
-                                ErrorLogger.getInstance().logError("NPTH_ERR_MAX", throwable);
+                                ErrorLogger.inst().logError("NPTH_ERR_MAX", throwable);
                             }
                         }
                         crashCount++;

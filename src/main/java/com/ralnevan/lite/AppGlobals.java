@@ -196,6 +196,18 @@ public final class AppGlobals {
         return String.valueOf(channel);
     }
 
+    /** Set by the host once its launch is over; a crash after that is no launch crash. */
+    public static volatile boolean launched;
+    public static volatile int backgroundCrashTimes;
+
+    public static boolean isLaunched() {
+        return launched;
+    }
+
+    public static int getBackgroundCrashTimes() {
+        return backgroundCrashTimes;
+    }
+
     public static int getStateCounter() {
         return stateCounter;
     }

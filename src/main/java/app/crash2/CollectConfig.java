@@ -1,0 +1,10 @@
+package app.crash2;
+
+/** Told when the SDK's run-context folder was (re)made. */
+public final class CollectConfig {
+    public static volatile boolean dirCreated;
+
+    public static void onDirCreated() {
+        dirCreated = true;
+    }
+}

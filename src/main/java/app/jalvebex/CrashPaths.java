@@ -1,0 +1,13 @@
+package app.jalvebex;
+
+import android.content.Context;
+
+import java.io.File;
+
+/** The folder of the run contexts stored beside the crash events. */
+public final class CrashPaths {
+
+    public static File getCrashDir(Context context) {
+        return new File(ImageLoader.getBaseDir(context), "runtime_context");
+    }
+}

@@ -1,0 +1,40 @@
+package app.jalvebex;
+
+import android.content.Context;
+
+import com.ralnevan.lite.AppGlobals;
+
+import java.io.File;
+
+/**
+ * Where the crash SDK keeps its files, all under files/npth of the app: one folder per recorded
+ * crash event under crash/, diagnostic dumps under dump/.
+ */
+public final class ImageLoader {
+
+    public static File getBaseDir(Context context) {
+        return new File(context.getFilesDir(), "npth");
+    }
+
+    public static File getCrashDir(Context context) {
+        return new File(getBaseDir(context), "crash");
+    }
+
+    /** Crashes recorded by other processes, beside those of this one. */
+    public static File getExtraCrashDir() {
+        return new File(getBaseDir(AppGlobals.getContext()), "crash_extra");
+    }
+
+    public static File getDumpDir(Context context) {
+        return new File(getBaseDir(context), "dump");
+    }
+
+    public static File getDumpDirForKey(Context context, String key) {
+        return new File(getDumpDir(context), key);
+    }
+
+    /** The file in dir named as dir plus the suffix, e.g. crash/123_java/123_java.0. */
+    public static File getSuffixFile(File dir, String suffix) {
+        return new File(dir, dir.getName() + suffix);
+    }
+}
