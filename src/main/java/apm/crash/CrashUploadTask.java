@@ -38,7 +38,7 @@ public final class CrashUploadTask implements Runnable {
     }
 
     public static boolean isUploadFinished() {
-        return NetworkType.getInstance().isUploading() || !ProcessUtils.isMainProcess(AppGlobals.getContext());
+        return !NetworkType.getInstance().isUploading() || !ProcessUtils.isMainProcess(AppGlobals.getContext());
     }
 
     @Override

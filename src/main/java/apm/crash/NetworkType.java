@@ -17,7 +17,8 @@ import org.json.JSONObject;
 /**
  * Uploads the crash events recorded on disk, one folder each under the crash directories, and
  * deletes a folder once the collector accepted all of it. A folder still locked by the native
- * writer is left for a later run; stop() ends a run between two folders (a crash is being handled).
+ * writer is left for a later run; stop() ends the current run between two folders (a crash is being
+ * handled).
  */
 public final class NetworkType {
     private static final NetworkType INSTANCE = new NetworkType();
@@ -41,6 +42,7 @@ public final class NetworkType {
             return;
         }
         uploading = true;
+        stopped = false;
         try {
             uploadDir(ImageLoader.getCrashDir(AppGlobals.getContext()));
             uploadDir(ImageLoader.getExtraCrashDir());
