@@ -2,6 +2,8 @@ package sdk
 
 import android.app.Application
 import apm.crash.CrashUploadTask
+import app.crash.ColorResBase
+import app.crash.CrashHandler
 import app.jalvebex.ImageLoader
 import app.runtime.TaskScheduler
 import com.ralnevan.lite.AppGlobals
@@ -35,15 +37,21 @@ class CrashSdkTest {
         collector = CrashCollector.start()
         System.setProperty("crash.baseUrl", collector.baseUrl)
         app = RuntimeEnvironment.getApplication()
+        ImageLoader.getBaseDir(app).deleteRecursively()
+        AppGlobals.application = null
         AppGlobals.init(app, app)
         // Registering a product installs the handler and starts the upload of earlier crashes.
         CrashLogBuilder.register(MonitorCrash(MonitorCrash.Config("4242", "token-1")))
+        CrashHandler.getInstance().installHandler()
         drainWorker()
     }
 
     @After
     fun tearDown() {
         Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        AppGlobals.getConfigManager().launchCrashInterval = 8000
+        AppGlobals.getConfigManager().ignoredStacks = arrayOf()
+        CrashHandler.callbacks.clear()
         System.clearProperty("crash.baseUrl")
         collector.stop()
     }
@@ -54,13 +62,19 @@ class CrashSdkTest {
         assertTrue(done.await(20, TimeUnit.SECONDS))
     }
 
-    @Test
-    fun uncaughtExceptionIsRecordedAndUploadedOnNextStart() {
-        val worker = Thread({ throw IllegalStateException("boom in worker") }, "crash-worker")
+    private fun crashIn(name: String, message: String) {
+        val worker = Thread({ throw IllegalStateException(message) }, name)
         worker.start()
         worker.join(20_000)
+    }
 
-        val events = ImageLoader.getCrashDir(app).listFiles()!!.filter { it.isDirectory }
+    private fun events() = ImageLoader.getCrashDir(app).listFiles().orEmpty().filter { it.isDirectory }
+
+    @Test
+    fun uncaughtExceptionIsRecordedAndUploadedOnNextStart() {
+        crashIn("crash-worker", "boom in worker")
+
+        val events = events()
         assertEquals(1, events.size)
         val stack = File(events[0], "logEventStack").readText()
         assertTrue(stack.contains("crash-worker"))
@@ -74,5 +88,36 @@ class CrashSdkTest {
         assertEquals("4242", product.getJSONObject("header").getString("aid"))
         assertTrue(report.body.getString("data").contains("boom in worker"))
         assertTrue(ImageLoader.getCrashDir(app).listFiles()!!.none { it.isDirectory })
+    }
+
+    @Test
+    fun crashAfterTheLaunchWindowIsAJavaCrashAndWaitsOnDiskWithoutAnUploadAddress() {
+        AppGlobals.getConfigManager().launchCrashInterval = 0
+        Thread.sleep(5)
+        crashIn("late-worker", "late failure")
+        assertTrue(events().single().name.contains("_java_"))
+
+        System.clearProperty("crash.baseUrl")
+        CrashUploadTask(app).run()
+        assertEquals(1, events().size)
+        assertTrue(collector.reports.isEmpty())
+
+        System.setProperty("crash.baseUrl", collector.baseUrl)
+        CrashUploadTask(app).run()
+        assertEquals("crash/java", collector.reports.single().path)
+        assertTrue(events().isEmpty())
+    }
+
+    @Test
+    fun crashWithAnIgnoredStackIsDiscardedAndRunsTheDiscardCallbacks() {
+        AppGlobals.getConfigManager().ignoredStacks = arrayOf("not for the report")
+        val handled = mutableListOf<Throwable>()
+        CrashHandler.callbacks.add(object : ColorResBase {
+            override fun getFlags(e: Throwable, t: Thread) = 0
+            override fun handle(e: Throwable, t: Thread) { handled.add(e) }
+        })
+        crashIn("noisy-worker", "not for the report")
+        assertTrue(events().single().name.contains("_ignore_"))
+        assertEquals("not for the report", handled.single().message)
     }
 }

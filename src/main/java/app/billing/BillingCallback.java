@@ -1,13 +1,13 @@
 package app.billing;
 
-import com.android.billingclient.api.OooO00o_2;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * Receives billing results and notice that the service disconnected.
  */
 public interface BillingCallback {
 
-    public void onBillingResult(OooO00o_2 billingResult);
+    public void onBillingResult(BillingResult billingResult);
 
     public void onServiceDisconnected();
 

@@ -53,6 +53,11 @@ public final class PendingPurchasesParams {
             return this;
         }
 
+        public Builder enablePrepaidPlans() {
+            this.prepaidPlansSupported = true;
+            return this;
+        }
+
         public Builder() {
         }
 

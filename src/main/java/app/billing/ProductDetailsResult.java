@@ -1,6 +1,6 @@
 package app.billing;
 
-import com.android.billingclient.api.OooO00o_2;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
 public final class ProductDetailsResult {
 
 public final List productDetailsList;
-public final OooO00o_2 billingResult;
-public ProductDetailsResult(OooO00o_2 billingResult, List productDetailsList) {
+public final BillingResult billingResult;
+public ProductDetailsResult(BillingResult billingResult, List productDetailsList) {
         this.productDetailsList = productDetailsList;
         this.billingResult = billingResult;
         }
 
-public final OooO00o_2 getBillingResult() {
+public final BillingResult getBillingResult() {
         return this.billingResult;
         }
 

@@ -1,5 +1,6 @@
 package app.billing;
 
+import com.android.billingclient.api.ProductDetails;
 import java.util.List;
 
 /**

@@ -1,10 +1,10 @@
 package app.billing;
 
-import com.android.billingclient.api.OooO00o_2;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * Implementations receive a result value and a ProductsBundle together in one call.
  */
 public interface ResultCallback {
-    void onResult(OooO00o_2 responseCode, ProductsBundle billingResult);
+    void onResult(BillingResult responseCode, ProductsBundle billingResult);
 }

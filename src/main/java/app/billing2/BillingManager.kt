@@ -3,10 +3,10 @@ package app.billing2
 import android.app.Activity
 import app.archive.ActivityStack
 import app.billing.BillingCallback
-import app.billing.BillingFlowParams
+import com.android.billingclient.api.BillingFlowParams
 import app.billing.ErrorLogger
 import app.billing.PendingPurchasesParams
-import app.billing.QueryProductDetailsParams
+import com.android.billingclient.api.QueryProductDetailsParams
 import app.util2.AppSession
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -71,7 +71,7 @@ class BillingManager {
                         }
                     }
                     .enablePendingPurchases(
-                        PendingPurchasesParams.newBuilder().enablePrepaidPlans().build()
+                        PendingPurchasesParams.newBuilder().enableOneTimeProducts().enablePrepaidPlans().build()
                     )
                     .enableAutoServiceReconnection()
                     .build()
@@ -124,8 +124,8 @@ class BillingManager {
                 )
                 val builder = BillingFlowParams.newBuilder()
                     .setProductDetailsParamsList(productDetailsParamsList)
-                val flowParams = builder.setSku(AppSession.getUserInfo()?.id ?: "")
-                    .setAccountId(orderNo)
+                val flowParams = builder.setObfuscatedProfileId(AppSession.userInfo?.id ?: "")
+                    .setObfuscatedAccountId(orderNo)
                     .build()
                 //启动支付流程（弹出支付dialog）
                 billingClient?.launchBillingFlow(activity, flowParams)
