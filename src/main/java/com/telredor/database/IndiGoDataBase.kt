@@ -2,10 +2,10 @@ package com.telredor.database
 
 import android.app.Application
 import app.data.music.MusicDao
-import storage.ErrorLogger
-import storage.Lazy
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
-abstract class IndiGoDataBase : Lazy() {
+abstract class IndiGoDataBase : RoomDatabase() {
 
     abstract fun getDao(): MusicDao
 
@@ -24,10 +24,10 @@ abstract class IndiGoDataBase : Lazy() {
          */
         @Synchronized
         fun getDatabase(context: Application): IndiGoDataBase {
-            return instance ?: ErrorLogger.builder(
+            return instance ?: Room.databaseBuilder(
                 context, IndiGoDataBase::class.java, "Cutel.db"
             )
-                .configure()
+                .fallbackToDestructiveMigration()
                 .build()
                 .also { instance = it }
 
