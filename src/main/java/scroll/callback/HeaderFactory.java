@@ -2,8 +2,8 @@ package scroll.callback;
 
 import android.content.Context;
 
-import refresh.RefreshHeader;
-import refresh.RefreshState;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * 创建头部的工厂

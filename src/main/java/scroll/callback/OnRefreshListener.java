@@ -1,6 +1,6 @@
 package scroll.callback;
 
-import refresh.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * 刷新监听器【可实现 lambda】

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import scroll.callback.OnScrollEnabledListener;
 
 /**
@@ -21,7 +21,7 @@ public class CoordinatorAppBarHelper {
     public static void bindAppBarOffset(View contentView, RefreshLayout refreshLayout, final OnScrollEnabledListener listener) {
         try {
             if (contentView instanceof CoordinatorLayout) {
-                refreshLayout.getLayout().setEnableNestedScroll(false);
+                refreshLayout.setEnableNestedScroll(false);
                 ViewGroup viewGroup = (ViewGroup) contentView;
                 for (int i = viewGroup.getChildCount() - 1; i >= 0; i--) {
                     View child = viewGroup.getChildAt(i);
