@@ -1,6 +1,6 @@
 package app.kotlin
 
-import app.deferred.ArityBase
+import kotlin.Function as ArityBase
 
 /**
  * Adds an arity count to ArityBase; R is covariant, only ever produced.

@@ -1,6 +1,6 @@
 package app.kotlin
 
-import app.reflect.FunctionBase
+import kotlin.reflect.KDeclarationContainer as FunctionBase
 
 /**
  * Adds a targetClass property to FunctionBase; it may be any class.
