@@ -22,7 +22,7 @@ import app.util2.ToastUtil
 import app.media.permission.getColorRes
 import app.media.permission.setupPermissionDialog
 import app.display.Logger
-import permission.PermissionHelper
+import com.permissionx.guolindev.PermissionX as PermissionHelper
 import app.archive.ScreenUtils
 import java.io.File
 
@@ -60,9 +60,9 @@ class RecordView @JvmOverloads constructor(
                     ) {
                       // Requires the view to be hosted in a FragmentActivity context, otherwise
                       // the cast throws.
-                      setupPermissionDialog(PermissionHelper.with(context as FragmentActivity).permissions(
+                      PermissionHelper.init(context as FragmentActivity).permissions(
                           Manifest.permission.RECORD_AUDIO
-                      )) { allGranted, _, _ ->
+                      ).setupPermissionDialog { allGranted, _, _ ->
                           if (!allGranted) {
                               ToastUtil.showToastRes(StringIds.miss_permission)
                           }
