@@ -12,17 +12,17 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import chat.ChatStrings
+import app.res2.StringIds as ChatStrings
 import com.netease.nimlib.sdk.media.record.AudioRecorder
 import com.netease.nimlib.sdk.media.record.IAudioRecordCallback
 import com.netease.nimlib.sdk.media.record.RecordType
-import common.ColorRes
-import common.StringIds
+import app.util2.ColorRes
+import app.util2.StringIds
 import app.util2.ToastUtil
-import extensions.getColorRes
-import extensions.setupPermissionDialog
+import app.media.permission.getColorRes
+import app.media.permission.setupPermissionDialog
 import app.display.Logger
-import permission.PermissionHelper
+import com.permissionx.guolindev.PermissionX as PermissionHelper
 import app.archive.ScreenUtils
 import java.io.File
 
@@ -60,9 +60,9 @@ class RecordView @JvmOverloads constructor(
                     ) {
                       // Requires the view to be hosted in a FragmentActivity context, otherwise
                       // the cast throws.
-                      setupPermissionDialog(PermissionHelper.with(context as FragmentActivity).permissions(
+                      PermissionHelper.init(context as FragmentActivity).permissions(
                           Manifest.permission.RECORD_AUDIO
-                      )) { allGranted, _, _ ->
+                      ).setupPermissionDialog { allGranted, _, _ ->
                           if (!allGranted) {
                               ToastUtil.showToastRes(StringIds.miss_permission)
                           }
