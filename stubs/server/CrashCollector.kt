@@ -1,10 +1,12 @@
 // Stand-in for the crash SDK's collector (the server its uploader posts crash reports to, not the app's
 // API): a tiny HTTP server on 127.0.0.1 (a free port) that keeps each report it receives, gunzipped and
-// parsed, and answers 200 with {"errno":200}. Point the SDK at it with the system property
-// crash.baseUrl = baseUrl (read by com.ralnevan.lite.runtime.ConfigManager).
+// parsed, and answers 200 with {"errno":200}; a POST to apm/settings (the SDK's config fetch) gets
+// {"data": apmConfig}. Point the SDK at it with the system property crash.baseUrl = baseUrl (read by
+// com.ralnevan.lite.runtime.ConfigManager).
 package server
 
 import com.sun.net.httpserver.HttpServer
+import org.json.JSONArray
 import org.json.JSONObject
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -19,14 +21,23 @@ class CrashCollector private constructor(private val http: HttpServer) {
 
     val reports: MutableList<Report> = CopyOnWriteArrayList()
 
+    /** The APM config items the settings fetch answers, one per product (aid). */
+    @Volatile
+    var apmConfig = JSONArray()
+
     init {
         http.createContext("/") { ex ->
             ex.use {
                 val raw = it.requestBody.readBytes()
                 val bytes = if (it.requestHeaders.getFirst("Content-Encoding") == "gzip") GZIPInputStream(raw.inputStream()).readBytes() else raw
-                val ok = it.requestMethod == "POST" && it.requestURI.path.startsWith("/crash/")
-                if (ok) reports.add(Report(it.requestURI.path.removePrefix("/"), JSONObject(String(bytes))))
-                val reply = (if (ok) """{"errno":200}""" else """{"errno":404}""").toByteArray()
+                val path = it.requestURI.path.removePrefix("/")
+                val ok = it.requestMethod == "POST" && (path.startsWith("crash/") || path == "apm/settings")
+                if (ok && path.startsWith("crash/")) reports.add(Report(path, JSONObject(String(bytes))))
+                val reply = when {
+                    !ok -> """{"errno":404}"""
+                    path == "apm/settings" -> JSONObject().put("data", apmConfig).toString()
+                    else -> """{"errno":200}"""
+                }.toByteArray()
                 it.sendResponseHeaders(if (ok) 200 else 404, reply.size.toLong())
                 it.responseBody.write(reply)
             }

@@ -2,9 +2,13 @@ package component;
 
 import com.ralnevan.lite.AppGlobals;
 
+import apm.crash.ApmConfigStore;
 import apm.crash.CrashUploadTask;
 
-/** Starts the upload of the crashes recorded by earlier runs, once per process. */
+/**
+ * Starts, once per process, the upload of the crashes recorded by earlier runs and the refresh of
+ * the APM config.
+ */
 public final class ComponentLoader {
     private static boolean loaded;
 
@@ -14,5 +18,6 @@ public final class ComponentLoader {
         }
         loaded = true;
         CrashUploadTask.start(AppGlobals.getContext());
+        ApmConfigStore.refreshAsync();
     }
 }

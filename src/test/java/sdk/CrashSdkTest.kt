@@ -4,6 +4,11 @@ import android.app.Application
 import apm.crash.CrashUploadTask
 import app.crash.ColorResBase
 import app.crash.CrashHandler
+import apm.crash.ApmConfigStore
+import app.report.CrashDataHub
+import app.runtime.AidFilter
+import org.json.JSONArray
+import org.json.JSONObject
 import app.jalvebex.ImageLoader
 import app.runtime.TaskScheduler
 import com.ralnevan.lite.AppGlobals
@@ -39,10 +44,12 @@ class CrashSdkTest {
         app = RuntimeEnvironment.getApplication()
         ImageLoader.getBaseDir(app).deleteRecursively()
         AppGlobals.application = null
+        CrashDataHub.collectors.clear()
         AppGlobals.init(app, app)
         // Registering a product installs the handler and starts the upload of earlier crashes.
         CrashLogBuilder.register(MonitorCrash(MonitorCrash.Config("4242", "token-1")))
         CrashHandler.getInstance().installHandler()
+        CrashHandler.getInstance().handlingCount = 0
         drainWorker()
     }
 
@@ -52,6 +59,7 @@ class CrashSdkTest {
         AppGlobals.getConfigManager().launchCrashInterval = 8000
         AppGlobals.getConfigManager().ignoredStacks = arrayOf()
         CrashHandler.callbacks.clear()
+        AidFilter.apply(null, false)
         System.clearProperty("crash.baseUrl")
         collector.stop()
     }
@@ -119,5 +127,18 @@ class CrashSdkTest {
         crashIn("noisy-worker", "not for the report")
         assertTrue(events().single().name.contains("_ignore_"))
         assertEquals("not for the report", handled.single().message)
+    }
+
+    @Test
+    fun fetchedApmConfigTurnsAProductsCrashReportsOff() {
+        collector.apmConfig = JSONArray().put(JSONObject().put("aid", "4242").put("crash_enable", 0))
+        ApmConfigStore.loadAndRefresh()
+        drainWorker()
+        crashIn("quiet-worker", "off by config")
+
+        val event = events().single()
+        assertTrue(event.name.contains("_ignore_"))
+        assertTrue(!File(event, "all_data.json").exists())
+        assertTrue(File(ImageLoader.getBaseDir(app), "apmlite/configCrash/configFile").readText().contains("\"crash_enable\":0"))
     }
 }

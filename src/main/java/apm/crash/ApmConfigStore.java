@@ -101,7 +101,7 @@ public class ApmConfigStore {
             if (fetchTimes.size() < CrashDataHub.getCount()) {
                 return true;
             }
-            final Set<String> aidNames = CrashDataHub.getAidNames();
+            final Set<String> aidNames = new java.util.HashSet<>(CrashDataHub.getAidNames());
             for (String aid : aidNames) {
                 if (!fetchTimes.containsKey(aid)) {
                     return true;

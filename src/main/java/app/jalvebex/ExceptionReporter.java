@@ -26,6 +26,10 @@ public final class ExceptionReporter {
         Log.e(TAG, "caught", e);
     }
 
+    public static void reportWithTag(String tag, Throwable e) {
+        Log.e(tag, "caught", e);
+    }
+
     public static void reportSilently(Throwable e) {
         Log.d(TAG, "caught", e);
     }

@@ -17,6 +17,14 @@ public class MonitorCrash {
         mConfig = config;
     }
 
+    /** After the APM config of aid arrived: takes the device id of the product's AppLog again. */
+    public static void reInitAppLog(String aid) {
+        MonitorCrash crash = CrashLogBuilder.getCrash(aid);
+        if (crash != null && crash.mAppLog != null) {
+            crash.mConfig.setDeviceId(crash.mAppLog.getDeviceId(), false);
+        }
+    }
+
     public Config config() {
         return mConfig;
     }
