@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Uploads the crash events recorded on disk, one folder each under the crash directories, and
  * deletes a folder once the collector accepted all of it. A folder still locked by the native
  * writer is left for a later run; stop() ends the current run between two folders (a crash is being
- * handled).
+ * handled). Runs one at a time, so no event is sent twice.
  */
 public final class NetworkType {
     private static final NetworkType INSTANCE = new NetworkType();
@@ -37,7 +37,7 @@ public final class NetworkType {
         stopped = true;
     }
 
-    public void uploadAll(boolean networkAvailable) {
+    public synchronized void uploadAll(boolean networkAvailable) {
         if (!networkAvailable || AppGlobals.getContext() == null) {
             return;
         }
