@@ -55,6 +55,9 @@ class CrashSdkTest {
 
     @After
     fun tearDown() {
+        // The handler's own rechecks would install it again later, under other tests.
+        TaskScheduler.getInstance().removeCallbacks(CrashHandler.getInstance().recheckTask)
+        CrashHandler.getInstance().recheckCount = 3
         Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         AppGlobals.getConfigManager().launchCrashInterval = 8000
         AppGlobals.getConfigManager().ignoredStacks = arrayOf()
