@@ -1,12 +1,12 @@
 package app.game
 
-import o0OOooO.o0oOOo_2
-import o0OOooOO.o0000O00_2
-import o0OOooo0.o00O00_2
-import o0oOoo00.o0O0000O_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.PublishSubject
 
 open class RxSubjectHolder<T : Any> {
-    val subject: o0O0000O_2<T> = o0O0000O_2.OooO0o()
+    val subject: PublishSubject<T> = PublishSubject.create()
     fun emit(value: T) {
         subject.onNext(value)
     }
@@ -15,8 +15,8 @@ open class RxSubjectHolder<T : Any> {
      * Callback exceptions are swallowed so delivery continues. Upstream errors end the stream
      * silently.
      */
-    open fun subscribe2(callback: o00O00_2<T>): o0000O00_2 {
-        return subject.observeOn(o0oOOo_2.OooO00o())
+    open fun subscribe2(callback: Consumer<T>): Disposable {
+        return subject.observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 try {
                     callback.accept(it)
