@@ -96,7 +96,7 @@ class FakeServer private constructor(private val http: HttpServer) {
             val token = c.form["token"].orEmpty().ifEmpty { throw Failure(400, "Google token missing") }
             val account = accounts.values.firstOrNull { it.googleToken == token }
                 ?: Account(nextId.getAndIncrement().toString(), null).also { it.googleToken = token; accounts[it.id] = it }
-            login(account, mapOf("name" to "Google user", "openId" to token))
+            login(account, mapOf("name" to "Google user", "openId" to token, "avatar" to "${baseUrl}oss/boot.png"))
         }
         route("player/login/idgPassword") { c ->
             val account = accounts[c.form["userId"].orEmpty()]

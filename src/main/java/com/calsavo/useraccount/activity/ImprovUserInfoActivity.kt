@@ -16,10 +16,10 @@ import com.netease.nimlib.sdk.auth.LoginInfo
 import com.calsavo.base.basemvvm.BaseActivity
 import com.calsavo.useraccount.databinding.ActImprovUserinfoBinding
 import java.util.WeakHashMap
-import o00O0O0o.OooO_2
-import o00oOo0O.o000_2
-import o00oOo00.OooOOO_2
-import o0000Oo.OooO0o_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.entity.LocalMedia
+import androidx.core.content.ContextCompat
 import account.repository.AccountRepository
 import app.useraccount.viewmodel.AccountViewModel
 import app.resource.misc.DrawableId
@@ -30,12 +30,12 @@ import app.util2.PrefKeys
 import app.util2.StringIds
 import app.util2.ToastUtil
 import app.util2.UploadAvatarUtils
-import common.loadUrlAuto
+import app.util2.loadUrlAuto
 import app.model2.UserInfo3
 import app.media.permission.MediaPermissionHelper
-import helper.getColor2
+import app.media.permission.getColor2
 import app.account.BirthdayPickerDialog
-import utils.LogUtils
+import app.archive.LogUtils
 import utils.getString2
 import utils.putString
 
@@ -48,7 +48,7 @@ class ImprovUserInfoActivity : BaseActivity<ActImprovUserinfoBinding>(), View.On
 
     private var birthDay = 0  //日
     private var birthdayDialog: BirthdayPickerDialog? = null
-    private var selectedMedia: OooOOO_2? = null
+    private var selectedMedia: LocalMedia? = null
     private var avatarUrl = "" //头像网络地址
     private var avatarPath = "" //本地头像地址
     private var avatarFileName = "" //本地头像文件名
@@ -69,10 +69,10 @@ class ImprovUserInfoActivity : BaseActivity<ActImprovUserinfoBinding>(), View.On
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
-            .OooOO0(false)
-            .o00Oo0(false)
-            .OoooO0O(true)
-            .Oooo0()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(false)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 
     override fun initView() {
@@ -110,11 +110,11 @@ class ImprovUserInfoActivity : BaseActivity<ActImprovUserinfoBinding>(), View.On
         when (v?.id) {
             WidgetId.iv_avatar -> {
                 MediaPermissionHelper.requestImage(this,
-                    onResult = object : o000_2<OooOOO_2> {
-                        override fun OooO00o() {
+                    result = object : OnResultCallbackListener<LocalMedia> {
+                        override fun onCancel() {
                         }
 
-                        override fun OooO0O0(list: ArrayList<OooOOO_2>?) {
+                        override fun onResult(list: ArrayList<LocalMedia>?) {
                             onMediaSelected(list)
                         }
                     }
@@ -147,7 +147,7 @@ class ImprovUserInfoActivity : BaseActivity<ActImprovUserinfoBinding>(), View.On
         // The nickname is captured before the coroutine starts, so the request and the locally
         // saved user get the same value.
         val nickname = etNickname.text.toString()
-        lifecycleScope.OooO0O0 {
+        lifecycleScope.launchWhenCreated {
             val response = AccountRepository.fillUserInfo(gender, nickname, birthday)
             // The dialog is dismissed whatever the outcome. On failure nothing else happens and
             // the screen stays open.
@@ -160,8 +160,8 @@ class ImprovUserInfoActivity : BaseActivity<ActImprovUserinfoBinding>(), View.On
                 val loginInfo = LoginInfo(ackId, ackToken)
                 val loginUser = UserInfo3.loadCurrentUser()
                 // The cached user is updated only after the server accepts the data.
-                loginUser?.setGender(gender)
-                loginUser?.setNickname(nickname)
+                loginUser?.gender = gender
+                loginUser?.nickname = nickname
                 UserInfo3.saveCurrentUser(loginUser)
 
                 //登录网易云信
@@ -181,7 +181,7 @@ class ImprovUserInfoActivity : BaseActivity<ActImprovUserinfoBinding>(), View.On
         extraMap["gender"] = gender
         val loginUser2 = UserInfo3.loadCurrentUser()
         extraMap["region"] = loginUser2?.region
-        extraMap["channel"] = DeviceInfo.getContext()
+        extraMap["channel"] = DeviceInfo.getChannel()
         val request: AbortableFuture<LoginInfo> =
             NIMClient.getService(AuthService::class.java).login(loginInfo)
         request.setCallback(object : RequestCallback<LoginInfo> {
@@ -195,14 +195,14 @@ class ImprovUserInfoActivity : BaseActivity<ActImprovUserinfoBinding>(), View.On
                 } else if (avatarUrl.isNotEmpty()) {
                     UploadAvatarUtils.downloadAvatar(avatarUrl, lifecycleScope)
                 }
-                OooO_2.OooO0OO().OooO00o("/md_main/act/main").navigation()
+                ARouter.getInstance().build("/md_main/act/main").navigation()
                 finish()
             }
 
             // A rejected IM login returns to the login screen. onException only logs, leaving the
             // user on this screen.
             override fun onFailed(code: Int) {
-                OooO_2.OooO0OO().OooO00o("/md_login/act/login").navigation()
+                ARouter.getInstance().build("/md_login/act/login").navigation()
                 finish()
             }
 
@@ -234,15 +234,15 @@ class ImprovUserInfoActivity : BaseActivity<ActImprovUserinfoBinding>(), View.On
         birthdayDialog?.show()
     }
 
-    private fun onMediaSelected(result: ArrayList<OooOOO_2>?) {
+    private fun onMediaSelected(result: ArrayList<LocalMedia>?) {
         // Only the first selected item is used. A null or empty result changes nothing.
         result?.firstOrNull()
             ?.let {
                 selectedMedia = it
                 // Dropping the URL makes the local file the avatar that gets uploaded after login.
                 avatarUrl = ""
-                avatarFileName = it.OooOOOo()
-                avatarPath = if (it.OooOoo()) it.OooO() else it.OooOo0O()
+                avatarFileName = it.fileName
+                avatarPath = if (it.isCompressed) it.compressPath else it.realPath
                 mBinding.ivAvatar.loadUrlAuto(avatarPath)
             }
     }
@@ -252,18 +252,18 @@ class ImprovUserInfoActivity : BaseActivity<ActImprovUserinfoBinding>(), View.On
      */
     private fun setGender(isMale: Boolean) {
         mBinding.ivSeletedMan.setImageDrawable(
-            if (isMale) OooO0o_2.getDrawable(this, DrawableId.icon_select_userinfo)
-            else OooO0o_2.getDrawable(
+            if (isMale) ContextCompat.getDrawable(this, DrawableId.icon_select_userinfo)
+            else ContextCompat.getDrawable(
                 this,
                 DrawableId.icon_unselect_userinfo_gray
             )
         )
         mBinding.ivSeletedWomen.setImageDrawable(
-            if (isMale) OooO0o_2.getDrawable(
+            if (isMale) ContextCompat.getDrawable(
                 this,
                 DrawableId.icon_unselect_userinfo_gray
             )
-            else OooO0o_2.getDrawable(this, DrawableId.icon_select_userinfo)
+            else ContextCompat.getDrawable(this, DrawableId.icon_select_userinfo)
         )
         gender = if (isMale) "M" else "F"
         mBinding.tvMan.setTextColor(getColor2(if (isMale) ColorRes.color_main_theme else ColorRes.color_333333))

@@ -1,0 +1,147 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.PictureDrawable
+import android.os.Build
+import android.view.View
+import app.archive.SpUtils
+import app.model2.SystemConfigResponse
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
+import com.calsavo.common.view.BaseRefreshHeader
+import com.calsavo.home.ui.MainActivity
+import com.calsavo.im.ui.fragment.MsgFragment
+import com.calsavo.mine.ui.MineFragment
+import com.calsavo.useraccount.activity.ImprovUserInfoActivity
+import com.calsavo.useraccount.activity.LoginActivity
+import com.calsavo.useraccount.activity.PwdLoginActivity
+import com.calsavo.useraccount.activity.SplashActivity
+import com.caverock.androidsvg.SVG
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.netease.nimlib.LocalIm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.widget.TextView
+
+/** One test a job of the start (J1–J6, J9), each through the app's own screens against the server stand-in. */
+class StartJobsTest : AppTest() {
+
+    /** J1: at start the app fetches and stores the system config, and its routes, IM and SVG images are set up. */
+    @Test
+    fun appStartFetchesConfigAndSetsUpRoutesImAndImages() {
+        drive.until("the stored system config") { storedConfig()?.ossUrlPrefix == server.baseUrl + "oss/" }
+        val postcard = ARouter.getInstance().build("/md_login/act/login")
+        LogisticsCenter.completion(postcard)
+        assertEquals(LoginActivity::class.java, postcard.destination)
+        drive.until("the IM's status-bar texts") { LocalIm.strings != null }
+        val svgClasses = Glide.get(app).registry.getRegisteredResourceClasses(java.io.File::class.java, Any::class.java, PictureDrawable::class.java)
+        assertTrue(svgClasses.contains(SVG::class.java))
+    }
+
+    /** J2: a device that never was activated reports itself to the server once, and remembers it. */
+    @Test
+    fun deviceIsActivatedOnce() {
+        drive.until("the device activation") { server.devices.isNotEmpty() && SpUtils.getString2("device_is_active_v2", "") == "activate" }
+        val device = server.devices.single()
+        assertEquals(Build.BOARD, device["brand"])
+        assertEquals(Build.MODEL, device["model"])
+        assertTrue(device["userAgent"].orEmpty().isNotEmpty())
+    }
+
+    /** J3: a signed-in user sees the server's boot banner and a countdown, then the main screen. */
+    @Test
+    fun splashShowsBootBannerCountsDownAndOpensMain() {
+        server.seedAccount("300003", "pw-j3")
+        signIn("300003", "pw-j3")
+        val splash = drive.launch(SplashActivity::class.java)
+        drive.until("the boot banner") { splash.mBinding.ivBanner.drawable != null && splash.mBinding.lyJump.visibility == View.VISIBLE }
+        assertEquals("3", splash.mBinding.tvJpTime.text.toString())
+        drive.next(MainActivity::class.java)
+        assertTrue(splash.isFinishing)
+    }
+
+    /** J4: Google sign-in of someone new: the server makes the account and the app asks to complete the profile. */
+    @Test
+    fun googleSignInOfNewUserOpensCompleteProfile() {
+        GoogleSignIn.chooseAccount("google-token-j4", "Gina", null)
+        val login = drive.launch(LoginActivity::class.java)
+        login.mBinding.tvUserTermPolicy.performClick()
+        login.mBinding.btnGoogle.performClick()
+        answerGoogleSignIn(login)
+        val profile = drive.next(ImprovUserInfoActivity::class.java)
+        assertEquals("Google user", profile.mBinding.etNickname.text.toString())
+        assertTrue(server.accounts().any { it.googleToken == "google-token-j4" })
+    }
+
+    /** J5: a user id and its password sign in, to the IM too, and open the main screen. */
+    @Test
+    fun passwordLoginOpensMainScreen() {
+        server.seedAccount("300005", "pw-j5")
+        val pwd = drive.launch(PwdLoginActivity::class.java)
+        drive.type(pwd.mBinding.edLoginId, "300005")
+        drive.type(pwd.mBinding.edLoginPwd, "pw-j5")
+        assertTrue(pwd.mBinding.btnCommit.isEnabled)
+        pwd.mBinding.btnCommit.performClick()
+        drive.next(MainActivity::class.java)
+        assertEquals("chillparty300005", LocalIm.account)
+    }
+
+    /** J6: a new user picks gender, nickname and birthday; the server stores them and the Google photo as avatar. */
+    @Test
+    fun newUserCompletesProfileWithAvatar() {
+        GoogleSignIn.chooseAccount("google-token-j6", "Gina", null)
+        val login = drive.launch(LoginActivity::class.java)
+        login.mBinding.tvUserTermPolicy.performClick()
+        login.mBinding.btnGoogle.performClick()
+        answerGoogleSignIn(login)
+        val profile = drive.next(ImprovUserInfoActivity::class.java)
+        profile.mBinding.csFemale.performClick()
+        drive.type(profile.mBinding.etNickname, "Gina")
+        profile.mBinding.btnNext.performClick()
+        drive.next(MainActivity::class.java)
+        val account = server.accounts().single { it.googleToken == "google-token-j6" }
+        assertEquals("F", account.gender)
+        assertEquals("Gina", account.nickname)
+        assertEquals("1995-01-01", account.birthDate)
+        drive.until("the uploaded avatar") { account.avatar != null }
+    }
+
+    /** J9: the main screen shows the unread badges and the update offer from the server, and its tabs. */
+    @Test
+    fun mainScreenShowsBadgesUpdateOfferAndTabs() {
+        server.seedAccount("300009", "pw-j9", nickname = "Nine")
+        server.route("player/notify/idgUnReadCount") { mapOf("count" to 3, "tab1" to 2, "tab3" to 1, "tab4" to 0) }
+        server.route("player/setting/idgCheckUpdate") { mapOf("latest" to false, "forceUpdate" to false, "latestVersion" to "2.0", "remark" to "New rooms") }
+        signIn("300009", "pw-j9")
+        val main = drive.launch(MainActivity::class.java)
+        val bar = main.mBinding.mainTab.binding
+        drive.until("the unread badge") { bar.tvUnreadCount.text.toString() == "3" }
+        drive.until("the update offer") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("New rooms"))
+        bar.rlChar.performClick()
+        val messages = main.supportFragmentManager.fragments.filterIsInstance<MsgFragment>().single()
+        drive.until("the interaction count") { messages.mBinding.tvInteractionUnreadCount.text.toString() == "2" }
+        assertTrue(messages.mBinding.srlMessageList.refreshHeader is BaseRefreshHeader)
+        bar.rlMine.performClick()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        drive.until("the user's nickname") { mine.mBinding.tvNickname.text.toString() == "Nine" }
+        assertTrue(mine.isVisible && !messages.isVisible)
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+
+    private fun storedConfig() = SpUtils.getObject("SystemConfigResponse", SystemConfigResponse::class.java)
+
+    /** The sign-in screen of Play services answers at once, with the account the test chose. */
+    private fun answerGoogleSignIn(login: Activity) {
+        val request = shadowOf(login).nextStartedActivityForResult
+        shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+    }
+}
