@@ -5,11 +5,13 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.widget.EditText
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Goes through the app as a person would: runs the main looper (and its clock) while the server
@@ -19,7 +21,27 @@ class Drive(private val app: Application) {
     /** The screen on top: the last one the app opened. */
     lateinit var top: Activity
 
-    fun <A : Activity> launch(cls: Class<A>): A = Robolectric.buildActivity(cls).setup().get().also { top = it }
+    private val open = ArrayList<ActivityController<out Activity>>()
+
+    fun <A : Activity> launch(cls: Class<A>): A = show(Robolectric.buildActivity(cls))
+
+    private fun <A : Activity> show(controller: ActivityController<A>): A {
+        open += controller
+        return controller.setup().get().also { top = it }
+    }
+
+    private val finishedAt = HashMap<ActivityController<out Activity>, Long>()
+
+    /** As the system does, a screen that finished is destroyed, a moment (a second of the app's clock) later. */
+    private fun destroyFinished() {
+        val now = SystemClock.uptimeMillis()
+        open.filter { it.get().isFinishing }.forEach { controller ->
+            if (now - finishedAt.getOrPut(controller) { now } >= 1000) {
+                open -= controller
+                controller.pause().stop().destroy()
+            }
+        }
+    }
 
     /** Lets [time] of the app's clock pass, a little at a time, giving the network room to answer. */
     fun settle(time: Duration = Duration.ofMillis(200)) {
@@ -28,6 +50,7 @@ class Drive(private val app: Application) {
             Thread.sleep(5)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 50)))
             left -= 50
+            destroyFinished()
         }
     }
 
@@ -36,6 +59,7 @@ class Drive(private val app: Application) {
         repeat(600) {
             if (done()) return
             settle(Duration.ofMillis(100))
+            if (done()) return
             openStarted()
         }
         throw AssertionError("timed out waiting for $what (on ${top.javaClass.simpleName})")
@@ -53,7 +77,7 @@ class Drive(private val app: Application) {
             val intent = shadowOf(app).nextStartedActivity ?: return
             val name = intent.component?.className ?: continue
             val cls = Class.forName(name).asSubclass(Activity::class.java)
-            top = Robolectric.buildActivity(cls, intent).setup().get()
+            show(Robolectric.buildActivity(cls, intent))
         }
     }
 
@@ -62,10 +86,10 @@ class Drive(private val app: Application) {
         field.setText(text)
     }
 
-    /** Draws the screen on top into [dir]/[name].png. */
-    fun save(dir: File, name: String) {
-        settle(Duration.ofMillis(300))
-        val root = top.window.decorView
+    /** Draws the screen ([top] unless told) into [dir]/[name].png. */
+    fun save(dir: File, name: String, screen: Activity? = null) {
+        if (screen == null) settle(Duration.ofMillis(300))
+        val root = (screen ?: top).window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         dir.mkdirs()

@@ -1,5 +1,6 @@
 package start
 
+import android.app.Activity
 import androidx.test.core.app.ApplicationProvider
 import com.calsavo.home.ui.MainActivity
 import com.calsavo.indigo.MainApplication
@@ -56,7 +57,7 @@ class StartRun {
         val drive = Drive(ApplicationProvider.getApplicationContext<MainApplication>())
         val splash = drive.launch(SplashActivity::class.java)
         drive.until("the boot banner") { splash.mBinding.ivBanner.drawable != null }
-        save(drive, "splash")
+        save(drive, "splash", splash)
         val login = drive.next(LoginActivity::class.java)
         save(drive, "login")
         login.mBinding.tvUserTermPolicy.performClick()
@@ -75,9 +76,9 @@ class StartRun {
         save(drive, "main-mine")
     }
 
-    private fun save(drive: Drive, name: String) {
+    private fun save(drive: Drive, name: String, screen: Activity? = null) {
         val file = "%02d-%s".format(++shot, name)
-        drive.save(screens, file)
-        println("start: ${drive.top.javaClass.simpleName} -> target/screens/$file.png")
+        drive.save(screens, file, screen)
+        println("start: ${(screen ?: drive.top).javaClass.simpleName} -> target/screens/$file.png")
     }
 }
