@@ -1,0 +1,147 @@
+package sdk
+
+import android.app.Application
+import apm.crash.CrashUploadTask
+import app.crash.ColorResBase
+import app.crash.CrashHandler
+import apm.crash.ApmConfigStore
+import app.report.CrashDataHub
+import app.runtime.AidFilter
+import org.json.JSONArray
+import org.json.JSONObject
+import app.jalvebex.ImageLoader
+import app.runtime.TaskScheduler
+import com.ralnevan.lite.AppGlobals
+import com.ralnevan.lite.CrashLogBuilder
+import com.ralnevan.lite.MonitorCrash
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.CrashCollector
+import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/** J79: the crash SDK records an uncaught exception to its files and uploads it on the next start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CrashSdkTest {
+    private lateinit var collector: CrashCollector
+    private var previousHandler: Thread.UncaughtExceptionHandler? = null
+    private lateinit var app: Application
+
+    @Before
+    fun setUp() {
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        collector = CrashCollector.start()
+        System.setProperty("crash.baseUrl", collector.baseUrl)
+        app = RuntimeEnvironment.getApplication()
+        ImageLoader.getBaseDir(app).deleteRecursively()
+        AppGlobals.application = null
+        CrashDataHub.collectors.clear()
+        AppGlobals.init(app, app)
+        // Registering a product installs the handler and starts the upload of earlier crashes.
+        CrashLogBuilder.register(MonitorCrash(MonitorCrash.Config("4242", "token-1")))
+        CrashHandler.getInstance().installHandler()
+        CrashHandler.getInstance().handlingCount = 0
+        drainWorker()
+    }
+
+    @After
+    fun tearDown() {
+        // The handler's own rechecks would install it again later, under other tests.
+        TaskScheduler.getInstance().removeCallbacks(CrashHandler.getInstance().recheckTask)
+        CrashHandler.getInstance().recheckCount = 3
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        AppGlobals.getConfigManager().launchCrashInterval = 8000
+        AppGlobals.getConfigManager().ignoredStacks = arrayOf()
+        CrashHandler.callbacks.clear()
+        AidFilter.apply(null, false)
+        System.clearProperty("crash.baseUrl")
+        collector.stop()
+    }
+
+    private fun drainWorker() {
+        val done = CountDownLatch(1)
+        TaskScheduler.getInstance().post2 { done.countDown() }
+        assertTrue(done.await(20, TimeUnit.SECONDS))
+    }
+
+    private fun crashIn(name: String, message: String) {
+        val worker = Thread({ throw IllegalStateException(message) }, name)
+        worker.start()
+        worker.join(20_000)
+    }
+
+    private fun events() = ImageLoader.getCrashDir(app).listFiles().orEmpty().filter { it.isDirectory }
+
+    @Test
+    fun uncaughtExceptionIsRecordedAndUploadedOnNextStart() {
+        crashIn("crash-worker", "boom in worker")
+
+        val events = events()
+        assertEquals(1, events.size)
+        val stack = File(events[0], "logEventStack").readText()
+        assertTrue(stack.contains("crash-worker"))
+        assertTrue(stack.contains("IllegalStateException: boom in worker"))
+        assertTrue(File(events[0], "all_data.json").readText().contains("\"aid\":\"4242\""))
+
+        // The next start's upload task sends the record to the collector and deletes it.
+        CrashUploadTask(app).run()
+        val report = collector.reports.single()
+        val product = report.body.getJSONArray("all_data").getJSONObject(0)
+        assertEquals("4242", product.getJSONObject("header").getString("aid"))
+        assertTrue(report.body.getString("data").contains("boom in worker"))
+        assertTrue(ImageLoader.getCrashDir(app).listFiles()!!.none { it.isDirectory })
+    }
+
+    @Test
+    fun crashAfterTheLaunchWindowIsAJavaCrashAndWaitsOnDiskWithoutAnUploadAddress() {
+        AppGlobals.getConfigManager().launchCrashInterval = 0
+        Thread.sleep(5)
+        crashIn("late-worker", "late failure")
+        assertTrue(events().single().name.contains("_java_"))
+
+        System.clearProperty("crash.baseUrl")
+        CrashUploadTask(app).run()
+        assertEquals(1, events().size)
+        assertTrue(collector.reports.isEmpty())
+
+        System.setProperty("crash.baseUrl", collector.baseUrl)
+        CrashUploadTask(app).run()
+        assertEquals("crash/java", collector.reports.single().path)
+        assertTrue(events().isEmpty())
+    }
+
+    @Test
+    fun crashWithAnIgnoredStackIsDiscardedAndRunsTheDiscardCallbacks() {
+        AppGlobals.getConfigManager().ignoredStacks = arrayOf("not for the report")
+        val handled = mutableListOf<Throwable>()
+        CrashHandler.callbacks.add(object : ColorResBase {
+            override fun getFlags(e: Throwable, t: Thread) = 0
+            override fun handle(e: Throwable, t: Thread) { handled.add(e) }
+        })
+        crashIn("noisy-worker", "not for the report")
+        assertTrue(events().single().name.contains("_ignore_"))
+        assertEquals("not for the report", handled.single().message)
+    }
+
+    @Test
+    fun fetchedApmConfigTurnsAProductsCrashReportsOff() {
+        collector.apmConfig = JSONArray().put(JSONObject().put("aid", "4242").put("crash_enable", 0))
+        ApmConfigStore.loadAndRefresh()
+        drainWorker()
+        crashIn("quiet-worker", "off by config")
+
+        val event = events().single()
+        assertTrue(event.name.contains("_ignore_"))
+        assertTrue(!File(event, "all_data.json").exists())
+        assertTrue(File(ImageLoader.getBaseDir(app), "apmlite/configCrash/configFile").readText().contains("\"crash_enable\":0"))
+    }
+}
