@@ -1,5 +1,7 @@
-// Server stand-in, chat part: the endpoints of the IM chat jobs (profiles seen from a chat) and the IM
-// side the app server keeps in step with its accounts (IM profiles, the answer to sent messages).
+// Server stand-in, chat part: the endpoints of the IM chat jobs (profiles seen from a chat, blocks, notices,
+// official messages) and the IM side the app server keeps in step with its accounts (IM profiles, the answer to
+// sent messages); and the endpoints of the Home jobs (recommended rooms, banners, coin agents, my / followed /
+// recent rooms, rankings, search). Home lists the rooms of the room part's store (FakeServer.rooms, RoomRoutes.kt).
 package server
 
 import com.netease.nimlib.LocalIm
@@ -43,6 +45,14 @@ class ChatState {
     /** Account id -> the ids of the accounts it has blocked. */
     val blocked: MutableMap<String, MutableSet<String>> = ConcurrentHashMap()
     val notices: MutableList<Notice> = CopyOnWriteArrayList()
+    /** Account id -> the rooms it follows, in the order followed. */
+    val followedRooms: MutableMap<String, MutableSet<String>> = ConcurrentHashMap()
+    /** Account id -> the rooms it entered, last entered first. */
+    val enteredRooms: MutableMap<String, MutableList<String>> = ConcurrentHashMap()
+    /** Home's banners (player/banner/idgList), for every category. */
+    val banners: MutableList<Map<String, Any?>> = CopyOnWriteArrayList()
+    /** Rooms shown as coin agents on the home feed. */
+    val agentRooms: MutableList<String> = CopyOnWriteArrayList()
     val officials: MutableList<OfficialMessage> = CopyOnWriteArrayList()
     /** Account id -> how many official messages it has read. */
     val officialsRead: MutableMap<String, Int> = ConcurrentHashMap()
@@ -63,6 +73,32 @@ fun FakeServer.addNotice(userId: String, tab: Int, type: Int, content: String, f
 /** Server side: a new official message to every account. */
 fun FakeServer.addOfficialMessage(title: String, content: String, type: String = "TEXT", jumpUrl: String? = null): OfficialMessage =
     OfficialMessage(chat.nextId.getAndIncrement(), title, content, type, jumpUrl, chat.now()).also { chat.officials.add(0, it) }
+
+/** Server side: the account entered the room (recent rooms list); the room part calls this on each entry. */
+fun FakeServer.recordRoomEntry(userId: String, roomId: String) {
+    val list = chat.enteredRooms.getOrPut(userId) { CopyOnWriteArrayList() }
+    list.remove(roomId)
+    list.add(0, roomId)
+}
+
+/** Server side: a banner on the home feed; type "room", "chat", "web" or "image" says where a tap goes. */
+fun FakeServer.addBanner(title: String, type: String, jumpRoomId: String? = null, jumpWebUrl: String? = null) {
+    chat.banners.add(mapOf("id" to chat.nextId.getAndIncrement().toString(), "title" to title, "image" to "${baseUrl}oss/boot.png",
+        "imageWidth" to "1080", "imageHeight" to "360", "type" to type, "jumpStatus" to "YES", "jumpRoomId" to jumpRoomId,
+        "jumpWebUrl" to jumpWebUrl, "isSelect" to "0"))
+}
+
+/** A room as the home lists read it (RoomRecommend, RoomFollowItem). */
+private fun FakeServer.homeRoom(room: Rooms.Room): Map<String, Any?> {
+    val owner = account(room.ownerId)
+    return mapOf("id" to room.id, "name" to room.name, "cover" to owner?.avatar, "hotVal" to room.members.size.toString(),
+        "status" to if (room.password != null) "LOCK" else "NORMAL", "tabName" to "Chat", "region" to "US",
+        "announcement" to room.notice, "desc" to room.notice, "micModel" to room.micMode, "micType" to room.micType,
+        "userId" to room.ownerId, "nickname" to owner?.nickname, "userAvatar" to owner?.avatar,
+        "onlineUserAvatar" to room.members.mapNotNull { account(it)?.avatar }, "medalList" to emptyList<String>())
+}
+
+private const val ROOM_PAGE = 20
 
 private fun stamp(time: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Date(time))
 
@@ -126,5 +162,53 @@ internal fun FakeServer.chatRoutes() {
         val officials = chat.officials.size - (chat.officialsRead[me.id] ?: 0)
         mapOf("count" to unread.values.sum() + officials, "tab1" to (unread[1] ?: 0), "tab2" to (unread[2] ?: 0),
             "tab3" to (unread[3] ?: 0), "tab4" to officials)
+    }
+
+    // Home: the recommended rooms, busiest first, a page of ROOM_PAGE from offset.
+    route("vr/recommend/idgRecommendListV2") { c ->
+        c.user()
+        val offset = c.form["offset"]?.toIntOrNull() ?: 0
+        val all = synchronized(rooms) { rooms.rooms.values.sortedByDescending { it.members.size } }
+        val page = all.drop(offset).take(ROOM_PAGE)
+        mapOf("hasNext" to (offset + page.size < all.size), "recommendRoomVOList" to page.map { homeRoom(it) })
+    }
+    route("player/banner/idgList") { c -> c.user(); chat.banners.toList() }
+    route("vr/gold/agent/idgRoom") { c ->
+        c.user()
+        chat.agentRooms.mapNotNull { rooms[it] }.map { mapOf("roomId" to it.id, "userId" to it.ownerId, "goldAgentBanner" to "${baseUrl}oss/boot.png") }
+    }
+    // The room the account owns, else 100002 (the app then offers to create one).
+    route("vr/idgDebut") { c ->
+        val me = c.user()
+        val mine = synchronized(rooms) { rooms.rooms.values.firstOrNull { it.ownerId == me.id } }
+            ?: throw FakeServer.Failure(100002, "You have no room yet")
+        mapOf("roomId" to mine.id, "roomName" to mine.name)
+    }
+    route("vr/idgMy") { c ->
+        val me = c.user()
+        synchronized(rooms) { rooms.rooms.values.filter { it.ownerId == me.id || me.id in it.managers }.map { homeRoom(it) } }
+    }
+    route("vr/idgFollow") { c ->
+        val me = c.user()
+        val roomId = c.form["roomId"].orEmpty()
+        rooms[roomId] ?: throw FakeServer.Failure(100003, "The room is closed")
+        val followed = chat.followedRooms.getOrPut(me.id) { Collections.synchronizedSet(LinkedHashSet()) }
+        when (c.form["followStatus"]) {
+            "FOLLOW" -> followed.add(roomId)
+            "UN_FOLLOW" -> followed.remove(roomId)
+            else -> throw FakeServer.Failure(400, "Unknown follow status")
+        }
+        null
+    }
+    route("vr/follow/idgList") { c ->
+        val me = c.user()
+        val offset = c.form["offset"]?.toIntOrNull() ?: 0
+        val all = chat.followedRooms[me.id].orEmpty().toList().reversed().mapNotNull { rooms[it] }
+        val page = all.drop(offset).take(ROOM_PAGE)
+        mapOf("hasNext" to (offset + page.size < all.size), "followRoomList" to page.map { homeRoom(it) })
+    }
+    route("vr/enter/idgHistory") { c ->
+        val me = c.user()
+        chat.enteredRooms[me.id].orEmpty().mapNotNull { rooms[it] }.map { homeRoom(it) }
     }
 }

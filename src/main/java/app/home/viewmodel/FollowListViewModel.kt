@@ -1,7 +1,7 @@
 package app.home.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.o0000O00_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.calsavo.home.bean.RoomFollowListBean
 import com.calsavo.home.bean.RoomFollowListBean.RoomFollowItem
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class FollowListViewModel : ViewModel() {
 
-    val rooms = o0000O00_2<RoomFollowListBean>()
+    val rooms = MutableLiveData<RoomFollowListBean>()
 
     /**
      * A failed fetch posts null, so observers must treat null as the failure case.
@@ -20,10 +20,10 @@ class FollowListViewModel : ViewModel() {
             // All three fetches post to rooms. When calls overlap, the one that finishes last
             // decides the value.
             val follows = HomeRepository().fetchFollowRoom(page)
-            if (follows.isSuccess()) {
-                rooms.OooOOOo(follows.data)
+            if (follows.isSuccess) {
+                rooms.setValue(follows.data)
             } else {
-                rooms.OooOOOo(null)
+                rooms.setValue(null)
             }
         }
     }
@@ -31,9 +31,9 @@ class FollowListViewModel : ViewModel() {
     fun fetchHistory() {
         viewModelScope.launch {
             val follows = HomeRepository().roomEnterHistory()
-            if (follows.isSuccess()) {
+            if (follows.isSuccess) {
                 val list = ArrayList<RoomFollowItem>()
-                rooms.OooOOOo(
+                rooms.setValue(
                     RoomFollowListBean(
                         false,
                         list).also {
@@ -42,7 +42,7 @@ class FollowListViewModel : ViewModel() {
                         }
                 )
             } else {
-                rooms.OooOOOo(null)
+                rooms.setValue(null)
             }
         }
     }
@@ -50,9 +50,9 @@ class FollowListViewModel : ViewModel() {
     fun fetchMineRoom() {
         viewModelScope.launch {
             val follows = HomeRepository().fetchMineRoom()
-            if (follows.isSuccess()) {
+            if (follows.isSuccess) {
                 val list = ArrayList<RoomFollowItem>()
-                rooms.OooOOOo(
+                rooms.setValue(
                     RoomFollowListBean(
                         false,
                         list).also {
@@ -60,7 +60,7 @@ class FollowListViewModel : ViewModel() {
                         }
                 )
             } else {
-                rooms.OooOOOo(null)
+                rooms.setValue(null)
             }
         }
     }

@@ -29,11 +29,11 @@ class FollowListAdapter @JvmOverloads constructor(
         item: RoomFollowListBean.RoomFollowItem?
     ) {
         helper.binding.apply {
-            loadUrlRounded(ivAvatar, item?.cover, 8.dpToPxInt())
+            ivAvatar.loadUrlRounded(item?.cover, dpToPxInt(8).toFloat())
             tvRoomName.text = item?.name
             // A null or empty announcement shows the welcome text instead.
             if (item?.announcement.isNullOrEmpty()) {
-                tvRoomDesc.text = StringIds.title_welcome_room.getStringRes()
+                tvRoomDesc.text = getStringRes(StringIds.title_welcome_room)
             } else {
                 tvRoomDesc.text = item?.announcement
             }
@@ -58,7 +58,7 @@ class FollowListAdapter @JvmOverloads constructor(
                 "drawable",
                 BaseApplication.application.packageName
             )
-            ivRegion.loadImage(resId, 4.dpToPxInt())
+            ivRegion.loadImage(resId, dpToPxInt(4).toFloat())
 
             if (mineRoomFlag) {
                 ivMineRoomTag.setGone(true)

@@ -17,14 +17,14 @@ import com.calsavo.home.databinding.HomepageRecommRoomListItemBinding
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 import app.archive.DimenUtils
-import image.loadResIdFitXY
-import image.loadResource
-import image.loadUrlRoundedInverse
-import label.RoomLabel
+import app.util2.loadResIdFitXY
+import app.util2.loadResource
+import app.util2.loadUrlRoundedInverse
+import app.label.RoomLabel
 import app.home.model.RoomType
 import app.home.route.DrawableIds
-import ui.dpToPxInt
-import ui.setVisible
+import app.media.permission.dpToPxInt
+import app.media.permission.setVisible
 
 /**
  * Two row types share one grid: rooms bound by RoomHolder and agent banners by AgentHolder. It
@@ -35,7 +35,7 @@ class HomeRecommendListAdapter(private val clickListener: ItemClickListener) :
 
     // Agent rows take two spans, room rows one.
     val spanSizeLookup = BaseQuickAdapter.SpanSizeLookup { _, position ->
-        val type = data[position].itemType2
+        val type = data[position].itemType
         // Agent rows span two columns and every other row type spans one. The lookup indexes data
         // directly, so a position must fall inside the data list.
         if (type == RoomType.AGENT) {
@@ -92,7 +92,7 @@ class HomeRecommendListAdapter(private val clickListener: ItemClickListener) :
 
         fun bindRoom(item: RoomRecommendList.RoomRecommend) {
             binding?.let {
-                it.ivRoomCover.loadUrlRoundedInverse(item.cover, dpToPxInt(8))
+                it.ivRoomCover.loadUrlRoundedInverse(item.cover, dpToPxInt(8).toFloat())
                 it.tvRoomName.text = item.name
                 it.tvOnlineCount.text = item.hotVal
 
@@ -125,7 +125,7 @@ class HomeRecommendListAdapter(private val clickListener: ItemClickListener) :
 
                 it.tvTag.text = item.tabName
 
-                it.onlineMemberView.setMemberList(item.onlineUserAvatar)
+                it.onlineMemberView.setMemberList(item.onlineUserAvatar?.toMutableList())
 
                 // The click is re-set on every bind, so a recycled row reports its current item.
                 it.root.throttleClick {
@@ -155,11 +155,11 @@ class HomeRecommendListAdapter(private val clickListener: ItemClickListener) :
 
                 // A null region is passed on as an empty string.
                 it.ivRegion.loadResource(
-                    RoomLabel.regionIcon(
+                    RoomLabel.getRegionIcon(
                         BaseApplication.application,
                         item.region ?: ""
                     ),
-                    roundedValue = DimenUtils.dp2px(BaseApplication.application, 4f)
+                    DimenUtils.dp2px(BaseApplication.application, 4f).toFloat()
                 )
 
                 it.ivOnlineCount.loadResIdFitXY(DrawableIds.ic_room_playing)

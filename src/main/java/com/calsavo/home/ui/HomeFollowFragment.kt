@@ -8,8 +8,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.home.databinding.FragmentFollowBinding
 import app.home.route.StringIds
-import utils.dpToPx
-import utils.getStringRes
+import app.media.permission.dpToPx
+import app.media.permission.getStringRes
 
 class HomeFollowFragment : BaseFragment<FragmentFollowBinding>() {
 
@@ -26,15 +26,15 @@ class HomeFollowFragment : BaseFragment<FragmentFollowBinding>() {
     }
 
     private val pageFactories: ArrayList<() -> RoomFollowListFragmnet> = arrayListOf(
-        { RoomFollowListFragmnet.getPage(RoomFollowListFragmnet.ListType.ROOM) },
-        { RoomFollowListFragmnet.getPage(RoomFollowListFragmnet.ListType.FOLLOWED) },
-        { RoomFollowListFragmnet.getPage(RoomFollowListFragmnet.ListType.RECENTLY) }
+        { RoomFollowListFragmnet.newInstance(RoomFollowListFragmnet.ListType.ROOM) },
+        { RoomFollowListFragmnet.newInstance(RoomFollowListFragmnet.ListType.FOLLOWED) },
+        { RoomFollowListFragmnet.newInstance(RoomFollowListFragmnet.ListType.RECENTLY) }
     )
 
     private val titles = arrayListOf(
-        StringIds.title_my_room.getStringRes(),
-        StringIds.title_room_followed.getStringRes(),
-        StringIds.title_recently_visited.getStringRes()
+        getStringRes(StringIds.title_my_room),
+        getStringRes(StringIds.title_room_followed),
+        getStringRes(StringIds.title_recently_visited)
     )
 
 

@@ -13,14 +13,14 @@ import app.home.viewmodel.HomeViewModel
 import app.media.permission.getStringRes
 import app.router.RouteNavigator
 import app.ui.pager.FragmentProviderAdapter
-import app.unread.EventMessage
+import app.unread.Event as EventMessage
 import app.util2.StringIds
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.common.view.dialog.LantaRenTipsDialog
 import com.calsavo.home.databinding.FragmentHomeBinding
-import o0Ooo0oO.o00OOO0_2
+import org.greenrobot.eventbus.EventBus
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
@@ -106,12 +106,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             val currentToken = AppConfig.token
             if (!currentToken.isNullOrEmpty()) {
                 val dialog = LantaRenTipsDialog(0) {
-                    o00OOO0_2.OooO0OO().OooOO0o(EventMessage("user/out/min/room", ""))
+                    EventBus.getDefault().post(EventMessage("user/out/min/room", ""))
                     RouteNavigator.openVrCreate()
                 }
                 dialog.show(childFragmentManager)
             } else {
-                o00OOO0_2.OooO0OO().OooOO0o(EventMessage("user/out/min/room", ""))
+                EventBus.getDefault().post(EventMessage("user/out/min/room", ""))
                 RouteNavigator.openVrCreate()
             }
         }, this)
@@ -120,7 +120,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     fun configureTab(tab: TabLayout.Tab, position: Int) {
         val customView = layoutInflater.inflate(LayoutIds.layout_home_custom_pagertitle_view, null)
         val tvTitle = customView.findViewById<AppCompatTextView>(ViewIds.title)
-        tvTitle.text = tabTitles[position].getStringRes()
+        tvTitle.text = getStringRes(tabTitles[position])
         tab.customView = customView
     }
 

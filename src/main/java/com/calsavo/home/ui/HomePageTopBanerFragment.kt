@@ -29,9 +29,9 @@ class HomePageTopBanerFragment : BaseFragment<FragmentRoomRecommendListTopBanner
         mBinding.banner.apply {
             addBannerLifecycleObserver(this@HomePageTopBanerFragment)
             // Indicator sizes are given in dp and converted to pixels for the screen density.
-            setIndicatorNormalWidth(10.dpToPxInt())
-            setIndicatorHeight(4.dpToPxInt())
-            setIndicatorRadius(2.dpToPxInt())
+            setIndicatorNormalWidth(dpToPxInt(10))
+            setIndicatorHeight(dpToPxInt(4))
+            setIndicatorRadius(dpToPxInt(2))
             setIndicatorNormalColor(getColorRes(ColorRes.color_80FFFFFF))
             setIndicatorSelectedColor(getColorRes(ColorRes.color_white))
             setIndicator(HomeBannerIndicatorView(requireActivity()))

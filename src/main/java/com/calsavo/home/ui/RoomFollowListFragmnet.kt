@@ -4,19 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.common.view.dialog.LantaRenTipsDialog
 import com.calsavo.home.adapter.FollowListAdapter
 import com.calsavo.home.bean.RoomFollowListBean
 import com.calsavo.home.databinding.FragmentRoomFollowListBinding
 import app.archive.AppConfig
-import event.RouteEvent
+import app.unread.Event as RouteEvent
 import app.media.permission.setOnDebouncedClickListener as setOnClick
-import resources.HomeLayouts
+import app.home.route.LayoutIds as HomeLayouts
 import app.router.RouteNavigator
 import app.util2.EnterLantaRenUtils
-import util.LayoutIds
+import app.util2.LayoutIds
 import app.home.viewmodel.FollowListViewModel
 
 class RoomFollowListFragmnet : BaseFragment<FragmentRoomFollowListBinding>() {

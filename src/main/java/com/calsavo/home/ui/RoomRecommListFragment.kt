@@ -25,7 +25,7 @@ import app.util2.EnterLantaRenUtils
 class RoomRecommListFragment : BaseFragment<FragmentRoomListBinding>(),
     HomeRecommendListAdapter.ItemClickListener {
 
-    override fun onRoomClick(bean: Agent) {
+    override fun onAgentClick(bean: Agent) {
         // A null roomId makes the tap do nothing.
         if (null != bean.roomId) {
             EnterLantaRenUtils.enterRoom(
@@ -42,7 +42,7 @@ class RoomRecommListFragment : BaseFragment<FragmentRoomListBinding>(),
      */
     private var lastClickTime = 0L // 存储上次点击的时间
 
-    override fun onItemClick(bean: RoomRecommendList.RoomRecommend) {
+    override fun onRoomClick(bean: RoomRecommendList.RoomRecommend) {
         if (System.currentTimeMillis() - lastClickTime < 500) {
             // 重复点击，直接返回
             return
@@ -70,7 +70,7 @@ class RoomRecommListFragment : BaseFragment<FragmentRoomListBinding>(),
         removeBannerAndRankFragment()
 
         viewModel.bannerLoaded.observe(this) {
-            mBinding.refresh.OooOOOO()
+            mBinding.refresh.finishRefresh()
         }
         val rvRoomList = mBinding.rvRoomList
         rvRoomList.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -113,7 +113,7 @@ class RoomRecommListFragment : BaseFragment<FragmentRoomListBinding>(),
                 if (realIndex < 0 || count == 0 || count <= realIndex) {
                     return
                 }
-                val hasAgent = viewModel.agentList?.isNotEmpty() == true
+                val hasAgent = viewModel.agents?.isNotEmpty() == true
                 if (1 == adapter.spanSizeLookup.getSpanSize(null,realIndex)) {
                     if (realIndex < viewModel.agentPosition) {
                         if (1 == realIndex % 2) {
@@ -163,20 +163,20 @@ class RoomRecommListFragment : BaseFragment<FragmentRoomListBinding>(),
     override fun initListener() {
         // A pull refresh reloads the same three sources as initData. The recommend list is fetched
         // only through the adapter callback below.
-        mBinding.refresh.OooOoo0 {
-            viewModel.fetchBannerInfo()
-            viewModel.fetchAgentList()
-            viewModel.fetchOverallRanking()
+        mBinding.refresh.setOnRefreshListener {
+            viewModel.getBannerInfo()
+            viewModel.getAgentList()
+            viewModel.getOverallRankingListInfo()
         }
         adapter.setOnLoadMoreListener({
-            viewModel.fetchLantaRenRecommendList()
+            viewModel.getLantaRenRecommendList()
         },mBinding.rvRoomList)
     }
 
     override fun initData() {
-        viewModel.fetchBannerInfo()
-        viewModel.fetchAgentList()
-        viewModel.fetchOverallRanking()
+        viewModel.getBannerInfo()
+        viewModel.getAgentList()
+        viewModel.getOverallRankingListInfo()
 
     }
 
@@ -196,10 +196,10 @@ class RoomRecommListFragment : BaseFragment<FragmentRoomListBinding>(),
                 removes.add(fragment)
             }
         }
-        val tr = sfm.OooOOOo()
+        val tr = sfm.beginTransaction()
         for (remove in removes) {
-            tr.OooOOoo(remove)
+            tr.remove(remove)
         }
-        tr.OooOO0()
+        tr.commit()
     }
 }
