@@ -100,6 +100,35 @@ private fun FakeServer.homeRoom(room: Rooms.Room): Map<String, Any?> {
 
 private const val ROOM_PAGE = 20
 
+/**
+ * The rankings, from the gifts of the room part (Rooms.sentGifts, priced by Rooms.PRICES): wealth is the gold an
+ * account spent, charm the gold it received, a room's score the charm of its owner. The stand-in keeps no gift
+ * times, so the day, week and month lists are the same.
+ */
+private fun FakeServer.giftTotals(): Pair<Map<String, Long>, Map<String, Long>> {
+    val spent = HashMap<String, Long>()
+    val received = HashMap<String, Long>()
+    synchronized(rooms) {
+        rooms.sentGifts.forEach { g ->
+            val sender = g[0].toString()
+            @Suppress("UNCHECKED_CAST") val receivers = (g[1] as? Collection<Any?>).orEmpty().map { it.toString() }
+            val each = (Rooms.PRICES[(g[2] as? Number)?.toInt() ?: g[2].toString().toIntOrNull()] ?: 0L) * ((g[3] as? Number)?.toLong() ?: 1L)
+            spent[sender] = (spent[sender] ?: 0L) + each * receivers.size
+            receivers.forEach { r -> received[r] = (received[r] ?: 0L) + each }
+        }
+    }
+    return spent to received
+}
+
+private fun FakeServer.rankedUsers(scores: Map<String, Long>) =
+    scores.entries.filter { it.value > 0 }.sortedByDescending { it.value }.mapIndexedNotNull { i, e ->
+        account(e.key)?.let { a ->
+            mapOf("userId" to a.id.toLongOrNull(), "nickname" to a.nickname, "avatar" to a.avatar, "rankIndex" to i + 1,
+                "gold" to e.value.toString(), "goldValue" to e.value.toString(), "diamond" to e.value.toString(),
+                "diamondValue" to e.value.toString())
+        }
+    }
+
 private fun stamp(time: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Date(time))
 
 private const val NOTICE_PAGE = 20
@@ -210,5 +239,40 @@ internal fun FakeServer.chatRoutes() {
     route("vr/enter/idgHistory") { c ->
         val me = c.user()
         chat.enteredRooms[me.id].orEmpty().mapNotNull { rooms[it] }.map { homeRoom(it) }
+    }
+    // Rankings (J12).
+    route("vr/idgGetOverallRankingListInfo") { c ->
+        c.user()
+        val (spent, received) = giftTotals()
+        fun avatars(scores: Map<String, Long>) = rankedUsers(scores).take(3).map { it["avatar"] }
+        val roomCovers = synchronized(rooms) { rooms.rooms.values.sortedByDescending { received[it.ownerId] ?: 0L }.take(3).map { account(it.ownerId)?.avatar } }
+        mapOf("wealthRankingUserAvatarList" to avatars(spent), "charmRankingUserAvatarList" to avatars(received), "roomRankingBgList" to roomCovers)
+    }
+    route("player/idgGetUserOverallRankingList") { c ->
+        val me = c.user()
+        val (spent, received) = giftTotals()
+        val list = rankedUsers(if (c.form["rankingListType"] == "CHARM") received else spent)
+        mapOf("list" to list, "user" to (list.firstOrNull { it["userId"] == me.id.toLongOrNull() }
+            ?: mapOf("userId" to me.id.toLongOrNull(), "nickname" to me.nickname, "avatar" to me.avatar, "rankIndex" to 0,
+                "goldValue" to "0", "diamondValue" to "0")))
+    }
+    route("vr/getOverallRankingListOfRoom") { c ->
+        val me = c.user()
+        val received = giftTotals().second
+        val ranked = synchronized(rooms) { rooms.rooms.values.sortedByDescending { received[it.ownerId] ?: 0L } }.mapIndexed { i, r ->
+            mapOf("roomId" to r.id, "name" to r.name, "cover" to account(r.ownerId)?.avatar, "rank" to (i + 1).toString(),
+                "goldValue" to (received[r.ownerId] ?: 0L).toString())
+        }
+        val mineId = synchronized(rooms) { rooms.rooms.values.firstOrNull { it.ownerId == me.id }?.id }
+        mapOf("roomInfoVOList" to ranked, "myRoomInfoVO" to ranked.firstOrNull { it["roomId"] == mineId })
+    }
+    // Seconds left of the current day, week (to Monday) and month (to the 1st), in UTC.
+    route("timestamp/idgCountdown") {
+        val now = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC)
+        val day = now.toLocalDate().plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC)
+        val week = now.toLocalDate().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.MONDAY)).atStartOfDay(java.time.ZoneOffset.UTC)
+        val month = now.toLocalDate().withDayOfMonth(1).plusMonths(1).atStartOfDay(java.time.ZoneOffset.UTC)
+        fun left(t: java.time.ZonedDateTime) = java.time.Duration.between(now, t).seconds
+        mapOf("day" to left(day), "week" to left(week), "month" to left(month), "hour" to left(day) / 3600)
     }
 }

@@ -27,7 +27,7 @@ class VapAnimPlayer(
                 // Every image slot in the animation gets the same imageUrl; sizing happens in
                 // VapFetchTarget.
                 override fun fetchImage(resource: Resource, result: (Bitmap?) -> Unit) {
-                    ImageLoader.shared.load(
+                    ImageLoader.load(
                         ImageRequest.Builder(vapView.context)
                             .tag(imageUrl)
                             .target(VapFetchTarget(this@VapAnimPlayer,result))

@@ -35,8 +35,8 @@ class RankListViewModel : ViewModel() {
         baseView?.showLoadingDialog(true)
         viewModelScope.launch {
             val result = HomeRepository().fetchRankByRoomList(richType)
-            if (result.isSuccess()) {
-                richListLiveData.value = result.getData()
+            if (result.isSuccess) {
+                richListLiveData.value = result.data
             } else {
                 richListLiveData.value = null
             }
@@ -47,9 +47,9 @@ class RankListViewModel : ViewModel() {
 
     fun getRankCountDown(rankType: String, position: String) {
         viewModelScope.launch {
-            val result = BaseAbilityRepository().fetchRankCountDown(rankType, position)
-            if (result.isSuccess()) {
-                rankCountDownLiveData.value = result.getData()
+            val result = BaseAbilityRepository().getRankCountDown(rankType, position)
+            if (result.isSuccess) {
+                rankCountDownLiveData.value = result.data
             } else {
                 rankCountDownLiveData.value = null
             }
@@ -59,11 +59,11 @@ class RankListViewModel : ViewModel() {
     fun getUserOverallRankingList(rankingListType: String, rankingListStatisticType: String) {
         viewModelScope.launch {
             val result = HomeRepository().fetchUserOverallRankingList(
-                rankingListType = rankingListType,
-                rankingListStatisticType = rankingListStatisticType
+                rankingListType,
+                rankingListStatisticType
             )
-            if (result.isSuccess())
-                userOverallRankLiveData.value = result.getData()
+            if (result.isSuccess)
+                userOverallRankLiveData.value = result.data
             else
                 userOverallRankLiveData.value = null
         }

@@ -21,7 +21,7 @@ class CharmListItemAdapter constructor() :
         helper.getView<TextView>(ViewIds.tvRankIndex).text = item.rankIndex.toString()
         helper.getView<TextView>(ViewIds.tvMineName).text = item.nickname
         helper.getView<TextView>(ViewIds.tvMineGold).text = item.diamondValue
-        loadUrlPlain(helper.getView<View>(ViewIds.imgAvatar) as ImageView, item.avatar)
+        (helper.getView<View>(ViewIds.imgAvatar) as ImageView).loadUrlPlain(item.avatar)
         helper.addOnClickListener(ViewIds.imgAvatar)
     }
 }

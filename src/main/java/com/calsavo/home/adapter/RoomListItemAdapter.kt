@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.calsavo.base.adapter.BaseBindingAdapter
 import com.calsavo.base.adapter.ViewBindingHolder
 import com.calsavo.home.databinding.FragmentRankingRoomListItemBinding
-import image.loadUrlPlain
+import app.util2.loadUrlPlain
 import app.model2.RankListByRoomResponse.RoomInfoVO
 import app.home.route.ViewIds
 

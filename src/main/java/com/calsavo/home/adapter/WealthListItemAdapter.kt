@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import image.loadUrlPlain
+import app.util2.loadUrlPlain
 import app.model2.RichListBean
 import app.home.route.LayoutIds
 import app.home.route.ViewIds

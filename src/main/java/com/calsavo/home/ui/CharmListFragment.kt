@@ -133,7 +133,7 @@ class CharmListFragment : BaseFragment<FragmentRankingCharmListBinding>(), View.
             // The ticker writes to mBinding on the main thread and runs until onDestroy disposes
             // it.
             countDownDisposable = Observable.interval(1, TimeUnit.SECONDS).compose(
-                ObservableSchedulers.instance.ioToMain()
+                ObservableSchedulers.converter<Long>()
             ).subscribe {
                 // Every second, count all periods and the shown countdown down by one
                 currentRank?.day = currentRank?.day?.minus(1)
@@ -216,8 +216,8 @@ class CharmListFragment : BaseFragment<FragmentRankingCharmListBinding>(), View.
             )
         )
         response?.list?.let { it1 ->
-            topList.addAll(it1)
-            pendingTopList.addAll(it1)
+            topList.addAll(it1.filterNotNull())
+            pendingTopList.addAll(it1.filterNotNull())
 
             // Each slot takes topList[0] and then removes it, so the next slot reads the following
             // entry.

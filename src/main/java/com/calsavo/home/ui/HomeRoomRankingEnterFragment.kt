@@ -8,8 +8,8 @@ import com.calsavo.home.databinding.FragmentHomeRankingEnterNewBinding
 import app.home.route.DrawableIds
 import app.home.viewmodel.HomeViewModel
 import app.router.RouteNavigator
-import util.loadSmallCircle
-import util.loadUrlPlain
+import app.util2.loadSmallCircle
+import app.util2.loadUrlPlain
 
 class HomeRoomRankingEnterFragment : BaseFragment<FragmentHomeRankingEnterNewBinding>() {
     // Shared with the hosting activity
@@ -35,7 +35,7 @@ class HomeRoomRankingEnterFragment : BaseFragment<FragmentHomeRankingEnterNewBin
 
     override fun initData() {
         // Each emission redraws all three rankings. A null value leaves every avatar as it was.
-        rankingViewModel.getRankingData().observe(
+        rankingViewModel.rankingData.observe(
             this
         ) { data ->
             if (data != null) {

@@ -17,14 +17,14 @@ import app.model2.RankListByRoomResponse.RoomInfoVO
 import app.util2.DrawableRes
 import app.util2.ObservableSchedulers
 import app.util2.StringIds
-import common.loadUrlPlain
+import app.util2.loadUrlPlain
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.home.adapter.RoomListItemAdapter
 import com.calsavo.home.databinding.FragmentRankingRoomListBinding
 import com.tencent.qgame.animplayer.AnimView
 import java.util.concurrent.TimeUnit
-import disposable.Disposable
-import observable.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
 
 class RoomListFragment : BaseFragment<FragmentRankingRoomListBinding>(), View.OnClickListener {
     private var top1Anim: AnimView? = null
@@ -180,7 +180,7 @@ class RoomListFragment : BaseFragment<FragmentRankingRoomListBinding>(), View.On
         if (countDownDisposable != null)
             return
         countDownDisposable = Observable.interval(1, TimeUnit.SECONDS)
-            .compose(ObservableSchedulers.instance.ioToMain())
+            .compose(ObservableSchedulers.converter())
             .subscribe {
                 // All three periods count down together, so switching tabs later starts from a
                 // current value rather than the one fetched at load.

@@ -34,11 +34,11 @@ class RoomRankingActivity : BaseActivity<ActRankingBinding>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            OooOO0(false)
-            o00ooo()
-            o00Oo0(false)
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            statusBarDarkFont(false)
             hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            Oooo0()
+            init()
         }
     }
 

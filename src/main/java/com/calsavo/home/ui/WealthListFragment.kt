@@ -17,13 +17,13 @@ import app.model2.RichListBean
 import app.model2.RichListResponse
 import app.util2.DrawableRes
 import app.util2.ObservableSchedulers
-import util.loadUrlPlain
+import app.util2.loadUrlPlain
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.home.adapter.WealthListItemAdapter
 import com.calsavo.home.databinding.FragmentRankingRichListBinding
 import com.tencent.qgame.animplayer.AnimView
-import o0OOoo0o.o000O000_2
-import o0OOooOO.o0000O00_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class WealthListFragment : BaseFragment<FragmentRankingRichListBinding>(), View.OnClickListener {
@@ -34,7 +34,7 @@ class WealthListFragment : BaseFragment<FragmentRankingRichListBinding>(), View.
     private  lateinit var top1Anim: AnimView
     private  lateinit var top3Anim: AnimView
 
-    private var countdownSubscription: o0000O00_2? = null
+    private var countdownSubscription: Disposable? = null
 
     private var rankType: RankPeriod = RankPeriod.DAY
 
@@ -86,8 +86,8 @@ class WealthListFragment : BaseFragment<FragmentRankingRichListBinding>(), View.
         mBinding.ivTop3Cup.addView(top3Anim, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         // 赋值前三名
         oo_?.list?.let { list ->
-            remainingList.addAll(list)
-            fullList.addAll(list)
+            remainingList.addAll(list.filterNotNull())
+            fullList.addAll(list.filterNotNull())
             // Top1
             if (remainingList.isNotEmpty()) {
                 val top1 = remainingList[0]
@@ -195,7 +195,7 @@ class WealthListFragment : BaseFragment<FragmentRankingRichListBinding>(), View.
             // ticker continues from the new total. For example, switching to week with 3600 shows
             // 3600, and the next tick shows 3599.
             countdownSubscription =
-                o000O000_2.interval(1, TimeUnit.SECONDS).compose(ObservableSchedulers.instance.applySchedulers())
+                Observable.interval(1, TimeUnit.SECONDS).compose(ObservableSchedulers.converter())
                     .subscribe {
                         // day/week/month 都 -1
                         countdown?.day = countdown?.day?.minus(1)

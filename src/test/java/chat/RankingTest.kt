@@ -1,0 +1,71 @@
+package chat
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.calsavo.home.ui.HomeRoomRankingEnterFragment
+import com.calsavo.home.ui.MainActivity
+import com.calsavo.home.ui.RoomRankingActivity
+import com.calsavo.home.ui.WealthListFragment
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.FakeServer
+import server.rooms
+
+/** J12: the rankings, opened from Home: who spent most (wealth), who received most (charm), the rooms. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class RankingTest {
+    companion object {
+        lateinit var server: FakeServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = FakeServer.start()
+            server.seedAccount("380001", "pia-pass", nickname = "Pia")
+            server.seedAccount("380002", "quin-pass", nickname = "Quin")
+            server.seedAccount("380003", "rae-pass", nickname = "Rae")
+            server.rooms.create("8001", "380003", "Rae's Lounge")
+            // gifts the room part recorded: sender, receivers, gift id, count (gift 2 costs 100, gift 1 costs 10)
+            server.rooms.sentGifts.add(listOf("380002", listOf("380003"), 2, 3))
+            server.rooms.sentGifts.add(listOf("380001", listOf("380003"), 1, 1))
+            System.setProperty("app.baseUrl", server.baseUrl)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("app.baseUrl")
+        }
+    }
+
+    @Before
+    fun setUp() {
+        ChatTestSupport.pointRouterAtThisApp()
+        ChatTestSupport.logIn("380001", "pia-pass")
+    }
+
+    @Test
+    fun wealthRankingListsTheBiggestSpendersFirst() {
+        ARouter.getInstance().build("/md_main/act/main").navigation()
+        val main = ChatTestSupport.startedActivity(MainActivity::class.java)
+        ChatTestSupport.settle()
+        val enter = main.supportFragmentManager.fragments.filterIsInstance<HomeRoomRankingEnterFragment>().single()
+        enter.mBinding.csHomeWealth.performClick()
+        val ranking = ChatTestSupport.startedActivity(RoomRankingActivity::class.java)
+        ChatTestSupport.settle(Duration.ofSeconds(2))
+        val texts = ChatTestSupport.texts(ranking.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Quin", "300", "Pia", "10", "Rae's Lounge", "310")))
+        val wealth = ranking.supportFragmentManager.fragments.filterIsInstance<WealthListFragment>().single()
+        assertEquals("Quin", wealth.mBinding.tvTop1.text.toString())
+        assertEquals("Pia", wealth.mBinding.tvTop2.text.toString())
+    }
+}
