@@ -5,9 +5,9 @@ import com.calsavo.net.entity.BaseResponse
 import app.model2.AgencyInfo
 import app.model2.BindInfo
 import app.model2.HonorDescResponse
-import app.model2.GiftReceiveStates
+import app.model2.GiftReceiveStatesBean as GiftReceiveStates
 import app.model2.ImageList
-import app.model2.MessageSettings
+import app.model2.MessageSettingsResponse as MessageSettings
 import app.model2.NameplateHonorWallResponse
 import app.model2.UserPrivacySettingResponse
 import app.model2.UserVipPermissionListResponse

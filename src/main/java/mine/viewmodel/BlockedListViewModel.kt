@@ -17,7 +17,7 @@ class BlockedListViewModel : ViewModel() {
 
     fun fetchUserList(page: Int) {
         viewModelScope.launch {
-            val desc = MineModuleRepository().fetchItemById(page)
+            val desc = MineModuleRepository().fetchItem(page)
             if (desc.isSuccess) {
 
                 val data = desc.data
@@ -30,7 +30,7 @@ class BlockedListViewModel : ViewModel() {
     }
     fun remove(userId: String, page: Int,haveNextCb:(page: Int) -> Unit) {
         viewModelScope.launch {
-            val desc = MineModuleRepository().submitFeedback(token = userId)
+            val desc = MineModuleRepository().removeUserVideo(userId)
             if (desc.isSuccess) {
                 // The callback runs only on success, receiving the same page passed in; failure
                 // shows the message instead.

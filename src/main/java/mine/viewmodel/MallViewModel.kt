@@ -10,7 +10,7 @@ import app.mine.repository.MallRepository
 import app.model2.BuyBase
 import app.model2.MallBean
 import app.model2.MallHeadWearResponse
-import app.model2.WalletInfo
+import app.model2.UserWalletResponse as WalletInfo
 import app.play.resource.PlayResourceData
 import app.repository.BaseAbilityRepository
 import app.resource.strings.StatusCode2
@@ -51,7 +51,7 @@ class MallViewModel : ViewModel() {
     fun fetchWallet() {
         viewModelScope.launch {
             val walletRepository = BaseAbilityRepository()
-            val result = walletRepository.getWalletInfo()
+            val result = walletRepository.getUserWallet()
             // On failure address keeps its previous value.
             if (result.isSuccess) {
                 address.value = result.data

@@ -29,7 +29,7 @@ class TransactionDetailsDiamondsViewModel : ViewModel() {
 
         viewModelScope.launch {
             val repository = MineModuleRepository()
-            val result = repository.submitRating( type,buffer.toString(),summaries.value?.code, null)
+            val result = repository.submitRating( type,buffer.toString(),summaries.value?.code.orEmpty(), "")
             if (result.isSuccess){
                 details.value = result.data
                 // hasNextCallback runs only on success; a failure clears details and the callback

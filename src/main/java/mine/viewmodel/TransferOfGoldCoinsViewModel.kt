@@ -32,8 +32,8 @@ class TransferOfGoldCoinsViewModel : ViewModel() {
             val response =
                 MineModuleRepository().bindAccount(
                     gold = gold,
-                    userInfo.value?.userId,
-                    AppSession.getUserInfo()?.id.toString(),
+                    userInfo.value?.userId.orEmpty(),
+                    AppSession.userInfo?.id.toString(),
                 )
             // The callback fires once per call: true on success, false after the error toast.
             if (response.isSuccess) {

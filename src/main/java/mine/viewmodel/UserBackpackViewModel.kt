@@ -77,9 +77,9 @@ class UserBackpackViewModel : ViewModel() {
             val res = MallRepository().fetchUseItem(item?.id, storeType, status)
             if (res.isSuccess()) {
                 if (status == "NO") {
-                    ToastUtil.showToast(StringIds.vr_text_unuse_success.getStringRes())
+                    ToastUtil.showToast(getStringRes(StringIds.vr_text_unuse_success))
                 } else {
-                    ToastUtil.showToast(StringIds.vr_text_use_success.getStringRes())
+                    ToastUtil.showToast(getStringRes(StringIds.vr_text_use_success))
                 }
                 downedItemId.OooOOOo(item?.id)
                 hasNextCB(true)
@@ -102,7 +102,7 @@ class UserBackpackViewModel : ViewModel() {
             if (res.isSuccess()) {
                 purchasing.OooOOOo(false)
                 hasSuccess(true)
-                ToastUtil.showToast(StringIds.text_purchase_successful.getStringRes())
+                ToastUtil.showToast(getStringRes(StringIds.text_purchase_successful))
             } else {
                 // 检查状态码是否为金币不足
                 if (res.getCode() == StatusCode2.NO_GOLD.getCode()) {
@@ -247,9 +247,9 @@ class UserBackpackViewModel : ViewModel() {
             val res = MallRepository().fetchUseItem(item?.id, storeType, status)
             if (res.isSuccess()) {
                 if (status == "NO") {
-                    ToastUtil.showToast(StringIds.vr_text_unuse_success.getStringRes())
+                    ToastUtil.showToast(getStringRes(StringIds.vr_text_unuse_success))
                 } else {
-                    ToastUtil.showToast(StringIds.vr_text_use_success.getStringRes())
+                    ToastUtil.showToast(getStringRes(StringIds.vr_text_use_success))
                 }
                 // This posts the id of the item captured at call time, even if the selection has
                 // changed since.

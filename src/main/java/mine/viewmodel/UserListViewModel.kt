@@ -30,7 +30,7 @@ class UserListViewModel : ViewModel() {
             val response =
                 when (type) {
                     UserListsActivity.UserType.FANS -> MineModuleRepository().fetchDetailById(offset)
-                    UserListsActivity.UserType.FRIEND -> MineModuleRepository().fetchItem(offset)
+                    UserListsActivity.UserType.FRIEND -> MineModuleRepository().fetchFriends(offset)
                     UserListsActivity.UserType.FOLLOWING -> MineModuleRepository().fetchSummaryById(offset)
                 }
             if (response.isSuccess) {

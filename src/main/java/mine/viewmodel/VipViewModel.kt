@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.calsavo.common.bean.VipResponse
 import kotlinx.coroutines.launch
 import app.model2.BuyBase
-import app.mine.repository.MineModuleRepository
+import app.repository.BaseAbilityRepository
 
 class VipViewModel : ViewModel() {
     val vipList = MutableLiveData<MutableList<VipResponse?>?>()
@@ -16,14 +16,14 @@ class VipViewModel : ViewModel() {
 
     fun getVipInfo() {
         viewModelScope.launch {
-            val resp = MineModuleRepository().fetchBanner()
-            vipList.value = resp.data
+            val resp = BaseAbilityRepository().getVipInfo()
+            vipList.value = resp.data?.toMutableList()
         }
     }
 
     fun buyVip(id: String) {
         viewModelScope.launch {
-            val resp = MineModuleRepository().buyVip(id)
+            val resp = BaseAbilityRepository().buyVip(id)
             // buyCode is posted on both branches, so observers learn the outcome either way.
             if (resp.isSuccess) {
                 buyCode.value = resp.code

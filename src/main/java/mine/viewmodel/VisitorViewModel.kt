@@ -8,6 +8,7 @@ import app.model2.CarInfoResponse
 import app.model2.UserVisitorListResponse
 import app.mine.repository.MineModuleRepository
 import app.util2.AppSession
+import app.repository.BaseAbilityRepository
 import visitor.VisitorRepository
 
 class VisitorViewModel : ViewModel() {
@@ -31,7 +32,7 @@ class VisitorViewModel : ViewModel() {
     fun getCarInfo() {
         viewModelScope.launch { 
             // A missing user id is still passed to the query as null.
-            val resp = MineModuleRepository().queryRecord(AppSession.userInfo?.id)
+            val resp = BaseAbilityRepository().getCarInfo(AppSession.userInfo?.id.orEmpty())
             if (resp.isSuccess) {
                 // Keep the car info in the session as well
                 AppSession.config = resp.data

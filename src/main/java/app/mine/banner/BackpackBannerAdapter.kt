@@ -55,7 +55,7 @@ class BackpackBannerAdapter(
             // 如果已穿戴，则加载已穿戴的物品的图片
             else {
                 helper.binding.tvUserBackpackWearCuteId.setGone(false)
-                helper.binding.ivMallItemIcon.loadUrlCropped(data.thumbnailUrl.resolveUrl())
+                helper.binding.ivMallItemIcon.loadUrlCropped(resolveUrl(data.thumbnailUrl))
                 helper.binding.tvBackpackItemName.text = data.effectName
             }
         }
@@ -63,7 +63,7 @@ class BackpackBannerAdapter(
         else {
             helper.binding.tvUserBackpackWearCuteId.setGone(false)
             helper.binding.ivMallItemIcon.loadResId(DrawableResources.icon_user_backpack_wear_item_default)
-            helper.binding.tvBackpackItemName.text = StringResources.vr_text_no_head_wear_yet.getStringRes()
+            helper.binding.tvBackpackItemName.text = getStringRes(StringResources.vr_text_no_head_wear_yet)
         }
         // When effectType is null or has no mapping, the type label is left untouched. The mapped
         // number is used as a string resource id.

@@ -46,7 +46,7 @@ class OtherUserVideoBannerAdapter : BindingBannerAdapter<MediaInfo, MineOtherUse
         // Only video == 0 shows an image. A null data or any other value takes the video branch.
         if (data?.video == 0) {
             if (imgPath != null) {
-                val url = data.image.resolveUrl()
+                val url = resolveUrl(data.image)
                 // 异步加载图片到 imgPath
                 oo000o_2.OooO00o(imgPath.context)
                     .OooO00o(o000oOoO_2.OooO00o_2(imgPath.context).OooO0o0(url).OooOoO0(imgPath).OooO0OO())
@@ -57,7 +57,7 @@ class OtherUserVideoBannerAdapter : BindingBannerAdapter<MediaInfo, MineOtherUse
                         .build()
             }
             videoPreView?.player = player
-            val mediaItem = MediaItem.fromUri(data?.resourcePath.resolveUrl())
+            val mediaItem = MediaItem.fromUri(resolveUrl(data?.resourcePath))
             player?.apply {
                 setMediaItem(mediaItem)
                 // The single item loops endlessly.

@@ -2,7 +2,7 @@ package app.mine.repository
 
 import com.calsavo.net.entity.BaseResponse
 import api.player.PlayerApi
-import app.model2.GiftReceiveStates
+import app.model2.GiftReceiveStatesBean as GiftReceiveStates
 
 /**
  * The giftId goes unchanged to getGiftHonorWallInfo; its errors reach the caller.

@@ -10,4 +10,4 @@ import app.model2.HonorDescResponse
  * showAllGiftNum is passed unchanged. The reply shares HonorDescResponse with the medal and ride
  * updates.
  */
-suspend fun PlayerApi.fetchGiftHonorWallUpdate(showAllGiftNum: String): BaseResponse<HonorDescResponse> = updateGiftHonorWall(showAllGiftNum = showAllGiftNum)
+suspend fun PlayerApi.fetchGiftHonorWallUpdate(showAllGiftNum: String): BaseResponse<HonorDescResponse> = updateGiftHonorWall(displayItemIdStr = showAllGiftNum)

@@ -9,4 +9,4 @@ import app.model2.NameplateHonorWallResponse
 /**
  * type is passed unchanged. The result type matches the nameplate wall lookup.
  */
-suspend fun PlayerApi.fetchMedalHonorWallInfo(type: String): BaseResponse<NameplateHonorWallResponse> = getMedalHonorWallInfo(type = type)
+suspend fun PlayerApi.fetchMedalHonorWallInfo(type: String): BaseResponse<NameplateHonorWallResponse> = getMedalHonorWallInfo(userId = type)

@@ -9,4 +9,4 @@ import app.model2.HonorDescResponse
 /**
  * The ids go out as one string under the name honorBadgeIds.
  */
-suspend fun PlayerApi.fetchMedalHonorWallUpdate(idsStr: String): BaseResponse<HonorDescResponse> = updateMedalHonorWall(honorBadgeIds = idsStr)
+suspend fun PlayerApi.fetchMedalHonorWallUpdate(idsStr: String): BaseResponse<HonorDescResponse> = updateMedalHonorWall(displayItemIdStr = idsStr)

@@ -4,7 +4,7 @@ import com.calsavo.net.entity.BaseResponse
 
 import api.player.PlayerApi
 
-import app.model2.MessageSettings
+import app.model2.MessageSettingsResponse as MessageSettings
 
 /**
  * Message settings are read through the notify config call, which takes no arguments.

@@ -9,4 +9,4 @@ import app.model2.NameplateHonorWallResponse
 /**
  * type is passed unchanged. The result type matches the medal wall lookup.
  */
-suspend fun PlayerApi.fetchNameplateHonorWallInfo(type: String): BaseResponse<NameplateHonorWallResponse> = getNameplateHonorWallInfo(type = type)
+suspend fun PlayerApi.fetchNameplateHonorWallInfo(type: String): BaseResponse<NameplateHonorWallResponse> = getNameplateHonorWallInfo(userId = type)

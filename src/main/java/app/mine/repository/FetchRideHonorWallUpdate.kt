@@ -9,4 +9,4 @@ import app.model2.HonorDescResponse
 /**
  * showAllVehicle is a String rather than a Boolean, and is passed unchanged.
  */
-suspend fun PlayerApi.fetchRideHonorWallUpdate(showAllVehicle: String): BaseResponse<HonorDescResponse> = updateRideHonorWall(showAllVehicle = showAllVehicle)
+suspend fun PlayerApi.fetchRideHonorWallUpdate(showAllVehicle: String): BaseResponse<HonorDescResponse> = updateRideHonorWall(displayItemIdStr = showAllVehicle)

@@ -9,4 +9,4 @@ import app.model2.LantaRenUserResponse
 /**
  * The room name is sent as searchUserId, so this lookup uses the player search call.
  */
-suspend fun PlayerApi.fetchUser(roomName: String): BaseResponse<LantaRenUserResponse> = searchPlayer(searchUserId = roomName)
+suspend fun PlayerApi.fetchUser(roomName: String): BaseResponse<LantaRenUserResponse> = searchPlayer(userId = roomName)

@@ -2,6 +2,14 @@ package app.mine.repository
 
 import api.player.PlayerApi
 import app.net.BaseRepository
+import app.model2.FollowStatusResponse
+import app.model2.FollowUserListBean
+import app.model2.ImageList
+import app.model2.NotificationImages
+import app.model2.UserVipPermissionListResponse
+import app.model2.UserVisitorListResponse
+import app.model2.LantaRenCoinsDetailsResponse
+import com.calsavo.net.entity.BaseResponse
 
 /**
  *   desc  Mine模块
@@ -14,19 +22,19 @@ class MineModuleRepository:BaseRepository<PlayerApi>() {
         fetchShowPrivacySettings()
     }
     //updateUserPrivacySettings更新隐私设置开关
-    suspend fun updateSwitches(
-        isShowLevel: Boolean?=null,
-        isShowRoom: Boolean?=null,
-        isShowAge: Boolean?=null,
-        isShowVip: Boolean?=null
+    suspend fun updatePrivacySettings(
+        gift: Boolean?=null,
+        roomFollow: Boolean?=null,
+        visitHomepages: Boolean?=null,
+        displayInformation: Boolean?=null
     )=request{
         // Each switch defaults to null and is forwarded unchanged, so a caller can pass only the
         // switches it means to change. What a null does is up to userPrivacySettingInfoUpdate.
-        userPrivacySettingInfoUpdate(isShowLevel,isShowRoom,isShowAge,isShowVip)
+        userPrivacySettingInfoUpdate(gift,roomFollow,visitHomepages,displayInformation)
     }
     // getServiceLinkList 获取Service服务器链接
     suspend fun fetchTags()=request {
-        serviceLink()
+        fetchServiceLink()
     }
     // removeBlackUser 将用户移除黑名单
     suspend fun removeFavorite(blackId: String)=request {
@@ -35,15 +43,15 @@ class MineModuleRepository:BaseRepository<PlayerApi>() {
     //getBlackUserList获取指定用户的黑名单列表
     suspend fun fetchItem(userId: Int?)=request{
         // userId is an Int here, unlike the String user ids used elsewhere in this class.
-        getBlackUserList(userId)
+        fetchBlockList(userId)
     }
     //getUserImages获取指定用户的全部图片
     suspend fun queryGroup(userId: String)=request{
-        getUserImages(userId)
+        fetchUser(userId)
     }
     //removeUserImage移除用户图片
     suspend fun deleteAlbum(imageId: String)=request {
-        removeUserImage(imageId)
+        removeUserAlbumImage(imageId)
     }
     //getUserVideos获取指定用户的全部视频
     suspend fun queryCategory(userId: String)=request {
@@ -59,7 +67,7 @@ class MineModuleRepository:BaseRepository<PlayerApi>() {
     //getFansList获取粉丝列表
     suspend fun fetchDetailById(pageNo: Int?)=request {
         // A null pageNo is forwarded unchanged rather than replaced with a first page.
-        fetchMineFansList(pageNo)
+        mineFansList(pageNo)
     }
     //getFollowList获取关注列表
     suspend fun fetchSummaryById(pageNo: Int?)=request {
@@ -91,7 +99,7 @@ class MineModuleRepository:BaseRepository<PlayerApi>() {
     }
     // medalHonorWallDesc 查看勋章荣誉墙，解锁后可查看详细荣誉墙
     suspend fun updateProfile(userName: String)=request{
-        medalHonorWallDetail(userName)
+        fetchMedalHonorWallDetail(userName)
     }
     // nameplateHonorWallInfo 查看铭牌荣誉墙信息, 目前用户所有最高值
     suspend fun queryTopic(userId: String)=request{
@@ -99,15 +107,15 @@ class MineModuleRepository:BaseRepository<PlayerApi>() {
     }
     // Nameplate铭牌荣誉墙 nameplateHonorWallUpdate 获取更新时间
     suspend fun queryStatus(userName: String)=request{
-        nameplateHonorWallUpdate(userName)
+        fetchNameplateHonorWallUpdate(userName)
     }
     // nameplateHonorWallDesc 查看铭牌荣誉墙，解锁后可查看详细荣誉墙
     suspend fun queryRelation(userName: String)=request{
-        nameplateHonorWallDetail(userName)
+        fetchNameplateHonorWallDetail(userName)
     }
     //RideHonor坐骑荣誉墙 rideHonorWallInfo 查看坐骑荣誉墙信息, 目前用户所有最高值
     suspend fun queryFollow(userId: String)=request{
-        rideHonorWallInfo(userId)
+        fetchRideHonorWallInfo(userId)
     }
     // rideHonorWallUpdate 主动去点亮荣誉墙， 若解锁成功会返回解锁时间
     suspend fun queryFavorite(userName: String)=request{
@@ -115,7 +123,7 @@ class MineModuleRepository:BaseRepository<PlayerApi>() {
     }
     // rideHonorWallDesc查看坐骑荣誉墙，解锁后可查看详细荣誉墙
     suspend fun queryComment(userName: String)=request{
-        rideHonorWallDetail(userName)
+        fetchRideHonorWallDetail(userName)
     }
     suspend fun fetchPreferences()=request{
         fetchMsgSetting()
@@ -181,10 +189,10 @@ class MineModuleRepository:BaseRepository<PlayerApi>() {
         exchangeDiamondToGold(exchangeId)
     }
 
-    suspend fun bindAccount(openid: String,token:String,type:String)=request {
+    suspend fun bindAccount(gold: String,token:String,type:String)=request {
         // openid, token and type are all Strings passed by position; the compiler will not catch a
         // reordering.
-        giveG(openid,token,type)
+        giveG(gold,token,type)
     }
     //fetchAgencyInfo公会信息
     suspend fun fetAgencyInfo()=request{
@@ -195,7 +203,7 @@ class MineModuleRepository:BaseRepository<PlayerApi>() {
     }
     suspend fun changePassword(values:String,phone: String)=request{
         // values and phone are both Strings and go to resetPwdForId in this order.
-        resetPwdForId(values,phone)
+        reSetPWDForId(values,phone)
     }
 
     suspend fun removeUserVideo(videoId: String)=request {
@@ -206,22 +214,68 @@ class MineModuleRepository:BaseRepository<PlayerApi>() {
         cancelAccount()
     }
     suspend fun fetchDevice(phone: String)=request {
-        userHonorWallInfo(phone)
+        userHonorWallInfoReq(phone)
     }
     suspend fun fetchUserInfo(userId: String)=request{
-        getUserInfo(userId)
+        fetchUser(userId)
     }
     suspend fun fetchRoomInfo(roomId: String)=request{
-        getRoomInfo(roomId)
-    }
-    suspend fun sendVerifyCode(phone: String)=request{
-        getVerifyCode(phone)
-    }
-    suspend fun checkVerifyCode(code: String)=request{
-        verifyCode(code)
+        getGuildInfo()
     }
 
     suspend fun fetchSettings() =request{
         fetchBindInfo()
+    }
+
+    // The member extensions of MineModuleRepository.kt, the other half of this class
+
+
+    suspend fun PlayerApi.updateFollowStatus(uid: String): BaseResponse<FollowStatusResponse> {
+        return followUser(uid)
+    }
+
+    /**
+     * Arguments pass through unchanged and in getCoinsDetails's order; a null page is forwarded as
+     * null.
+     */
+    suspend fun PlayerApi.queryCoinsDetails(
+        page: Int?,
+        type: String,
+        startDate: String,
+        endDate: String,
+        keyword: String,
+    ): BaseResponse<LantaRenCoinsDetailsResponse> {
+        return getCoinsDetails(page,type,startDate,endDate,keyword)
+    }
+
+    suspend fun PlayerApi.fetchVipPermissionList(): BaseResponse<UserVipPermissionListResponse>{
+        return getUserVipPermissions()
+    }
+
+    suspend fun PlayerApi.fetchUserAlbumList(): BaseResponse<ImageList>{
+        return getUserAlbum()
+    }
+
+    suspend fun PlayerApi.fetchUserVideoList(): BaseResponse<NotificationImages>{
+        return getUserVideos()
+    }
+
+    /**
+     * amount is forwarded as a string and is never parsed or range-checked here.
+     */
+    suspend fun PlayerApi.giveG(userOwnerId: String, amount: String, type: String): BaseResponse<Any>{
+        return giveGold(userOwnerId,amount,type)
+    }
+
+    suspend fun PlayerApi.fetchVisitorList( page: Int?,): BaseResponse<UserVisitorListResponse>{
+        return fetchVisitorList(page)
+    }
+
+    suspend fun PlayerApi.mineFansList(page: Int?): BaseResponse<FollowUserListBean>{
+        return getFollowers(page)
+    }
+
+    suspend fun PlayerApi.setPwdForId(password: String): BaseResponse<Any> {
+        return setPassword(password)
     }
 }

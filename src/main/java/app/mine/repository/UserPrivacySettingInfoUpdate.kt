@@ -8,4 +8,4 @@ import api.player.PlayerApi
  * Each flag is nullable and passed through unchanged, so this wrapper never supplies a default for
  * null.
  */
-suspend fun PlayerApi.userPrivacySettingInfoUpdate(isEnableOfficialMessageRecommend: Boolean?, showMyBadge: Boolean?, showMyViewLantaRenHistory: Boolean?, showMyGuardianNightPartyInfo: Boolean?): BaseResponse<Any> = updatePrivacySettings(isEnableOfficialMessageRecommend = isEnableOfficialMessageRecommend, showMyBadge = showMyBadge, showMyViewLantaRenHistory = showMyViewLantaRenHistory, showMyGuardianNightPartyInfo = showMyGuardianNightPartyInfo)
+suspend fun PlayerApi.userPrivacySettingInfoUpdate(isEnableOfficialMessageRecommend: Boolean?, showMyBadge: Boolean?, showMyViewLantaRenHistory: Boolean?, showMyGuardianNightPartyInfo: Boolean?): BaseResponse<Any> = updatePrivacySettings(showHonorWall = isEnableOfficialMessageRecommend, showInRoom = showMyBadge, stealthVisit = showMyViewLantaRenHistory, rankingListHidden = showMyGuardianNightPartyInfo)

@@ -23,7 +23,7 @@ class MyWalletViewModel : ViewModel() {
      */
     fun fetchWalletData() {
         viewModelScope.launch {
-            val response = BaseAbilityRepository().fetchWalletInfo()
+            val response = BaseAbilityRepository().getUserWallet()
             if (response.isSuccess) {
                 walletInfo.value = response.data
             }
@@ -33,7 +33,7 @@ class MyWalletViewModel : ViewModel() {
     //兑换金币
     fun diaExchange(gold: String?) {
         viewModelScope.launch {
-            val response = MineModuleRepository().diagnoseExchange(gold)
+            val response = MineModuleRepository().diaExc(gold.orEmpty())
             // Posted every time the request completes, so observers also get false when the
             // exchange fails.
             exchangeResult.value = response.isSuccess
@@ -58,7 +58,7 @@ class MyWalletViewModel : ViewModel() {
      */
     fun fetchGoldList() {
         viewModelScope.launch {
-            val response = BaseAbilityRepository().fetchPriceList()
+            val response = BaseAbilityRepository().getRechargePriceList()
             if (response.isSuccess) {
                 diamondList.value = response.data
             }

@@ -40,7 +40,7 @@ class TransactionCoinsViewModel : ViewModel() {
         viewModelScope.launch {
             // An unset coinType sends a null code.
             val response = MineModuleRepository().submitReview(
-                page, dateBuilder.toString(), coinType.value?.code, null, "ALL"
+                page, dateBuilder.toString(), coinType.value?.code.orEmpty(), "", "ALL"
             )
             if (response.isSuccess) {
                 coinsList.value = response.data

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.media.permission.getStringRes
 import app.media.permission.resolveUrl
-import app.model2.UserInfo
+import app.model2.UserInfo3 as UserInfo
 import app.resource.ids.StringResources
 import app.resource.ids.ViewIds
 import app.util2.loadUrlAuto
@@ -25,9 +25,9 @@ class BlockedListAdapter: BaseBindingAdapter<UserInfo, ItemBlockedUserBinding>()
             tvNickname.text = item?.nickname
             // item?.id.toString() yields "null" when the item or its id is null.
             tvId.text = String.format(getStringRes(StringResources.vr_text_id_format),item?.id.toString())
-            ivAvatar.loadUrlAuto(item?.avatar.resolveUrl())
+            ivAvatar.loadUrlAuto(resolveUrl(item?.avatar))
             // Registered on every bind so recycled holders keep both click targets.
-            helper.addChildClickViewIds(ViewIds.tv_remove_block,ViewIds.iv_avatar)
+            helper.addOnClickListener(ViewIds.tv_remove_block,ViewIds.iv_avatar)
         }
     }
 

@@ -36,7 +36,7 @@ class MineMenuModuleAdapter : BaseBindingAdapter<MineMenuItem, ItemMineMenuBindi
 
             // Rows are matched by their displayed, localized name. The badge appears only on the
             // row whose name equals the bag title string.
-            if (item.name == StringResources.title_bag_mine.getStringRes() && bagNew){
+            if (item.name == getStringRes(StringResources.title_bag_mine) && bagNew){
                 tvBagNew.isVisible = true
             }else{
                 // Both branches set visibility so a recycled row never keeps a badge left over
@@ -44,7 +44,7 @@ class MineMenuModuleAdapter : BaseBindingAdapter<MineMenuItem, ItemMineMenuBindi
                 tvBagNew.isGone = true
             }
 
-            if (item.name == StringResources.title_agency_mine.getStringRes() && agencyNew){
+            if (item.name == getStringRes(StringResources.title_agency_mine) && agencyNew){
                 tvAgencyNew.isVisible = true
             }else{
                 tvAgencyNew.isGone = true

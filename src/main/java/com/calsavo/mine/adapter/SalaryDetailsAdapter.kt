@@ -29,7 +29,7 @@ class SalaryDetailsAdapter :
         // A null item still binds, and every field then reads as null.
         helper.binding.apply {
             tvName.text = item?.guildName
-            tvId.text = StringResources.vr_text_id_format.getStringRes().format(item?.guildId)
+            tvId.text = getStringRes(StringResources.vr_text_id_format).format(item?.guildId)
             tvHostDiamondTargetValue.text = item?.totalIncome
             // The dollar sign goes after the value, so a memberSalary of 120 shows as "120$". The
             // lint warning for concatenated text is suppressed above.

@@ -36,7 +36,7 @@ class UserListAdapter(
             ivAvatar.loadAvatar(item?.avatar)
             tvNickname.applyGradientOrColor(item?.vipLevel, ColorRes.color_333333)
             tvNickname.text = "${item?.nickname}"
-            tvId.text = StringResources.vr_text_id_format.getStringRes().format(item?.userId)
+            tvId.text = getStringRes(StringResources.vr_text_id_format).format(item?.userId)
 
             // FOLLOWING and FANS use the same rule: followed or mutual shows the followed icon,
             // and anything else, including a null item, shows the unfollow icon. FRIEND always

@@ -62,7 +62,7 @@ class VisitorUserListAdapter : BaseQuickAdapter<VisitorBean, BaseViewHolder>(
         val vipLevels=config?.vipLevel?:0
         // Only VIP users see the real visitor; others get placeholders
         if (config == null || vipLevels <= 0) {
-            tvNike.setText(StringResources.title_very_interest_you.getStringRes())
+            tvNike.setText(getStringRes(StringResources.title_very_interest_you))
             val avatarRequest = oo000o_2.OooO00o_2(civAvatar.context)
                 .OooO0O0(DrawableResources.ic_visitor_empty_avatar)
                 .OooO0Oo(civAvatar)

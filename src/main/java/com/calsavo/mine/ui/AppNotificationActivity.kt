@@ -90,6 +90,6 @@ class AppNotificationActivity : BaseActivity<ActNotificationSettingBinding>() {
     }
 
     override fun initView() {
-        mBinding.titleBar.tvTitle.text = StringResources.title_notification.getStringRes()
+        mBinding.titleBar.tvTitle.text = getStringRes(StringResources.title_notification)
     }
 }

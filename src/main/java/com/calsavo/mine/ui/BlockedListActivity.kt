@@ -36,7 +36,7 @@ class BlockedListActivity : BaseActivity<ActUserBlockedBinding>() {
         // 观察用户列表数据
         viewModel.userList.observe(this) { response ->
             val data = response?.list
-            mBinding.sfl.OooOOOO()
+            mBinding.sfl.finishRefresh()
             // Zero replaces the adapter data, so a refresh drops rows loaded before.
             if (page == 0) {
                 adapter.setNewData(data)
@@ -85,7 +85,7 @@ class BlockedListActivity : BaseActivity<ActUserBlockedBinding>() {
         
         mBinding.rvList.adapter = adapter
         mBinding.rvList.layoutManager = LinearLayoutManager(this)
-        mBinding.sfl.OooOoo0 {
+        mBinding.sfl.setOnRefreshListener {
             page = 0
             viewModel.fetchUserList(page)
         }

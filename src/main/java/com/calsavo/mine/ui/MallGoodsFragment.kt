@@ -34,7 +34,7 @@ class MallGoodsFragment : BaseFragment<ModuleMineFragmentMallGoodsBinding>() {
     }
 
     override fun initListener() {
-        mBinding.refreshLayout.OooOoo0 {
+        mBinding.refreshLayout.setOnRefreshListener {
             // Resetting to zero makes the next response replace the list.
             loadedCount = 0
             loadData()
@@ -95,7 +95,7 @@ class MallGoodsFragment : BaseFragment<ModuleMineFragmentMallGoodsBinding>() {
                     adapter.addData(list)
             }
 
-            mBinding.refreshLayout.OooOOOO()
+            mBinding.refreshLayout.finishRefresh()
             if (!loadMore) {
                 adapter.loadMoreEnd()
             } else {

@@ -179,21 +179,21 @@ class MyWalletFragment: BaseFragment<FragmentWalletBinding>() {
         override fun onPayCancel() {
             lifecycleScope.launch {
                 showLoadingDialog(false)
-                ToastUtil.showToast(StringIds.text_pay_cancel.getStringRes())
+                ToastUtil.showToast(getStringRes(StringIds.text_pay_cancel))
             }
         }
 
         override fun onPayError() {
             lifecycleScope.launch {
                 showLoadingDialog(false)
-                ToastUtil.showToast(StringIds.text_pay_fail.getStringRes())
+                ToastUtil.showToast(getStringRes(StringIds.text_pay_fail))
             }
         }
 
         override fun onPayNoProduct() {
             lifecycleScope.launch {
                 showLoadingDialog(false)
-                ToastUtil.showToast(StringIds.text_no_product.getStringRes())
+                ToastUtil.showToast(getStringRes(StringIds.text_no_product))
             }
         }
 

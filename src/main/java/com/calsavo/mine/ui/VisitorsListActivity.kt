@@ -39,7 +39,7 @@ class VisitorsListActivity : BaseActivity<MineActivityVisitorsBinding>() {
         mBinding.rvVisitorList.layoutManager = LinearLayoutManager(this)
         mBinding.rvVisitorList.adapter = adapter
         // Pull to refresh restarts from the first page
-        mBinding.srlVisitor.OooOoo0 {
+        mBinding.srlVisitor.setOnRefreshListener {
             page = 0
             viewModel.getVisitorList(page)
         }
@@ -74,7 +74,7 @@ class VisitorsListActivity : BaseActivity<MineActivityVisitorsBinding>() {
             }
         }
         viewModel.visitors.observe(this) {
-            mBinding.srlVisitor.OooOOOO()
+            mBinding.srlVisitor.finishRefresh()
             // Offset 0 means a fresh load that replaces the rows; any other offset appends. A null
             // list leaves the adapter unchanged.
             if (page == 0) {

@@ -232,7 +232,7 @@ class FirstChargeDialog : BaseDialogFragment<DialogFirstChargeBinding>() {
             dialog.lifecycleScope.launch {
                 // 隐藏支付加载状态
                 dialog.showLoadingDialog(false)
-                ToastUtil.showToast(StringIds.text_pay_cancel.getStringRes())
+                ToastUtil.showToast(getStringRes(StringIds.text_pay_cancel))
             }
         }
 
@@ -240,7 +240,7 @@ class FirstChargeDialog : BaseDialogFragment<DialogFirstChargeBinding>() {
             dialog.lifecycleScope.launch {
                 // 隐藏支付加载状态
                 dialog.showLoadingDialog(false)
-                ToastUtil.showToast(StringIds.text_no_product.getStringRes())
+                ToastUtil.showToast(getStringRes(StringIds.text_no_product))
             }
         }
 
@@ -248,7 +248,7 @@ class FirstChargeDialog : BaseDialogFragment<DialogFirstChargeBinding>() {
             dialog.lifecycleScope.launch {
                 // 隐藏支付加载状态
                 dialog.showLoadingDialog(false)
-                ToastUtil.showToast(StringIds.text_pay_fail.getStringRes())
+                ToastUtil.showToast(getStringRes(StringIds.text_pay_fail))
             }
         }
 
@@ -325,7 +325,7 @@ class FirstChargeDialog : BaseDialogFragment<DialogFirstChargeBinding>() {
     fun receiverEvent(event: UnreadEvent) {
         // Only a pay-success flag closes the dialog. Other UnreadEvents are ignored.
         if (event.user?.isPaySuccess() == true) {
-            ToastUtil.showToast(StringIds.text_pay_success.getStringRes())
+            ToastUtil.showToast(getStringRes(StringIds.text_pay_success))
             dismissAllowingStateLoss()
         }
     }

@@ -36,7 +36,7 @@ class UserInfoCpFragment : BaseFragment<FragmentUserInfoCpBinding>() {
     override fun initData() {
         viewModel.cpDetail.observe(this) { cp ->
             cp?.let {
-                mBinding.ivUserAvatar1.loadUrlPlain(cp.userAvatar.resolveUrl())
+                mBinding.ivUserAvatar1.loadUrlPlain(resolveUrl(cp.userAvatar))
                 mBinding.ivCpLevel.loadEncodedPath(cp.loveUrl)
                 mBinding.ivCpBg.loadUrlCropped(cp.cpBgImage)
                 if (!cp.headWearUrl.isNullOrEmpty()) {
@@ -48,7 +48,7 @@ class UserInfoCpFragment : BaseFragment<FragmentUserInfoCpBinding>() {
                         // resolveUrl first.
                         mBinding.svAvatar1.loadEncodedPath(cp.headWearUrl)
                     } else {
-                        mBinding.svAvatar1.loadUrlCropped(cp.headWearUrl.resolveUrl())
+                        mBinding.svAvatar1.loadUrlCropped(resolveUrl(cp.headWearUrl))
                     }
                 } else {
                     mBinding.svAvatar1.visibility = View.GONE
@@ -58,13 +58,13 @@ class UserInfoCpFragment : BaseFragment<FragmentUserInfoCpBinding>() {
                 // headwear are left untouched.
                 if (cp.cpStatus == "YES") {
                     mBinding.tvCpNum.text = getString(StringResources.user_cp_fall_in_love, cp.cpDays)
-                    mBinding.ivUserAvatar2.loadUrlPlain(cp.cpUserAvatar.resolveUrl())
+                    mBinding.ivUserAvatar2.loadUrlPlain(resolveUrl(cp.cpUserAvatar))
                     if (!cp.cpHeadWearUrl.isNullOrEmpty()) {
                         mBinding.svAvatar2.visibility = View.VISIBLE
                         if (cp.cpHeadWearUrlType?.uppercase().equals("SVGA")) {
                             mBinding.svAvatar2.loadEncodedPath(cp.cpHeadWearUrl)
                         } else {
-                            mBinding.svAvatar2.loadUrlCropped(cp.cpHeadWearUrl.resolveUrl())
+                            mBinding.svAvatar2.loadUrlCropped(resolveUrl(cp.cpHeadWearUrl))
                         }
                     } else {
                         mBinding.svAvatar2.visibility = View.GONE

@@ -26,8 +26,8 @@ class PreviewMicWaveFragment : BaseFragment<ModuleMineFragmentPreviewMicWaveBind
             it?.let {
                 // Keep the wave animation playing for as long as the preview is shown
                 mBinding.previewMicWave.loops = Int.MAX_VALUE
-                mBinding.previewMicWave.loadEncodedPath(it.resourceUrl.resolveUrl())
-                mBinding.previewMicWaveAvatar.loadUrlPlain(UserInfo3.getCurrentUser()?.avatar.resolveUrl())
+                mBinding.previewMicWave.loadEncodedPath(resolveUrl(it.resourceUrl))
+                mBinding.previewMicWaveAvatar.loadUrlPlain(resolveUrl(UserInfo3.getCurrentUser()?.avatar))
             }
         }
     }

@@ -35,14 +35,14 @@ class PreviewProfileCardFragment : BaseFragment<ModuleMineFragmentPreviewProfile
                     // The type field picks the loader: SVGA animations go through loadEncodedPath,
                     // anything else is loaded as a cropped image.
                     if (SecureUtils.isSvga(extendResources.animalHeadType)) {
-                        mBinding.previewProfileCardHead.loadEncodedPath(extendResources.animalHeadUrl.resolveUrl())
+                        mBinding.previewProfileCardHead.loadEncodedPath(resolveUrl(extendResources.animalHeadUrl))
                     } else {
-                        mBinding.previewProfileCardHead.loadUrlCropped(extendResources.animalHeadUrl.resolveUrl())
+                        mBinding.previewProfileCardHead.loadUrlCropped(resolveUrl(extendResources.animalHeadUrl))
                     }
                     if (SecureUtils.isSvga(extendResources.screenType)) {
-                        mBinding.previewProfileCardBg.loadEncodedPath(extendResources.screenUrl.resolveUrl())
+                        mBinding.previewProfileCardBg.loadEncodedPath(resolveUrl(extendResources.screenUrl))
                     } else {
-                        mBinding.previewProfileCardBg.loadUrlCropped(extendResources.screenUrl.resolveUrl())
+                        mBinding.previewProfileCardBg.loadUrlCropped(resolveUrl(extendResources.screenUrl))
                     }
                 }
             }

@@ -38,7 +38,7 @@ class PreviewRidesFragment : BaseFragment<ModuleMineFragmentPreviewRidesBinding>
 
                         mBinding.previewRides.setMedia(
                             MediaSource(
-                                resourceUrl.resolveUrl(),
+                                resolveUrl(resourceUrl),
                                 type
                             )
                         )
