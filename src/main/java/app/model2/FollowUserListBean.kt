@@ -31,11 +31,11 @@ data class FollowUserListBean(
         /**
          * 互相关注
          */
-        fun isMutualFollow() = relationStatus == "MUTUAL_FOLLOW"
+        val isMutualFollow get() = relationStatus == "MUTUAL_FOLLOW"
 
         /**
          * 仅新关注
          */
-        fun isFollow() = relationStatus == "FOLLOW"
+        val isFollow get() = relationStatus == "FOLLOW"
     }
 }

@@ -13,5 +13,5 @@ interface UserListActionListener {
      * @param followBean 关注用户数据对象
      * @param position 操作项在列表中的位置索引
      */
-    fun onAction(type: UserListsActivity.UserType, followBean: FollowUserListBean.FollowUserBean, position: Int)
+    fun onAction(type: UserListsActivity.UserType, followBean: FollowUserListBean.FollowUserBean?, position: Int)
 }

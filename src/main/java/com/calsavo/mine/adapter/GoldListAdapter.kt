@@ -3,7 +3,7 @@ package com.calsavo.mine.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.model2.PriceListBean
-import util.StringUtils
+import app.util2.StringUtils
 import com.calsavo.base.adapter.BaseBindingAdapter
 import com.calsavo.base.adapter.ViewBindingHolder
 import com.calsavo.mine.databinding.ItemGoldItemBinding

@@ -10,7 +10,7 @@ import app.resource.ids.StringResources
 import app.router.RouteNavigator
 import app.util2.ColorRes
 import app.util2.DrawableRes
-import app.util2.loadAvatar
+import app.util2.loadUrlAuto as loadAvatar
 import com.calsavo.base.adapter.BaseBindingAdapter
 import com.calsavo.base.adapter.ViewBindingHolder
 import com.calsavo.mine.databinding.ItemUserListBinding

@@ -22,8 +22,8 @@ import com.calsavo.base.BaseApplication
 import com.calsavo.base.widget.GradientMarqueeTextView
 import com.calsavo.base.widget.RoundImageView
 import java.util.Locale
-import app.image2.oo000o_2
-import app.image3.o00O00o0_2
+import app.image2.ImageRequest
+import app.image3.ImageLoader
 
 class VisitorUserListAdapter : BaseQuickAdapter<VisitorBean, BaseViewHolder>(
     LayoutResources.item_user_visitor_list
@@ -63,10 +63,10 @@ class VisitorUserListAdapter : BaseQuickAdapter<VisitorBean, BaseViewHolder>(
         // Only VIP users see the real visitor; others get placeholders
         if (config == null || vipLevels <= 0) {
             tvNike.setText(getStringRes(StringResources.title_very_interest_you))
-            val avatarRequest = oo000o_2.OooO00o_2(civAvatar.context)
-                .OooO0O0(DrawableResources.ic_visitor_empty_avatar)
-                .OooO0Oo(civAvatar)
-            o00O00o0_2.OooO00o(civAvatar.context).OooO00o(avatarRequest)
+            val avatarRequest = ImageRequest.Builder(civAvatar.context)
+                .tag(DrawableResources.ic_visitor_empty_avatar)
+                .target(civAvatar)
+            ImageLoader.getLoader(civAvatar.context).load(avatarRequest)
             imgRegin.loadImage(DrawableResources.ic_visitor_empty_region, 2f)
             imgRegin.setGone(true)
             img_regin_more_gree.setGone(false)
@@ -79,7 +79,7 @@ class VisitorUserListAdapter : BaseQuickAdapter<VisitorBean, BaseViewHolder>(
             // icon_counties_rectangle_us, and getIdentifier returns 0 when no such drawable
             // exists.
             val resId: Int = res.getIdentifier(
-                "icon_counties_rectangle_" + item.region.lowercase(
+                "icon_counties_rectangle_" + item.region.orEmpty().lowercase(
                     Locale.ROOT
                 ),
                 "drawable",

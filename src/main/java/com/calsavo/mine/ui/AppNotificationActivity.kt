@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
 import app.media.permission.getStringRes
 import app.mine.repository.MineModuleRepository
-import app.model2.MessageSettings
+import app.model2.MessageSettingsResponse as MessageSettings
 import app.resource.ids.StringResources
 import app.resource.ids.ViewIds
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -35,10 +35,10 @@ class AppNotificationActivity : BaseActivity<ActNotificationSettingBinding>() {
     private fun applySwitchState(s: SwitchButton, value: Boolean) {
         s.isChecked = value
         when (s.id) {
-            ViewIds.sb_like -> settings?.setNotifPostLike(value)
-            ViewIds.sb_msg -> settings?.setNotifImMessage(value)
-            ViewIds.sb_sys_noti -> settings?.setNotifSystemMessage(value)
-            ViewIds.sb_follow -> settings?.setNotifUserFollow(value)
+            ViewIds.sb_like -> settings?.notifPostLike = value
+            ViewIds.sb_msg -> settings?.notifImMessage = value
+            ViewIds.sb_sys_noti -> settings?.notifSystemMessage = value
+            ViewIds.sb_follow -> settings?.notifUserFollow = value
         }
     }
 
@@ -47,7 +47,7 @@ class AppNotificationActivity : BaseActivity<ActNotificationSettingBinding>() {
         lifecycleScope.launch {
             val res =
                 MineModuleRepository().uploadData(WeakHashMap<String, Any>().apply { this[key] = value })
-            if (res.isSuccess()) {
+            if (res.isSuccess) {
                 applySwitchState(s, value)
             }
         }
@@ -58,10 +58,10 @@ class AppNotificationActivity : BaseActivity<ActNotificationSettingBinding>() {
             val res = MineModuleRepository().fetchPreferences()
             settings = res.data
             // A null response body leaves every switch off.
-            mBinding.sbLike.isChecked = settings?.isNotifPostLike() ?: false
-            mBinding.sbFollow.isChecked = settings?.isNotifUserFollow() ?: false
-            mBinding.sbSysNoti.isChecked = settings?.isNotifSystemMessage() ?: false
-            mBinding.sbMsg.isChecked = settings?.isNotifImMessage() ?: false
+            mBinding.sbLike.isChecked = settings?.notifPostLike ?: false
+            mBinding.sbFollow.isChecked = settings?.notifUserFollow ?: false
+            mBinding.sbSysNoti.isChecked = settings?.notifSystemMessage ?: false
+            mBinding.sbMsg.isChecked = settings?.notifImMessage ?: false
         }
     }
 

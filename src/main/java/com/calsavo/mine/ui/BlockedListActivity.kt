@@ -34,7 +34,7 @@ class BlockedListActivity : BaseActivity<ActUserBlockedBinding>() {
 
     override fun initData() {
         // 观察用户列表数据
-        viewModel.userList.observe(this) { response ->
+        viewModel.getUserList().observe(this) { response ->
             val data = response?.list
             mBinding.sfl.finishRefresh()
             // Zero replaces the adapter data, so a refresh drops rows loaded before.

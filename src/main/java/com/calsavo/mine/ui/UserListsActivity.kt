@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.media.permission.getStringRes
-import app.media.permission.toChatAccount
+import app.media.permission.addChillPrefix as toChatAccount
 import app.mine.banner.UserListActionListener
 import app.model2.FollowUserListBean
 import app.resource.ids.StringResources
@@ -67,7 +67,7 @@ class UserListsActivity : BaseActivity<ActUserlistBinding>() {
     }
 
     override fun initListener() {
-        adapter?.setListener(object : UserListActionListener {
+        adapter?.listener = (object : UserListActionListener {
             override fun onAction(
                 userType: UserType,
                 item: FollowUserListBean.FollowUserBean?,
@@ -138,7 +138,7 @@ class UserListsActivity : BaseActivity<ActUserlistBinding>() {
                     RouteNavigator.showMutualFollowDialog(
                         supportFragmentManager,
                         targetUserId,
-                        AppSession.getUserInfo()?.avatar,
+                        AppSession.userInfo?.avatar,
                         item.avatar,
                         item.nickname
                     )

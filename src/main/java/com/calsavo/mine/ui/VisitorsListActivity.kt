@@ -105,7 +105,7 @@ class VisitorsListActivity : BaseActivity<MineActivityVisitorsBinding>() {
         // back from the screen opened by btnConfirm can then hide it once a positive vipLevel
         // arrives.
         if (mBinding.clSbLookWorn.visibility == View.VISIBLE) {
-            viewModel.loadCarInfo()
+            viewModel.getCarInfo()
         }
     }
 }

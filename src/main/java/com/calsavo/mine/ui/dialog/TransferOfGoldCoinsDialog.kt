@@ -136,8 +136,7 @@ class TransferOfGoldCoinsDialog : BaseDialogFragment<DialogTransferOfGoldCoinsBi
 
     override fun bindData() {
         updateCommitButton()
-        bindTextColor(
-            mBinding.edLantaRenTransferOfGoldCoinsId,
+        mBinding.edLantaRenTransferOfGoldCoinsId.bindTextColor(
             mBinding.tvLantaRenTransferOfGoldCoinsSearch,
             ColorRes.color_cccccc,
             ColorRes.color_main_theme
@@ -191,7 +190,7 @@ class TransferOfGoldCoinsDialog : BaseDialogFragment<DialogTransferOfGoldCoinsBi
     override fun onClick(v: View) {
         when (v.id) {
             ViewIds.tv_voice_room_transfer_of_gold_coins_search -> {
-                transferViewModel.fetchUserInfo(mBinding.edLantaRenTransferOfGoldCoinsId.text.toString())
+                transferViewModel.getUserInfo(mBinding.edLantaRenTransferOfGoldCoinsId.text.toString())
             }
 
             ViewIds.img_voice_room_transfer_of_gold_coins_del -> {

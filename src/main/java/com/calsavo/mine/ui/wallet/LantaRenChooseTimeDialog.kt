@@ -117,13 +117,13 @@ class LantaRenChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBindin
         })
         // The activity-scoped view model keeps the last committed year, month and day, so the
         // dialog reopens on that date; any null value leaves the field at 0.
-        viewModel.getVisitCount().getValue()?.apply {
+        viewModel.visitCount.getValue()?.apply {
             selectedYear = this
         }
-        viewModel.getVipLevel().getValue()?.apply {
+        viewModel.vipLevel.getValue()?.apply {
             selectedMonth = this
         }
-        viewModel.getCouponCount().getValue()?.apply {
+        viewModel.couponCount.getValue()?.apply {
             selectedDay = this
         }
         // Ranges are narrowed first, then the stored date is selected within them.
@@ -142,7 +142,7 @@ class LantaRenChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBindin
         mBinding.wmpLantaRenDialogChooseTimeDay.setSelectedDay(selectedDay)
 
         // A value of 2 hides the day wheel
-        viewModel.getOrderCount().getValue()?.apply {
+        viewModel.orderCount.getValue()?.apply {
             if (this == 2) {
                 mBinding.wmpLantaRenDialogChooseTimeDay.visibility = View.GONE
             } else {
@@ -166,11 +166,11 @@ class LantaRenChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBindin
             }
             ViewIds.tv_voice_room_dialog_choose_time_commit->{
                 // The committed values are read from the wheels, not from the selected fields.
-                viewModel.getVisitCount().setValue(mBinding.wmpLantaRenDialogChooseTimeYear.getCurrentYear())
-                viewModel.getVipLevel().setValue(mBinding.wmpLantaRenDialogChooseTimeMonth.getCurrentMonth())
-                viewModel.getCouponCount().setValue(mBinding.wmpLantaRenDialogChooseTimeDay.getCurrentDay())
+                viewModel.visitCount.setValue(mBinding.wmpLantaRenDialogChooseTimeYear.getCurrentYear())
+                viewModel.vipLevel.setValue(mBinding.wmpLantaRenDialogChooseTimeMonth.getCurrentMonth())
+                viewModel.couponCount.setValue(mBinding.wmpLantaRenDialogChooseTimeDay.getCurrentDay())
                 // The enabled flag is set only after year, month and day are written.
-                viewModel.getEnabled().setValue(true)
+                viewModel.enabled.setValue(true)
                 dismissAllowingStateLoss()
             }
         }

@@ -129,14 +129,14 @@ class SalaryChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBinding>
        // Restores the last committed year, month and day from the activity-scoped view model. A
        // value that is absent leaves its field at 0, and year 0 never equals currentYear, so the
        // month end falls back to 12.
-       viewModel.visitCount.OooO0o()?.let {
+       viewModel.visitCount.value?.let {
            selectedYear = it
        }
-        viewModel.orderCount.OooO0o()?.let {
+        viewModel.vipLevel.value?.let {
             selectedMonth = it
         }
 
-        viewModel.couponCount.OooO0o()?.let {
+        viewModel.couponCount.value?.let {
             selectedDay = it
         }
 
@@ -166,7 +166,7 @@ class SalaryChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBinding>
 
 
         // A timeType of 2 hides the day wheel and leaves only year and month in view.
-        if (viewModel.timeType.OooO0o() == 2){
+        if (viewModel.orderCount.value == 2){
             mBinding.wmpLantaRenDialogChooseTimeDay.setVisibility(View.GONE)
         }else{
             mBinding.wmpLantaRenDialogChooseTimeDay.setVisibility(View.VISIBLE)
@@ -179,10 +179,10 @@ class SalaryChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBinding>
 
         } else if (v.id == ViewIds.tv_voice_room_dialog_choose_time_commit) {
             //保存赋值
-            viewModel.visitCount.OooOOOo(mBinding.wmpLantaRenDialogChooseTimeYear.currentYear)
-            viewModel.orderCount.OooOOOo(mBinding.wmpLantaRenDialogChooseTimeMonth.currentMonth)
-            viewModel.couponCount.OooOOOo(mBinding.wmpLantaRenDialogChooseTimeDay.currentDay)
-            viewModel.enabled.OooOOOo(true)
+            viewModel.visitCount.setValue(mBinding.wmpLantaRenDialogChooseTimeYear.currentYear)
+            viewModel.vipLevel.setValue(mBinding.wmpLantaRenDialogChooseTimeMonth.currentMonth)
+            viewModel.couponCount.setValue(mBinding.wmpLantaRenDialogChooseTimeDay.currentDay)
+            viewModel.enabled.setValue(true)
             dismissAllowingStateLoss()
         }
     }

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import resutil.getColorRes
-import resutil.getStringRes
+import app.media.permission.getColorRes
+import app.media.permission.getStringRes
 import app.resource.MipmapRes
 import app.ui.pager.FragmentListAdapter
 import app.util2.ColorRes
@@ -31,7 +31,7 @@ class TransactionDeActivity: BaseActivity<ActivityTransactionDetailsBinding>() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // Keeps currentPage matching the tab in view.
-                    viewModel.currentPage.value = position
+                    viewModel.orderCount.value = position
                 }
             }
         )
@@ -44,11 +44,11 @@ class TransactionDeActivity: BaseActivity<ActivityTransactionDetailsBinding>() {
     
     override fun initView() {
         val calendar = Calendar.getInstance()
-        viewModel.year.value = calendar.get(Calendar.YEAR)
+        viewModel.visitCount.value = calendar.get(Calendar.YEAR)
         // Calendar.MONTH counts from zero, so one is added to store months 1 to 12; for example,
         // March reads as 2 and is stored as 3.
-        viewModel.month.value = calendar.get(Calendar.MONTH)+1
-        viewModel.day.value = calendar.get(Calendar.DAY_OF_MONTH)
+        viewModel.vipLevel.value = calendar.get(Calendar.MONTH)+1
+        viewModel.couponCount.value = calendar.get(Calendar.DAY_OF_MONTH)
         
         // Clearing first keeps a repeated initView from duplicating tabs and pages.
         tabTitleIds.clear()
@@ -73,7 +73,7 @@ class TransactionDeActivity: BaseActivity<ActivityTransactionDetailsBinding>() {
         // follow setAdapter.
         setupTabs()
         
-        viewModel.currentPage.value = 0
+        viewModel.orderCount.value = 0
         
         mBinding.sb.imgTitleBack.setImageResource(MipmapRes.icon_back_black)
         mBinding.sb.tvTitle.text = getString(StringIds.vr_text_transaction_details)

@@ -15,7 +15,7 @@ import com.calsavo.mine.adapter.CoinsDetailsAdapter
 import com.calsavo.mine.databinding.FragmentTransactionDetailsCoinsBinding
 import mine.viewmodel.MineCounterViewModel
 import mine.viewmodel.TransactionCoinsViewModel
-import refresh.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshState
 import java.util.Calendar
 
 class TransactionDetailsCoinsFragment : BaseFragment<FragmentTransactionDetailsCoinsBinding>(), View.OnClickListener {

@@ -109,7 +109,7 @@ class TransactionDetailsDiamondsFragment :
         mBinding.tvLantaRenTransactionDetailsDiamondsTime.setOnClickListener(this)
         mBinding.srlLantaRenTransactionDetailsDiamonds.setOnRefreshListener {
             page = 0
-            transactionViewModel.loadDetails(page) {
+            transactionViewModel.getTransactionDetailsDiamondsList(page) {
                 // true from loadDetails keeps load-more active; anything else, including null,
                 // ends it.
                 if (it == true) adapter.loadMoreComplete()
@@ -118,7 +118,7 @@ class TransactionDetailsDiamondsFragment :
         }
         adapter.setOnLoadMoreListener({
             page = adapter.data.size
-            transactionViewModel.loadDetails(page) {
+            transactionViewModel.getTransactionDetailsDiamondsList(page) {
                 if (it == true) adapter.loadMoreComplete()
                 else adapter.loadMoreEnd()
             }

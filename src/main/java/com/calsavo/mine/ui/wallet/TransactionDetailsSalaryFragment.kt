@@ -53,7 +53,7 @@ class TransactionDetailsSalaryFragment  : BaseFragment<FragmentTransactionDetail
             mBinding.srlLantaRenTransactionDetailsSalary.finishRefresh()
             salaryAdapter.setList(it?.list)
             //设置空布局
-            if (salaryAdapter.emptyLayout == null) {
+            if (salaryAdapter.emptyView == null) {
                 val emptyBinding = BaseEmptyViewBinding.inflate(
                     layoutInflater,
                     mBinding.rvTransactionDetailsSalary,
