@@ -41,7 +41,7 @@ class VisitorUserListAdapter : BaseQuickAdapter<VisitorBean, BaseViewHolder>(
         val tvVisitor = helper.getView<TextView>(
             ViewIds.tvTimeVisitor
         )
-        tvTime.text= DateFormatter.instance.convertDateTimeToEnglish(item.updatedAt)
+        tvTime.text= DateFormatter.getInstance().convertDateTimeToEnglish(item.updatedAt)
 
         val img_regin_more_gree = helper.getView<ImageView>(
             ViewIds.regin_cover_invisible

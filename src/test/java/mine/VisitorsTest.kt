@@ -1,0 +1,48 @@
+package mine
+
+import android.view.View
+import com.calsavo.mine.ui.VisitorsListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J51: who visited me. */
+class VisitorsTest : MineTestBase() {
+
+    @Test
+    fun vipSeesVisitorsLatestFirst() {
+        state.vipLevel["100"] = 2
+        state.visits += listOf("102" to "100", "101" to "100")
+        val screen = launch(VisitorsListActivity::class.java)
+        val list = screen.getMBinding().rvVisitorList
+        waitUntil("visitors") { screen.getMBinding().clSbLookWorn.visibility == View.GONE && (list.adapter?.itemCount ?: 0) >= 2 }
+        layout(screen)
+        val rows = rowTexts(list).filter { it.isNotEmpty() }
+        assertEquals("Bob", rows[0].first { it == "Bob" || it == "Cid" })
+        assertTrue(rows[1].contains("Cid"))
+    }
+
+    @Test
+    fun visitorInStealthIsLeftOut() {
+        state.vipLevel["100"] = 1
+        state.privacyOf("101")["stealthVisit"] = true
+        state.visits += listOf("101" to "100", "102" to "100")
+        val screen = launch(VisitorsListActivity::class.java)
+        val list = screen.getMBinding().rvVisitorList
+        waitUntil("visitors") { screen.getMBinding().clSbLookWorn.visibility == View.GONE && (list.adapter?.itemCount ?: 0) >= 1 }
+        layout(screen)
+        val all = rowTexts(list).flatten()
+        assertTrue(all.contains("Cid"))
+        assertTrue(!all.contains("Bob"))
+    }
+
+    @Test
+    fun nonVipSeesTheVipOfferInsteadOfNames() {
+        state.visits += "101" to "100"
+        val screen = launch(VisitorsListActivity::class.java)
+        val list = screen.getMBinding().rvVisitorList
+        waitUntil("visitors") { (list.adapter?.itemCount ?: 0) >= 1 && rowTexts(list.also { layout(screen) }).isNotEmpty() }
+        assertEquals(View.VISIBLE, screen.getMBinding().clSbLookWorn.visibility)
+        assertTrue(!rowTexts(list).flatten().contains("Bob"))
+    }
+}

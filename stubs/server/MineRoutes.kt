@@ -1,0 +1,220 @@
+// Server stand-in, mine family: wallet (coins and diamonds), recharge products, diamond-to-coin exchange, coin
+// transfer by agents, bills, follow relations, block list, visitors, notification and privacy settings, VIP
+// permissions. In memory, per server; the state is reached with FakeServer.mine() (tests seed it there).
+package server
+
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+import java.util.Collections
+import java.util.WeakHashMap
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+class MineState {
+    class Wallet { var gold = 0L; var diamonds = 0L }
+
+    /** One line of a user's bill: currency "GOLD" or "DIAMOND", amount signed (income > 0). */
+    class Bill(val userId: String, val currency: String, val amount: Long, val desc: String,
+               val date: String = LocalDate.now().toString(),
+               val time: String = LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss")))
+
+    val wallets = ConcurrentHashMap<String, Wallet>()
+    val bills: MutableList<Bill> = CopyOnWriteArrayList()
+    /** (follower, followed) */
+    val follows: MutableSet<Pair<String, String>> = ConcurrentHashMap.newKeySet()
+    /** (blocker, blocked) */
+    val blocks: MutableSet<Pair<String, String>> = ConcurrentHashMap.newKeySet()
+    /** (visitor, visited), oldest first */
+    val visits: MutableList<Pair<String, String>> = CopyOnWriteArrayList()
+    val notify = ConcurrentHashMap<String, MutableMap<String, Boolean>>()
+    val privacy = ConcurrentHashMap<String, MutableMap<String, Boolean>>()
+    val vipLevel = ConcurrentHashMap<String, Int>()
+    val goldAgents: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    fun wallet(userId: String): Wallet = wallets.getOrPut(userId) { Wallet() }
+
+    /** Moves [amount] of a currency into (or, negative, out of) a wallet and writes the bill line. */
+    fun credit(userId: String, currency: String, amount: Long, desc: String) {
+        val w = wallet(userId)
+        synchronized(w) { if (currency == "GOLD") w.gold += amount else w.diamonds += amount }
+        bills.add(Bill(userId, currency, amount, desc))
+    }
+
+    fun privacyOf(userId: String) = privacy.getOrPut(userId) {
+        ConcurrentHashMap(mapOf("showHonorWall" to true, "showInRoom" to false, "stealthVisit" to false, "rankingListHidden" to false))
+    }
+
+    fun permissions(userId: String): List<String> =
+        if ((vipLevel[userId] ?: 0) > 0) listOf("STEALTH", "PREVENT_ROOM_FOLLOW", "RANK_LIST_STEALTH") else emptyList()
+
+    companion object {
+        /** Diamonds to coins: id, diamonds paid, coins received. */
+        val RATES = listOf(Triple("1", 100L, 100L), Triple("2", 1000L, 1050L), Triple("3", 10000L, 11000L))
+        val PRICES = listOf(Triple("p1", 600, "0.99"), Triple("p2", 3000, "4.99"), Triple("p3", 6500, "9.99"))
+        const val PAGE = 20
+        /** Which privacy switch needs which VIP permission; showHonorWall needs none. */
+        val PRIVACY_PERMISSION = mapOf("showInRoom" to "PREVENT_ROOM_FOLLOW", "stealthVisit" to "STEALTH",
+            "rankingListHidden" to "RANK_LIST_STEALTH")
+    }
+}
+
+private val mineStates: MutableMap<FakeServer, MineState> = Collections.synchronizedMap(WeakHashMap())
+
+fun FakeServer.mine(): MineState = mineStates.getOrPut(this) { MineState() }
+
+internal fun FakeServer.mineRoutes() {
+    val s = mine()
+    fun FakeServer.Call.offset() = form["offset"]?.toIntOrNull() ?: 0
+    fun <T> page(all: List<T>, offset: Int) = all.drop(offset).take(MineState.PAGE) to (offset + MineState.PAGE < all.size)
+    fun known(id: String?) = accounts().firstOrNull { it.id == id }
+    fun relation(me: String, other: String) = when {
+        (me to other) in s.follows && (other to me) in s.follows -> "MUTUAL_FOLLOW"
+        (me to other) in s.follows -> "FOLLOW"
+        else -> "UN_FOLLOW"
+    }
+    fun followUser(me: String, other: String) = known(other).let {
+        mapOf("userId" to other, "nickname" to it?.nickname, "avatar" to it?.avatar, "relationStatus" to relation(me, other),
+            "newRelation" to "0", "vipLevel" to (s.vipLevel[other] ?: 0).toString())
+    }
+
+    // wallet and recharge
+    route("wallet/idgUserWallet") { c ->
+        s.wallet(c.user().id).let { mapOf("goldNum" to it.gold.toString(), "diamondNum" to it.diamonds.toString()) }
+    }
+    route("recharge/idgPriceList") { c ->
+        c.user()
+        MineState.PRICES.map { (id, gold, money) ->
+            mapOf("id" to id, "name" to "$gold coins", "gold" to gold, "bonus" to 0, "firstGoldBonus" to 0, "recommended" to 0,
+                "iapProductId" to "coins_$gold", "money" to money, "showPrice" to money, "isCheckout" to false,
+                "channelList" to listOf(mapOf("channel" to mapOf("id" to "1", "channelName" to "google_iap", "iapProductId" to "coins_$gold"))))
+        }
+    }
+    route("wallet/diamond2Gold/idgDiamond2Coins") { c ->
+        c.user(); MineState.RATES.map { (id, d, g) -> mapOf("id" to id, "diamondNum" to d.toString(), "goldNum" to g.toString()) }
+    }
+    route("wallet/diamond2Gold/idgExchange") { c ->
+        val me = c.user().id
+        val (_, diamonds, gold) = MineState.RATES.firstOrNull { it.first == c.form["id"] } ?: throw FakeServer.Failure(400, "Unknown exchange")
+        val w = s.wallet(me)
+        synchronized(w) { if (w.diamonds < diamonds) throw FakeServer.Failure(402, "Insufficient diamonds") }
+        s.credit(me, "DIAMOND", -diamonds, "Exchange to coins")
+        s.credit(me, "GOLD", gold, "Exchange from diamonds")
+        null
+    }
+    route("player/idgSearch") { c ->
+        c.user()
+        val a = known(c.form["userId"]) ?: throw FakeServer.Failure(404, "User not found")
+        mapOf("userId" to a.id, "nickname" to a.nickname, "avatar" to a.avatar, "cuteId" to a.id, "region" to "US")
+    }
+    route("agent/give/idgGold") { c ->
+        val me = c.user().id
+        if (me !in s.goldAgents) throw FakeServer.Failure(403, "Only coin agents can transfer coins")
+        val to = known(c.form["givenUserId"])?.id ?: throw FakeServer.Failure(404, "User not found")
+        if (to == me) throw FakeServer.Failure(400, "Cannot transfer to yourself")
+        val amount = c.form["giveGoldNum"]?.toLongOrNull()?.takeIf { it > 0 } ?: throw FakeServer.Failure(400, "Invalid amount")
+        val w = s.wallet(me)
+        synchronized(w) { if (w.gold < amount) throw FakeServer.Failure(402, "Insufficient coins") }
+        s.credit(me, "GOLD", -amount, "Transfer to $to")
+        s.credit(to, "GOLD", amount, "Transfer from $me")
+        null
+    }
+
+    // bills
+    fun bills(c: FakeServer.Call, currency: String): Map<String, Any?> {
+        val mine = s.bills.filter { it.userId == c.user().id && it.currency == currency && it.date.startsWith(c.form["optDate"].orEmpty()) }
+        val shown = mine.filter {
+            when (c.form["filterType"]) { "INCOME" -> it.amount > 0; "EXPENSES" -> it.amount < 0; else -> true }
+        }.reversed()
+        val (list, more) = page(shown, c.offset())
+        return mapOf("hasNext" to more, "totalIncomes" to mine.filter { it.amount > 0 }.sumOf { it.amount }.toString(),
+            "totalExpenses" to (-mine.filter { it.amount < 0 }.sumOf { it.amount }).toString(),
+            "list" to list.map { mapOf("amount" to (if (it.amount > 0) "+" else "") + it.amount, "desc" to it.desc, "time" to "${it.date} ${it.time}") })
+    }
+    route("wallet/gold/idgQueryCoinsDetails") { c -> bills(c, "GOLD") }
+    route("wallet/diamond/idgQueryDiamondDetails") { c -> bills(c, "DIAMOND") }
+    route("wallet/salary/idgQueryMemberSalaryDetails") { c -> c.user(); mapOf("totalSalary" to "0.00", "list" to emptyList<Any>()) }
+
+    // relations
+    route("player/relation/idgFollow") { c ->
+        val me = c.user().id
+        val other = known(c.form["userId"])?.id ?: throw FakeServer.Failure(404, "User not found")
+        if (other == me) throw FakeServer.Failure(400, "Cannot follow yourself")
+        if (!s.follows.remove(me to other)) s.follows.add(me to other)
+        mapOf("relationStatus" to relation(me, other))
+    }
+    route("player/relation/idgFollowings") { c ->
+        val me = c.user().id
+        val (list, more) = page(s.follows.filter { it.first == me }.map { it.second }, c.offset())
+        mapOf("hasNext" to more, "list" to list.map { followUser(me, it) })
+    }
+    route("player/relation/idgFollowers") { c ->
+        val me = c.user().id
+        val (list, more) = page(s.follows.filter { it.second == me }.map { it.first }, c.offset())
+        mapOf("hasNext" to more, "list" to list.map { followUser(me, it) })
+    }
+    route("player/relation/idgFriends") { c ->
+        val me = c.user().id
+        val (list, more) = page(s.follows.filter { it.first == me && (it.second to me) in s.follows }.map { it.second }, c.offset())
+        mapOf("hasNext" to more, "list" to list.map { followUser(me, it) })
+    }
+
+    // block list
+    route("player/black/idgBlockUser") { c ->
+        val me = c.user().id
+        val other = known(c.form["toUserId"])?.id ?: throw FakeServer.Failure(404, "User not found")
+        s.blocks.add(me to other); s.follows.remove(me to other); s.follows.remove(other to me)
+        null
+    }
+    route("player/black/idgUnBlockUser") { c ->
+        if (!s.blocks.remove(c.user().id to c.form["toUserId"].orEmpty())) throw FakeServer.Failure(404, "User is not blocked")
+        null
+    }
+    route("player/black/idgBlockList") { c ->
+        val me = c.user().id
+        val (list, more) = page(s.blocks.filter { it.first == me }.map { it.second }, c.offset())
+        mapOf("hasMore" to more, "list" to list.map { id -> known(id).let { mapOf("id" to id, "nickname" to it?.nickname, "avatar" to it?.avatar) } })
+    }
+
+    // visitors: one row per visitor, latest visit first; visitors who visit in stealth are left out
+    route("player/idgVisitorLog") { c ->
+        val me = c.user().id
+        val mine = s.visits.filter { it.second == me && s.privacyOf(it.first)["stealthVisit"] != true }
+        val rows = mine.map { it.first }.distinct().sortedByDescending { v -> mine.indexOfLast { it.first == v } }
+        val (list, more) = page(rows, c.offset())
+        mapOf("hasNext" to more, "list" to list.map { v ->
+            known(v).let { mapOf("id" to v, "nickname" to it?.nickname, "avatar" to it?.avatar, "region" to "US",
+                "count" to mine.count { it.first == v }, "vipLevel" to (s.vipLevel[v] ?: 0).toString(), "updatedAt" to LocalDate.now().toString()) }
+        })
+    }
+    route("player/data/car/idgInfo") { c ->
+        c.user()
+        val id = c.form["userId"].orEmpty()
+        mapOf("vipLevel" to (s.vipLevel[id] ?: 0), "cuteId" to id, "userRole" to if (id in s.goldAgents) "GOLD_AGENT" else "USER",
+            "vipExpireDate" to "", "showInRoom" to (s.privacyOf(id)["showInRoom"] == true))
+    }
+
+    // settings
+    route("player/setting/idgNotifyConfig") { c ->
+        s.notify.getOrPut(c.user().id) { ConcurrentHashMap() }.let { n ->
+            listOf("notifImMessage", "notifPostLike", "notifPostReply", "notifPostSendGift", "notifSystemMessage", "notifUserFollow")
+                .associateWith { n[it] ?: true }
+        }
+    }
+    route("player/setting/idgUpdateNotifyConfig") { c ->
+        val n = s.notify.getOrPut(c.user().id) { ConcurrentHashMap() }
+        c.form.forEach { (k, v) -> n[k] = v.toBoolean() }
+        null
+    }
+    route("player/userVip/idgUserVipPermissionList") { c -> mapOf("permissionList" to s.permissions(c.user().id)) }
+    route("player/privacySetting/idgPrivacySettingInfo") { c -> s.privacyOf(c.user().id).toMap() }
+    route("player/privacySetting/idgPrivacySettingUpdate") { c ->
+        val me = c.user().id
+        val p = s.privacyOf(me)
+        c.form.filterKeys { it in p }.forEach { (k, v) ->
+            MineState.PRIVACY_PERMISSION[k]?.let { if (it !in s.permissions(me)) throw FakeServer.Failure(403, "VIP privilege required") }
+            p[k] = v.toBoolean()
+        }
+        null
+    }
+}
