@@ -184,7 +184,7 @@ internal fun FakeServer.mineRoutes() {
         val (list, more) = page(rows, c.offset())
         mapOf("hasNext" to more, "list" to list.map { v ->
             known(v).let { mapOf("id" to v, "nickname" to it?.nickname, "avatar" to it?.avatar, "region" to "US",
-                "count" to mine.count { it.first == v }, "vipLevel" to (s.vipLevel[v] ?: 0).toString(), "updatedAt" to LocalDate.now().toString()) }
+                "count" to mine.count { it.first == v }, "vipLevel" to (s.vipLevel[v] ?: 0).toString(), "updatedAt" to "${LocalDate.now()} 00:00:00") }
         })
     }
     route("player/data/car/idgInfo") { c ->

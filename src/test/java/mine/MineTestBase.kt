@@ -11,6 +11,7 @@ import app.network.AuthInterceptor
 import app.network.SignInterceptor
 import app.resource.strings.ApiConverterFactory
 import app.util2.AppSession
+import app.util2.ToastUtil
 import com.calsavo.base.BaseApplication
 import config.RetrofitConfig
 import kotlinx.coroutines.runBlocking
@@ -19,6 +20,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
@@ -35,6 +37,7 @@ abstract class MineTestBase {
 
     @Before
     fun signIn() {
+        ToastUtil.init(RuntimeEnvironment.getApplication()) // as the app does at start
         server = FakeServer.start()
         server.seedAccount("100", "secret", nickname = "Ann")
         server.seedAccount("101", "secret", nickname = "Bob")

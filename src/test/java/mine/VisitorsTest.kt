@@ -15,8 +15,7 @@ class VisitorsTest : MineTestBase() {
         state.visits += listOf("102" to "100", "101" to "100")
         val screen = launch(VisitorsListActivity::class.java)
         val list = screen.getMBinding().rvVisitorList
-        waitUntil("visitors") { screen.getMBinding().clSbLookWorn.visibility == View.GONE && (list.adapter?.itemCount ?: 0) >= 2 }
-        layout(screen)
+        waitUntil("visitors") { layout(screen); screen.getMBinding().clSbLookWorn.visibility == View.GONE && rowTexts(list).flatten().contains("Cid") }
         val rows = rowTexts(list).filter { it.isNotEmpty() }
         assertEquals("Bob", rows[0].first { it == "Bob" || it == "Cid" })
         assertTrue(rows[1].contains("Cid"))
@@ -29,8 +28,7 @@ class VisitorsTest : MineTestBase() {
         state.visits += listOf("101" to "100", "102" to "100")
         val screen = launch(VisitorsListActivity::class.java)
         val list = screen.getMBinding().rvVisitorList
-        waitUntil("visitors") { screen.getMBinding().clSbLookWorn.visibility == View.GONE && (list.adapter?.itemCount ?: 0) >= 1 }
-        layout(screen)
+        waitUntil("visitors") { layout(screen); screen.getMBinding().clSbLookWorn.visibility == View.GONE && rowTexts(list).flatten().contains("Cid") }
         val all = rowTexts(list).flatten()
         assertTrue(all.contains("Cid"))
         assertTrue(!all.contains("Bob"))

@@ -102,7 +102,7 @@ interface PlayerApi {
      */
     @FormUrlEncoded
     @POST("indigo/player/setting/idgUpdateNotifyConfig")
-    suspend fun updateNotifyConfig(@FieldMap params: Map<String, Any>): BaseResponse<Any>
+    suspend fun updateNotifyConfig(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 
     @FormUrlEncoded
     @POST("indigo/player/honorWall/idgAvatarFrameHonorWallDetail")
