@@ -9,7 +9,7 @@ import app.model2.BuyBase
 import app.repository.BaseAbilityRepository
 
 class VipViewModel : ViewModel() {
-    val vipList = MutableLiveData<MutableList<VipResponse?>?>()
+    val vipList = MutableLiveData<MutableList<VipResponse>?>()
     val vipInfo = MutableLiveData<VipResponse?>()
     val buyCode = MutableLiveData<Int?>()
 

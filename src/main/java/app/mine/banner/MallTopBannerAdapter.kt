@@ -24,7 +24,7 @@ class MallTopBannerAdapter(
 
     override fun onBindViewHolder(holder: ViewBindingHolder<ItemMallTopBannerBinding>, position: Int) {
         holder.binding.ivMallItemIcon.setImageResource(items[position % items.size].categoryResId)
-        holder.binding.tvMallItemName.text = items[position % items.size].getStringRes(titleResId)
+        holder.binding.tvMallItemName.text = getStringRes(items[position % items.size].titleResId)
         holder.binding.root.setOnClickListener {
             // This reports the raw adapter position, not the wrapped index, so the listener must
             // apply % items.size itself.

@@ -2,7 +2,7 @@ package com.calsavo.mine.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import resource.getStringRes
+import app.media.permission.getStringRes
 import app.model2.Price
 import app.util2.StringIds
 import com.calsavo.base.adapter.BaseBindingAdapter

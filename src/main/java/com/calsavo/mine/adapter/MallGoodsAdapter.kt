@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.model2.MallBean
-import util.loadUrlCropped
+import app.util2.loadUrlCropped
 import com.calsavo.base.adapter.BaseBindingAdapter
 import com.calsavo.base.adapter.ViewBindingHolder
 import com.calsavo.mine.databinding.ModuleMineItemMallGoodsBinding
@@ -21,13 +21,13 @@ class MallGoodsAdapter :
     ) {
         // per-column layout parameter of the thumbnail
         if (helper.layoutPosition % 3 == 0) {
-            (helper.binding.ivThumb.layoutParams as ConstraintLayout.LayoutParams).Oooo00O =
+            (helper.binding.ivThumb.layoutParams as ConstraintLayout.LayoutParams).horizontalBias =
                 0.75f
         } else if (helper.layoutPosition % 3 == 1) {
-            (helper.binding.ivThumb.layoutParams as ConstraintLayout.LayoutParams).Oooo00O =
+            (helper.binding.ivThumb.layoutParams as ConstraintLayout.LayoutParams).horizontalBias =
                 0.5f
         } else if (helper.layoutPosition % 3 == 2) {
-            (helper.binding.ivThumb.layoutParams as ConstraintLayout.LayoutParams).Oooo00O =
+            (helper.binding.ivThumb.layoutParams as ConstraintLayout.LayoutParams).horizontalBias =
                 0.3f
         }
 

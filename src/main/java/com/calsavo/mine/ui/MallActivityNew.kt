@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o00O0O_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.viewpager2.widget.ViewPager2
 import app.archive.DimenUtils
 import app.archive.ScreenUtils
@@ -64,7 +64,7 @@ class MallActivityNew : BaseActivity<ActMallNewBinding>(), MallTopBannerAdapter.
 
     private val indicatorAdapter = MallTopBannerAdapter(tabTypes, this, loopCount)
 
-    private val snapHelper = o00O0O_2()
+    private val snapHelper = LinearSnapHelper()
 
 
     override fun onItemClick(position: Int) {
@@ -177,7 +177,7 @@ class MallActivityNew : BaseActivity<ActMallNewBinding>(), MallTopBannerAdapter.
     }
 
     override fun initData() {
-        viewModel.isLoading.observe(this) { loading ->
+        viewModel.loading.observe(this) { loading ->
             showLoadingDialog(loading == true)
         }
 
@@ -185,7 +185,7 @@ class MallActivityNew : BaseActivity<ActMallNewBinding>(), MallTopBannerAdapter.
         // 首充弹窗
         viewModel.needGold.observe(this) { need ->
             if (need == true) {
-                val userData = UserInfo3.getCurrentUserOrNull()
+                val userData = UserInfo3.currentUser
                 // The first-charge dialog is shown only for a known user with hasFirstCharge;
                 // every other case gets the purchase-failed dialog.
                 if (userData != null && userData.hasFirstCharge) {
@@ -199,12 +199,12 @@ class MallActivityNew : BaseActivity<ActMallNewBinding>(), MallTopBannerAdapter.
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.o0ooOOo(this, false).apply {
-            OooOO0(false)
-            o00ooo()
-            o00Oo0(false)
-            OoooO0O(true)
-            Oooo0()
+        ImmersionBar.with(this, false).apply {
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            statusBarDarkFont(false)
+            navigationBarDarkIcon(true)
+            init()
         }
     }
 

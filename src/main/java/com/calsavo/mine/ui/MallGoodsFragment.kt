@@ -26,7 +26,7 @@ class MallGoodsFragment : BaseFragment<ModuleMineFragmentMallGoodsBinding>() {
 
     fun loadData() {
         goodsType?.apiType?.let {
-            viewModel.fetchMallHeadWearList(loadedCount,it)
+            viewModel.getMallHeadWearList(loadedCount,it)
         }
     }
 
@@ -47,7 +47,7 @@ class MallGoodsFragment : BaseFragment<ModuleMineFragmentMallGoodsBinding>() {
         },mBinding.recyclerview)
         adapter.setOnItemClickListener { _, _, position ->
             adapter.getItem(position)?.let {
-                MallBuyDialog.Companion.newInstance(it).show(childFragmentManager,"store_buy")
+                MallBuyDialog.newInstance(it).show(childFragmentManager,"store_buy")
             }
         }
     }
@@ -61,7 +61,7 @@ class MallGoodsFragment : BaseFragment<ModuleMineFragmentMallGoodsBinding>() {
         }
         mBinding.recyclerview.layoutManager = GridLayoutManager(requireContext(),3)
         mBinding.recyclerview.adapter = adapter
-        mBinding.refreshLayout.OooOoO(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
         viewModel.wallet.observe(this) {
             val list = it?.list
             // A null response, an empty page or a false hasNext all count as no more pages.
@@ -111,7 +111,7 @@ class MallGoodsFragment : BaseFragment<ModuleMineFragmentMallGoodsBinding>() {
         super.onResume()
         if (autoRefresh) {
             // Once the call returns true, later resumes skip it.
-            autoRefresh = mBinding.refreshLayout.OooOO0().not()
+            autoRefresh = mBinding.refreshLayout.autoRefresh().not()
         }
     }
 

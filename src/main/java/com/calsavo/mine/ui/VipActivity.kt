@@ -15,15 +15,15 @@ import com.calsavo.base.basemvvm.BaseActivity
 import com.calsavo.base.basemvvm.BaseTipDialog
 import com.calsavo.common.bean.VipResponse
 import com.calsavo.mine.databinding.ActivityVipBinding
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 import app.ui.pager.FragmentListAdapter
 import app.archive.DateFormatter
-import utils.StringUtils
+import app.util2.StringUtils
 import app.util2.ToastUtil
 import app.util2.ColorRes
 import app.util2.StringIds
 import app.util2.SystemConfigManager
-import strings.getStringRes
+import app.media.permission.getStringRes
 import app.resource.ids.DrawableResources
 import app.resource.ids.StringResources
 import app.resource.ids.ViewIds
@@ -55,7 +55,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener {
     }
 
     override fun initData() {
-        viewModel.buyCodeLiveData.observe(this) {
+        viewModel.buyCode.observe(this) {
             // The loading dialog is closed for every result code, but only NO_GOLD and SUCCESS
             // give the user feedback.
             showLoadingDialog(false)
@@ -65,12 +65,12 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener {
                 ToastUtil.showToast(getStringRes(StringResources.text_purchase_successful))
             }
         }
-        viewModel.vipListLiveData.observe(this) {
+        viewModel.vipList.observe(this) {
             if (!it.isNullOrEmpty()) {
                 setupTabs(it)
             }
         }
-        viewModel.vipInfoLiveData.observe(this) {
+        viewModel.vipInfo.observe(this) {
             // The highest tier (last in vipNames) cannot be bought outright, so a user without VIP
             // sees only the "cannot buy" text. last() throws on an empty list, so vipNames must be
             // filled before this value is set. A null info or hasVip counts as "not YES".
@@ -137,7 +137,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener {
         if (buyTipDialog == null) {
             buyTipDialog = BaseTipDialog(this, -1)
         }
-        viewModel.getVipList()
+        viewModel.getVipInfo()
     }
 
     override fun initListener() {
@@ -151,10 +151,10 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener {
                 if (isLeft) {
                     // Buys the tier currently shown. If there is no info or no id, nothing is sent
                     // and no loading dialog appears.
-                    viewModel.vipInfoLiveData.value?.let { vipInfoBean ->
+                    viewModel.vipInfo.value?.let { vipInfoBean ->
                         vipInfoBean.id?.let { id ->
                             showLoadingDialog(true)
-                            viewModel.doBuyVip(id)
+                            viewModel.buyVip(id)
                         }
                     }
                 }
@@ -175,7 +175,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener {
                     // The selected page's tier becomes the current info, which redraws the panel
                     // through the observer above. Pages were built from this same list in the same
                     // order, so the position indexes it directly.
-                    viewModel.vipInfoLiveData.value = viewModel.vipListLiveData.value?.get(position)
+                    viewModel.vipInfo.value = viewModel.vipList.value?.get(position)
                     // Only positions 0 to 4 have a theme. Any later page keeps whatever colours
                     // were applied last.
                     when (position) {
@@ -224,12 +224,12 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.o0ooOOo(this, false).apply {
-            OooOO0(false)
-            o00Oo0(false)
-            OoooO0O(true)
+        ImmersionBar.with(this, false).apply {
+            fitsSystemWindows(false)
+            statusBarDarkFont(false)
+            navigationBarDarkIcon(true)
             hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-        }.Oooo0()
+        }.init()
     }
 
     override fun onClick(v: View) {
@@ -274,7 +274,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener {
         }.attach()
         // Picks the first tier so the panel fills at once rather than waiting for a page change.
         // The list is non-empty here because the observer skips null or empty lists.
-        viewModel.vipInfoLiveData.value = viewModel.vipListLiveData.value?.get(0)
+        viewModel.vipInfo.value = viewModel.vipList.value?.get(0)
 
     }
 
@@ -293,13 +293,13 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener {
 
     private fun showPurchaseDialog() {
         buyTipDialog?.setMessageContent(
-            if (viewModel.vipInfoLiveData.value?.hasVip.equals("YES")) {
+            if (viewModel.vipInfo.value?.hasVip.equals("YES")) {
                 StringUtils.format(
-                    getString(StringResources.text_renew_vip_tip_format), viewModel.vipInfoLiveData.value?.price
+                    getString(StringResources.text_renew_vip_tip_format), viewModel.vipInfo.value?.price
                 )
             } else {
                 StringUtils.format(
-                    getString(StringResources.text_buy_vip_tip_format), viewModel.vipInfoLiveData.value?.price
+                    getString(StringResources.text_buy_vip_tip_format), viewModel.vipInfo.value?.price
                 )
             }
         )
@@ -307,7 +307,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener {
     }
 
     private fun openVipDescribe(view: View) {
-        SystemConfigManager.getStringField()?.let {
+        SystemConfigManager.stringField?.let {
             RouteNavigator.openH5Web("", it)
         }
     }

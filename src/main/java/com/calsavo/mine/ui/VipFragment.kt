@@ -79,7 +79,7 @@ class VipFragment : BaseFragment<FragmentVipBinding>() {
                     mBinding.imgVipTop.apply {
                         setScaleType(ScaleType.CENTER_CROP)
                         setLoop(Int.MAX_VALUE)
-                        loadFromUrl(vip.cover)
+                        vip.cover?.let { loadFromUrl(it) }
                     }
                 }
             }

@@ -11,18 +11,18 @@ import app.media.permission.setOnDebouncedClickListener as onSingleClick
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.mine.adapter.MallPriceAdapter
 import com.calsavo.mine.databinding.DialogMallBuyBinding
-import ext.getStringRes
-import ext.setGone
+import app.media.permission.getStringRes
+import app.media.permission.setGone
 import app.mall.MallCategory
 import app.model2.MallBean
 import app.model2.UserInfo3
 import app.router.RouteNavigator
 import app.archive.ScreenUtils
 import app.util2.StringIds
-import uikit.applyBlur
-import uikit.loadSvga
-import uikit.loadUrlCropped
-import uikit.loadUrlPlain
+import app.util2.applyBlur
+import app.util2.loadSvga
+import app.util2.loadUrlCropped
+import app.util2.loadUrlPlain
 import mine.viewmodel.MallViewModel
 
 class MallBuyDialog : BaseDialogFragment<com.calsavo.mine.databinding.DialogMallBuyBinding>() {
@@ -58,7 +58,7 @@ class MallBuyDialog : BaseDialogFragment<com.calsavo.mine.databinding.DialogMall
 
     private fun bindViews() {
 
-        mBinding.imgLantaRenMallAvatar.loadUrlPlain(UserInfo3.current()?.avatar  ,)
+        mBinding.imgLantaRenMallAvatar.loadUrlPlain(UserInfo3.currentUser?.avatar  ,)
         // Any non-empty leaveDay labels the button as renew instead of purchase.
         if (mallBean?.leaveDay.orEmpty().isNotEmpty()) {
             mBinding.btnPurchase.text = getStringRes(StringIds.vr_text_renew)
@@ -141,7 +141,7 @@ class MallBuyDialog : BaseDialogFragment<com.calsavo.mine.databinding.DialogMall
                 if (it.isCheckout == true) {
                     // The loading state and the buy request belong to the activity-scoped view
                     // model, so they outlive this dialog once it is dismissed.
-                    viewModel.loading.OooOOOo(true)
+                    viewModel.loading.setValue(true)
                     viewModel.fetchBuy(it.id)
                     dismissAllowingStateLoss()
                 }
