@@ -31,6 +31,10 @@ class MineState {
     val privacy = ConcurrentHashMap<String, MutableMap<String, Boolean>>()
     val vipLevel = ConcurrentHashMap<String, Int>()
     val goldAgents: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** VIP expiry (yyyy-MM-dd HH:mm:ss) by user. */
+    val vipExpire = ConcurrentHashMap<String, String>()
+    /** Owned mall items by user: item id to expiry (yyyy-MM-dd HH:mm:ss). */
+    val knapsack = ConcurrentHashMap<String, MutableMap<String, String>>()
 
     fun wallet(userId: String): Wallet = wallets.getOrPut(userId) { Wallet() }
 
@@ -53,6 +57,13 @@ class MineState {
         val RATES = listOf(Triple("1", 100L, 100L), Triple("2", 1000L, 1050L), Triple("3", 10000L, 11000L))
         val PRICES = listOf(Triple("p1", 600, "0.99"), Triple("p2", 3000, "4.99"), Triple("p3", 6500, "9.99"))
         const val PAGE = 20
+        /** VIP tiers: id, name, level, price in coins for 30 days; the top tier is not for sale. */
+        val VIPS = listOf(listOf("v1", "VIP1", "1", "1000"), listOf("v2", "VIP2", "2", "5000"), listOf("v3", "VIP3", "3", "0"))
+        /** Mall items: id, category (the app's apiType), name; each sells for 7 days at 100 coins and 30 days at 300. */
+        val ITEMS = listOf("AVATAR_FRAME", "RIDE", "SLOT_EFFECT", "BUBBLE", "CUTE_ID_CARD", "MIC_WAVE", "ROOM_CARD")
+            .flatMap { type -> (1..3).map { n -> Triple("${type.lowercase()}-$n", type, "${type.lowercase().replace('_', ' ')} $n") } }
+        val ITEM_PRICES = listOf("7" to 100L, "30" to 300L)
+        fun stamp(days: Long) = java.time.LocalDateTime.now().plusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         /** Which privacy switch needs which VIP permission; showHonorWall needs none. */
         val PRIVACY_PERMISSION = mapOf("showInRoom" to "PREVENT_ROOM_FOLLOW", "stealthVisit" to "STEALTH",
             "rankingListHidden" to "RANK_LIST_STEALTH")
@@ -216,5 +227,50 @@ internal fun FakeServer.mineRoutes() {
             p[k] = v.toBoolean()
         }
         null
+    }
+
+    // VIP: buying a tier costs its price in coins and sets the user's level for 30 days
+    route("player/vip/conf/idgGroupByNameVipConf") { c ->
+        val me = c.user().id
+        MineState.VIPS.map { (id, name, level, price) ->
+            val has = (s.vipLevel[me] ?: 0) == level.toInt()
+            mapOf("id" to id, "name" to name, "level" to level, "price" to price, "day" to "30", "cover" to null,
+                "hasVip" to if (has) "YES" else "NO", "expireDate" to if (has) s.vipExpire[me] else null, "renewStatus" to false,
+                "privilegeList" to emptyList<Any>(), "idnentificationList" to emptyList<Any>())
+        }
+    }
+    route("player/userVip/idgBuyVip") { c ->
+        val me = c.user().id
+        val (id, _, level, price) = MineState.VIPS.firstOrNull { it[0] == c.form["id"] && it[3] != "0" } ?: throw FakeServer.Failure(400, "This VIP cannot be bought")
+        val w = s.wallet(me)
+        synchronized(w) { if (w.gold < price.toLong()) throw FakeServer.Failure(402, "Insufficient coins") }
+        s.credit(me, "GOLD", -price.toLong(), "Buy VIP$level")
+        s.vipLevel[me] = level.toInt()
+        s.vipExpire[me] = MineState.stamp(30)
+        mapOf("id" to id, "expireTime" to s.vipExpire[me], "leaveDay" to "30")
+    }
+
+    // mall: one page of a category; buying a price option charges coins and puts the item in the backpack
+    fun mallItem(id: String, type: String, name: String, me: String) = mapOf("id" to id, "effectStoreType" to type, "langName" to name,
+        "resourceName" to name, "thumbnailUrl" to "${baseUrl}oss/boot.png", "enableBuy" to "YES",
+        "expireTime" to s.knapsack[me]?.get(id), "isCheckout" to false,
+        "priceList" to MineState.ITEM_PRICES.map { (day, price) -> mapOf("id" to "$id/$day", "day" to day, "price" to price.toString(), "isCheckout" to false) })
+    route("vr/voice/room/privilege/market/items/idgPageMallItem") { c ->
+        val me = c.user().id
+        val (list, more) = page(MineState.ITEMS.filter { it.second == c.form["type"] }, c.offset())
+        mapOf("hasNext" to more, "list" to list.map { (id, type, name) -> mallItem(id, type, name, me) })
+    }
+    route("vr/voice/room/privilege/market/items/idgPayItem") { c ->
+        val me = c.user().id
+        val (itemId, day) = c.form["id"].orEmpty().split('/').let { it.getOrNull(0) to it.getOrNull(1) }
+        val item = MineState.ITEMS.firstOrNull { it.first == itemId } ?: throw FakeServer.Failure(400, "Unknown item")
+        val price = MineState.ITEM_PRICES.firstOrNull { it.first == day }?.second ?: throw FakeServer.Failure(400, "Unknown price")
+        val w = s.wallet(me)
+        synchronized(w) { if (w.gold < price) throw FakeServer.Failure(402, "Insufficient coins") }
+        s.credit(me, "GOLD", -price, "Buy ${item.third}")
+        val owned = s.knapsack.getOrPut(me) { ConcurrentHashMap() }
+        val from = owned[item.first]?.let { java.time.LocalDateTime.parse(it.replace(' ', 'T')) }?.takeIf { it.isAfter(java.time.LocalDateTime.now()) }
+        owned[item.first] = (from ?: java.time.LocalDateTime.now()).plusDays(day!!.toLong()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        mapOf("id" to item.first, "expireTime" to owned[item.first], "leaveDay" to day)
     }
 }

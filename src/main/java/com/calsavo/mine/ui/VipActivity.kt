@@ -94,7 +94,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener {
                         mBinding.tvVipLastTime.text =
                             String.format(
                                 getString(StringIds.text_vip_expiration_time),
-                                DateFormatter.instance.convertDateTimeToEnglish(it?.expireDate)
+                                DateFormatter.getInstance().convertDateTimeToEnglish(it?.expireDate)
                             )
                     } else {
                         mBinding.tvVipLastTime.visibility = View.GONE
@@ -102,7 +102,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener {
                         mBinding.tvExpireTime.text =
                             String.format(
                                 getString(StringResources.text_acquisition_time_format),
-                                DateFormatter.instance.convertDateTimeToEnglish(it?.expireDate)
+                                DateFormatter.getInstance().convertDateTimeToEnglish(it?.expireDate)
                             )
                         mBinding.btnBuy.text = getString(StringResources.text_renew_vip)
                     }

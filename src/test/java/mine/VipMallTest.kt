@@ -1,0 +1,65 @@
+package mine
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.resource.IdRes
+import com.calsavo.mine.ui.MallActivityNew
+import com.calsavo.mine.ui.VipActivity
+import com.calsavo.mine.ui.dialog.MallBuyDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** J62 VIP and J63 mall. */
+class VipMallTest : MineTestBase() {
+
+    private fun buyFirstTier(): VipActivity {
+        val screen = launch(VipActivity::class.java)
+        waitUntil("tiers") { screen.getMBinding().miVip.tabCount == 3 && screen.getMBinding().btnBuy.visibility == View.VISIBLE }
+        screen.getMBinding().btnBuy.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(IdRes.tvConfirm).performClick()
+        return screen
+    }
+
+    @Test
+    fun buyVip() {
+        state.wallet("100").gold = 1500
+        val screen = buyFirstTier()
+        waitUntil("VIP bought") { state.vipLevel["100"] == 1 }
+        assertEquals(500L, state.wallet("100").gold)
+        waitUntil("renew offered") { screen.getMBinding().btnBuy.text.toString() == screen.getString(app.resource.ids.StringResources.text_renew_vip) }
+    }
+
+    @Test
+    fun vipWithoutEnoughCoinsIsRefused() {
+        state.wallet("100").gold = 999
+        val screen = buyFirstTier()
+        waitUntil("refused") { screen.viewModel().buyCode.value == 402 }
+        assertNull(state.vipLevel["100"])
+        assertEquals(999L, state.wallet("100").gold)
+    }
+
+    private fun VipActivity.viewModel() = androidx.lifecycle.ViewModelProvider(this)[mine.viewmodel.VipViewModel::class.java]
+
+    private fun allFragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
+
+    @Test
+    fun buyAnAvatarFrameForSevenDays() {
+        state.wallet("100").gold = 250
+        val screen = launch(MallActivityNew::class.java)
+        waitUntil("avatar frames") { layout(screen); texts(screen.window.decorView).contains("avatar frame 1") }
+        fun rowOf(text: String, v: View): View? = if (v is android.view.ViewGroup) {
+            (0 until v.childCount).map { v.getChildAt(it) }.firstNotNullOfOrNull { c ->
+                rowOf(text, c) ?: c.takeIf { c.parent is androidx.recyclerview.widget.RecyclerView && texts(c).contains(text) } }
+        } else null
+        rowOf("avatar frame 1", screen.window.decorView)!!.performClick()
+        waitUntil("buy dialog") { allFragments(screen.supportFragmentManager.fragments).any { it is MallBuyDialog && it.view != null } }
+        val dialog = allFragments(screen.supportFragmentManager.fragments).first { it is MallBuyDialog } as MallBuyDialog
+        dialog.requireView().findViewById<View>(app.resource.ids.ViewIds.btnPurchase).performClick()
+        waitUntil("bought") { state.knapsack["100"]?.containsKey("avatar_frame-1") == true }
+        assertEquals(150L, state.wallet("100").gold)
+        assertTrue(state.bills.any { it.desc == "Buy avatar frame 1" && it.amount == -100L })
+    }
+}
