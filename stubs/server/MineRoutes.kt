@@ -35,6 +35,8 @@ class MineState {
     val vipExpire = ConcurrentHashMap<String, String>()
     /** Owned mall items by user: item id to expiry (yyyy-MM-dd HH:mm:ss). */
     val knapsack = ConcurrentHashMap<String, MutableMap<String, String>>()
+    /** Recharge orders: order number to (user, price id); an order is paid once, then removed. */
+    val orders = ConcurrentHashMap<String, Pair<String, String>>()
 
     fun wallet(userId: String): Wallet = wallets.getOrPut(userId) { Wallet() }
 
@@ -100,6 +102,24 @@ internal fun FakeServer.mineRoutes() {
                 "iapProductId" to "coins_$gold", "money" to money, "showPrice" to money, "isCheckout" to false,
                 "channelList" to listOf(mapOf("channel" to mapOf("id" to "1", "channelName" to "google_iap", "iapProductId" to "coins_$gold"))))
         }
+    }
+    // a recharge: the order first, then the store's purchase confirmed for that order's product
+    route("pay/idgCreatePayOrder") { c ->
+        val me = c.user().id
+        val price = MineState.PRICES.firstOrNull { it.first == c.form["priceId"] } ?: throw FakeServer.Failure(400, "Unknown product")
+        val orderNo = "o" + java.util.UUID.randomUUID().toString().take(12)
+        s.orders[orderNo] = me to price.first
+        mapOf("outOrderNo" to orderNo, "payUrl" to null)
+    }
+    route("google/idgConsumeGoogleIAP") { c ->
+        val me = c.user().id
+        val product = c.form["productId"].orEmpty()
+        if (c.form["token"].isNullOrEmpty()) throw FakeServer.Failure(400, "Purchase token missing")
+        val (orderNo, order) = s.orders.entries.firstOrNull { (_, o) -> o.first == me && "coins_" + MineState.PRICES.first { it.first == o.second }.second == product }
+            ?.toPair() ?: throw FakeServer.Failure(404, "No open order for this product")
+        if (s.orders.remove(orderNo) == null) throw FakeServer.Failure(409, "Order already paid")
+        s.credit(me, "GOLD", MineState.PRICES.first { it.first == order.second }.second.toLong(), "Recharge")
+        null
     }
     route("wallet/diamond2Gold/idgDiamond2Coins") { c ->
         c.user(); MineState.RATES.map { (id, d, g) -> mapOf("id" to id, "diamondNum" to d.toString(), "goldNum" to g.toString()) }

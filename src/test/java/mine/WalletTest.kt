@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.resource.IdRes
 import com.calsavo.mine.ui.DiamondFragment
+import com.calsavo.mine.ui.MyWalletActivity
 import com.calsavo.mine.ui.wallet.TransactionDeActivity
 import androidx.lifecycle.ViewModelProvider
 import mine.viewmodel.MyWalletViewModel
@@ -57,5 +58,35 @@ class WalletTest : MineTestBase() {
         val screen = launch(TransactionDeActivity::class.java)
         waitUntil("coin bills") { layout(screen); texts(screen.window.decorView).contains("Exchange from diamonds") }
         assertTrue(texts(screen.window.decorView).contains("+1050"))
+    }
+
+    @Test
+    fun walletShowsCoinsAndRechargePackages() {
+        state.wallet("100").gold = 1234
+        val screen = launch(MyWalletActivity::class.java)
+        waitUntil("wallet") { layout(screen); texts(screen.window.decorView).containsAll(listOf("1234", "600", "3000", "6500")) }
+    }
+
+    @Test
+    fun unpaidPurchaseLeavesTheBalance() {
+        state.wallet("100").gold = 10
+        val screen = launch(MyWalletActivity::class.java)
+        waitUntil("packages") { layout(screen); texts(screen.window.decorView).contains("600") }
+        val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(app.resource.ids.ViewIds.gold_list)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("600") }.performClick()
+        waitUntil("order made") { state.orders.isNotEmpty() }
+        Thread.sleep(300); waitUntil { true }
+        assertEquals(10L, state.wallet("100").gold)
+    }
+
+    @Test
+    fun storePurchasePaysItsOrderOnce() = kotlinx.coroutines.runBlocking {
+        val repo = app.repository.BaseAbilityRepository()
+        val order = repo.createPayOrder("p2", "1", "From=Wallet").data!!.outOrderNo!!
+        assertTrue(state.orders.containsKey(order))
+        assertTrue(repo.consumeGoogleIAP("token", "coins_3000").isSuccess)
+        assertEquals(3000L, state.wallet("100").gold)
+        assertEquals(404, repo.consumeGoogleIAP("token", "coins_3000").code)
+        assertEquals(3000L, state.wallet("100").gold)
     }
 }

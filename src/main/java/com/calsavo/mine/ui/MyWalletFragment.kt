@@ -56,7 +56,7 @@ class MyWalletFragment: BaseFragment<FragmentWalletBinding>() {
             goldListAdapter.setNewData(it)
         }
         walletViewModel.fetchWalletData()
-        walletViewModel.exchangeResult()
+        walletViewModel.fetchGoldList()
     }
 
     override fun initListener() {
@@ -71,8 +71,8 @@ class MyWalletFragment: BaseFragment<FragmentWalletBinding>() {
             val channel = channelData.channel ?: return@setOnItemClickListener
             val channelId = channel.id ?: return@setOnItemClickListener
             showLoadingDialog(true)
-            val extra = EntrySource.Wallet.str.appendAmpersand().appendPackageName()
-            transferViewModel.createPayOrder(data.id,channelId,extra){
+            val extra = EntrySource.Wallet.key.appendAmpersand().appendPackageName()
+            transferViewModel.createPayOrder(data.id ?: return@setOnItemClickListener,channelId,extra){
                 // lifecycleScope runs on the main dispatcher, so the dialog and the purchase call
                 // touch the UI on the main thread.
                 lifecycleScope.launch {
@@ -128,13 +128,13 @@ class MyWalletFragment: BaseFragment<FragmentWalletBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiverEvent(event: UnreadEvent){
         walletViewModel.fetchWalletData()
-        if (event.unreadInfo?.isFirstCharge == true){
+        if (event.info?.isHideFirstCharge == true){
             mBinding.clFirstcharge.isVisible = false
         }
     }
 
     inner class PayResultListener:PurchaseListener{
-        override fun onPayError(purchase:Purchase) {
+        override fun onPending(purchase:Purchase) {
             lifecycleScope.launch {
                 // The billing result can arrive after the fragment has detached. In that case the
                 // topmost activity from ActivityStack is used instead.
@@ -152,7 +152,7 @@ class MyWalletFragment: BaseFragment<FragmentWalletBinding>() {
             }
         }
 
-        override fun checkoutGoogleOrderState(purchase: Purchase) {
+        override fun onPurchased(purchase: Purchase) {
             // Only hiding the dialog is posted to the main thread. The rest runs on the caller's
             // thread.
             lifecycleScope.launch {
@@ -166,7 +166,7 @@ class MyWalletFragment: BaseFragment<FragmentWalletBinding>() {
             if (!fragmentActivity.isFinishing && !fragmentActivity.isDestroyed) {
                 GoogleOrderTask(purchase).execute(fragmentActivity)
             }
-            val extra = purchase.OooO00o()
+            val extra = purchase.accountIdentifiers?.obfuscatedAccountId
             // This uses the activity's fragment manager rather than childFragmentManager, so it
             // does not depend on this fragment still being attached.
             RouteNavigator.showPayOrderStatus(
@@ -176,28 +176,28 @@ class MyWalletFragment: BaseFragment<FragmentWalletBinding>() {
             )
         }
 
-        override fun onPayCancel() {
+        override fun onCancel() {
             lifecycleScope.launch {
                 showLoadingDialog(false)
                 ToastUtil.showToast(getStringRes(StringIds.text_pay_cancel))
             }
         }
 
-        override fun onPayError() {
+        override fun onError() {
             lifecycleScope.launch {
                 showLoadingDialog(false)
                 ToastUtil.showToast(getStringRes(StringIds.text_pay_fail))
             }
         }
 
-        override fun onPayNoProduct() {
+        override fun onNoProducts() {
             lifecycleScope.launch {
                 showLoadingDialog(false)
                 ToastUtil.showToast(getStringRes(StringIds.text_no_product))
             }
         }
 
-        override fun onToShowGooglePayDialog() {
+        override fun onProductsLoaded() {
             lifecycleScope.launch {
                 showLoadingDialog(false)
             }

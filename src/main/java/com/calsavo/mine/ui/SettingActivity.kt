@@ -18,7 +18,7 @@ import app.network3.GameApi
 import app.resource.ids.StringResources
 import app.util2.LogoutHelper
 import app.util2.StringIds
-import o00O0O0o.OooO_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Callers navigate here by this path string, so renaming it breaks those routes.
@@ -128,21 +128,21 @@ class SettingActivity : BaseActivity<ActSettingBinding>() {
     private fun openAccountSecurity(view: View) {
         // Target pages are reached by route path. Each string must match the @Route path declared
         // on the target activity.
-        OooO_2.OooO0OO().OooO00o("/md_mine/act/accountSecurity").navigation()
+        ARouter.getInstance().build("/md_mine/act/accountSecurity").navigation()
     }
 
     /**
      * 隐私设置
      */
     private fun openPrivacySettings(view: View) {
-        OooO_2.OooO0OO().OooO00o("/md_mine/act/privacySettings").navigation()
+        ARouter.getInstance().build("/md_mine/act/privacySettings").navigation()
     }
 
     /**
      * 语言设置
      */
     private fun openLanguage(view: View) {
-        OooO_2.OooO0OO().OooO00o("/md_mine/act/language").navigation()
+        ARouter.getInstance().build("/md_mine/act/language").navigation()
     }
 
     /**
@@ -150,7 +150,7 @@ class SettingActivity : BaseActivity<ActSettingBinding>() {
      */
     private fun openUserAgreement(view: View) {
         // The title is taken from string resources, so it follows the current app language.
-        val url: String = GameApi.Urls.userAgreementUrl()
+        val url: String = GameApi.termsUrl
         val title: String = getStringRes(StringIds.text_user_agreement)
         WebActivity.startWebActivity(this,url,title)
     }
@@ -174,12 +174,12 @@ class SettingActivity : BaseActivity<ActSettingBinding>() {
      * 联系我们：请求链接成功后打开网页
      */
     private fun onContactClick(view: View) {
-        lifecycleScope.OooO0O0 {
+        lifecycleScope.launchWhenCreated {
             val response = MineModuleRepository().fetchTags()
             // The web page opens only on a successful response. On failure nothing is shown to the
             // user.
-            if (response.isSuccess()) {
-                val url = response.getData()?.link
+            if (response.isSuccess) {
+                val url = response.data?.link
                 WebActivity.startWebActivity(this@SettingActivity,url,getStringRes(StringIds.text_contract_us))
 
             }
