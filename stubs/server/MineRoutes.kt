@@ -35,6 +35,10 @@ class MineState {
     val vipExpire = ConcurrentHashMap<String, String>()
     /** Owned mall items by user: item id to expiry (yyyy-MM-dd HH:mm:ss). */
     val knapsack = ConcurrentHashMap<String, MutableMap<String, String>>()
+    /** Album images and videos by user: (id, file id), oldest first. */
+    val albums = ConcurrentHashMap<String, MutableList<Pair<Long, String>>>()
+    val videos = ConcurrentHashMap<String, MutableList<Pair<Long, String>>>()
+    val nextMediaId = java.util.concurrent.atomic.AtomicLong(1)
     /** Recharge orders: order number to (user, price id); an order is paid once, then removed. */
     val orders = ConcurrentHashMap<String, Pair<String, String>>()
 
@@ -293,4 +297,25 @@ internal fun FakeServer.mineRoutes() {
         owned[item.first] = (from ?: java.time.LocalDateTime.now()).plusDays(day!!.toLong()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         mapOf("id" to item.first, "expireTime" to owned[item.first], "leaveDay" to day)
     }
+
+    // profile album (at most 5 images) and videos (at most 3), from files uploaded through tos/tosBatchUploadUrls
+    fun media(store: ConcurrentHashMap<String, MutableList<Pair<Long, String>>>, me: String) =
+        mapOf("images" to store[me].orEmpty().map { (id, file) -> mapOf("id" to id, "image" to "${baseUrl}upload/$file", "resourcePath" to "${baseUrl}upload/$file") })
+    fun add(store: ConcurrentHashMap<String, MutableList<Pair<Long, String>>>, c: FakeServer.Call, max: Int): Any? {
+        val list = store.getOrPut(c.user().id) { CopyOnWriteArrayList() }
+        val file = c.form["fileId"].orEmpty().ifEmpty { throw FakeServer.Failure(400, "File missing") }
+        if (list.size >= max) throw FakeServer.Failure(400, "At most $max")
+        list.add(s.nextMediaId.getAndIncrement() to file)
+        return null
+    }
+    fun remove(store: ConcurrentHashMap<String, MutableList<Pair<Long, String>>>, c: FakeServer.Call): Any? {
+        if (store[c.user().id]?.removeIf { it.first.toString() == c.form["imageId"] } != true) throw FakeServer.Failure(404, "No such file")
+        return null
+    }
+    route("player/image/idgUserAlbum") { c -> media(s.albums, c.user().id) }
+    route("player/image/idgUserVideo") { c -> media(s.videos, c.user().id) }
+    route("player/idgUploadAlbumImage") { c -> add(s.albums, c, 5) }
+    route("player/idgUploadVideo") { c -> add(s.videos, c, 3) }
+    route("player/image/idgRemoveUserAlbum") { c -> remove(s.albums, c) }
+    route("player/image/idgRemoveUserVideo") { c -> remove(s.videos, c) }
 }

@@ -21,9 +21,9 @@ import com.calsavo.base.view.PreviewImageActivity
 import com.calsavo.base.view.PreviewVideoActivity
 import com.calsavo.base.widget.RoundImageView
 import kotlinx.coroutines.launch
-import mimetype.MimeTypes
-import media.LocalMedia
-import picker.LevelInfo
+import com.luck.picture.lib.config.PictureMimeType as MimeTypes
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as LevelInfo
 
 class UserInfoEdViewModel:ViewModel() {
     val userData = MutableLiveData<NotificationDetail>()
@@ -43,12 +43,12 @@ class UserInfoEdViewModel:ViewModel() {
     fun getUser(){
         viewModelScope.launch {
             val result = BaseAbilityRepository().getUserInfo()
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
 
 
                 // The session and the stored user and profile are written before userData is
                 // posted, so observers of userData read the new values.
-                AppSession.setUserInfo(result.data?.user)
+                AppSession.userInfo = result.data?.user
                 UserInfo3.saveCurrentUser(result.data?.user)
                 UserInfo3.saveProfile(result.data?.info)
 
@@ -65,7 +65,7 @@ class UserInfoEdViewModel:ViewModel() {
     fun getUserAlbumList(){
         viewModelScope.launch {
             val result = MineModuleRepository().fetchNotice()
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
 
                 val  listAlbum = ArrayList<MediaInfo>()
                 result.data?.images?.forEach { list ->
@@ -92,7 +92,7 @@ class UserInfoEdViewModel:ViewModel() {
     fun getUserVideoList(){
         viewModelScope.launch {
             val result = MineModuleRepository().fetchVersion()
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
 
                 val listVideo = ArrayList<ResourceImage>()
                 result.data?.images?.forEach { list ->
@@ -116,11 +116,11 @@ class UserInfoEdViewModel:ViewModel() {
     fun openPicture(activity: FragmentActivity, index: Int){
 
 
-        MediaPermissionHelper.requestImage(activity, 1, false, false, 1, null, onResult = object :
+        MediaPermissionHelper.requestImage(activity, 1, false, false, 1, null, result = object :
             LevelInfo<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>?) {
                 result?.firstOrNull()?.let { file ->
-                    val isGif = MimeTypes.isGif(file.mimeType)
+                    val isGif = MimeTypes.isHasGif(file.mimeType)
                     val newPath = when {
                         // A compressed GIF still uses realPath. Other compressed files use
                         // compressPath.
@@ -155,7 +155,7 @@ class UserInfoEdViewModel:ViewModel() {
     }
     fun openVideo(activity: FragmentActivity,index:Int){
 
-                MediaPermissionHelper.requestVideo(activity, 1, 1, onResult = object :
+                MediaPermissionHelper.requestVideo(activity, 1, 1, result = object :
                     LevelInfo<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         result?.firstOrNull()?.let { file ->
@@ -197,7 +197,7 @@ class UserInfoEdViewModel:ViewModel() {
 
     fun previewAlbum(activity: FragmentActivity,position:Int,rivAlbum1:RoundImageView){
         albumList.value?.get(position)?.image?.let {
-            PreviewImageActivity.start(activity,
+            PreviewImageActivity.startWithUrl(activity,
                 it,rivAlbum1)}
 
     }
@@ -209,7 +209,7 @@ class UserInfoEdViewModel:ViewModel() {
             // directly.
             albumList.value?.get(position-1)?.id.toString().let { id ->
                 val result = MineModuleRepository().deleteAlbum (id)
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     getUserAlbumList()
 
                 } else {
@@ -231,7 +231,7 @@ class UserInfoEdViewModel:ViewModel() {
             // directly.
             videoList.value?.get(position-1)?.id.toString().let { id ->
                 val result = MineModuleRepository().deleteVideo (id)
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
 
                     getUserVideoList()
 
@@ -263,7 +263,7 @@ class UserInfoEdViewModel:ViewModel() {
             // Cleared before the result is checked, so it goes off on failure as well. On success
             // getUser reloads the user and refreshes the stored copies.
             loading.value = false
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     getUser()
                 } else {
                     ToastUtil.showToast(result.msg)
@@ -276,7 +276,7 @@ class UserInfoEdViewModel:ViewModel() {
         viewModelScope.launch {
             val result = MineModuleRepository().removeFavorite(imgInt)
             loading.value = false
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
 
                 // The slot index is emitted before the album reload. That reload finishes later in
                 // its own coroutine.
@@ -292,7 +292,7 @@ class UserInfoEdViewModel:ViewModel() {
         viewModelScope.launch {
             val result = MineModuleRepository().removeRecord(videoInt)
             loading.value = false
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // The slot index is emitted before the video reload, which runs asynchronously.
                 videoIdResult.value = index
 

@@ -223,6 +223,11 @@ class MineModuleRepository:BaseRepository<PlayerApi>() {
         getGuildInfo()
     }
 
+    // 上传视频
+    suspend fun removeRecord(videoId: String)=request {
+        updateVideo(videoId)
+    }
+
     suspend fun fetchSettings() =request{
         fetchBindInfo()
     }

@@ -26,8 +26,8 @@ import app.util2.loadResource
 import app.util2.loadUrlCropped
 import app.util2.loadUrlPlain
 import mine.viewmodel.UserInfoEdViewModel
-import app.selector.SelectedMedia
-import app.selector.callback.UploadListener
+import com.luck.picture.lib.entity.LocalMedia as SelectedMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as UploadListener
 
 @Route(path = "/md_mine/act/editProfile")
 class UserInfoEditingActivity : BaseActivity<ActivityUserInfoEditBinding>() {
@@ -60,7 +60,7 @@ class UserInfoEditingActivity : BaseActivity<ActivityUserInfoEditBinding>() {
             } else {
                 mBinding.tvGender.setText(resources.getText(StringIds.text_Female))
             }
-            mBinding.ivRegin.loadResource(user?.getRegionIconRes(this@UserInfoEditingActivity), factor = 2f)
+            mBinding.ivRegin.loadResource(user?.getRegionIconRes(this@UserInfoEditingActivity) ?: 0, 2f)
         }
         viewModel.logBuilder.observe(this) {
             viewModel.upDateUserInfo(UserProfile().apply {
@@ -90,7 +90,7 @@ class UserInfoEditingActivity : BaseActivity<ActivityUserInfoEditBinding>() {
     private fun bindAlbums(data: ArrayList<MediaInfo>) {
         // The count and the "(n/5)" label change only when at least one image exists. With zero
         // images, albumCount and tvAlbumNum keep their previous values.
-        data.filter { it.image.isNotEmpty() }.apply {
+        data.filter { !it.image.isNullOrEmpty() }.apply {
             if (this.isNotEmpty()) {
                 albumCount = this.size
                 mBinding.tvAlbumNum.text = "(${albumCount}/5)"
@@ -143,7 +143,7 @@ class UserInfoEditingActivity : BaseActivity<ActivityUserInfoEditBinding>() {
         // example, 2 filled means rivAlbum2 shows add while rivAlbum3 and rivAlbum4 are hidden.
         // This assumes filled images sit in the leading slots. A count of 5 matches no branch and
         // leaves visibilities as they were.
-        when (data.filter { it.image.isNotEmpty() }.size) {
+        when (data.filter { !it.image.isNullOrEmpty() }.size) {
             0 -> {
                 mBinding.rivAlbum0.setImageResource(DrawableRes.icon_edit_profile_add)
                 mBinding.rivAlbum0.visibility = View.VISIBLE
@@ -194,7 +194,7 @@ class UserInfoEditingActivity : BaseActivity<ActivityUserInfoEditBinding>() {
     @SuppressLint("SetTextI18n")
     private fun bindVideos(data: ArrayList<ResourceImage>) {
         // With zero videos, videoCount and the "(n/3)" label keep their previous values.
-        data.filter { it.image.isNotEmpty() }.apply {
+        data.filter { !it.image.isNullOrEmpty() }.apply {
             if (this.isNotEmpty()) {
                 videoCount = this.size
                 mBinding.tvVideoNum.text = "(${videoCount}/3)"
@@ -235,7 +235,7 @@ class UserInfoEditingActivity : BaseActivity<ActivityUserInfoEditBinding>() {
 
         // The add icon goes to slot n for n filled videos, as with albums. A count of 3 matches no
         // branch, so every slot keeps its thumbnail.
-        when (data.filter { it.image.isNotEmpty() }.size) {
+        when (data.filter { !it.image.isNullOrEmpty() }.size) {
             0 -> {
                 mBinding.rivVideo0.setImageResource(DrawableRes.icon_edit_profile_add)
                 mBinding.rivVideo0.visibility = View.VISIBLE
@@ -294,7 +294,7 @@ class UserInfoEditingActivity : BaseActivity<ActivityUserInfoEditBinding>() {
             // tap do nothing.
             when (AppSession.userInfo?.avatarAuditing) {
                 0 -> {
-                    MediaPermissionHelper.requestImage(this, requestPermission = true, callback = UploadCallback(this))
+                    MediaPermissionHelper.requestImage(this, result = UploadCallback(this))
                 }
 
                 1, -1 -> ImageLoader.loadImage(AppSession.userInfo?.avatarPath, mBinding.rivAvatar)
@@ -413,7 +413,7 @@ class UserInfoEditingActivity : BaseActivity<ActivityUserInfoEditBinding>() {
      * The activity is also used to reach its binding and loading dialog.
      */
     class UploadCallback(private val activity: UserInfoEditingActivity) : UploadListener<SelectedMedia> {
-        override fun onStart() {
+        override fun onCancel() {
         }
 
         override fun onResult(result: java.util.ArrayList<SelectedMedia>?) {

@@ -170,7 +170,7 @@ class CheckoutBirDialog : BaseDialogFragment<DialogCheckoutBirBinding>(), View.O
                     "-$day"
                 }
                 val date = selectedYear.toString() + format + dateFormat
-                viewModel.logBuilder.save(date)
+                viewModel.logBuilder.value = StringBuilder(date)
                 dismissAllowingStateLoss()
             }
         }

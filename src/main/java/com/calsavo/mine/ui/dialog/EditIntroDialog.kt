@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.activityViewModels
-import util.StringUtils
+import app.util2.StringUtils
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.mine.databinding.MineDialogEditIntroBinding
 import mine.viewmodel.UserInfoEdViewModel
@@ -60,7 +60,7 @@ class EditIntroDialog : BaseDialogFragment<MineDialogEditIntroBinding>() {
         if (TextUtils.isEmpty(mBinding.edAboutMe.text.toString())) {
             return
         }
-        viewModel.imgPath.save(
+        viewModel.imgPath.value = (
             mBinding.edAboutMe.text.toString()
         )
         // The input manager is looked up only while the fragment has an activity.

@@ -33,7 +33,7 @@ class EditNikeDialog : BaseDialogFragment<MineDialogEditNikeBinding>() {
             // Only a zero-length entry is ignored. Whitespace-only text still passes and is
             // published.
             if (TextUtils.isEmpty(mBinding.edNike.text.toString())) return@setOnClickListener
-            viewModel.videoPath.update(mBinding.edNike.text.toString())
+            viewModel.videoPath.value = mBinding.edNike.text.toString()
             //取消键盘弹出
             val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(mBinding.tvEditNike.windowToken, 0)

@@ -1,0 +1,4 @@
+package app.model5
+
+/** The album slot whose upload the server accepted. */
+data class ImgIdResult(val id: Int)
