@@ -241,6 +241,7 @@ internal fun FakeServer.mineRoutes() {
         c.form.forEach { (k, v) -> n[k] = v.toBoolean() }
         null
     }
+    route("player/setting/idgServiceLink") { c -> c.user(); mapOf("link" to "${baseUrl}support/chat?user=${c.user().id}") }
     route("player/userVip/idgUserVipPermissionList") { c -> mapOf("permissionList" to s.permissions(c.user().id)) }
     route("player/privacySetting/idgPrivacySettingInfo") { c -> s.privacyOf(c.user().id).toMap() }
     route("player/privacySetting/idgPrivacySettingUpdate") { c ->

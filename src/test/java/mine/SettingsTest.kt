@@ -52,4 +52,15 @@ class SettingsTest : MineTestBase() {
         assertTrue(MineModuleRepository().updatePrivacySettings(gift = false).isSuccess)
         assertEquals(false, state.privacyOf("100")["showHonorWall"])
     }
+
+    @Test
+    fun contactSupportOpensTheServiceLink() {
+        val screen = launch(com.calsavo.mine.ui.SettingActivity::class.java)
+        screen.getMBinding().btnContact.performClick()
+        val app = org.robolectric.Shadows.shadowOf(screen)
+        waitUntil("support page") { app.peekNextStartedActivity() != null }
+        val page = app.nextStartedActivity
+        assertEquals(com.calsavo.common.web.WebActivity::class.java.name, page.component?.className)
+        assertEquals(server.baseUrl + "support/chat?user=100", page.getStringExtra("key_url"))
+    }
 }
