@@ -9,7 +9,7 @@ import app.model2.CarInfoResponse
 import app.model2.CpStateInfo
 import app.model2.FollowStatusResponse
 import app.model2.GiftHonorDescResponse
-import app.model2.GiftReceiveStates
+import app.model2.GiftReceiveStatesBean as GiftReceiveStates
 import app.model2.HonorDescResponse
 import app.model2.NameplateHonorWallResponse
 import app.model2.OtherUserResponse
@@ -60,8 +60,8 @@ class UserInfoViewModel : ViewModel() {
                 )
             // On failure the server message is shown and avatarHonorWallUpdate keeps its previous
             // value, so observers get no signal of the error.
-            if (response.isSuccess()) {
-                avatarHonorWallUpdate.OooOOOo(response.data)
+            if (response.isSuccess) {
+                avatarHonorWallUpdate.setValue(response.data)
             } else {
                 ToastUtil.showToast(response.msg)
             }
@@ -77,13 +77,13 @@ class UserInfoViewModel : ViewModel() {
         userId.value?.let {
             viewModelScope.launch {
                 val response = BaseAbilityRepository().blockUser(it)
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     // blockStatus only ever receives 1 for success or 2 for failure here, so
                     // observers can tell the outcome even after the toast.
-                    blockStatus.OooOOOo(1)
+                    blockStatus.setValue(1)
                 } else {
                     ToastUtil.showToast(response.msg)
-                    blockStatus.OooOOOo(2)
+                    blockStatus.setValue(2)
                 }
             }
         }
@@ -99,8 +99,8 @@ class UserInfoViewModel : ViewModel() {
             val userId = userId.value ?: return@launch
             val response =
                 MineModuleRepository().queryProfile(userId)
-            if (response.isSuccess()) {
-                avatarFrameDetail.OooOOOo(response.data)
+            if (response.isSuccess) {
+                avatarFrameDetail.setValue(response.data)
             } else {
                 ToastUtil.showToast(response.msg)
             }
@@ -117,8 +117,8 @@ class UserInfoViewModel : ViewModel() {
             val userId = userId.value ?: return@launch
             val response =
                 MineModuleRepository().fetchDetail(userId)
-            if (response.isSuccess()) {
-                avatarFrameInfo.OooOOOo(response.data)
+            if (response.isSuccess) {
+                avatarFrameInfo.setValue(response.data)
             } else {
                 ToastUtil.showToast(response.msg)
             }
@@ -131,10 +131,10 @@ class UserInfoViewModel : ViewModel() {
     fun fetchCpDetail(userId: String) {
         // Takes its id as an argument instead of reading userId, so it works before userId is set.
         viewModelScope.launch {
-            val response = BaseAbilityRepository().queryCpDetail(userId)
+            val response = BaseAbilityRepository().fetchUserCpInfo(userId)
             // A failed response is dropped without a toast, and cpDetail keeps its previous value.
-            if (response.isSuccess()) {
-                cpDetail.OooOOOo(response.data)
+            if (response.isSuccess) {
+                cpDetail.setValue(response.data)
             }
         }
     }
@@ -147,8 +147,8 @@ class UserInfoViewModel : ViewModel() {
             val userId = userId.value ?: return@launch
             val response =
                 MineModuleRepository().queryCategory(userId)
-            if (response.isSuccess()) {
-                giftHonorWallDesc.OooOOOo(response.data)
+            if (response.isSuccess) {
+                giftHonorWallDesc.setValue(response.data)
             } else {
                 ToastUtil.showToast(response.msg)
             }
@@ -164,8 +164,8 @@ class UserInfoViewModel : ViewModel() {
                 MineModuleRepository().queryRecord(
                     displayItemIdStr
                 )
-            if (response.isSuccess()) {
-                giftHonorWallUpdate.OooOOOo(response.data)
+            if (response.isSuccess) {
+                giftHonorWallUpdate.setValue(response.data)
             } else {
                 ToastUtil.showToast(response.msg)
             }
@@ -180,8 +180,8 @@ class UserInfoViewModel : ViewModel() {
             val userId = userId.value ?: return@launch
             val response =
                 MineModuleRepository().queryDetailInfo(userId)
-            if (response.isSuccess()) {
-                medalHonorWallInfo.OooOOOo(response.data)
+            if (response.isSuccess) {
+                medalHonorWallInfo.setValue(response.data)
             } else {
                 ToastUtil.showToast(response.msg)
             }
@@ -196,8 +196,8 @@ class UserInfoViewModel : ViewModel() {
             val userId = userId.value ?: return@launch
             val response =
                 MineModuleRepository().updateProfile(userId)
-            if (response.isSuccess()) {
-                medalHonorWallDetail.OooOOOo(response.data)
+            if (response.isSuccess) {
+                medalHonorWallDetail.setValue(response.data)
             } else {
                 ToastUtil.showToast(response.msg)
             }
@@ -213,8 +213,8 @@ class UserInfoViewModel : ViewModel() {
                 MineModuleRepository().queryInvite(
                     displayItemIdStr
                 )
-            if (response.isSuccess()) {
-                medalHonorWallUpdate.OooOOOo(response.data)
+            if (response.isSuccess) {
+                medalHonorWallUpdate.setValue(response.data)
             } else {
                 ToastUtil.showToast(response.msg)
             }
@@ -229,8 +229,8 @@ class UserInfoViewModel : ViewModel() {
             val userId = userId.value ?: return@launch
             val response =
                 MineModuleRepository().queryRelation(userId)
-            if (response.isSuccess()) {
-                nameplateHonorWallDetail.OooOOOo(response.data)
+            if (response.isSuccess) {
+                nameplateHonorWallDetail.setValue(response.data)
             } else {
                 ToastUtil.showToast(response.msg)
             }
@@ -246,8 +246,8 @@ class UserInfoViewModel : ViewModel() {
                 MineModuleRepository().queryStatus(
                     displayItemIdStr
                 )
-            if (response.isSuccess()) {
-                nameplateHonorWallUpdate.OooOOOo(response.data)
+            if (response.isSuccess) {
+                nameplateHonorWallUpdate.setValue(response.data)
             } else {
                 ToastUtil.showToast(response.msg)
             }
@@ -262,8 +262,8 @@ class UserInfoViewModel : ViewModel() {
             val userId = userId.value ?: return@launch
             val response =
                 MineModuleRepository().queryShare(userId)
-            if (response.isSuccess()) {
-                nameplateHonorWallInfo.OooOOOo(response.data)
+            if (response.isSuccess) {
+                nameplateHonorWallInfo.setValue(response.data)
             } else {
                 ToastUtil.showToast(response.msg)
             }
@@ -278,8 +278,8 @@ class UserInfoViewModel : ViewModel() {
             val userId = userId.value ?: return@launch
             val response =
                 MineModuleRepository().queryComment(userId)
-            if (response.isSuccess()) {
-                rideHonorWallDetail.OooOOOo(response.data)
+            if (response.isSuccess) {
+                rideHonorWallDetail.setValue(response.data)
             } else {
                 ToastUtil.showToast(response.msg)
             }
@@ -295,8 +295,8 @@ class UserInfoViewModel : ViewModel() {
                 MineModuleRepository().queryFavorite(
                     displayItemIdStr
                 )
-            if (response.isSuccess()) {
-                rideHonorWallUpdate.OooOOOo(response.data)
+            if (response.isSuccess) {
+                rideHonorWallUpdate.setValue(response.data)
             } else {
                 ToastUtil.showToast(response.msg)
             }
@@ -311,8 +311,8 @@ class UserInfoViewModel : ViewModel() {
             val userId = userId.value ?: return@launch
             val response =
                 MineModuleRepository().queryFollow(userId)
-            if (response.isSuccess()) {
-                rideHonorWallInfo.OooOOOo(response.data)
+            if (response.isSuccess) {
+                rideHonorWallInfo.setValue(response.data)
             } else {
                 ToastUtil.showToast(response.msg)
             }
@@ -326,14 +326,14 @@ class UserInfoViewModel : ViewModel() {
     fun fetchShowHonorWall(uuid: String?) {
         viewModelScope.launch {
             val response =
-                MineModuleRepository().fetchDevice(uuid)
+                MineModuleRepository().fetchDevice(uuid.orEmpty())
             // On failure nothing is set, so showHonorWall keeps its last value, or stays unset if
             // no request has succeeded yet.
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 // Only the exact string "YES" enables the wall. Null data, a null isOpen, "yes" or
                 // any other value all produce false, so the wall stays hidden unless the response
                 // says otherwise.
-                showHonorWall.OooOOOo(response.data?.isOpen == "YES")
+                showHonorWall.setValue(response.data?.isOpen == "YES")
             }
         }
     }
@@ -346,10 +346,10 @@ class UserInfoViewModel : ViewModel() {
         // Like blockUser, a null userId launches nothing.
         userId.value?.let {
             viewModelScope.launch {
-                val response = BaseAbilityRepository().queryCarInfo(it)
+                val response = BaseAbilityRepository().getCarInfo(it)
                 // Failures are silent here, and carInfo stays as it was.
-                if (response.isSuccess()) {
-                    carInfo.OooOOOo(response.data)
+                if (response.isSuccess) {
+                    carInfo.setValue(response.data)
                 }
             }
         }
@@ -363,8 +363,8 @@ class UserInfoViewModel : ViewModel() {
             val userId = userId.value ?: return@launch
             val response =
                 MineModuleRepository().queryGroup(userId)
-            if (response.isSuccess()) {
-                giftHonorWall.OooOOOo(response.data)
+            if (response.isSuccess) {
+                giftHonorWall.setValue(response.data)
             } else {
                 ToastUtil.showToast(response.msg)
             }
@@ -379,9 +379,9 @@ class UserInfoViewModel : ViewModel() {
             val userId = userId.value ?: return@launch
             // scene is forwarded unchanged with the id. A failed response leaves otherUser as it
             // was and shows no toast.
-            val response = BaseAbilityRepository().queryOtherUser(userId, scene)
-            if (response.isSuccess()) {
-                otherUser.OooOOOo(response.data)
+            val response = BaseAbilityRepository().fetchOtherUserInfo(userId, scene)
+            if (response.isSuccess) {
+                otherUser.setValue(response.data)
             }
         }
     }
@@ -397,9 +397,9 @@ class UserInfoViewModel : ViewModel() {
                     MineModuleRepository().queryMessage(
                         it
                     )
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     // response.data is passed on as returned, even if it is null.
-                    likeFollowUser.OooOOOo(response.data)
+                    likeFollowUser.setValue(response.data)
                 } else {
                     ToastUtil.showToast(response.msg)
                 }

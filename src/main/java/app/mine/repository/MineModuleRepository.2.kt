@@ -47,7 +47,7 @@ class MineModuleRepository:BaseRepository<PlayerApi>() {
     }
     //getUserImages获取指定用户的全部图片
     suspend fun queryGroup(userId: String)=request{
-        fetchUser(userId)
+        fetchGiftHonorWallInfo(userId)
     }
     //removeUserImage移除用户图片
     suspend fun deleteAlbum(imageId: String)=request {
@@ -223,6 +223,18 @@ class MineModuleRepository:BaseRepository<PlayerApi>() {
         getGuildInfo()
     }
 
+    // AvatarFrame头像框荣誉墙 更新展示项
+    suspend fun queryOrder(displayItemIdStr: String)=request{
+        fetchAvatarHonorWallUpdate(displayItemIdStr)
+    }
+    // AvatarFrame头像框荣誉墙信息
+    suspend fun fetchDetail(userId: String)=request{
+        fetchAvatarFrameHonorWallInfo(userId)
+    }
+    // Gift礼物荣誉墙 更新展示项
+    suspend fun queryRecord(displayItemIdStr: String)=request{
+        fetchGiftHonorWallUpdate(displayItemIdStr)
+    }
     // 上传视频
     suspend fun removeRecord(videoId: String)=request {
         updateVideo(videoId)

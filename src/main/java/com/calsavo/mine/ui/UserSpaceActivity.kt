@@ -55,13 +55,13 @@ class UserSpaceActivity : BaseActivity<ActivityUserInfoBinding>() {
     override fun initData() {
         viewModel.likeFollowUser.observe(this) {
             // The mutual-follow dialog is shown only when the result reports a mutual follow.
-            if (it?.isMutualFollow == true && userId != null) {
+            if (it?.isMutualFollow() == true && userId != null) {
                 RouteNavigator.showMutualFollowDialog(
                     manager = supportFragmentManager,
-                    targetUserId = userId!!,
-                    currentUserAvatar = AppSession.getUserInfo()?.avatar,
-                    targetUserAvatar = viewModel.otherUser.value?.user?.avatar,
-                    targetUserName = viewModel.otherUser.value?.user?.nickname
+                    otherUserId = userId!!,
+                    myAvatar = AppSession.userInfo?.avatar,
+                    otherAvatar = viewModel.otherUser.value?.user?.avatar,
+                    otherUserName = viewModel.otherUser.value?.user?.nickname
                 )
             }
             // Each emitted result flips the local follow state rather than reading it back, and
@@ -86,12 +86,12 @@ class UserSpaceActivity : BaseActivity<ActivityUserInfoBinding>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            OooOO0(false)
-            o00ooo()
-            o00Oo0(false)
-            OoooO0O(true)
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            statusBarDarkFont(false)
+            navigationBarDarkIcon(true)
             hideBar(BarHide.FLAG_SHOW_BAR)
-            Oooo0()
+            init()
         }
     }
 
