@@ -15,54 +15,54 @@ fun WearUsingItem.toProfile(): MallBean? {
         MallCategory.Avatar.apiType -> {
             MallBean(
                 resourceType = this.effectType,
-                previewUrl = this.resourceUrl,
+                resourceUrl = this.resourceUrl,
                 thumbnailUrl = this.thumbnailUrl,
-                expire = this.resourceType,
+                expireType = this.resourceType,
             )
         }
 
         MallCategory.Rides.apiType -> {
             MallBean(
                 resourceType = this.effectType,
-                previewUrl = this.resourceUrl,
+                resourceUrl = this.resourceUrl,
                 thumbnailUrl = this.thumbnailUrl,
-                expire = this.resourceType,
+                expireType = this.resourceType,
             )
         }
 
         MallCategory.EntryBanner.apiType -> {
             MallBean(
                 resourceType = this.effectType,
-                previewUrl = this.resourceUrl,
+                resourceUrl = this.resourceUrl,
                 thumbnailUrl = this.thumbnailUrl,
-                expire = this.resourceType,
+                expireType = this.resourceType,
             )
         }
 
         MallCategory.Bubble.apiType -> {
             MallBean(
                 resourceType = this.effectType,
-                previewUrl = this.resourceUrl,
+                resourceUrl = this.resourceUrl,
                 thumbnailUrl = this.thumbnailUrl,
-                expire = this.resourceType,
+                expireType = this.resourceType,
             )
         }
 
         MallCategory.IDCard.apiType -> {
             MallBean(
                 resourceType = this.effectType,
-                previewUrl = this.resourceUrl,
+                resourceUrl = this.resourceUrl,
                 thumbnailUrl = this.thumbnailUrl,
-                expire = this.resourceType,
+                expireType = this.resourceType,
             )
         }
 
         MallCategory.MicWave.apiType -> {
             MallBean(
                 resourceType = this.effectType,
-                previewUrl = this.resourceUrl,
+                resourceUrl = this.resourceUrl,
                 thumbnailUrl = this.thumbnailUrl,
-                expire = this.resourceType,
+                expireType = this.resourceType,
             )
         }
 
@@ -71,9 +71,9 @@ fun WearUsingItem.toProfile(): MallBean? {
             // for it.
             MallBean(
                 resourceType = this.effectType,
-                previewUrl = this.resourceUrl,
+                resourceUrl = this.resourceUrl,
                 thumbnailUrl = this.thumbnailUrl,
-                expire = this.resourceType,
+                expireType = this.resourceType,
                 extendResources = ExtendResources(
                     screenUrl = this.screenUrl,
                     screenType = this.screenType,
@@ -89,8 +89,8 @@ fun WearUsingItem.toProfile(): MallBean? {
             // Only this category copies cuteId. The arguments are named, so their different order
             // here changes nothing.
             MallBean(
-                expire = this.resourceType,
-                previewUrl = this.resourceUrl,
+                expireType = this.resourceType,
+                resourceUrl = this.resourceUrl,
                 resourceType = this.effectType,
                 thumbnailUrl = this.thumbnailUrl,
                 cuteId = this.cuteId

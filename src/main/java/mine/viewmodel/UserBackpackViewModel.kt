@@ -71,10 +71,10 @@ class UserBackpackViewModel : ViewModel() {
         // alter what is sent.
         val item = selectedItem.value
         // 使用中则取消使用，否则按物品自身类型使用
-        val status = if (item?.inUse.isYes()) "NO" else "YES"
-        val storeType = if (item?.inUse.isYes()) type else item?.effectStoreType
+        val status = if (isYes(item?.inUse)) "NO" else "YES"
+        val storeType = if (isYes(item?.inUse)) type else item?.effectStoreType
         viewModelScope.launch {
-            val res = MallRepository().fetchUseItem(item?.id, storeType, status)
+            val res = MallRepository().fetchUseItem(item?.id.orEmpty(), storeType.orEmpty(), status)
             if (res.isSuccess) {
                 if (status == "NO") {
                     ToastUtil.showToast(getStringRes(StringIds.vr_text_unuse_success))
@@ -172,7 +172,7 @@ class UserBackpackViewModel : ViewModel() {
         }
     }
 
-    fun getWearList() {
+    fun fetchWearList() {
         viewModelScope.launch {
             val itemInfo = MallRepository().getWearList()
             if (itemInfo.isSuccess) {
@@ -214,7 +214,7 @@ class UserBackpackViewModel : ViewModel() {
     fun touchBadge(item: MallBean?, type: String) {
         viewModelScope.launch {
             item ?: return@launch
-            val dataList = MallRepository().touchBadge(type, item.id)
+            val dataList = MallRepository().touchBadge(type, item.id.orEmpty())
             if (dataList.isSuccess) {
                 // The badge is posted only after the server accepts it.
                 badgeItem.setValue(item)
@@ -244,7 +244,7 @@ class UserBackpackViewModel : ViewModel() {
         val status = if (item != null && item.isDown) "NO" else "YES"
         val storeType = if (item == null || !item.isDown) item?.effectStoreType else type
         viewModelScope.launch {
-            val res = MallRepository().fetchUseItem(item?.id, storeType, status)
+            val res = MallRepository().fetchUseItem(item?.id.orEmpty(), storeType.orEmpty(), status)
             if (res.isSuccess) {
                 if (status == "NO") {
                     ToastUtil.showToast(getStringRes(StringIds.vr_text_unuse_success))

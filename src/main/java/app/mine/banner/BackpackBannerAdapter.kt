@@ -40,8 +40,8 @@ class BackpackBannerAdapter(
         position: Int
     ) {
         val data = items[position % items.size]
-        if (data.hasUsing.isYes()) {
-            if (MallCategory.lookup.isKnown(data.effectType)) {
+        if (isYes(data.hasUsing)) {
+            if (MallCategory.findIdByApiType(data.effectType.orEmpty()) != null) {
                 // Each branch sets the id label's visibility, because a recycled holder would
                 // otherwise keep the state from its previous item.
                 helper.binding.tvUserBackpackWearCuteId.setGone(true)
@@ -68,8 +68,8 @@ class BackpackBannerAdapter(
         // When effectType is null or has no mapping, the type label is left untouched. The mapped
         // number is used as a string resource id.
         data.effectType?.let {
-            MallCategory.lookup.findValue(it)?.let { number ->
-                helper.binding.tvBackpackItemType.text = number.toInt().getStringRes()
+            MallCategory.findIdByApiType(it)?.let { number ->
+                helper.binding.tvBackpackItemType.text = getStringRes(number.toInt())
             }
         }
         helper.binding.root.setOnClickListener {

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.display.ScreenUtils
-import resource.getStringRes
+import app.archive.ScreenUtils
+import app.media.permission.getStringRes
 import app.model2.MallBean
 import app.resource.ids.StringResources
 import app.util2.StringIds
-import util.StringUtils
-import util.loadUrlCropped
+import app.util2.StringUtils
+import app.util2.loadUrlCropped
 import com.calsavo.base.adapter.BaseBindingAdapter
 import com.calsavo.base.adapter.ViewBindingHolder
 import com.calsavo.mine.databinding.ModuleMineItemBagBinding
@@ -26,20 +26,20 @@ class MallBagAdapter :
         // The Oooo00O value repeats every three positions as 0.86f, 0.5f, 0.16f. Position 4 gives
         // 4 % 3 = 1, which picks 0.5f.
         if (helper.layoutPosition % 3 == 0) {
-            (vb.csBag.layoutParams as ConstraintLayout.LayoutParams).Oooo00O =
+            (vb.csBag.layoutParams as ConstraintLayout.LayoutParams).horizontalBias =
                 0.86f
         } else if (helper.layoutPosition % 3 == 1) {
-            (vb.csBag.layoutParams as ConstraintLayout.LayoutParams).Oooo00O =
+            (vb.csBag.layoutParams as ConstraintLayout.LayoutParams).horizontalBias =
                 0.5f
         } else if (helper.layoutPosition % 3 == 2) {
-            (vb.csBag.layoutParams as ConstraintLayout.LayoutParams).Oooo00O =
+            (vb.csBag.layoutParams as ConstraintLayout.LayoutParams).horizontalBias =
                 0.16f
         }
         val params =
             vb.csBag.layoutParams
         // The width is 23.2% of the screen width, so a 1080 px screen gives 250 (250.56
         // truncated).
-        params.width = (ScreenUtils.screenWidth() * 0.232).toInt()
+        params.width = (ScreenUtils.getScreenWidth() * 0.232).toInt()
         // Assigning the params back makes the view lay out again with the new width.
         vb.csBag.layoutParams = params
 

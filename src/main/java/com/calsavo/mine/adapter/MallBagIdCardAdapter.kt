@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import resource.getStringRes
+import app.media.permission.getStringRes
 import app.model2.MallBean
 import app.resource.ids.StringResources
 import app.util2.StringIds
-import util.StringUtils
-import util.loadUrlCropped
+import app.util2.StringUtils
+import app.util2.loadUrlCropped
 import com.calsavo.base.adapter.BaseBindingAdapter
 import com.calsavo.base.adapter.ViewBindingHolder
 import com.calsavo.mine.databinding.ModuleMineItemBagIdCardBinding
@@ -25,13 +25,13 @@ class MallBagIdCardAdapter :
         // The Oooo00O value repeats every three positions as 0.93f, 0.5f, 0.1f. This list has no
         // "none" slot and no width override.
         if (helper.layoutPosition % 3 == 0) {
-            (vb.csBag.layoutParams as ConstraintLayout.LayoutParams).Oooo00O =
+            (vb.csBag.layoutParams as ConstraintLayout.LayoutParams).horizontalBias =
                 0.93f
         } else if (helper.layoutPosition % 3 == 1) {
-            (vb.csBag.layoutParams as ConstraintLayout.LayoutParams).Oooo00O =
+            (vb.csBag.layoutParams as ConstraintLayout.LayoutParams).horizontalBias =
                 0.5f
         } else if (helper.layoutPosition % 3 == 2) {
-            (vb.csBag.layoutParams as ConstraintLayout.LayoutParams).Oooo00O =
+            (vb.csBag.layoutParams as ConstraintLayout.LayoutParams).horizontalBias =
                 0.1f
         }
         // A null or empty leaveDay means the item has no expiry, so it shows the permanent text.

@@ -12,7 +12,7 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o00O0O_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -25,14 +25,14 @@ import com.calsavo.mine.databinding.ModuleActivityMineUserBackpackBinding
 import app.model2.UserInfo3
 import app.mine.banner.BackpackBannerAdapter
 import common.BackpackTabType
-import common.R as CommonR
-import extensions.isYes
-import extensions.resString
-import extensions.setGone
+import com.calsavo.indigo.R as CommonR
+import app.media.permission.isYes
+import app.media.permission.getStringRes as resString
+import app.media.permission.setGone
 import app.mall.MallCategory
-import app.profile.ProfileMapper
+import app.profile.toProfile
 import app.ui.pager.FragmentListAdapter
-import resources.R
+import com.calsavo.indigo.R
 import app.router.RouteNavigator
 import app.archive.DimenUtils
 import app.archive.ScreenUtils
@@ -63,7 +63,7 @@ class UserBackpackActivity :
 
     // 轮播相关
     private var backpackAdapter: BackpackBannerAdapter? = null
-    private val snapHelper = o00O0O_2() // 滚动停止时让Item居中吸附
+    private val snapHelper = LinearSnapHelper() // 滚动停止时让Item居中吸附
     private val loopItemCount: Int = 7000 // 循环总数
     private var tipDialog: BaseTipDialog? = null // 失败弹窗
 
@@ -76,11 +76,11 @@ class UserBackpackActivity :
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            OooOO0(false)
-            o00ooo()
-            o00Oo0(false)
-            OoooO0O(true)
-            Oooo0()
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            statusBarDarkFont(false)
+            navigationBarDarkIcon(true)
+            init()
         }
     }
 
@@ -110,7 +110,7 @@ class UserBackpackActivity :
     override fun initData() {
         // A null list leaves the labels untouched. An empty list calls setGone(false) on every
         // label. Otherwise only keys present in the list get setGone(true).
-        viewModel.getBadgeList().observe(this) { types ->
+        viewModel.badgeList.observe(this) { types ->
             if (types != null) {
                 if (types.isEmpty()) {
                     tabNewViews.forEach { entry ->
@@ -128,7 +128,7 @@ class UserBackpackActivity :
             }
         }
 
-        viewModel.getWearList().observe(this) {
+        viewModel.wearList.observe(this) {
             if (it != null) {
                 // Each emission builds a new adapter and resets the carousel to the middle,
                 // dropping the previous scroll position.
@@ -140,18 +140,18 @@ class UserBackpackActivity :
         }
 
         // A null value counts as false.
-        viewModel.getNoGold().observe(this) { needRecharge ->
+        viewModel.noGold.observe(this) { needRecharge ->
             showLoadingDialog(needRecharge == true)
         }
 
-        viewModel.getPurchasing().observe(this) { isPurchasing ->
+        viewModel.purchasing.observe(this) { isPurchasing ->
             if (isPurchasing == true) {
-                val currentUser = UserInfo3.getCurrentUser()
+                val currentUser = UserInfo3.currentUser
                 // A purchase only proceeds to the order status screen for a user with hasPassword.
                 // A null user or one without a password gets the failure dialog.
-                if (currentUser != null && currentUser.hasPassword) {
+                if (currentUser != null && currentUser.hasPassword == true) {
                     val fm = supportFragmentManager
-                    RouteNavigator.showPayOrderStatus(fm)
+                    RouteNavigator.showPayOrderStatus(fm, null, null)
                 } else {
                     // 显示购买失败的弹窗
                     showPurchaseFailedDialog()
@@ -180,7 +180,7 @@ class UserBackpackActivity :
                     override fun onClick(isConfirm: Boolean) {
                         // 跳转充值页面充值
                         if (isConfirm) {
-                            RouteNavigator.openRecharge()
+                            RouteNavigator.openMyWallet()
                         }
                     }
                 })
@@ -192,11 +192,11 @@ class UserBackpackActivity :
     private fun onMallClicked(view: View?) {
         // Does nothing until a prop has been selected, either by a click or by the carousel
         // settling.
-        val userProp = viewModel.getPropList().value
+        val userProp = viewModel.propList.value
         userProp?.also { prop ->
-            if (prop.resourceUrl.isYes()) {
-                ProfileMapper.toWalletInfo(prop)?.let { walletInfo ->
-                    RouteNavigator.openWallet(walletInfo)
+            if (isYes(prop.resourceUrl)) {
+                prop.toProfile()?.let { walletInfo ->
+                    RouteNavigator.openResourcePreview(walletInfo)
                 }
             }
         }
@@ -246,7 +246,7 @@ class UserBackpackActivity :
         fragments.add(UserBackpackFragment.newInstance(MallCategory.Rides.apiType))
         fragments.add(UserBackpackFragment.newInstance(MallCategory.EntryBanner.apiType))
         fragments.add(UserBackpackFragment.newInstance(MallCategory.Bubble.apiType))
-        fragments.add(UserIdCardFragment.newInstance(MallCategory.IDCard.apiType))
+        fragments.add(UserIdCardFragment.createInstance(MallCategory.IDCard.apiType))
         fragments.add(UserBackpackFragment.newInstance(MallCategory.MicWave.apiType))
         fragments.add(UserBackpackFragment.newInstance(MallCategory.ProfileCard.apiType))
 
@@ -271,7 +271,7 @@ class UserBackpackActivity :
                     val newView = findViewById<TextView>(R.id.tv_new)
                     // The label is initialised from the badge value already held, because a value
                     // emitted before this tab is built never reaches it through the observer.
-                    viewModel.getBadgeList().value?.also {
+                    viewModel.badgeList.value?.also {
                         if (it.isEmpty()) {
                             newView.setGone(false)
                         } else if (it.contains(tabs[position].tabType.key)) {
@@ -313,13 +313,13 @@ class UserBackpackActivity :
         // The position is in looped adapter space, so it is reduced modulo the item count. The `?:
         // 1` only covers a null adapter or list. The scroll still uses the looped position so the
         // list does not jump back.
-        val realPosition = position % (backpackAdapter?.items?.size ?: 1)
-        viewModel.getPropList().OooOOOo(backpackAdapter?.items?.get(realPosition))
-        backpackAdapter?.items?.get(realPosition)?.resourceUrl.also {
-            if (it.isYes()) {
-                backpackAdapter?.items?.get(realPosition)?.let { prop ->
-                    ProfileMapper.toWalletInfo(prop)?.let { walletInfo ->
-                        RouteNavigator.openWallet(walletInfo)
+        val realPosition = position % (backpackAdapter?.getItems()?.size ?: 1)
+        viewModel.propList.setValue(backpackAdapter?.getItems()?.get(realPosition))
+        backpackAdapter?.getItems()?.get(realPosition)?.resourceUrl.also {
+            if (isYes(it)) {
+                backpackAdapter?.getItems()?.get(realPosition)?.let { prop ->
+                    prop.toProfile()?.let { walletInfo ->
+                        RouteNavigator.openResourcePreview(walletInfo)
                     }
                 }
             }
@@ -345,15 +345,15 @@ class UserBackpackActivity :
                     if (centeredPosition == RecyclerView.NO_POSITION) return
                     // Keeps the selected prop in step with whichever card settles in the centre
                     // once scrolling stops. The mall button reads this value.
-                    val realPosition = centeredPosition % (backpackAdapter?.items?.size ?: 1)
-                    viewModel.getPropList().OooOOOo(backpackAdapter?.items?.get(realPosition))
+                    val realPosition = centeredPosition % (backpackAdapter?.getItems()?.size ?: 1)
+                    viewModel.propList.setValue(backpackAdapter?.getItems()?.get(realPosition))
                 }
             }
         })
     }
 
     fun loadDefaultItems() {
-        viewModel.getUserInfo()
+        viewModel.fetchUserInfo()
     }
 
 

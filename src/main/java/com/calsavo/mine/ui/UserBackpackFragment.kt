@@ -24,7 +24,7 @@ import com.calsavo.mine.adapter.MallBagAdapter
 import com.calsavo.mine.databinding.ModuleMineFragmentUserBackpackBaseBinding
 import com.calsavo.mine.ui.dialog.BagBuyDialog
 import mine.viewmodel.UserBackpackViewModel
-import refresh.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshState
 import app.media.permission.setOnDebouncedClickListener as setSafeClick
 
 /**
@@ -92,7 +92,7 @@ class UserBackpackFragment : BaseFragment<ModuleMineFragmentUserBackpackBaseBind
                             // Every entry in use is checked, and selectedItem ends on the last of
                             // them. With several entries in use, more than one can show as
                             // checked.
-                            if (mallBean.inUse.isYes()) {
+                            if (isYes(mallBean.inUse)) {
                                 mallBean.isCheckout = true
                                 viewModel.selectedItem.value = mallBean
                             }
@@ -114,7 +114,7 @@ class UserBackpackFragment : BaseFragment<ModuleMineFragmentUserBackpackBaseBind
                     if (filter.isEmpty()) {
                         val newData = it.toMutableList()
                         for (mallBean in newData) {
-                            if (mallBean.inUse.isYes()) {
+                            if (isYes(mallBean.inUse)) {
                                 mallBean.isCheckout = true
                                 viewModel.selectedItem.value = mallBean
                             }
@@ -181,7 +181,7 @@ class UserBackpackFragment : BaseFragment<ModuleMineFragmentUserBackpackBaseBind
             for ((index, mallBean) in adapter.data.withIndex()) {
                 // Every entry whose id contains the used id is marked in use and all others are
                 // cleared, so the flags follow the latest used item.
-                if (mallBean.id.contains(id)) {
+                if (mallBean.id.orEmpty().contains(id)) {
                     mallBean.inUse = "YES"
                 } else {
                     mallBean.inUse = "NO"
@@ -193,7 +193,7 @@ class UserBackpackFragment : BaseFragment<ModuleMineFragmentUserBackpackBaseBind
         // 取消使用：找到 id 匹配的项，仅将其 inUse 设为 NO，然后通知数据已变更
         viewModel.downedItemId.observe(this) { id ->
             for ((index, mallBean) in adapter.data.withIndex()) {
-                if (mallBean.id.contains(id)) {
+                if (mallBean.id.orEmpty().contains(id)) {
                     mallBean.inUse = "NO"
                 }
             }
@@ -202,7 +202,7 @@ class UserBackpackFragment : BaseFragment<ModuleMineFragmentUserBackpackBaseBind
 
         viewModel.badgeItem.observe(this) {
             if (it != null) {
-                (activity as? UserBackpackActivity)?.reloadData()
+                (activity as? UserBackpackActivity)?.viewModel?.getShowBadge()
 
                 // 清除匹配项的红点标记
                 var badgeIndex = -1

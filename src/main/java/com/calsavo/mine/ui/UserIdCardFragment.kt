@@ -18,7 +18,7 @@ import app.util2.LayoutIds
 import app.archive.DateFormatter
 import app.mine.banner.GridBitmapDecoration
 import app.mall.MallCategory
-import resext.getStringRes
+import app.media.permission.getStringRes
 import app.resource.ids.DrawableResources
 import app.resource.ids.StringResources
 import app.router.RouteNavigator
@@ -168,7 +168,7 @@ class UserIdCardFragment : BaseFragment<ModuleMineFragmentUserBackpackIdCardBind
             // Wearing is exclusive: items whose id contains the worn id become "YES", and every
             // other item becomes "NO".
             mallBagAdapter.data.forEachIndexed { _, mallBean ->
-                if (mallBean.id.contains(it)) {
+                if (mallBean.id.orEmpty().contains(it)) {
                     mallBean.inUse = "YES"
                 } else {
                     mallBean.inUse = "NO"
@@ -181,7 +181,7 @@ class UserIdCardFragment : BaseFragment<ModuleMineFragmentUserBackpackIdCardBind
             // Unlike the wear notice, this only clears matching items and leaves the others
             // unchanged.
             mallBagAdapter.data.forEachIndexed { _, mallBean ->
-                if (mallBean.id.contains(it)) {
+                if (mallBean.id.orEmpty().contains(it)) {
                     mallBean.inUse = "NO"
                 }
             }
@@ -191,7 +191,7 @@ class UserIdCardFragment : BaseFragment<ModuleMineFragmentUserBackpackIdCardBind
         viewModel.badgeItem.observe(this) {
             if (it == null) return@observe
 
-            (activity as? UserBackpackActivity)?.reloadData()
+            (activity as? UserBackpackActivity)?.viewModel?.getShowBadge()
 
             // Stays -1 when no loaded item matches, which skips the redraw.
             var index = -1

@@ -8,9 +8,9 @@ import androidx.fragment.app.viewModels
 import app.archive.DateFormatter
 import app.archive.ScreenUtils
 import app.model2.MallBean
-import model.UserBean
+import app.model2.UserInfo3 as UserBean
 import app.resource.ids.StringResources
-import image.loadUrlCropped
+import app.util2.loadUrlCropped
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.common.view.UserIdView
 import com.calsavo.mine.databinding.DialogUserIdCardBinding
@@ -80,7 +80,7 @@ class UserIdCardDialog : BaseDialogFragment<DialogUserIdCardBinding>() {
                         )
                     )
                     // Keeps the cached current user's hasPassword in step with the fetched user.
-                    UserBean.getCurrentUser()?.hasPassword = user.hasPassword
+                    UserBean.currentUser?.hasPassword = user.hasPassword
                 }
             }
         }

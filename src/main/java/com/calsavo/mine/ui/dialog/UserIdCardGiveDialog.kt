@@ -11,15 +11,15 @@ import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.mine.databinding.DialogUserIdCardGiveBinding
 import app.util2.ColorRes
 import app.util2.StringIds
-import common.loadSmallCircle
-import common.loadUrlCenter
-import common.loadUrlPlain
+import app.util2.loadSmallCircle
+import app.util2.loadUrlCenter
+import app.util2.loadUrlPlain
 import app.archive.ScreenUtils
 import app.model2.MallBean
-import o0000Oo.OooO0o_2
+import androidx.core.content.ContextCompat
 import app.resource.ids.DrawableResources
 import app.resource.ids.StringResources
-import strings.StringUtils
+import app.util2.StringUtils
 import mine.viewmodel.UserBackpackViewModel
 
 /**
@@ -78,11 +78,11 @@ class UserIdCardGiveDialog : BaseDialogFragment<DialogUserIdCardGiveBinding>() {
                     if (s.toString().isEmpty()) {
                         mBinding.tvSearch.isEnabled = false
                         mBinding.ivDelete1.visibility = View.GONE
-                        mBinding.tvSearch.setTextColor(OooO0o_2.getColor(this, ColorRes.color_b1b1b1))
+                        mBinding.tvSearch.setTextColor(ContextCompat.getColor(this, ColorRes.color_b1b1b1))
                     } else {
                         mBinding.tvSearch.isEnabled = true
                         mBinding.ivDelete1.visibility = View.VISIBLE
-                        mBinding.tvSearch.setTextColor(OooO0o_2.getColor(this, ColorRes.color_main_theme))
+                        mBinding.tvSearch.setTextColor(ContextCompat.getColor(this, ColorRes.color_main_theme))
                     }
                 }
             }
@@ -96,10 +96,10 @@ class UserIdCardGiveDialog : BaseDialogFragment<DialogUserIdCardGiveBinding>() {
                 mBinding.tvConfirm.isEnabled = true
                 mBinding.ivUserAvatar.loadUrlPlain(it.avatar)
                 mBinding.tvName.text = it.nickname
-                mBinding.tvId.text = StringUtils.getStringRes(StringIds.text_id_format).format(it.userId)
+                mBinding.tvId.text = getString(StringIds.text_id_format).format(it.userId)
                 mBinding.ivUserAvatar2.loadUrlPlain(it.avatar)
                 mBinding.tvName2.text = it.nickname
-                mBinding.tvId2.text = StringUtils.getStringRes(StringIds.text_id_format).format(it.userId)
+                mBinding.tvId2.text = getString(StringIds.text_id_format).format(it.userId)
                 idCardNumber = it.userId
             }
         }
@@ -150,7 +150,7 @@ class UserIdCardGiveDialog : BaseDialogFragment<DialogUserIdCardGiveBinding>() {
             // Leaves 40dp on each side: on a 1080px-wide screen at density 3 the width is 1080 -
             // 240 = 840px.
             setLayout(
-                ScreenUtils.screenWidth - ScreenUtils.dp2px(80f),
+                ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(80f),
                 getScreenHeightProportion()
             )
         }
