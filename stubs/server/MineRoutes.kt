@@ -39,6 +39,10 @@ class MineState {
     val albums = ConcurrentHashMap<String, MutableList<Pair<Long, String>>>()
     val videos = ConcurrentHashMap<String, MutableList<Pair<Long, String>>>()
     val nextMediaId = java.util.concurrent.atomic.AtomicLong(1)
+    /** Worn items by user: item type to item id. */
+    val wearing = ConcurrentHashMap<String, MutableMap<String, String>>()
+    /** Item types with something new in the backpack, by user. */
+    val badges = ConcurrentHashMap<String, MutableSet<String>>()
     /** Recharge orders: order number to (user, price id); an order is paid once, then removed. */
     val orders = ConcurrentHashMap<String, Pair<String, String>>()
 
@@ -295,6 +299,7 @@ internal fun FakeServer.mineRoutes() {
         s.credit(me, "GOLD", -price, "Buy ${item.third}")
         val owned = s.knapsack.getOrPut(me) { ConcurrentHashMap() }
         val from = owned[item.first]?.let { java.time.LocalDateTime.parse(it.replace(' ', 'T')) }?.takeIf { it.isAfter(java.time.LocalDateTime.now()) }
+        s.badges.getOrPut(me) { ConcurrentHashMap.newKeySet() }.add(item.second)
         owned[item.first] = (from ?: java.time.LocalDateTime.now()).plusDays(day!!.toLong()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         mapOf("id" to item.first, "expireTime" to owned[item.first], "leaveDay" to day)
     }
@@ -319,4 +324,39 @@ internal fun FakeServer.mineRoutes() {
     route("player/idgUploadVideo") { c -> add(s.videos, c, 3) }
     route("player/image/idgRemoveUserAlbum") { c -> remove(s.albums, c) }
     route("player/image/idgRemoveUserVideo") { c -> remove(s.videos, c) }
+
+    // backpack: the owned, unexpired items of a type; wearing one takes off the other of its type
+    fun owned(me: String) = s.knapsack[me].orEmpty().filterValues { it > MineState.stamp(0) }
+    route("vr/voice/room/privilege/market/items/idgPageMineKnapsackItem") { c ->
+        val me = c.user().id
+        val type = c.form["type"].orEmpty()
+        val items = MineState.ITEMS.filter { it.second == type && it.first in owned(me) }
+        val (list, more) = page(items, c.offset())
+        mapOf("hasNext" to more, "list" to list.map { (id, t, name) ->
+            mallItem(id, t, name, me) + mapOf("effectStoreId" to id, "inUse" to if (s.wearing[me]?.get(t) == id) "YES" else "NO",
+                "status" to "UP", "expireType" to "EXPIRE", "isRed" to false)
+        })
+    }
+    route("vr/privilege/user/knapsack/idgUseItem") { c ->
+        val me = c.user().id
+        val type = c.form["type"].orEmpty()
+        val worn = s.wearing.getOrPut(me) { ConcurrentHashMap() }
+        if (c.form["use"] == "NO") { worn.remove(type); return@route null }
+        val id = c.form["id"].orEmpty()
+        if (id !in owned(me) || MineState.ITEMS.none { it.first == id && it.second == type }) throw FakeServer.Failure(404, "Item not in the backpack")
+        worn[type] = id
+        null
+    }
+    route("vr/privilege/user/knapsack/showUsing") { c ->
+        val me = c.user().id
+        // one entry per item type, the worn item's or an empty one
+        MineState.ITEMS.map { it.second }.distinct().map { type ->
+            val item = s.wearing[me]?.get(type)?.takeIf { it in owned(me) }?.let { id -> MineState.ITEMS.first { it.first == id } }
+            mapOf("effectType" to type, "effectName" to item?.third, "hasUsing" to if (item != null) "YES" else "NO", "resourceType" to "IMAGE",
+                "resourceUrl" to item?.let { "${baseUrl}oss/boot.png" }, "thumbnailUrl" to item?.let { "${baseUrl}oss/boot.png" })
+        }
+    }
+    route("voice/room/badge/showBadge") { c -> s.badges[c.user().id].orEmpty().toList() }
+    route("voice/room/badge/touchBadge") { c -> s.badges[c.user().id]?.remove(c.form["type"]); null }
+    route("vr/voice/room/privilegeUserKnapsack/prop/listKnapsackProp") { c -> c.user(); emptyList<Any>() }
 }

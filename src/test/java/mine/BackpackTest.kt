@@ -1,0 +1,39 @@
+package mine
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.resource.ids.ViewIds
+import com.calsavo.mine.ui.UserBackpackActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import server.MineState
+
+/** J64: the backpack — view owned items, wear one. */
+class BackpackTest : MineTestBase() {
+
+    private fun rowOf(text: String, v: View): View? = if (v is android.view.ViewGroup) {
+        (0 until v.childCount).map { v.getChildAt(it) }.firstNotNullOfOrNull { c ->
+            rowOf(text, c) ?: c.takeIf { c.parent is RecyclerView && texts(c).contains(text) } }
+    } else null
+
+    @Test
+    fun wearAnOwnedAvatarFrame() {
+        state.knapsack["100"] = java.util.concurrent.ConcurrentHashMap(mapOf("avatar_frame-2" to MineState.stamp(7), "ride-1" to MineState.stamp(7)))
+        val screen = launch(UserBackpackActivity::class.java)
+        waitUntil("owned frame") { layout(screen); rowOf("avatar frame 2", screen.window.decorView) != null }
+        rowOf("avatar frame 2", screen.window.decorView)!!.performClick()
+        waitUntil("wear offered") { layout(screen); screen.findViewById<View>(ViewIds.btn_wear)?.isEnabled == true }
+        screen.findViewById<View>(ViewIds.btn_wear).performClick()
+        waitUntil("worn") { state.wearing["100"]?.get("AVATAR_FRAME") == "avatar_frame-2" }
+        assertEquals(null, state.wearing["100"]?.get("RIDE"))
+    }
+
+    @Test
+    fun expiredItemsAreNotInTheBackpack() {
+        state.knapsack["100"] = java.util.concurrent.ConcurrentHashMap(mapOf("avatar_frame-1" to MineState.stamp(-1), "avatar_frame-3" to MineState.stamp(3)))
+        val screen = launch(UserBackpackActivity::class.java)
+        waitUntil("owned frame") { layout(screen); rowOf("avatar frame 3", screen.window.decorView) != null }
+        assertTrue(rowOf("avatar frame 1", screen.window.decorView) == null)
+    }
+}
