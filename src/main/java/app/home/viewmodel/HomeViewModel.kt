@@ -9,10 +9,10 @@ import com.android.billingclient.api.Purchase
 import com.calsavo.base.basemvvm.BaseView
 import com.calsavo.home.bean.Agent
 import com.calsavo.home.bean.HomeRecommendItem
-import com.android.billingclient.api.BillingClientStateListener as BillingCallback
-import com.android.billingclient.api.BillingClient as ErrorLogger
-import com.android.billingclient.api.PendingPurchasesParams
-import com.android.billingclient.api.QueryPurchasesParams as ProductParams
+import app.billing.BillingCallback
+import app.billing.ErrorLogger
+import app.billing.PendingPurchasesParams
+import app.billing.ProductParams
 import app.home.model.HomeRecommendListData
 import app.home.model.RoomType
 import app.model2.CheckAppUpdateBean as AppUpdateBean
@@ -215,7 +215,7 @@ class HomeViewModel : ViewModel() {
         private val activity: FragmentActivity
     ) : BillingCallback {
 
-        override fun onBillingSetupFinished(billingResult: BillingResult) {
+        override fun onBillingResult(billingResult: BillingResult) {
             // 0 表示连接成功
             if (billingResult.responseCode == 0) {
                 val productParams = ProductParams.newBuilder()
@@ -227,7 +227,7 @@ class HomeViewModel : ViewModel() {
             }
         }
 
-        override fun onBillingServiceDisconnected() {
+        override fun onServiceDisconnected() {
             // 断开连接时不做处理
         }
 

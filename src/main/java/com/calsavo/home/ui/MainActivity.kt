@@ -21,8 +21,8 @@ import com.calsavo.home.databinding.DialogAppUpdateBinding
 
 /**
  * The main screen: the four tabs (Home, Messages, Activities, Mine) whose pages the modules' ARouter
- * providers give, their unread badges, the app-update check and the first-charge offer. A module
- * not in the app leaves its tab empty.
+ * providers give, their unread badges, the app-update check, the first-charge offer and the user's
+ * profile refreshed. A module not in the app leaves its tab empty.
  */
 @Route(path = "/md_main/act/main")
 class MainActivity : BaseActivity<ActMainBinding>() {
@@ -54,6 +54,7 @@ class MainActivity : BaseActivity<ActMainBinding>() {
         viewModel.firstChargeStatus.observe(this) { if (it) RouteNavigator.showFirstChargeDialog(supportFragmentManager) }
         viewModel.checkAppUpdateInfo()
         viewModel.checkFirstChargeStatus()
+        viewModel.fetchUserInfo()
         TaskQueue.executeAll(this)
     }
 
