@@ -114,7 +114,7 @@ class SplashActivity : BaseActivity<ActSplashBinding>() {
         if (launchList != null && launchList.isEmpty()) {
             timeCountDown(countDownSeconds)
         } else {
-            // A null list, or no result from Ooooo00, goes straight on without waiting.
+            // A null list, or no first item, goes straight on without waiting.
             if (launchList?.firstOrNull() == null) {
                 toMain()
             } else {
