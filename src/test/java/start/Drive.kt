@@ -6,7 +6,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -79,6 +82,13 @@ class Drive(private val app: Application) {
             val cls = Class.forName(name).asSubclass(Activity::class.java)
             show(Robolectric.buildActivity(cls, intent))
         }
+    }
+
+    /** Taps the view under [root] that shows [text]. */
+    fun tap(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        (find(root) ?: throw AssertionError("nothing shows \"$text\"")).performClick()
     }
 
     fun type(field: EditText, text: String) {

@@ -8,7 +8,9 @@ import com.calsavo.useraccount.activity.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import app.util2.StringIds
 import server.FakeServer
 
 /** The rules the start rests on: where the splash screen goes, and what a failed login shows. */
@@ -43,6 +45,20 @@ class StartRulesTest : AppTest() {
         server.route("player/idgUserDetailInfo") { throw FakeServer.Failure(500, "Server busy") }
         drive.launch(SplashActivity::class.java)
         drive.next(LoginActivity::class.java)
+    }
+
+    @Test
+    fun accountPendingDeletionSignsInOnlyAfterGivingUpTheDeletion() {
+        server.seedAccount("400006", "pw").status = "3"
+        val pwd = drive.launch(PwdLoginActivity::class.java)
+        drive.type(pwd.mBinding.edLoginId, "400006")
+        drive.type(pwd.mBinding.edLoginPwd, "pw")
+        pwd.mBinding.btnCommit.performClick()
+        drive.until("the deletion question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("3", server.account("400006")!!.status)
+        drive.tap(ShadowDialog.getLatestDialog().window!!.decorView, pwd.getString(StringIds.text_give_up_deleting))
+        drive.next(MainActivity::class.java)
+        assertEquals("1", server.account("400006")!!.status)
     }
 
     @Test
