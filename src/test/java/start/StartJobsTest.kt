@@ -116,6 +116,7 @@ class StartJobsTest : AppTest() {
     fun mainScreenShowsBadgesUpdateOfferAndTabs() {
         server.seedAccount("300009", "pw-j9", nickname = "Nine")
         server.route("player/notify/idgUnReadCount") { mapOf("count" to 3, "tab1" to 2, "tab3" to 1, "tab4" to 0) }
+        server.route("player/relation/idgNewRelationCount") { mapOf("newFriendCount" to 0, "newFollowingCount" to 0, "newFollowerCount" to 4, "newViewedCount" to 0) }
         server.route("player/setting/idgCheckUpdate") { mapOf("latest" to false, "forceUpdate" to false, "latestVersion" to "2.0", "remark" to "New rooms") }
         signIn("300009", "pw-j9")
         val main = drive.launch(MainActivity::class.java)
@@ -130,6 +131,8 @@ class StartJobsTest : AppTest() {
         bar.rlMine.performClick()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         drive.until("the user's nickname") { mine.mBinding.tvNickname.text.toString() == "Nine" }
+        assertEquals("4", mine.mBinding.tvFansUnRead.text.toString())
+        assertEquals("4", bar.lottieMineUnRead.text.toString())
         assertTrue(mine.isVisible && !messages.isVisible)
     }
 
