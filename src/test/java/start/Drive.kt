@@ -84,11 +84,14 @@ class Drive(private val app: Application) {
         }
     }
 
+    private fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    fun shows(root: View, text: String) = find(root, text) != null
+
     /** Taps the view under [root] that shows [text]. */
     fun tap(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        (find(root) ?: throw AssertionError("nothing shows \"$text\"")).performClick()
+        (find(root, text) ?: throw AssertionError("nothing shows \"$text\"")).performClick()
     }
 
     fun type(field: EditText, text: String) {

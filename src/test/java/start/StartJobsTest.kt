@@ -26,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import android.widget.TextView
 
 /** One test a job of the start (J1–J6, J9), each through the app's own screens against the server stand-in. */
 class StartJobsTest : AppTest() {
@@ -122,8 +121,7 @@ class StartJobsTest : AppTest() {
         val main = drive.launch(MainActivity::class.java)
         val bar = main.mBinding.mainTab.binding
         drive.until("the unread badge") { bar.tvUnreadCount.text.toString() == "3" }
-        drive.until("the update offer") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("New rooms"))
+        drive.until("the update offer") { ShadowDialog.getLatestDialog()?.let { it.isShowing && drive.shows(it.window!!.decorView, "New rooms") } == true }
         bar.rlChar.performClick()
         val messages = main.supportFragmentManager.fragments.filterIsInstance<MsgFragment>().single()
         drive.until("the interaction count") { messages.mBinding.tvInteractionUnreadCount.text.toString() == "2" }
@@ -135,10 +133,6 @@ class StartJobsTest : AppTest() {
         assertEquals("4", bar.lottieMineUnRead.text.toString())
         assertTrue(mine.isVisible && !messages.isVisible)
     }
-
-    private fun texts(view: View): List<String> =
-        if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
 
     private fun storedConfig() = SpUtils.getObject("SystemConfigResponse", SystemConfigResponse::class.java)
 

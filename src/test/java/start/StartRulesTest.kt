@@ -54,9 +54,10 @@ class StartRulesTest : AppTest() {
         drive.type(pwd.mBinding.edLoginId, "400006")
         drive.type(pwd.mBinding.edLoginPwd, "pw")
         pwd.mBinding.btnCommit.performClick()
-        drive.until("the deletion question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val giveUp = pwd.getString(StringIds.text_give_up_deleting)
+        drive.until("the deletion question") { ShadowDialog.getLatestDialog()?.let { drive.shows(it.window!!.decorView, giveUp) } == true }
         assertEquals("3", server.account("400006")!!.status)
-        drive.tap(ShadowDialog.getLatestDialog().window!!.decorView, pwd.getString(StringIds.text_give_up_deleting))
+        drive.tap(ShadowDialog.getLatestDialog().window!!.decorView, giveUp)
         drive.next(MainActivity::class.java)
         assertEquals("1", server.account("400006")!!.status)
     }
