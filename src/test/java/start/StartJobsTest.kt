@@ -26,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import android.widget.TextView
 
 /** One test a job of the start (J1–J6, J9), each through the app's own screens against the server stand-in. */
 class StartJobsTest : AppTest() {
@@ -116,13 +115,13 @@ class StartJobsTest : AppTest() {
     fun mainScreenShowsBadgesUpdateOfferAndTabs() {
         server.seedAccount("300009", "pw-j9", nickname = "Nine")
         server.route("player/notify/idgUnReadCount") { mapOf("count" to 3, "tab1" to 2, "tab3" to 1, "tab4" to 0) }
+        server.route("player/relation/idgNewRelationCount") { mapOf("newFriendCount" to 0, "newFollowingCount" to 0, "newFollowerCount" to 4, "newViewedCount" to 0) }
         server.route("player/setting/idgCheckUpdate") { mapOf("latest" to false, "forceUpdate" to false, "latestVersion" to "2.0", "remark" to "New rooms") }
         signIn("300009", "pw-j9")
         val main = drive.launch(MainActivity::class.java)
         val bar = main.mBinding.mainTab.binding
         drive.until("the unread badge") { bar.tvUnreadCount.text.toString() == "3" }
-        drive.until("the update offer") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("New rooms"))
+        drive.until("the update offer") { ShadowDialog.getLatestDialog()?.let { it.isShowing && drive.shows(it.window!!.decorView, "New rooms") } == true }
         bar.rlChar.performClick()
         val messages = main.supportFragmentManager.fragments.filterIsInstance<MsgFragment>().single()
         drive.until("the interaction count") { messages.mBinding.tvInteractionUnreadCount.text.toString() == "2" }
@@ -130,12 +129,10 @@ class StartJobsTest : AppTest() {
         bar.rlMine.performClick()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         drive.until("the user's nickname") { mine.mBinding.tvNickname.text.toString() == "Nine" }
+        assertEquals("4", mine.mBinding.tvFansUnRead.text.toString())
+        assertEquals("4", bar.lottieMineUnRead.text.toString())
         assertTrue(mine.isVisible && !messages.isVisible)
     }
-
-    private fun texts(view: View): List<String> =
-        if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
 
     private fun storedConfig() = SpUtils.getObject("SystemConfigResponse", SystemConfigResponse::class.java)
 
