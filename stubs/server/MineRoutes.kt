@@ -359,4 +359,18 @@ internal fun FakeServer.mineRoutes() {
     route("voice/room/badge/showBadge") { c -> s.badges[c.user().id].orEmpty().toList() }
     route("voice/room/badge/touchBadge") { c -> s.badges[c.user().id]?.remove(c.form["type"]); null }
     route("vr/voice/room/privilegeUserKnapsack/prop/listKnapsackProp") { c -> c.user(); emptyList<Any>() }
+
+    // password of the signed-in account: set once, then changed with the old one
+    route("player/password/idgSetPassword") { c ->
+        val a = c.user()
+        if (a.password != null) throw FakeServer.Failure(400, "Password already set")
+        a.password = c.form["password"].orEmpty().ifEmpty { throw FakeServer.Failure(400, "Password missing") }
+        null
+    }
+    route("player/password/idgEditPassword") { c ->
+        val a = c.user()
+        if (a.password == null || a.password != c.form["oldPassword"]) throw FakeServer.Failure(403, "Incorrect old password")
+        a.password = c.form["newPassword"].orEmpty().ifEmpty { throw FakeServer.Failure(400, "Password missing") }
+        null
+    }
 }

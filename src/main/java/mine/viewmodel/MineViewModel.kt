@@ -7,7 +7,7 @@ import app.model2.BindInfo
 import app.model2.CarInfoResponse
 import app.model2.NotificationDetail
 import app.model2.UserInfo3
-import app.model2.WalletInfo
+import app.model2.UserWalletResponse as WalletInfo
 import app.mine.repository.MineModuleRepository
 import app.repository.BaseAbilityRepository
 import app.resource.strings.StatusCode2
@@ -26,7 +26,7 @@ class MineViewModel : ViewModel() {
 
     fun fetchMyWallet() {
         viewModelScope.launch {
-            val response = BaseAbilityRepository().queryWallet()
+            val response = BaseAbilityRepository().getUserWallet()
             // A failed response leaves the previous wallet value unchanged.
             if (response.isSuccess) {
                 wallet.value = (response.data as WalletInfo?)
@@ -36,7 +36,7 @@ class MineViewModel : ViewModel() {
 
     fun fetMyCardInfo() {
         viewModelScope.launch {
-            val response = BaseAbilityRepository().queryCardInfo(AppSession.userInfo?.id)
+            val response = BaseAbilityRepository().getCarInfo(AppSession.userInfo?.id.orEmpty())
             if (response.isSuccess) {
                 // Session config is set before cardInfo so observers read the same data.
                 AppSession.config = (response.data as CarInfoResponse?)
@@ -57,7 +57,7 @@ class MineViewModel : ViewModel() {
 
     fun fetchMineAgencyStatus(invoke: () -> Unit) {
         viewModelScope.launch {
-            val response = MineModuleRepository().fetchAgencyInfo()
+            val response = MineModuleRepository().fetAgencyInfo()
             // Runs on every outcome, after the request finishes and before any navigation. Only
             // NO_GUILD opens the apply screen; other failures open nothing.
             invoke()
@@ -74,7 +74,7 @@ class MineViewModel : ViewModel() {
 
     fun fetchUserInfo() {
         viewModelScope.launch {
-            val response = BaseAbilityRepository().queryUserInfo()
+            val response = BaseAbilityRepository().getUserInfo()
             if (response.isSuccess) {
                 // Session and stored user are updated before userInfo is set, so observers reading
                 // AppSession see the new user.

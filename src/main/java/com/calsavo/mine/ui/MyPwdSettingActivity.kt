@@ -55,7 +55,7 @@ class MyPwdSettingActivity : BaseActivity<ActPwdSettingBinding>() {
                     val response = MineModuleRepository().changePassword(oldPwd, newPwd)
                     // The toast and finish() run on the main thread.
                     withContext(Dispatchers.Main) {
-                        if (response.isSuccess()){
+                        if (response.isSuccess){
                             ToastUtil.showToastRes(StringResources.title_successfully)
                             finish()
                         } else {
@@ -91,13 +91,13 @@ class MyPwdSettingActivity : BaseActivity<ActPwdSettingBinding>() {
                     }
                     val response = MineModuleRepository().removeItem(mBinding.etPwd1.text.toString())
                     withContext(Dispatchers.Main) {
-                        if (response.isSuccess()){
+                        if (response.isSuccess){
                             ToastUtil.showToastRes(StringResources.title_successfully)
                             // Marks the stored user as having a password, so the next visit can
                             // open in change mode. setHasPassword is skipped when no user is
                             // loaded.
                             val userInfo = UserInfo3.loadCurrentUser()
-                            userInfo?.setHasPassword(true)
+                            userInfo?.hasPassword = true
                             UserInfo3.saveCurrentUser(userInfo)
                             finish()
                         } else {
