@@ -6,7 +6,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -79,6 +82,16 @@ class Drive(private val app: Application) {
             val cls = Class.forName(name).asSubclass(Activity::class.java)
             show(Robolectric.buildActivity(cls, intent))
         }
+    }
+
+    private fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    fun shows(root: View, text: String) = find(root, text) != null
+
+    /** Taps the view under [root] that shows [text]. */
+    fun tap(root: View, text: String) {
+        (find(root, text) ?: throw AssertionError("nothing shows \"$text\"")).performClick()
     }
 
     fun type(field: EditText, text: String) {
