@@ -42,8 +42,6 @@ class OfficialMessage(val id: Long, val title: String, val content: String, val 
 
 /** What the chat endpoints keep, per server. */
 class ChatState {
-    /** Account id -> the ids of the accounts it has blocked. */
-    val blocked: MutableMap<String, MutableSet<String>> = ConcurrentHashMap()
     val notices: MutableList<Notice> = CopyOnWriteArrayList()
     /** Account id -> the rooms it follows, in the order followed. */
     val followedRooms: MutableMap<String, MutableSet<String>> = ConcurrentHashMap()
@@ -135,20 +133,12 @@ private const val NOTICE_PAGE = 20
 
 internal fun FakeServer.chatRoutes() {
     // The app server's answer to a private message (sent with the app's callback env): refused with 401 when the
-    // receiver has blocked the sender, else accepted (200).
+    // receiver has blocked the sender (the block list of the mine part, player/black/idgBlockUser), else accepted (200).
     LocalIm.sendCallback = { message ->
         val from = message.fromAccount.orEmpty().removePrefix(IM_PREFIX)
         val to = message.sessionId.orEmpty().removePrefix(IM_PREFIX)
-        if (chat.blocked[to]?.contains(from) == true) "{\"status\":401,\"message\":\"You have been blocked\"}"
+        if ((to to from) in mine().blocks) "{\"status\":401,\"message\":\"You have been blocked\"}"
         else "{\"status\":200,\"message\":\"success\"}"
-    }
-    route("player/black/idgBlockUser") { c ->
-        val me = c.user()
-        val other = c.form["toUserId"].orEmpty().ifEmpty { throw FakeServer.Failure(400, "No user to block") }
-        if (other == me.id) throw FakeServer.Failure(400, "You cannot block yourself")
-        account(other) ?: throw FakeServer.Failure(404, "User not found")
-        chat.blocked.getOrPut(me.id) { ConcurrentHashMap.newKeySet() }.add(other)
-        null
     }
     route("player/idgUserInfoByScene") { c ->
         c.user()

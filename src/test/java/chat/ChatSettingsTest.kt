@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.FakeServer
-import server.chat
+import server.mine
 import server.syncImProfiles
 
 /** J43: the chat's settings, opened from the chat: pin the chat, block the user, clear the history. */
@@ -82,7 +82,7 @@ class ChatSettingsTest {
         assertEquals("Fay", settings.mBinding.tvNickname.text.toString())
         settings.mBinding.tvBlock.performClick()
         confirm()
-        assertEquals(setOf("330002"), server.chat.blocked["330001"])
+        assertTrue(("330001" to "330002") in server.mine().blocks)
         assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
 
         // Fay, blocked, writes to Eve: the server refuses and Fay's message is marked failed
