@@ -265,4 +265,14 @@ internal fun FakeServer.chatRoutes() {
         fun left(t: java.time.ZonedDateTime) = java.time.Duration.between(now, t).seconds
         mapOf("day" to left(day), "week" to left(week), "month" to left(month), "hour" to left(day) / 3600)
     }
+    // Search (J13): a room by its id, or the room of the owner with that id; users are the mine part's player/idgSearch.
+    route("vr/search/idgRoom") { c ->
+        c.user()
+        val key = c.form["userId"].orEmpty().trim()
+        val room = synchronized(rooms) { rooms[key] ?: rooms.rooms.values.firstOrNull { it.ownerId == key } }
+            ?: throw FakeServer.Failure(404, "No room found")
+        mapOf("id" to room.id, "name" to room.name, "cover" to account(room.ownerId)?.avatar, "userId" to room.ownerId,
+            "announcement" to room.notice, "micMode" to room.micMode, "micType" to room.micType,
+            "onlineNum" to room.members.size, "status" to if (room.password != null) "LOCK" else "NORMAL", "region" to "US")
+    }
 }
