@@ -39,7 +39,7 @@ class AgencySignCeremonyViewModel : ViewModel() {
             val res = AgencyRepository().applyQuery(id)
             if (res.isSuccess) {
                 // A missing response or flag counts as not approved.
-                val approved = res.data?.flag?.isYes() == true
+                val approved = isYes(res.data?.flag)
                 approvedState.value = approved
                 stepState.value = if (approved) 2 else 0
             } else {

@@ -17,10 +17,10 @@ class WithdrawSalaryViewModel : ViewModel() {
     private val _paymentInfo = MutableLiveData<WithdrawSalarySettleWayResponse?>()
     val paymentInfo: LiveData<WithdrawSalarySettleWayResponse?> get() = _paymentInfo
 
-    private val _selectedChannel = MutableLiveData<WithdrawSalarySettleWayResponse.SettleChannel?>()
-    val selectedChannel: LiveData<WithdrawSalarySettleWayResponse.SettleChannel?> get() = _selectedChannel
+    private val _selectedChannel = MutableLiveData<WithdrawSalarySettleWayResponse.ChannelVO?>()
+    val selectedChannel: LiveData<WithdrawSalarySettleWayResponse.ChannelVO?> get() = _selectedChannel
 
-    fun selectChannel(channel: WithdrawSalarySettleWayResponse.SettleChannel) {
+    fun selectChannel(channel: WithdrawSalarySettleWayResponse.ChannelVO) {
         // Re-selecting an equal channel emits nothing, so observers are not notified again.
         if(selectedChannel.value != channel) _selectedChannel.value = channel
     }
@@ -37,7 +37,7 @@ class WithdrawSalaryViewModel : ViewModel() {
     fun getBankList() {
         viewModelScope.launch {
             val resp = AgencyRepository().withdrawSalaryBankList()
-            if(resp.isSuccess()) {
+            if(resp.isSuccess) {
                 // Null data becomes an empty list so observers always receive a list on success.
                 _bankList.value = resp.data ?: emptyList()
             }else{
@@ -50,12 +50,12 @@ class WithdrawSalaryViewModel : ViewModel() {
     fun getSalarySettleWay() {
         viewModelScope.launch {
             val resp = AgencyRepository().getSalarySettleWay()
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 resp.data?.let { d ->
                     if(!d.salarySettleChannelVOList.isNullOrEmpty()) {
                         // Prefer the channel matching settleChannelCode; otherwise fall back to
                         // the last entry, which exists because the list was checked non-empty.
-                        val defaultSelectedChannel = d.salarySettleChannelVOList?.find { it.channelCode == d.settleChannelCode }
+                        val defaultSelectedChannel = d.salarySettleChannelVOList?.find { it?.channelCode == d.settleChannelCode }
                             ?: d.salarySettleChannelVOList?.last() // 默认选中最后一个
 
                         // Set the selection before paymentInfo so its observers already read the
@@ -76,7 +76,7 @@ class WithdrawSalaryViewModel : ViewModel() {
         viewModelScope.launch {
             val resp = AgencyRepository().saveSalarySettleWay(salarySettleWay.code, channelAccount, channelCode)
             _loading.value = false // 确保无论成功失败都关闭加载状态
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 // Replaces the whole payment info with the saved result; selectedChannel is not
                 // updated here.
                 _paymentInfo.value = resp.data
@@ -93,7 +93,7 @@ class WithdrawSalaryViewModel : ViewModel() {
         viewModelScope.launch {
             val resp = AgencyRepository().saveWithdrawBankInfo(param)
             _loading.value = false // 确保无论成功失败都关闭加载状态
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 _paymentInfo.value = resp.data
                 ToastUtil.showToastRes(StringIds.vr_text_save_success)
             } else {

@@ -11,7 +11,7 @@ class AgencyMembersListResponse {
     val hasNext: Boolean? = null
 
     @SerializedName("list")
-    val list: List<MasterInfo?>? = null
+    val list: List<MasterInfo>? = null
 
 
 

@@ -9,5 +9,5 @@ data class AgencySettlementDetailsResponse(
 	@SerializedName("hasNext")
 	val hasNext :Boolean?,
 	@SerializedName("infoList")
-	val list :List<GoldItem>?
+	val list :List<AgencySettlementDetailsBean>?
 )

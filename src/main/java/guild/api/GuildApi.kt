@@ -36,7 +36,7 @@ interface GuildApi {
     @FormUrlEncoded
     @POST("indigo/vr/guild/idgPageGuild")
     suspend fun pageGuilds(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("offset") offset: Int?
     ): BaseResponse<ApplyAgencyListResponse>
 
@@ -45,7 +45,7 @@ interface GuildApi {
      */
     @FormUrlEncoded
     @POST("indigo/vr/guild/member/apply/idgApplyQuery")
-    suspend fun queryApply(@Field("guildId") guildId: String): BaseResponse<ApplyQueryResponse>
+    suspend fun queryApply(@Field("guildId") guildId: String?): BaseResponse<ApplyQueryResponse>
 
     /**
      * 提交申请
@@ -56,7 +56,7 @@ interface GuildApi {
     @FormUrlEncoded
     @POST("indigo/vr/guild/member/apply/idgSubmitApply")
     suspend fun leaveAgency(
-        @Field("guildId") guildId: String,
+        @Field("guildId") guildId: String?,
         @Field("type") type: String = "LEAVE"
     ): BaseResponse<Any>
 
@@ -77,8 +77,8 @@ interface GuildApi {
     @FormUrlEncoded
     @POST("indigo/vr/guild/member/apply/idgSubmitApply")
     suspend fun joinAgency(
-        @Field("guildId") guildId: String,
-        @Field("signDay") signDay: String,
+        @Field("guildId") guildId: String?,
+        @Field("signDay") signDay: String?,
         @Field("type") type: String = "JOIN",
     ): BaseResponse<Any>
 
@@ -89,8 +89,8 @@ interface GuildApi {
     @POST("indigo/vr/guild/member/apply/idgPageApply")
     suspend fun pageApplies(
         @Field("offset") offset: Int?,
-        @Field("guildId") guildId: String,
-        @Field("type") type: String
+        @Field("guildId") guildId: String?,
+        @Field("type") type: String?
     ): BaseResponse<AgencyReviewResponse>
 
     /**
@@ -100,7 +100,7 @@ interface GuildApi {
     @POST("indigo/vr/guild/settlement/idgPageGuildSettlement")
     suspend fun pageGuildSettlements(
         @Field("offset") offset: Int?,
-        @Field("id") id: String
+        @Field("id") id: String?
     ): BaseResponse<AgencySettlementRecordResponse>
 
     /**
@@ -109,7 +109,7 @@ interface GuildApi {
     @FormUrlEncoded
     @POST("indigo/vr/guild/member/idgPageGuildMember")
     suspend fun pageGuildMembers(
-        @Field("guildId") guildId: String,
+        @Field("guildId") guildId: String?,
         @Field("offset") offset: Int?
     ): BaseResponse<AgencyMembersListResponse>
 
@@ -118,7 +118,7 @@ interface GuildApi {
      */
     @FormUrlEncoded
     @POST("indigo/vr/guild/member/idgSixMember")
-    suspend fun getSixMembers(@Field("guildId") guildId: String): BaseResponse<List<MasterInfo>>
+    suspend fun getSixMembers(@Field("guildId") guildId: String?): BaseResponse<List<MasterInfo>>
 
     /**
      * 查询公会的结算收益明细
@@ -127,7 +127,7 @@ interface GuildApi {
     @POST("indigo/vr/idgQuerySettlementIncomeDesc")
     suspend fun querySettlementIncomeDesc(
         @Field("offset") offset: Int?,
-        @Field("id") id: String
+        @Field("id") id: String?
     ): BaseResponse<AgencySettlementDetailsResponse>
 
     /**
@@ -144,7 +144,7 @@ interface GuildApi {
     @POST("indigo/vr/idgQueryCurrentMemberIncomeDesc")
     suspend fun queryCurrentMemberIncomeDesc(
         @Field("offset") offset: Int?,
-        @Field("id") id: String
+        @Field("id") id: String?
     ): BaseResponse<AgencySettlementDetailsResponse>
 
     /**
@@ -154,7 +154,7 @@ interface GuildApi {
     @POST("indigo/vr/guild/member/idgPageMemberIncomeBalance")
     suspend fun pageMemberIncomeBalance(
         @Field("offset") offset: Int?,
-        @Field("id") id: String
+        @Field("id") id: String?
     ): BaseResponse<AgencyDiamondEarningsResponse>
 
     /**
@@ -163,9 +163,9 @@ interface GuildApi {
     @FormUrlEncoded
     @POST("indigo/vr/guild/member/idgResetMemberRole")
     suspend fun resetMemberRole(
-        @Field("guildId") guildId: String,
-        @Field("userId") userId: String,
-        @Field("role") role: String
+        @Field("guildId") guildId: String?,
+        @Field("userId") userId: String?,
+        @Field("role") role: String?
     ): BaseResponse<Any>
 
     /**
@@ -174,8 +174,8 @@ interface GuildApi {
     @FormUrlEncoded
     @POST("indigo/vr/guild/member/idgMoveOutMember")
     suspend fun moveOutMember(
-        @Field("guildId") guildId: String,
-        @Field("userId") userId: String
+        @Field("guildId") guildId: String?,
+        @Field("userId") userId: String?
     ): BaseResponse<Any>
 
     /**
@@ -184,10 +184,10 @@ interface GuildApi {
     @FormUrlEncoded
     @POST("indigo/vr/guild/idgEditGuild")
     suspend fun editGuild(
-        @Field("id") id: String,
-        @Field("name") name: String,
-        @Field("cover") cover: String,
-        @Field("introduce") introduce: String,
+        @Field("id") id: String?,
+        @Field("name") name: String?,
+        @Field("cover") cover: String?,
+        @Field("introduce") introduce: String?,
     ): BaseResponse<Any>
 
     /**
@@ -208,9 +208,9 @@ interface GuildApi {
     @FormUrlEncoded
     @POST("indigo/vr/guild/member/idgSaveSalarySettleWay")
     suspend fun saveSalarySettleWay(
-        @Field("salarySettleWay") salarySettleWay: String,
-        @Field("settleChannelCode") settleChannelCode: String,
-        @Field("settleChannelAccount") settleChannelAccount: String
+        @Field("salarySettleWay") salarySettleWay: String?,
+        @Field("settleChannelCode") settleChannelCode: String?,
+        @Field("settleChannelAccount") settleChannelAccount: String?
     ): BaseResponse<WithdrawSalarySettleWayResponse>
 
     /**
@@ -233,8 +233,8 @@ interface GuildApi {
     @FormUrlEncoded
     @POST("indigo/vr/guild/member/apply/idgApproveApply")
     suspend fun approveApply(
-        @Field("id") id: String,
-        @Field("result") result: String
+        @Field("id") id: String?,
+        @Field("result") result: String?
     ): BaseResponse<Any>
 
     /**
@@ -243,6 +243,6 @@ interface GuildApi {
     @FormUrlEncoded
     @POST("indigo/vr/guild/member/idgMemberInfo")
     suspend fun getMemberInfo(
-        @Field("guildId") guildId: String
+        @Field("guildId") guildId: String?
     ): BaseResponse<AgencyTopMembersResponse>
 }
