@@ -3,7 +3,7 @@ package agency.vm
 import agency.repository.AgencyRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.media.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 import app.model2.AgencyInfo
 import app.util2.TosUploadUtils
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import model.JsonMerger
 class ActsRepository : BaseRepository<ActsApi>() {
     suspend fun fetchActsList(
         page: Int
-    ): BaseResponse<JsonMerger> = apiCall {
+    ): BaseResponse<JsonMerger> = request {
         // fetchActs is called on the receiver that apiCall gives this lambda.
         fetchActs(page)
     }

@@ -29,7 +29,7 @@ class ActFragment : BaseFragment<FragmentActsBinding>() {
         mBinding.srlMainActivities.setOnRefreshListener {
             // Page goes back to 0 before fetching, so the result replaces the list instead of
             // being appended.
-            viewModel.setPage(0)
+            viewModel.page = 0
             viewModel.fetchActsList(0)
         }
 
@@ -75,7 +75,7 @@ class ActFragment : BaseFragment<FragmentActsBinding>() {
         adapter.setOnLoadMoreListener({
             // Page is an item offset, not a page index. With 20 items loaded, the next fetch
             // starts at 20.
-            viewModel.setPage(adapter.data.size)
+            viewModel.page = adapter.data.size
             viewModel.fetchActsList(viewModel.page)
         }, mBinding.rvMainActivities)
     }

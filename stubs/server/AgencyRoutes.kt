@@ -1,0 +1,256 @@
+// Server stand-in, agency part: agencies (guilds), their members and roles, join and leave applications and their
+// review, agency settings, income and settlements, the activity list. In memory, per FakeServer.
+package server
+
+import java.util.Collections
+import java.util.WeakHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
+
+/** An agency: its members by user id with their role (MASTER, MANAGER, NORMAL) and diamonds earned this period. */
+class Agency(val id: String, var name: String, val masterUserId: String) {
+    var cover: String = ""
+    var introduce: String = ""
+    val roles: MutableMap<String, String> = Collections.synchronizedMap(LinkedHashMap())
+    val income: MutableMap<String, Long> = Collections.synchronizedMap(LinkedHashMap())
+    val settlements: MutableList<Settlement> = CopyOnWriteArrayList()
+}
+
+/** A join or leave request; status PENDING, AGREE or REFUSE. */
+class AgencyApplication(val id: String, val agencyId: String, val userId: String, val type: String, val signDay: String?) {
+    var status = "PENDING"
+    val time = System.currentTimeMillis()
+}
+
+/** A closed period: each member's diamonds and salary (one tenth of the diamonds; the master gets a tenth of all). */
+class Settlement(val id: String, val title: String, val rows: Map<String, Long>)
+
+/** A page of the activities tab. */
+class Activity(val id: String, val title: String, val image: String, val type: String, val target: String)
+
+class AgencyStore {
+    private val ids = AtomicInteger(8001)
+    val agencies: MutableList<Agency> = CopyOnWriteArrayList()
+    val applications: MutableList<AgencyApplication> = CopyOnWriteArrayList()
+    val activities: MutableList<Activity> = CopyOnWriteArrayList()
+
+    fun nextId() = ids.getAndIncrement().toString()
+
+    /** Makes an agency led by [masterUserId], with [members] as plain members. */
+    fun seed(name: String, masterUserId: String, vararg members: String): Agency =
+        Agency(nextId(), name, masterUserId).also { a ->
+            a.roles[masterUserId] = "MASTER"
+            members.forEach { a.roles[it] = "NORMAL" }
+            agencies.add(a)
+        }
+
+    fun agency(id: String?): Agency? = agencies.firstOrNull { it.id == id }
+    fun agencyOf(userId: String): Agency? = agencies.firstOrNull { it.roles.containsKey(userId) }
+
+    /** Closes the period of [agency]: a settlement of each member's diamonds, which start again from 0. */
+    fun settle(agency: Agency, title: String): Settlement =
+        Settlement(nextId(), title, LinkedHashMap(agency.income)).also { agency.settlements.add(0, it); agency.income.clear() }
+}
+
+private val stores = Collections.synchronizedMap(WeakHashMap<FakeServer, AgencyStore>())
+
+/** This server's agencies, applications and activities. */
+val FakeServer.agencies: AgencyStore get() = stores.getOrPut(this) { AgencyStore() }
+
+private const val PAGE = 20
+
+private fun <T> page(items: List<T>, offset: String?, map: (T) -> Any?): Map<String, Any?> {
+    val from = offset?.toIntOrNull() ?: 0
+    return mapOf("hasNext" to (items.size > from + PAGE), "list" to items.drop(from).take(PAGE).map(map))
+}
+
+internal fun FakeServer.agencyRoutes() {
+    val store = agencies
+
+    fun userMap(id: String): Map<String, Any?> {
+        val a = account(id)
+        return mapOf("userId" to id, "cuteId" to id, "nickname" to (a?.nickname ?: "User $id"), "avatar" to a?.avatar,
+            "gender" to a?.gender)
+    }
+    fun memberMap(agency: Agency, id: String) = userMap(id) + mapOf("guildId" to agency.id, "role" to agency.roles[id],
+        "inRoomStatus" to "NO", "age" to "20", "canSeeSalarySettleWay" to "NO")
+    fun agencyMap(a: Agency) = mapOf("id" to a.id, "name" to a.name, "cover" to a.cover, "introduce" to a.introduce,
+        "masterUserId" to a.masterUserId, "memberNum" to a.roles.size.toString(), "inviteCode" to a.id, "iso3Code" to "USA")
+    fun pending(a: Agency, type: String) = store.applications.filter { it.agencyId == a.id && it.type == type && it.status == "PENDING" }
+    fun salary(diamonds: Long) = (diamonds / 10).toString()
+
+    /** The agency [id] when the caller may manage it (its master or a manager). */
+    fun managed(c: FakeServer.Call, id: String?): Agency {
+        val a = store.agency(id) ?: throw FakeServer.Failure(400, "No such agency")
+        if (a.roles[c.user().id] !in setOf("MASTER", "MANAGER")) throw FakeServer.Failure(403, "Not allowed")
+        return a
+    }
+
+    route("vr/guild/idgUserGuildInfo") { c ->
+        val me = c.user().id
+        val a = store.agencyOf(me) ?: throw FakeServer.Failure(100011, "Not in an agency")
+        val diamonds = a.income.values.sum()
+        agencyMap(a) + mapOf("role" to a.roles[me], "memberApplyNum" to (pending(a, "JOIN").size + pending(a, "LEAVE").size).toString(),
+            "diamondBalance" to diamonds.toString(), "guildSalary" to salary(diamonds), "memberSalaries" to salary(diamonds),
+            "lastSettlementDiamond" to (a.settlements.firstOrNull()?.rows?.values?.sum() ?: 0).toString(),
+            "lastSettlementDiamondTime" to "", "diamondSurplus" to "0", "diamondSurplusReward" to "0", "salarySettleWay" to "",
+            "settleChannelName" to "", "settleChannelAccount" to "", "remainderDay" to "0", "hasOverdraw" to "NO",
+            "canOverdraw" to "NO", "noticeContent" to "", "lantaRenNum" to "0")
+    }
+    route("vr/guild/idgPageGuild") { c ->
+        c.user()
+        val key = c.form["id"].orEmpty().trim()
+        val found = if (key.isEmpty()) store.agencies else store.agencies.filter { it.id == key || it.name.equals(key, true) }
+        page(found, c.form["offset"]) { agencyMap(it) }
+    }
+    route("vr/guild/idgQueryGuildServicer") { c -> c.user(); mapOf("contact" to "10000000000", "ext" to "Hello") }
+    route("dictData/idgGetByDataType") { c ->
+        if (c.form["dataType"] != "sign_duration") emptyList<Any>()
+        else listOf("1" to "30", "3" to "90", "6" to "180").map { (months, days) -> mapOf("key" to months, "value" to days) }
+    }
+    route("vr/guild/member/apply/idgApplyQuery") { c ->
+        val me = c.user().id
+        val applied = store.applications.any { it.agencyId == c.form["guildId"] && it.userId == me && it.type == "JOIN" && it.status == "PENDING" }
+        mapOf("flag" to if (applied) "YES" else "NO")
+    }
+    route("vr/guild/member/apply/idgSubmitApply") { c ->
+        val me = c.user().id
+        val a = store.agency(c.form["guildId"]) ?: throw FakeServer.Failure(400, "No such agency")
+        val type = c.form["type"] ?: "LEAVE"
+        when (type) {
+            "JOIN" -> {
+                if (store.agencyOf(me) != null) throw FakeServer.Failure(400, "Already in an agency")
+                if (c.form["signDay"].isNullOrEmpty()) throw FakeServer.Failure(400, "Sign duration missing")
+            }
+            "LEAVE" -> {
+                if (!a.roles.containsKey(me)) throw FakeServer.Failure(400, "Not a member of this agency")
+                if (a.roles[me] == "MASTER") throw FakeServer.Failure(400, "The master cannot leave the agency")
+            }
+            else -> throw FakeServer.Failure(400, "Unknown type")
+        }
+        if (store.applications.any { it.userId == me && it.agencyId == a.id && it.type == type && it.status == "PENDING" })
+            throw FakeServer.Failure(400, "Request already submitted")
+        store.applications.add(AgencyApplication(store.nextId(), a.id, me, type, c.form["signDay"]))
+        null
+    }
+    route("vr/guild/member/apply/idgPageApply") { c ->
+        val a = managed(c, c.form["guildId"])
+        page(pending(a, c.form["type"].orEmpty()), c.form["offset"]) {
+            userMap(it.userId) + mapOf("id" to it.id, "signTime" to (it.signDay ?: ""))
+        }
+    }
+    route("vr/guild/member/apply/idgApproveApply") { c ->
+        val app = store.applications.firstOrNull { it.id == c.form["id"] } ?: throw FakeServer.Failure(400, "No such application")
+        val a = managed(c, app.agencyId)
+        if (app.status != "PENDING") throw FakeServer.Failure(400, "Already handled")
+        when (c.form["result"]) {
+            "AGREE" -> {
+                if (app.type == "JOIN") {
+                    if (store.agencyOf(app.userId) != null) throw FakeServer.Failure(400, "Already in an agency")
+                    a.roles[app.userId] = "NORMAL"
+                    store.applications.filter { it.userId == app.userId && it.type == "JOIN" && it.status == "PENDING" }
+                        .forEach { it.status = "REFUSE" }
+                } else {
+                    a.roles.remove(app.userId)
+                }
+                app.status = "AGREE"
+            }
+            "REFUSE" -> app.status = "REFUSE"
+            else -> throw FakeServer.Failure(400, "Unknown result")
+        }
+        null
+    }
+    route("vr/guild/member/apply/idgApplyRed") { c ->
+        val me = c.user().id
+        val a = store.agencyOf(me)?.takeIf { it.roles[me] != "NORMAL" }
+        val join = a?.let { pending(it, "JOIN").size } ?: 0
+        val leave = a?.let { pending(it, "LEAVE").size } ?: 0
+        mapOf("applyNum" to join, "quitNum" to leave, "total" to join + leave)
+    }
+    route("vr/guild/member/idgPageGuildMember") { c ->
+        c.user()
+        val a = store.agency(c.form["guildId"]) ?: throw FakeServer.Failure(400, "No such agency")
+        page(a.roles.filterValues { it == "NORMAL" }.keys.toList(), c.form["offset"]) { memberMap(a, it) }
+    }
+    route("vr/guild/member/idgSixMember") { c ->
+        c.user()
+        val a = store.agency(c.form["guildId"]) ?: throw FakeServer.Failure(400, "No such agency")
+        a.roles.keys.take(6).map { memberMap(a, it) }
+    }
+    route("vr/guild/member/idgMemberInfo") { c ->
+        val me = c.user().id
+        val a = store.agency(c.form["guildId"]) ?: throw FakeServer.Failure(400, "No such agency")
+        mapOf("master" to memberMap(a, a.masterUserId), "adminList" to a.roles.filterValues { it == "MANAGER" }.keys.map { memberMap(a, it) },
+            "numberOfMembers" to a.roles.size.toString(), "onlineMembers" to "0", "role" to a.roles[me])
+    }
+    route("vr/guild/member/idgResetMemberRole") { c ->
+        val a = store.agency(c.form["guildId"]) ?: throw FakeServer.Failure(400, "No such agency")
+        if (a.roles[c.user().id] != "MASTER") throw FakeServer.Failure(403, "Only the master can change roles")
+        val user = c.form["userId"].orEmpty()
+        val role = c.form["role"]
+        if (a.roles[user] == null || a.roles[user] == "MASTER") throw FakeServer.Failure(400, "Not a member")
+        if (role !in setOf("MANAGER", "NORMAL")) throw FakeServer.Failure(400, "Unknown role")
+        a.roles[user] = role!!
+        null
+    }
+    route("vr/guild/member/idgMoveOutMember") { c ->
+        val a = managed(c, c.form["guildId"])
+        val user = c.form["userId"].orEmpty()
+        val role = a.roles[user] ?: throw FakeServer.Failure(400, "Not a member")
+        if (role == "MASTER" || (role == "MANAGER" && a.roles[c.user().id] != "MASTER")) throw FakeServer.Failure(403, "Not allowed")
+        a.roles.remove(user)
+        null
+    }
+    route("vr/guild/idgEditGuild") { c ->
+        val a = store.agency(c.form["id"]) ?: throw FakeServer.Failure(400, "No such agency")
+        if (a.roles[c.user().id] != "MASTER") throw FakeServer.Failure(403, "Only the master can edit the agency")
+        c.form["name"]?.takeIf { it.isNotBlank() }?.let { a.name = it } ?: throw FakeServer.Failure(400, "Name missing")
+        c.form["cover"]?.takeIf { it.isNotBlank() }?.let { a.cover = it }
+        c.form["introduce"]?.let { a.introduce = it }
+        null
+    }
+    route("vr/guild/idgPageAgencyRoom") { c ->
+        c.user()
+        mapOf("hasNext" to false, "list" to emptyList<Any>())
+    }
+    fun detailRow(a: Agency, userId: String, diamonds: Long) = userMap(userId) + mapOf("role" to (a.roles[userId] ?: "NORMAL"),
+        "income" to diamonds.toString(), "memberSalary" to salary(diamonds), "masterSalary" to salary(diamonds / 10),
+        "curStatus" to if (a.roles.containsKey(userId)) "NORMAL" else "EXIT", "moreThanOneHourOnMicDay" to "0",
+        "moreThanTwoHourOnMicDay" to "0", "moreThanFourHourOnMicDay" to "0", "diamondSurplus" to "0", "diamondSurplusReward" to "0")
+    route("vr/guild/settlement/idgPageGuildSettlement") { c ->
+        val a = managed(c, c.form["id"])
+        page(a.settlements, c.form["offset"]) { s ->
+            val total = s.rows.values.sum()
+            mapOf("id" to s.id, "guildId" to a.id, "numberMember" to s.rows.size.toString(), "totalUseIncome" to total.toString(),
+                "totalMemberSalary" to salary(total), "totalGuildMasterSalary" to salary(total / 10),
+                "totalAllSalary" to (total / 10 + total / 100).toString(), "paymentStatus" to "PAID", "title" to s.title,
+                "settlementDate" to s.title, "beginDate" to "", "endDate" to "", "diamondSurplus" to "0",
+                "diamondSurplusReward" to "0", "hostDiamond" to total.toString(), "hostSalary" to salary(total))
+        }
+    }
+    route("vr/idgQuerySettlementIncomeDesc") { c ->
+        val me = c.user().id
+        val (a, s) = store.agencies.firstNotNullOfOrNull { a -> a.settlements.firstOrNull { it.id == c.form["id"] }?.let { a to it } }
+            ?: throw FakeServer.Failure(400, "No such settlement")
+        if (a.roles[me] !in setOf("MASTER", "MANAGER") && !s.rows.containsKey(me)) throw FakeServer.Failure(403, "Not allowed")
+        mapOf("hasNext" to false, "infoList" to s.rows.map { (u, d) -> detailRow(a, u, d) })
+    }
+    route("vr/idgQueryCurrentMemberIncomeDesc") { c ->
+        val a = managed(c, c.form["id"])
+        mapOf("hasNext" to false, "infoList" to a.roles.keys.map { detailRow(a, it, a.income[it] ?: 0) })
+    }
+    route("vr/guild/member/idgPageMemberIncomeBalance") { c ->
+        val a = managed(c, c.form["id"])
+        page(a.roles.keys.toList(), c.form["offset"]) { u ->
+            val acc = account(u)
+            mapOf("id" to u, "nickname" to (acc?.nickname ?: "User $u"), "avatar" to acc?.avatar, "diamondBalance" to (a.income[u] ?: 0).toString())
+        }
+    }
+    route("banner/idgActivityList") { c ->
+        val list = store.activities
+        val from = c.form["offset"]?.toIntOrNull() ?: ((c.form["page"]?.toIntOrNull() ?: 1) - 1).coerceAtLeast(0) * PAGE
+        mapOf("hasMore" to (list.size > from + PAGE), "list" to list.drop(from).take(PAGE).map {
+            mapOf("id" to it.id, "title" to it.title, "image" to it.image, "type" to it.type, "content" to it.target, "url" to it.target)
+        })
+    }
+}
