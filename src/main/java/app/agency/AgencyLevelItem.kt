@@ -11,7 +11,7 @@ class AgencyLevelItem(
     @SerializedName("name")
     val name: String,
     @SerializedName("value")
-    val value: String,
+    val value: String?,
     @SerializedName("bitmapSrc")
     val bitmapSrc: Int?,
     @SerializedName("hasOverdraw")
@@ -21,9 +21,9 @@ class AgencyLevelItem(
     @SerializedName("type")
     val type: Int = 0,
     @SerializedName("nextTier")
-    val nextTier: String = "-",
+    val nextTier: String? = "-",
     @SerializedName("role")
-    val role: String = ""
+    val role: String? = ""
 ) : MultiItemEntity {
     // Unknown types map to the fallback type
     override fun getItemType(): Int = when (type) {

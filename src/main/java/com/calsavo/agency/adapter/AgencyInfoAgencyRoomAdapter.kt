@@ -24,7 +24,7 @@ class AgencyInfoAgencyRoomAdapter(private var selected:Boolean = true) :
      * salary layout.
      */
     init {
-        val defaultValues = AgencyLevelItem.TierConfig.defaultValues
+        val defaultValues = AgencyLevelItem.TierConfig.TierValues
         addItemType(defaultValues.fallbackType, LayoutIds.item_agency_info_agency_room)
         addItemType(defaultValues.defaultType, LayoutIds.item_agency_info_agency_host_salary_room)
     }
@@ -50,7 +50,7 @@ class AgencyInfoAgencyRoomAdapter(private var selected:Boolean = true) :
 
         // Salary rows negate the overdrawn amount. For example, hasOverdraw 5 and canOverdraw 20
         // show "-5$" and "20$".
-        if (item != null && item.type == AgencyLevelItem.TierConfig.defaultValues.defaultType){
+        if (item != null && item.type == AgencyLevelItem.TierConfig.TierValues.defaultType){
             helper.getView<TextView>(ViewIds.tv_voice_room_agency_info_item_value1).text =  "-${item.hasOverdraw}$"
             helper.getView<TextView>(ViewIds.tv_voice_room_agency_info_item_value2).text =  "${item.canOverdraw}$"
         } else if (item?.role == "NORMAL" || item?.role == "MANAGER"){

@@ -35,7 +35,7 @@ class AgencySettlementDetailsAdapter(
         // recycled row shows it.
         helper.binding.viewLantaRenAgencySettlementDetailsDayInfo.isSelected = true
         helper.binding.imgLantaRenAgencySettlementDetailsAvatar.apply {
-            loadUrlPlain(this, item?.avatar)
+            loadUrlPlain(item?.avatar)
         }
         // A nullable String's equals gives false for a null role, so a missing role counts as not
         // "MASTER". guildMode is passed as the item adapter's hideNextTier.

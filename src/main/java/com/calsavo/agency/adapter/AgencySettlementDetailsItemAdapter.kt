@@ -29,8 +29,8 @@ class AgencySettlementDetailsItemAdapter(var masterFlag: Boolean? = false,var hi
     init {
         // Each item's type chooses one of these two layouts. TYPE_HOST_SALARY rows also fill
         // value1 and value2 below.
-        addItemType(AgencyLevelItem.ItemType.TYPE_AGENCY_ROOM, LayoutIds.item_agency_info_agency_room)
-        addItemType(AgencyLevelItem.ItemType.TYPE_HOST_SALARY, LayoutIds.item_agency_info_agency_host_salary_room)
+        addItemType(AgencyLevelItem.TierConfig.fallbackType, LayoutIds.item_agency_info_agency_room)
+        addItemType(AgencyLevelItem.TierConfig.defaultType, LayoutIds.item_agency_info_agency_host_salary_room)
         itemSpanSizeLookup = BaseQuickAdapter.SpanSizeLookup { manager, position -> getSpanSize(manager, position) }
         setSpanSizeLookup(itemSpanSizeLookup)
 
@@ -65,7 +65,7 @@ class AgencySettlementDetailsItemAdapter(var masterFlag: Boolean? = false,var hi
         if (item != null) {
             // The overdraw amount is shown as negative. For example, hasOverdraw "12.50" shows
             // "-12.50$" and canOverdraw "3" shows "3$".
-            if (item.type == AgencyLevelItem.ItemType.TYPE_HOST_SALARY) {
+            if (item.type == AgencyLevelItem.TierConfig.defaultType) {
                 helper.getView<TextView>(ViewIds.tv_voice_room_agency_info_item_value1).text =
                     "-" + item.hasOverdraw + "$"
                 helper.getView<TextView>(ViewIds.tv_voice_room_agency_info_item_value2).text =

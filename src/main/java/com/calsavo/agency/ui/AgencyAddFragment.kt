@@ -75,7 +75,7 @@ class AgencyAddFragment : BaseFragment<FragmentBaseAgencyReviewBinding>() {
             // rather than appending.
             itemCount = 0
             // Only a true flag keeps load-more open. False or null ends paging.
-            viewModel.loadAgencyReviewList(itemCount, guildId) { isLoading ->
+            viewModel.getAgencyReviewAddList(itemCount, guildId) { isLoading ->
                 if (isLoading == true) {
                     reviewAdapter.loadMoreComplete()
                 } else {
@@ -89,7 +89,7 @@ class AgencyAddFragment : BaseFragment<FragmentBaseAgencyReviewBinding>() {
                 // Offset equals the rows already shown, for example 20 rows gives a next request
                 // from 20.
                 itemCount = reviewAdapter.data.size
-                viewModel.loadAgencyReviewList(itemCount, guildId) { isLoading ->
+                viewModel.getAgencyReviewAddList(itemCount, guildId) { isLoading ->
                     if (isLoading == true) {
                         reviewAdapter.loadMoreComplete()
                     } else {
@@ -111,7 +111,7 @@ class AgencyAddFragment : BaseFragment<FragmentBaseAgencyReviewBinding>() {
                         // removes the row that was clicked.
                         viewModel.approveApply(itemId, position, "AGREE") { listPosition, isSuccess ->
                             showLoadingDialog(false)
-                            if (isSuccess) {
+                            if (isSuccess == true) {
                                 reviewAdapter.remove(listPosition)
                             }
                         }
@@ -122,7 +122,7 @@ class AgencyAddFragment : BaseFragment<FragmentBaseAgencyReviewBinding>() {
                         showLoadingDialog(true)
                         viewModel.approveApply(itemId, position, "REFUSE") { listPosition, isSuccess ->
                             showLoadingDialog(false)
-                            if (isSuccess) {
+                            if (isSuccess == true) {
                                 reviewAdapter.remove(listPosition)
                             }
                         }

@@ -8,7 +8,7 @@ import com.calsavo.agency.databinding.FragmentAgencyAnchorSignBinding
 import com.calsavo.base.basemvvm.BaseFragment
 import app.network3.GameApi
 import agency.vm.AgencySignCeremonyViewModel
-import viewutil.setGone
+import app.media.permission.setGone
 import webview.BaseWebChromeClient
 
 /**
@@ -24,7 +24,7 @@ class AgencyAnchorSignFragment :BaseFragment<FragmentAgencyAnchorSignBinding>(){
     }
 
     override fun initView() {
-        mBinding.webRule.loadUrl(GameApi.agencySignRule())
+        mBinding.webRule.loadUrl(GameApi.guildsSigningUrl)
         mBinding.webRule.webChromeClient = object : BaseWebChromeClient() {
 
             override fun onProgressChanged(view: WebView?, newProgress: Int) {

@@ -130,12 +130,12 @@ class AgencyApplyActivity : BaseActivity<ActAgencyBinding>() {
                     showLoadingDialog(false)
                     // Results that are neither yes nor no only close the loader.
                     when {
-                        it?.isYes() == true -> {
+                        isYes(it) -> {
                             if (item.id != null) {
                                 RouteNavigator.openAgencySignCeremony(item.id!!)
                             }
                         }
-                        it?.isNo() == true -> {
+                        isNo(it) -> {
                             RouteNavigator.openJoinAgency(item)
                         }
                     }

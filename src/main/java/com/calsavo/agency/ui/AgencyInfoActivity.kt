@@ -126,7 +126,7 @@ class AgencyInfoActivity : BaseActivity<ActAgencyInfoBinding>() {
         }
 
         viewModel.roomList.observe(this) {
-            mBinding.srlAgencyInfoAgencyRoomList.OooOOOO()
+            mBinding.srlAgencyInfoAgencyRoomList.finishRefresh()
             // Offset 0 (first load or pull to refresh) replaces the data, even with null; later
             // pages are appended and a null page is ignored.
             if (roomPage == 0){
@@ -157,7 +157,7 @@ class AgencyInfoActivity : BaseActivity<ActAgencyInfoBinding>() {
         mBinding.ibAgencyInfoEdit.setOnClickListener(::onEditClick)
         mBinding.ibAgencyInfoNotify.setOnClickListener(::onNotifyClick)
         mBinding.imgAgencyInfoTitleBack.setOnClickListener(::onTitleBackClick)
-        mBinding.srlAgencyInfoAgencyRoomList.OooOoo0 { onRoomListRefresh() }
+        mBinding.srlAgencyInfoAgencyRoomList.setOnRefreshListener { onRoomListRefresh() }
 
         headBinding.clLantaRenAgencyInfoAgencyRoom.setOnClickListener(::onOwnRoomClick)
         headBinding.clLantaRenAgencyInfoAgencyMember.setOnClickListener(::onMemberClick)

@@ -6,7 +6,7 @@ import com.calsavo.agency.databinding.ActJoinAgencyBinding
 import com.calsavo.base.basemvvm.BaseActivity
 import app.agency.ApplyAgencyListBean
 import app.router.RouteNavigator
-import util.loadUrlRounded
+import app.util2.loadUrlRounded
 
 @Route(path = "/md_agency/act/join_agency")
 class AgencyJoiningActivity : BaseActivity<ActJoinAgencyBinding>() {

@@ -29,7 +29,7 @@ class AgencyLeaveFragment : BaseFragment<FragmentBaseAgencyReviewBinding>() {
 
     override fun initData() {
         getAgencyViewModel().leaveListData.observe(this) {
-            mBinding!!.srlAgencyReview.OooOOOO()
+            mBinding!!.srlAgencyReview.finishRefresh()
             if (pageOffset == 0) {
                 reviewAdapter.setNewData(it)
             } else {
@@ -44,13 +44,13 @@ class AgencyLeaveFragment : BaseFragment<FragmentBaseAgencyReviewBinding>() {
             pageOffset = reviewAdapter.getData().size
         }
 
-        mBinding!!.srlAgencyReview.OooOO0()
+        mBinding!!.srlAgencyReview.autoRefresh()
     }
 
     override fun initListener() {
-        mBinding!!.srlAgencyReview.OooOoo0 {
+        mBinding!!.srlAgencyReview.setOnRefreshListener {
             pageOffset = 0
-            getAgencyViewModel().loadLeaveList(pageOffset, guildId) {
+            getAgencyViewModel().getAgencyReviewLeaveList(pageOffset, guildId) {
                 if (it == true) {
                     reviewAdapter.loadMoreComplete()
                 } else {
@@ -60,7 +60,7 @@ class AgencyLeaveFragment : BaseFragment<FragmentBaseAgencyReviewBinding>() {
         }
         reviewAdapter.setOnLoadMoreListener({
             pageOffset = reviewAdapter.getData().size
-            getAgencyViewModel().loadLeaveList(pageOffset, guildId) {
+            getAgencyViewModel().getAgencyReviewLeaveList(pageOffset, guildId) {
                 if (it == true) {
                     reviewAdapter.loadMoreComplete()
                 } else {

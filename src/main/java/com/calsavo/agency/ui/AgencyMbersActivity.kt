@@ -70,7 +70,7 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
                it.userId?.let { it1 -> RouteNavigator.openUserInfo(it1) }
             }
         }
-        mBinding.srlAgencyMembers.OooOoo0 {
+        mBinding.srlAgencyMembers.setOnRefreshListener {
             viewModel.loadTopMembers(agencyId)
         }
         // The adapters are created in initView. If either is still null here, its listeners are
@@ -346,13 +346,13 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
                 // Only a false value acts here. It calls OooOOOO on the refresh layout and then
                 // OooOOOo(true) on loading.
                 if (!it){
-                    mBinding.srlAgencyMembers.OooOOOO()
+                    mBinding.srlAgencyMembers.finishRefresh()
                     viewModel.loading.OooOOOo(true)
                 }
             }
             // This call sits after every observe call, so whatever it starts is delivered to
             // observers that are already registered.
-            mBinding.srlAgencyMembers.OooOO0()
+            mBinding.srlAgencyMembers.autoRefresh()
         }
     }
 

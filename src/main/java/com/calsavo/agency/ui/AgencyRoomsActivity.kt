@@ -35,7 +35,7 @@ class AgencyRoomsActivity : BaseActivity<ActAgencyRoomListBinding>() {
 
     override fun initData() {
         viewModel.roomList.observe(this) { rooms ->
-            mBinding.srlAgencyRoom.OooOOOO()
+            mBinding.srlAgencyRoom.finishRefresh()
             roomAdapter.apply {
                 // Offset 0 means a fresh load, so the result goes to o0ooOoO even when it is null.
                 // Later pages are passed to OooO0oo only when they are not null.
@@ -59,7 +59,7 @@ class AgencyRoomsActivity : BaseActivity<ActAgencyRoomListBinding>() {
                 loadedRoomCount = getData().size
             }
         }
-        mBinding.srlAgencyRoom.OooOO0()
+        mBinding.srlAgencyRoom.autoRefresh()
     }
 
 
@@ -71,16 +71,16 @@ class AgencyRoomsActivity : BaseActivity<ActAgencyRoomListBinding>() {
                 // rows currently held.
                 loadedRoomCount = getData().size
                 // A null hasMore is treated the same as false.
-                viewModel.loadRoomList(loadedRoomCount) { hasMore ->
+                viewModel.getAgencyRoomList(loadedRoomCount) { hasMore ->
                     if (hasMore == true) loadMoreComplete() else loadMoreEnd()
                 }
             }, mBinding.rvAgencyRoomList)
         }
 
-        mBinding.srlAgencyRoom.OooOoo0 {
+        mBinding.srlAgencyRoom.setOnRefreshListener {
             // Resetting to 0 makes the observer take the fresh-load branch for the result.
             loadedRoomCount = 0
-            viewModel.loadRoomList(loadedRoomCount) { hasMore ->
+            viewModel.getAgencyRoomList(loadedRoomCount) { hasMore ->
                 if (hasMore == true) roomAdapter.loadMoreComplete() else roomAdapter.loadMoreEnd()
             }
         }

@@ -53,7 +53,7 @@ class AgencySettlDsActivity : BaseActivity<ActAgencySettlementDetailsBinding>() 
 
     override fun initData() {
         viewModel.settlementDetails.observe(this) { list ->
-            mBinding.srlAgencySettlementRecord.OooOOOO()
+            mBinding.srlAgencySettlementRecord.finishRefresh()
             // An offset of 0 (first load or refresh) passes the list to o0ooOoO; any other offset
             // passes it to OooO0oo.
             if (recordCount == 0) {
@@ -61,7 +61,7 @@ class AgencySettlDsActivity : BaseActivity<ActAgencySettlementDetailsBinding>() 
                     // Non-master roles viewing a settlement only see the current user's records
                     if (!role?.contains("MASTER")!! && isSettlement == true) {
                         val collection = list.filter { agencySettlementDetails ->
-                            agencySettlementDetails.userId == UserInfo3.getUser()?.id
+                            agencySettlementDetails.userId == UserInfo3.currentUser?.id
                         }
                         adapter?.setNewData(collection)
                     } else {
@@ -73,7 +73,7 @@ class AgencySettlDsActivity : BaseActivity<ActAgencySettlementDetailsBinding>() 
                 if (list != null) {
                     if (!role?.contains("MASTER")!! && isSettlement == true) {
                         val collection = list.filter { agencySettlementDetails ->
-                            agencySettlementDetails.userId == UserInfo3.getUser()?.id
+                            agencySettlementDetails.userId == UserInfo3.currentUser?.id
                         }
                         adapter?.addData(collection)
                     } else {
@@ -92,7 +92,7 @@ class AgencySettlDsActivity : BaseActivity<ActAgencySettlementDetailsBinding>() 
             // Stored as the offset for the next request; it is null if the adapter is null.
             recordCount = adapter?.getData()?.size
         }
-        mBinding.srlAgencySettlementRecord.OooOO0()
+        mBinding.srlAgencySettlementRecord.autoRefresh()
     }
 
     override fun initListener() {
@@ -108,7 +108,7 @@ class AgencySettlDsActivity : BaseActivity<ActAgencySettlementDetailsBinding>() 
                 }
             }
         }, mBinding.rvAgencySettlementDetailsList)
-        mBinding.srlAgencySettlementRecord.OooOoo0 {
+        mBinding.srlAgencySettlementRecord.setOnRefreshListener {
             // Resetting the offset to 0 makes the observer take its first-page branch, so
             // refreshed results go through o0ooOoO instead of OooO0oo.
             recordCount = 0

@@ -47,7 +47,7 @@ class AgencySettlRecordActivity : BaseActivity<ActAgencySettlementRecordBinding>
 
     override fun initData() {
         viewModel.settlementRecords.observe(this) { records ->
-            mBinding.srlAgencySettlementRecord.OooOOOO()
+            mBinding.srlAgencySettlementRecord.finishRefresh()
             // A zero count marks a first load or a refresh, so the list is replaced; later pages
             // are appended, and a null page is ignored.
             if (loadedCount == 0) {
@@ -73,14 +73,14 @@ class AgencySettlRecordActivity : BaseActivity<ActAgencySettlementRecordBinding>
             // next load starts at 20.
             loadedCount = adapter.getData().size
         }
-        mBinding.srlAgencySettlementRecord.OooOO0()
+        mBinding.srlAgencySettlementRecord.autoRefresh()
     }
 
     override fun initListener() {
         mBinding.ibBack.setOnClickListener(this)
-        mBinding.srlAgencySettlementRecord.OooOoo0 { onRefreshListener ->
+        mBinding.srlAgencySettlementRecord.setOnRefreshListener { onRefreshListener ->
             loadedCount = 0
-            viewModel.loadSettlementRecords(loadedCount, agencyId) {
+            viewModel.getSettlementRecordList(loadedCount, agencyId) {
                 if (it == true) {
                     adapter.loadMoreComplete()
                 } else {
@@ -90,7 +90,7 @@ class AgencySettlRecordActivity : BaseActivity<ActAgencySettlementRecordBinding>
         }
         adapter.setOnLoadMoreListener({
             loadedCount = adapter.getData().size
-            viewModel.loadSettlementRecords(loadedCount, agencyId) {
+            viewModel.getSettlementRecordList(loadedCount, agencyId) {
                 if (it == true) {
                     adapter.loadMoreComplete()
                 } else {

@@ -70,7 +70,7 @@ class AgencySignTimeFragment : BaseFragment<FragmentAgencySignTimeBinding>() {
         // Check Enter Button click
         mBinding.tvEnter.setDebouncedClick(onClick = {
             timeAdapter.selectedTime?.let {
-                viewModel.selectedTime = it // Pass selection to ViewModel
+                viewModel.setSelectedTime(it) // Pass selection to ViewModel
             }
         })
     }

@@ -64,7 +64,7 @@ class BaseTipDialog : BaseDialog<DialogBaseTipBinding> {
         mBind.tvTips.text = title
     }
 
-    interface OnClickTipsListener {
+    fun interface OnClickTipsListener {
         fun onClick(isConfirm: Boolean)
     }
 
