@@ -15,9 +15,9 @@ class AgencyLevelItem(
     @SerializedName("bitmapSrc")
     val bitmapSrc: Int?,
     @SerializedName("hasOverdraw")
-    val hasOverdraw: String = "0",
+    val hasOverdraw: String? = "0",
     @SerializedName("canOverdraw")
-    val canOverdraw: String = "0",
+    val canOverdraw: String? = "0",
     @SerializedName("type")
     val type: Int = 0,
     @SerializedName("nextTier")

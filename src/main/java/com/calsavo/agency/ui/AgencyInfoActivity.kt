@@ -22,9 +22,9 @@ import app.agency.AgencyLevelItem
 import app.agency.res.IconIds
 import app.archive.DateFormatter
 import kotlin.math.roundToInt
-import extensions.copyToClipboard
-import extensions.getStringRes
-import extensions.setGone
+import app.media.permission.copyToClipboard
+import app.media.permission.getStringRes
+import app.media.permission.setGone
 import app.model2.AgencyInfo
 import app.router.RouteNavigator
 import app.unread.UnreadMineEvent
@@ -32,9 +32,8 @@ import app.util2.AppSession
 import app.util2.BlurUtils
 import app.util2.EnterLantaRenUtils
 import app.util2.StringIds
-import util.format
-import util.loadUrlCropped
-import util.loadUrlPlain
+import app.util2.loadUrlCropped
+import app.util2.loadUrlPlain
 
 /**
  * 商会信息
@@ -87,11 +86,11 @@ class AgencyInfoActivity : BaseActivity<ActAgencyInfoBinding>() {
     }
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            OooOO0(false)
-            o00ooo()
-            o00Oo0(true)
-            OoooO0O(true)
-            Oooo0()
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
+            init()
         }
     }
 
@@ -207,7 +206,7 @@ class AgencyInfoActivity : BaseActivity<ActAgencyInfoBinding>() {
         val ownAgencyRoom: MutableList<AgencyLevelItem> = ArrayList()
 
         // 钻石余额
-        ownAgencyRoom.add(AgencyLevelItem(if (isMaster) getStringRes(StringIds.text_diamond_income) else getStringRes(StringIds.vr_text_diamond_balance), agencyInfo?.diamondBalance, IconIds.icon_agency_diamond, nextTierNeedDiamond = agencyInfo?.nextTierNeedDiamond, role = agencyInfo?.role))
+        ownAgencyRoom.add(AgencyLevelItem(if (isMaster) getStringRes(StringIds.text_diamond_income) else getStringRes(StringIds.vr_text_diamond_balance), agencyInfo?.diamondBalance, IconIds.icon_agency_diamond, nextTier = agencyInfo?.nextTierNeedDiamond, role = agencyInfo?.role))
 
         ownAgencyRoomAdapter.setNewData(ownAgencyRoom)
         val layoutManager = GridLayoutManager(this, 6)
@@ -220,11 +219,11 @@ class AgencyInfoActivity : BaseActivity<ActAgencyInfoBinding>() {
         })
         headBinding.rvLantaRenAgencyInfoWages.adapter = otherAgencyRoomAdapter
         val otherAgencyRoom: MutableList<AgencyLevelItem> = ArrayList()
-        otherAgencyRoom.add(AgencyLevelItem(getStringRes(if (isMaster) StringIds.vr_text_member_total_salaries else StringIds.vr_text_member_salaries), agencyInfo?.memberSalaries, 0, agencyInfo?.hasOverdraw, agencyInfo?.canOverdraw, AgencyLevelItem.TierConfig.defaultValues()))
+        otherAgencyRoom.add(AgencyLevelItem(getStringRes(if (isMaster) StringIds.vr_text_member_total_salaries else StringIds.vr_text_member_salaries), agencyInfo?.memberSalaries, 0, agencyInfo?.hasOverdraw, agencyInfo?.canOverdraw, AgencyLevelItem.TierConfig.defaultType))
         if (isMaster) otherAgencyRoom.add(AgencyLevelItem(getStringRes(StringIds.vr_text_guild_total_salary), agencyInfo?.guildSalary, 0))
         otherAgencyRoomAdapter.setNewData(otherAgencyRoom)
 
-        loadUrlPlain(headBinding.imgLantaRenAgencyInfoCover, agencyInfo?.cover)
+        headBinding.imgLantaRenAgencyInfoCover.loadUrlPlain(agencyInfo?.cover)
         headBinding.tvLantaRenAgencyInfoName.text = agencyInfo?.name
         val lastSettlementDiamondTime = agencyInfo?.lastSettlementDiamondTime
         // INVISIBLE keeps the record views' space so the header height doesn't change when there
@@ -241,16 +240,16 @@ class AgencyInfoActivity : BaseActivity<ActAgencyInfoBinding>() {
             headBinding.tvLantaRenAgencyInfoSettlementRecordTime.visibility = View.INVISIBLE
         }
         headBinding.tvLantaRenAgencyInfoDes.text = agencyInfo?.introduce
-        headBinding.tvLantaRenAgencyInfoId.text = format(getStringRes(StringIds.vr_text_agency_id_format), agencyInfo?.id)
+        headBinding.tvLantaRenAgencyInfoId.text = String.format(getStringRes(StringIds.vr_text_agency_id_format), agencyInfo?.id)
         val userInfo = AppSession.userInfo
         // Users flagged "YES" see their cuteId; everyone else sees the plain id. The copy button
         // follows the same rule.
         if (userInfo?.beautyIdLabel == "YES") {
-            headBinding.tvLantaRenAgencyUserId.text = format(getStringRes(StringIds.vr_text_user_id_format), AppSession.userInfo?.cuteId)
+            headBinding.tvLantaRenAgencyUserId.text = String.format(getStringRes(StringIds.vr_text_user_id_format), AppSession.userInfo?.cuteId)
         } else {
-            headBinding.tvLantaRenAgencyUserId.text = format(getStringRes(StringIds.vr_text_user_id_format), AppSession.userInfo?.id)
+            headBinding.tvLantaRenAgencyUserId.text = String.format(getStringRes(StringIds.vr_text_user_id_format), AppSession.userInfo?.id)
         }
-        loadUrlCropped(headBinding.bgTopAvatar, agencyInfo?.cover)
+        headBinding.bgTopAvatar.loadUrlCropped(agencyInfo?.cover)
     }
 
     private fun setupTitleScrollListener() {
@@ -290,7 +289,7 @@ class AgencyInfoActivity : BaseActivity<ActAgencyInfoBinding>() {
     }
 
     private fun updateUnreadBadge(count: Int) {
-        setGone(mBinding.imgMineAgencyUnRead, count > 0)
+        mBinding.imgMineAgencyUnRead.setGone(count > 0)
     }
 
     private fun onNotifyClick(view: View) {
@@ -300,15 +299,15 @@ class AgencyInfoActivity : BaseActivity<ActAgencyInfoBinding>() {
 
     private fun onCopyAgencyIdClick(view: View) {
         val agencyId = agencyInfo?.id ?: return
-        copyToClipboard(agencyId)
+        agencyId.copyToClipboard()
     }
 
     private fun onCopyUserIdClick(view: View) {
         if (AppSession.userInfo?.beautyIdLabel == "YES") {
             // The elvis return leaves without copying anything when the id is null.
-            copyToClipboard(AppSession.userInfo?.cuteId ?: return)
+            (AppSession.userInfo?.cuteId ?: return).copyToClipboard()
         } else {
-            copyToClipboard(AppSession.userInfo?.id ?: return)
+            (AppSession.userInfo?.id ?: return).copyToClipboard()
         }
     }
 
@@ -401,13 +400,13 @@ class AgencyInfoActivity : BaseActivity<ActAgencyInfoBinding>() {
     private fun onRoomItemClick(adapter: AgencyInfoRoomItemAdapter, view: View, position: Int) {
         val info = adapter.data[position] ?: return
         val roomId = info.id ?: return
-        EnterLantaRenUtils.enterLantaRen(supportFragmentManager, roomId, "")
+        EnterLantaRenUtils.enterRoom(supportFragmentManager, roomId, "")
     }
 
     private fun onRoomItemLongClick(adapter: AgencyInfoRoomItemAdapter, view: View, position: Int) {
         val info = adapter.data[position] ?: return
         val roomId = info.id ?: return
-        EnterLantaRenUtils.enterLantaRen(supportFragmentManager, roomId, "")
+        EnterLantaRenUtils.enterRoom(supportFragmentManager, roomId, "")
     }
 
 }
