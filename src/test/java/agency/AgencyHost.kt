@@ -59,7 +59,10 @@ abstract class AgencyHost {
     fun settle(activity: Activity? = null) {
         repeat(40) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            activity?.window?.decorView?.let { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
+            activity?.window?.decorView?.let {
+                it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                it.layout(0, 0, 1080, 1920)
+            }
             Thread.sleep(25)
         }
         ShadowLooper.idleMainLooper()

@@ -1,0 +1,86 @@
+package agency
+
+import android.content.Intent
+import com.calsavo.agency.ui.AgencyAddFragment
+import com.calsavo.agency.ui.AgencyInfoActivity
+import com.calsavo.agency.ui.AgencyLeaveFragment
+import com.calsavo.agency.ui.AgencyRevActivity
+import com.calsavo.agency.ui.AgencySetActivity
+import com.calsavo.base.BaseApplication
+import com.calsavo.indigo.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.AgencyApplication
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class AgencyHomeTest : AgencyHost() {
+
+    @Test
+    fun agencyHomeShowsTheSignedInUsersAgency() {
+        store.seed("Stars", "100", "200", "300").introduce = "Night singers"
+        val screen = launch<AgencyInfoActivity>()
+        val head = texts(screen.mBinding.root)
+        assertTrue(head.toString(), head.containsAll(listOf("Stars", "Night singers")))
+    }
+
+    @Test
+    fun masterApprovesAJoinApplication() {
+        val stars = store.seed("Stars", "100")
+        store.applications.add(AgencyApplication(store.nextId(), stars.id, "200", "JOIN", "30"))
+        val screen = launch<AgencyRevActivity>(Intent().putExtra("agencyId", stars.id).putExtra("role", "MASTER"))
+        val joins = screen.supportFragmentManager.fragments.filterIsInstance<AgencyAddFragment>().single()
+        assertTrue(texts(joins.mBinding.rvAgencyReview).contains("Ben"))
+        joins.mBinding.rvAgencyReview.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.view.View>(R.id.img_voice_room_agency_review_agree).performClick()
+        settle(screen)
+        assertEquals("NORMAL", stars.roles["200"])
+        assertFalse(texts(joins.mBinding.rvAgencyReview).contains("Ben"))
+    }
+
+    @Test
+    fun masterRefusesALeaveRequest() {
+        val stars = store.seed("Stars", "100", "300")
+        store.applications.add(AgencyApplication(store.nextId(), stars.id, "300", "LEAVE", null))
+        val screen = launch<AgencyRevActivity>(Intent().putExtra("agencyId", stars.id).putExtra("role", "MASTER"))
+        screen.mBinding.vpAgencyReview.currentItem = 1
+        settle(screen)
+        val leaves = screen.supportFragmentManager.fragments.filterIsInstance<AgencyLeaveFragment>().single()
+        leaves.mBinding.rvAgencyReview.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.view.View>(R.id.img_voice_room_agency_review_refuse).performClick()
+        settle(screen)
+        assertEquals("NORMAL", stars.roles["300"])
+        assertEquals("REFUSE", store.applications.single().status)
+    }
+
+    @Test
+    fun memberAsksToLeaveFromTheSettings() {
+        val stars = store.seed("Stars", "200", "100")
+        val screen = launch<AgencySetActivity>(Intent().putExtra("agencyId", stars.id))
+        screen.mBinding.tvAgencySettingsExit.performClick()
+        (ShadowDialog.getLatestDialog() as com.calsavo.base.basemvvm.BaseTipDialog).findViewById<android.view.View>(R.id.tvConfirm).performClick()
+        settle(screen)
+        val request = store.applications.single()
+        assertEquals(listOf("100", "LEAVE", "PENDING"), listOf(request.userId, request.type, request.status))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theMasterCannotLeave() {
+        val stars = store.seed("Stars", "100")
+        val screen = launch<AgencySetActivity>(Intent().putExtra("agencyId", stars.id))
+        screen.mBinding.tvAgencySettingsExit.performClick()
+        (ShadowDialog.getLatestDialog() as com.calsavo.base.basemvvm.BaseTipDialog).findViewById<android.view.View>(R.id.tvConfirm).performClick()
+        settle(screen)
+        assertTrue(store.applications.isEmpty())
+        assertEquals("The master cannot leave the agency", ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.isFinishing)
+    }
+}
