@@ -34,7 +34,7 @@ class AgencyMembersViewModel : ViewModel() {
 
     val loading: MutableLiveData<Boolean?> = MutableLiveData()
 
-    fun getMembersList(agencyId: String, page: Int?, hasNextCallback: ((hasNext: Boolean?) -> Unit)) {
+    fun getMembersList(agencyId: String?, page: Int?, hasNextCallback: ((hasNext: Boolean?) -> Unit)) {
         // viewModelScope runs on the main dispatcher, which is the thread that assigning
         // LiveData.value requires.
         viewModelScope.launch {
@@ -63,7 +63,7 @@ class AgencyMembersViewModel : ViewModel() {
      * Posts the manager list to membersMutable, the master's identity to selectedMemberMutable,
      * and the whole response to memberStatsMutable.
      */
-    fun getTopMembersList(agencyId: String) {
+    fun getTopMembersList(agencyId: String?) {
         viewModelScope.launch {
             AgencyRepository().getAgencyTopMembersList(agencyId).apply {
                 // Cleared before the success check so loading also ends on failure.
@@ -103,7 +103,7 @@ class AgencyMembersViewModel : ViewModel() {
     /**
      * 将成员修改为管理员或是普通成员
      */
-    fun operateAdministrator(agencyId: String, memberInfo: MasterInfo?, position: Int?,roleList:String?){
+    fun operateAdministrator(agencyId: String?, memberInfo: MasterInfo?, position: Int?,roleList:String?){
         /**
          * 当前身份为NORMAL时改为MANAGER，否则改为NORMAL
          */
@@ -140,7 +140,7 @@ class AgencyMembersViewModel : ViewModel() {
     /**
      * 将成员移出经纪公会
      */
-    fun moveOutMembers(agencyId: String, memberInfo: MasterInfo?, position: Int?,roleList: String?){
+    fun moveOutMembers(agencyId: String?, memberInfo: MasterInfo?, position: Int?,roleList: String?){
         viewModelScope.launch {
             AgencyRepository().moveOutMember(agencyId,memberInfo?.userId).apply {
                 if (this.isSuccess){

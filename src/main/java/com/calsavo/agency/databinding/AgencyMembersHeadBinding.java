@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.calsavo.base.widget.GradientMarqueeTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -21,7 +22,7 @@ public final class AgencyMembersHeadBinding implements ViewBinding {
 
     public final ConstraintLayout clLantaRenAgencyMembersInfo;
     public final ImageView imgLantaRenAgencyMembersAvatar;
-    public final TextView tvLantaRenAgencyMembersName;
+    public final GradientMarqueeTextView tvLantaRenAgencyMembersName;
     public final LinearLayout linearLantaRenAgencyMembersGender;
     public final LinearLayout linearLantaRenAgencyMembersInRoom;
     public final ImageView ivLantaRenAgencyMembersInRoom;
@@ -30,7 +31,7 @@ public final class AgencyMembersHeadBinding implements ViewBinding {
     public final TextView tvLantaRenAgencyMembersOnlineNumber;
     public final RecyclerView rvLantaRenAgencyMembersHeardAdminList;
 
-    private AgencyMembersHeadBinding(LinearLayout rootView, ConstraintLayout clLantaRenAgencyMembersInfo, ImageView imgLantaRenAgencyMembersAvatar, TextView tvLantaRenAgencyMembersName, LinearLayout linearLantaRenAgencyMembersGender, LinearLayout linearLantaRenAgencyMembersInRoom, ImageView ivLantaRenAgencyMembersInRoom, TextView tvLantaRenAgencyMembersWithdrawStyle, TextView tvLantaRenAgencyMembersNumber, TextView tvLantaRenAgencyMembersOnlineNumber, RecyclerView rvLantaRenAgencyMembersHeardAdminList) {
+    private AgencyMembersHeadBinding(LinearLayout rootView, ConstraintLayout clLantaRenAgencyMembersInfo, ImageView imgLantaRenAgencyMembersAvatar, GradientMarqueeTextView tvLantaRenAgencyMembersName, LinearLayout linearLantaRenAgencyMembersGender, LinearLayout linearLantaRenAgencyMembersInRoom, ImageView ivLantaRenAgencyMembersInRoom, TextView tvLantaRenAgencyMembersWithdrawStyle, TextView tvLantaRenAgencyMembersNumber, TextView tvLantaRenAgencyMembersOnlineNumber, RecyclerView rvLantaRenAgencyMembersHeardAdminList) {
         this.rootView = rootView;
         this.clLantaRenAgencyMembersInfo = clLantaRenAgencyMembersInfo;
         this.imgLantaRenAgencyMembersAvatar = imgLantaRenAgencyMembersAvatar;
@@ -75,7 +76,7 @@ public final class AgencyMembersHeadBinding implements ViewBinding {
                 break missingId;
             }
             id = com.calsavo.indigo.R.id.tv_lanta_ren_agency_members_name;
-            TextView tvLantaRenAgencyMembersName = ViewBindings.findChildViewById(rootView, id);
+            GradientMarqueeTextView tvLantaRenAgencyMembersName = ViewBindings.findChildViewById(rootView, id);
             if (tvLantaRenAgencyMembersName == null) {
                 break missingId;
             }

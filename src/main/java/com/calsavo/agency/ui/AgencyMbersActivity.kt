@@ -9,16 +9,16 @@ import app.agency.popup.MembersOperatePopup
 import app.agency.res.IconIds
 import app.agency.res.ViewIds
 import app.archive.DimenUtils
-import ext.applyGradientOrColor
-import ext.getStringRes
+import app.media.permission.applyGradientOrColor
+import app.media.permission.getStringRes
 import app.model2.CollectMode
 import app.router.RouteNavigator
-import util.ColorRes
+import app.util2.ColorRes
 import app.util2.EnterLantaRenUtils
 import app.util2.StringIds
-import util.StringUtils
-import util.loadResId
-import util.loadUrlPlain
+import app.util2.StringUtils
+import app.util2.loadResId
+import app.util2.loadUrlPlain
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.calsavo.agency.adapter.AgencyMembersItemAdapter
 import com.calsavo.agency.databinding.ActAgencyMembersBinding
@@ -62,7 +62,7 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
                     null
             }
             if (roomId != null){
-                EnterLantaRenUtils.checkoutRoomState(supportFragmentManager,roomId,"")
+                EnterLantaRenUtils.enterRoom(supportFragmentManager,roomId,"")
             }
         }
         headBinding.imgLantaRenAgencyMembersAvatar.setOnClickListener {
@@ -71,7 +71,7 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
             }
         }
         mBinding.srlAgencyMembers.setOnRefreshListener {
-            viewModel.loadTopMembers(agencyId)
+            viewModel.getTopMembersList(agencyId)
         }
         // The adapters are created in initView. If either is still null here, its listeners are
         // not attached.
@@ -104,7 +104,7 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
             (memberAdapter?.getData()?.get(position) as MasterInfo?)?.let {
                 if ("YES" == it.inRoomStatus){
                     it.roomId?.let { it1 ->
-                        EnterLantaRenUtils.checkoutRoomState(supportFragmentManager,
+                        EnterLantaRenUtils.enterRoom(supportFragmentManager,
                             it1,
                             ""
                         )
@@ -139,7 +139,7 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
             (adminAdapter?.getData()?.get(position) as MasterInfo?)?.let {
                 if ("YES" == it.inRoomStatus){
                     it.roomId?.let { it1 ->
-                        EnterLantaRenUtils.checkoutRoomState(supportFragmentManager,
+                        EnterLantaRenUtils.enterRoom(supportFragmentManager,
                             it1,
                             ""
                         )
@@ -152,7 +152,7 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
                 // The current list size is passed as the paging offset, so a list of 20 items asks
                 // for items from index 20 onward. A null callback result is handled the same as
                 // false.
-                viewModel.loadMembers(agencyId,memberAdapter?.getData()?.size){
+                viewModel.getMembersList(agencyId,memberAdapter?.getData()?.size){
                     if (it==true) memberAdapter?.loadMoreComplete() else memberAdapter?.loadMoreEnd()
                 }
         },mBinding.rvAgencyMembersList)
@@ -206,8 +206,8 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
                 // are shown only for MASTER. Both checks read the field before it is replaced on
                 // the next line.
                 if (it?.role?.contains(role.orEmpty())==false){
-                    memberAdapter?.moreVisible=role!= MemberRole.NORMAL.code
-                    adminAdapter?.moreVisible=role== MemberRole.MASTER.code
+                    memberAdapter?.setMoreVisible(role!= MemberRole.NORMAL.code)
+                    adminAdapter?.setMoreVisible(role== MemberRole.MASTER.code)
                 }
                 role=it?.role
                 headBinding.tvLantaRenAgencyMembersNumber.text= StringUtils.format(getString(StringIds.vr_text_agency_members_number_format), it?.numberOfMembers)
@@ -237,10 +237,10 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
                 // Choosing a member resets paging to the start before reloading, so the next
                 // topMembersData result takes the first-page path.
                 memberCount=0
-                viewModel.loadMembers(agencyId,memberCount){
+                viewModel.getMembersList(agencyId,memberCount){
                     if (it==true) memberAdapter?.loadMoreComplete() else memberAdapter?.loadMoreEnd()
                 }
-                loadUrlPlain(headBinding.imgLantaRenAgencyMembersAvatar, it?.avatar)
+                headBinding.imgLantaRenAgencyMembersAvatar.loadUrlPlain(it?.avatar)
                 // A null or empty flag hides the salary line, "YES" maps salarySettleWay to a
                 // label, and "NO" shows the not-set text. Any other non-empty value makes the line
                 // visible but leaves its text unchanged.
@@ -285,7 +285,7 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
                 // loads its icon below.
                 headBinding.linearLantaRenAgencyMembersInRoom.visibility=if (it?.inRoomStatus?.contains("YES")==true) View.VISIBLE else View.GONE
                 if (it?.inRoomStatus?.contains("YES")==true){
-                    loadResId(headBinding.ivLantaRenAgencyMembersInRoom, IconIds.list_online_member_icon)
+                    headBinding.ivLantaRenAgencyMembersInRoom.loadResId(IconIds.list_online_member_icon)
                 }
             }
             //会长 管理员列表数据
@@ -345,9 +345,9 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
             loading.observe(this@AgencyMbersActivity){
                 // Only a false value acts here. It calls OooOOOO on the refresh layout and then
                 // OooOOOo(true) on loading.
-                if (!it){
+                if (it == false){
                     mBinding.srlAgencyMembers.finishRefresh()
-                    viewModel.loading.OooOOOo(true)
+                    viewModel.loading.value = true
                 }
             }
             // This call sits after every observe call, so whatever it starts is delivered to

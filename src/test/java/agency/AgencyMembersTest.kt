@@ -1,0 +1,47 @@
+package agency
+
+import android.content.Intent
+import android.view.View
+import app.agency.popup.MembersOperatePopup
+import com.calsavo.agency.databinding.PopupMembersOperateBinding
+import com.calsavo.agency.ui.AgencyMbersActivity
+import com.calsavo.base.BaseApplication
+import com.calsavo.base.basemvvm.BaseTipDialog
+import com.calsavo.indigo.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class AgencyMembersTest : AgencyHost() {
+
+    /** Opens the member's "more" menu, picks [item] and confirms. */
+    private fun operate(screen: AgencyMbersActivity, position: Int, item: (PopupMembersOperateBinding) -> View) {
+        screen.mBinding.rvAgencyMembersList.findViewHolderForAdapterPosition(position)!!.itemView
+            .findViewById<View>(R.id.img_voice_room_agency_members_more).performClick()
+        val popup = AgencyMbersActivity::class.java.getDeclaredField("operatePopup").apply { isAccessible = true }.get(screen)
+        val binding = MembersOperatePopup::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(popup)
+        item(binding as PopupMembersOperateBinding).performClick()
+        (ShadowDialog.getLatestDialog() as BaseTipDialog).findViewById<View>(R.id.tvConfirm).performClick()
+        settle(screen)
+    }
+
+    @Test
+    fun masterMakesAMemberManagerAndRemovesAnother() {
+        val stars = store.seed("Stars", "100", "200", "300")
+        val screen = launch<AgencyMbersActivity>(Intent().putExtra("agencyId", stars.id).putExtra("role", "MASTER"))
+        val shown = texts(screen.mBinding.root)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ann", "Ben", "Cid")))
+        operate(screen, 1) { it.tvAgencyMembersPopOperateAdministrator }
+        assertEquals("MANAGER", stars.roles["200"])
+        operate(screen, 1) { it.tvAgencyMembersPopMoveOut }
+        assertNull(stars.roles["300"])
+        assertTrue(texts(screen.mBinding.root).toString(), "Cid" !in texts(screen.mBinding.root))
+    }
+}
