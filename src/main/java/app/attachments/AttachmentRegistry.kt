@@ -13,7 +13,7 @@ import app.room.message.ChangeRoomUserIdentityAttachment
 import app.room.message.LantaRenGiftHitEffectAttachment
 import app.room.message.EnterRoomAttachment
 import app.room.message.BroadcastAttachment
-import app.room.message.GiftInfoAttachment
+import app.room.message.SendHitFinishMessage
 import app.room.message.InviteUpMicAttachment
 import app.room.message.MicInfoAttachment
 import app.room.message.UserSendEmojiAttachment
@@ -49,7 +49,7 @@ class AttachmentRegistry {
     val sessionStore = RxSubjectHolder<BroadcastAttachment>()
     /**
      * Shared by SendGiftMessage, SendGiftRoomMessage, SendGiftAllRoomMessage, LuckyGiftMessage and
-     * LuckyGiftNormalMessage, so its subscribers receive all five types. GiftInfoAttachment goes
+     * LuckyGiftNormalMessage, so its subscribers receive all five types. SendHitFinishMessage goes
      * to counterB instead.
      */
     val counterA = GiftInfoRepository()
@@ -112,7 +112,7 @@ class AttachmentRegistry {
             LantaRenActStartAttachment::class.java to bufferStore,
             LantaRenActStopAttachment::class.java to itemStore,
             LantaRenTipsMessage::class.java to dataStore,
-            GiftInfoAttachment::class.java to counterB,
+            SendHitFinishMessage::class.java to counterB,
             LantaRenGiftHitEffectAttachment::class.java to eventStore,
             CpBuildSuccessNotifyAttachment::class.java to tokenStore,
             CpLevelUpNotifyAttachment::class.java to frameStore,

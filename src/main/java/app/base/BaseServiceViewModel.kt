@@ -2,7 +2,7 @@ package app.base
 
 import androidx.lifecycle.ViewModel
 import com.dratatix.services.AppRoomService
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseServiceViewModel : ViewModel() {
     var serviceBinder: AppRoomService.RoomBinder? = null

@@ -5,7 +5,7 @@ import app.kotlin.FunctionAdapter
 
 // Observer backed by a function; two instances are equal when they wrap the same function.
 class FunctionObserver<T>(override val function: (T?)-> Unit) :
-    Observer<T>,
+    Observer<T?>,
     FunctionAdapter {
     override fun onChanged(t: T?) {
         function(t)

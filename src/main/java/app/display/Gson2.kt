@@ -10,5 +10,7 @@ object Gson2 {
 
     @JvmStatic fun <T> fromJson(json: String?, type: Class<T>): T = gson.fromJson(json, type)
 
+    @JvmStatic fun <T> fromJson(json: String?, type: java.lang.reflect.Type): T = gson.fromJson(json, type)
+
     @JvmStatic fun <T> to(json: String?, type: Class<T>): T = gson.fromJson(json, type)
 }

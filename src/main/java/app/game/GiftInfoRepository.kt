@@ -7,10 +7,10 @@ import app.room.message.MsgAttachment2
 import app.util2.SystemConfigManager
 import app.lantaren.bean.BaseItemModel
 import com.google.gson.reflect.TypeToken
-import o0OOooO.o0oOOo_2
-import o0OOooOO.o0000O00_2
-import o0OOooo0.o00O00_2
-import o0oOo0o0.o00OO_2
+import io.reactivex.android.schedulers.AndroidSchedulers as o0oOOo_2
+import io.reactivex.disposables.Disposable as o0000O00_2
+import io.reactivex.functions.Consumer as o00O00_2
+import io.reactivex.schedulers.Schedulers as o00OO_2
 
 class GiftInfoRepository : RxSubjectHolder<MsgAttachment2<*>>() {
     val TAG = GiftInfoRepository::class.java.simpleName
@@ -19,7 +19,7 @@ class GiftInfoRepository : RxSubjectHolder<MsgAttachment2<*>>() {
      * The map step fills gift details on items whose owner is empty, using viewType as the gift
      * id. This runs on the first scheduler, before delivery moves to the second.
      */
-    override fun subscribe2(callback: o00O00_2<MsgAttachment2<*>>): o0000O00_2 = subject.observeOn(o00OO_2.OooO0O0())
+    override fun subscribe2(callback: o00O00_2<MsgAttachment2<*>>): o0000O00_2 = subject.observeOn(o00OO_2.io())
         .map {
             it.apply {
                 owner?.apply {
@@ -42,7 +42,7 @@ class GiftInfoRepository : RxSubjectHolder<MsgAttachment2<*>>() {
             }
             return@filter hasOne
         }
-        .observeOn(o0oOOo_2.OooO00o())
+        .observeOn(o0oOOo_2.mainThread())
         .subscribe({
             try {
                 callback.accept(it)
@@ -57,7 +57,7 @@ class GiftInfoRepository : RxSubjectHolder<MsgAttachment2<*>>() {
     private fun getGift(id: Int): GiftInfoBean? {
         //内存中没有礼物列表时先加载
         if (giftMap.isEmpty()) {
-            val cache = SystemConfigManager.getDecodedValue()
+            val cache = SystemConfigManager.decodedValue
             cache?.apply {
                 loadGiftMap(this)
             }

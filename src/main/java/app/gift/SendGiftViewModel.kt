@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.model2.GiftBackBean
 import app.model2.GiftGroupList
 import app.model2.LevelInfoResponse
-import app.model2.SendGiftParams
+import app.model2.Chat1v1SendGiftParams as SendGiftParams
 import app.repository.BaseAbilityRepository
 import app.resource.strings.StatusCode2
 import app.util2.StringIds
@@ -25,7 +25,7 @@ class SendGiftViewModel : ViewModel() {
     fun fetchGiftList(source: String) {
         viewModelScope.launch {
             // Failures and successes with null data leave giftList at its previous value.
-            val response = BaseAbilityRepository().getGiftList(source)
+            val response = BaseAbilityRepository().fetchSendGiftList(source)
             if (response.isSuccess) {
                 response.data?.let {
                     giftList.value = it
@@ -39,7 +39,7 @@ class SendGiftViewModel : ViewModel() {
      */
     fun fetchLevelInfo(type: String = "WEALTH") {
         viewModelScope.launch {
-            val response = BaseAbilityRepository().getLevelInfo(type)
+            val response = BaseAbilityRepository().fetchLevelInfo(type)
             if (response.isSuccess) {
                 response.data?.let {
                     levelInfo.value = it
@@ -50,7 +50,7 @@ class SendGiftViewModel : ViewModel() {
 
     fun fetchWallet() {
         viewModelScope.launch {
-            val response = BaseAbilityRepository().getWallet()
+            val response = BaseAbilityRepository().getUserWallet()
             if (response.isSuccess) {
                 // Unlike the other fetches, a success with null data sets wallet to null.
                 wallet.value = response.data?.goldNum
@@ -65,8 +65,8 @@ class SendGiftViewModel : ViewModel() {
         viewModelScope.launch {
             val param = SendGiftParams(
                 giftId = giftId,
-                receiver = listOf(toUserId),
-                count = num,
+                recvUserIdList = listOf(toUserId),
+                sendNum = num,
                 giftSource = giftSource,
                 sendSource = "PERSONAL_CHAT"
             )

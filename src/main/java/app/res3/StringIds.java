@@ -420,6 +420,7 @@ public final class StringIds {
 	public static int vr_text_purchase_now = 0x7f130681;
 	public static int vr_text_purchase_successful = 0x7f130682;
 	public static int vr_text_ramdan_type = 0x7f130683;
+	public static int chat_message_not_support_tips = 0x7f130071;
 	public static int vr_text_rank_days = 0x7f130684;
 	public static int vr_text_ranking_list = 0x7f130685;
 	public static int vr_text_ranking_wealth = 0x7f130686;

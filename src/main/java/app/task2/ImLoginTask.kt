@@ -10,6 +10,6 @@ import app.router.RouteNavigator
 class ImLoginTask(val imAccount: String) : FragmentTask() {
     override fun execute(activity: FragmentActivity) {
         // The IM account goes through addChillPrefix before routing to login.
-        RouteNavigator.openImLogin(imAccount.addChillPrefix())
+        RouteNavigator.openChatP2p(imAccount.addChillPrefix())
     }
 }

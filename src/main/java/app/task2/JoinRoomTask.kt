@@ -9,6 +9,6 @@ import app.util2.EnterLantaRenUtils
 class JoinRoomTask(val roomId: String, val password: String = "") : FragmentTask() {
     override fun execute(activity: FragmentActivity) {
         // The password defaults to an empty string and is passed unchanged.
-        EnterLantaRenUtils.proceedToRoom(activity.supportFragmentManager, roomId, password)
+        EnterLantaRenUtils.enterRoom(activity.supportFragmentManager, roomId, password)
     }
 }

@@ -56,12 +56,12 @@ object EnterLantaRenUtils {
         loadingDialog.show(fragmentManager)
         // The password dialog is created before the request so the same instance can be shown when
         // locked or dismissed on success.
-        val lantaRenPasswordDialog = RouteNavigator.createLantaRenPasswordDialog(roomId)
+        val lantaRenPasswordDialog = RouteNavigator.getLantaRenPasswordDialog(roomId)
 
         // The Main dispatcher keeps dialog and toast calls on the main thread.
         CoroutineScope(Dispatchers.Main).launch {
-            val enterLantaRenState = BaseAbilityRepository().checkEnterLantaRenState(roomId,type)
-            if (enterLantaRenState.isSuccess()) {
+            val enterLantaRenState = BaseAbilityRepository().checkEnterLantaRenState(roomId,type ?: "")
+            if (enterLantaRenState.isSuccess) {
                 val dialog = lantaRenPasswordDialog.dialog
                 if (dialog?.isShowing == true) {
                     lantaRenPasswordDialog.dismiss()

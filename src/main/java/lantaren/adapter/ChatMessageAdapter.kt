@@ -27,7 +27,7 @@ class ChatMessageAdapter :
         holder: BaseLantaRenHolder<*, *>,
         position: Int
     ) {
-        holder.setCallback(chatItemClickListener)
+        holder.callback = chatItemClickListener
         holder.bind2(chatMessages[position])
     }
 
@@ -36,7 +36,7 @@ class ChatMessageAdapter :
     }
 
 
-    fun setChatMessages(chatMessageList: ArrayList<MsgAttachment2<*>>) {
+    fun setChatMessages(chatMessageList: MutableList<MsgAttachment2<*>>) {
         chatMessages = chatMessageList
         notifyDataSetChanged()
     }
@@ -46,7 +46,7 @@ class ChatMessageAdapter :
     }
 
     override fun getItemViewType(position: Int): Int {
-        return chatMessages[position].viewType
+        return chatMessages[position].getViewType()
     }
 
 }

@@ -24,12 +24,12 @@ internal class EmojiGameHolder(
     override fun bindData(bean: UserSendEmojiBean?) {
         val data = bean?.emojiResource
 
-        mBinding.sendEmojiGameView.setData(data, data?.isHadPlayAnim != false, null)
+        binding.sendEmojiGameView.showEmoji(data, data?.isHadPlayAnim != false, null)
         // Set after setData, so only the first bind of a resource passes false; later rebinds pass
         // true.
         data?.also { it.isHadPlayAnim = true }
     }
 
-    override fun getExtraInfo(bean: UserSendEmojiBean?) = bean?.user
+    override fun toUserData(bean: UserSendEmojiBean?) = bean?.user
 
 }

@@ -34,7 +34,7 @@ class GiftMarqueeTextViewHolder(parent: ViewGroup, viewType: Int) :
 				)
 			).highlightLast(
 				it.sendUserNick,
-				getColor2(BaseApplication.context, ColorResIds.color_voice_ee9d00)
+				BaseApplication.context.getColor2(ColorResIds.color_voice_ee9d00)
 			)
 
 			it.recvUserInfo?.let { list ->
@@ -44,15 +44,15 @@ class GiftMarqueeTextViewHolder(parent: ViewGroup, viewType: Int) :
 			}
 			binding.tvLantaRenItemMsgForTextGiftToNickname.text = receiver
 			val count =
-				if (it.hitType.isYes() && it.hitNum != null) it.hitNum else it.giftNum
+				if (isYes(it.hitType) && it.hitNum != null) it.hitNum else it.giftNum
 			giftC = SpanBuilder()
-				.appendText(data?.giftInfo?.giftName ?: "")
+				.appendText(data?.owner?.giftName ?: "")
 				.appendText("x")
 				.appendRelativeSize(
 					count.toString(),
 					1.2f
 				)
-			giftIcon = data?.giftInfo?.giftIcon;
+			giftIcon = data?.owner?.giftIcon;
 		}
 		if (sender != null) {
 			sender!!.applyTo(binding.tvLantaRenItemMsgForTextGiftFromNickname)
@@ -67,8 +67,8 @@ class GiftMarqueeTextViewHolder(parent: ViewGroup, viewType: Int) :
 
 		binding.tvLantaRenItemMsgForTextGiftToNickname.text = receiver
 		binding.ivLantaRenItemMsgForGiftIcon.loadUrlCropped(giftIcon)
-		binding.tvGiftWeekStar.setGone(data != null && data.weekStartType != null && data.weekStartType?.isYes() == true)
-		if (data?.customizedType.isYes()) {
+		binding.tvGiftWeekStar.setGone(data != null && data.weekStartType != null && isYes(data.weekStartType) == true)
+		if (isYes(data?.customizedType)) {
 			binding.tvGiftMyCustom.setGone(true)
 			binding.tvGiftMyCustom.text = data?.customizedUserName
 		} else {

@@ -34,7 +34,7 @@ class GiftMarqueeViewHolder(parent: ViewGroup, viewType: Int) :
 				)
 			).highlightLast(
 				it.sendUserNick,
-				getColor2(BaseApplication.context, ColorResIds.color_voice_ee9d00)
+				BaseApplication.context.getColor2(ColorResIds.color_voice_ee9d00)
 			);
 			it.recvUserInfo?.let { list ->
 				for ((index, item) in list.withIndex()) {
@@ -54,17 +54,17 @@ class GiftMarqueeViewHolder(parent: ViewGroup, viewType: Int) :
 				for (item in list) {
 					receiver?.highlightLast(
 						item?.nick ?: "",
-						getColor2(BaseApplication.context, ColorResIds.color_voice_ee9d00)
+						BaseApplication.context.getColor2(ColorResIds.color_voice_ee9d00)
 					)
 				}
 			}
-			gift = SpanBuilder().appendText(it.giftInfo?.giftName ?: "")
+			gift = SpanBuilder().appendText(it.owner?.giftName ?: "")
 				.appendText("x")
 				.appendRelativeSize(
 					it.giftNum.toString(),
 					1.2f
 				)
-			giftIcon = it.giftInfo?.giftIcon;
+			giftIcon = it.owner?.giftIcon;
 		}
 
 
@@ -86,10 +86,10 @@ class GiftMarqueeViewHolder(parent: ViewGroup, viewType: Int) :
 		}
 		binding.ivLantaRenItemMsgForGiftIcon.loadUrlCropped(giftIcon)
 
-		binding.tvGiftWeekStar.setGone(data != null && data?.weekStartType != null && data?.weekStartType?.isYes() == true)
+		binding.tvGiftWeekStar.setGone(data != null && data?.weekStartType != null && isYes(data?.weekStartType) == true)
 
 		binding.tvGiftWeekStar.text = data?.weekStartUsername
-		if (data?.customizedType.isYes()) {
+		if (isYes(data?.customizedType)) {
 			binding.tvGiftMyCustom.setGone(true)
 			binding.tvGiftMyCustom.text = data?.customizedUserName
 		} else {

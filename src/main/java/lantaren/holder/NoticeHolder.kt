@@ -20,6 +20,6 @@ internal class NoticeHolder(
     ) = LantarenItemLantaRenMsgForNoticeBinding.inflate(layoutInflater, parent, false)
 
     override fun bindData(data: String?) {
-        mBinding.tvVoiceItemLantaRenMsgForNotice.text = data
+        binding.tvVoiceItemLantaRenMsgForNotice.text = data
     }
 }

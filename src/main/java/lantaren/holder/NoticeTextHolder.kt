@@ -21,6 +21,6 @@ internal class NoticeTextHolder(
     ) = LantarenItemLantaRenMsgForNoticeBinding.inflate(layoutInflater, parent, false)
 
     override fun bindData(data: String?) {
-        mBinding.tvVoiceItemLantaRenMsgForNotice.text = data
+        binding.tvVoiceItemLantaRenMsgForNotice.text = data
     }
 }

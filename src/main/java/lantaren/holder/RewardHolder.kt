@@ -7,7 +7,7 @@ import app.media.permission.getColor2
 import app.media.permission.getStringRes
 import app.res3.ColorResIds
 import app.res3.StringIds
-import app.room.message.LuckyGiftMessage.LuckyGiftData
+import app.room.message.LuckyGiftMessage.Data as LuckyGiftData
 import com.calsavo.base.BaseApplication
 import com.calsavo.lantaren.databinding.LantarenItemLantaRenMsgForRewardBinding
 import lantaren.chat.adapter.BaseLantaRenHolder
@@ -30,19 +30,19 @@ internal class RewardHolder(
         val builder = SpanBuilder()
         // Missing values are formatted as empty strings, so the template still receives both
         // arguments.
-        val allMsg = String.format(getStringRes(StringIds.vr_text_gift_luck_msg_1), data?.toJson() ?: "", data?.rewardNum ?: "")
-        val spanBuilder: SpanBuilder? = builder.addSection(allMsg)
-            .appendColor(data?.toJson() ?: "", getColor2(BaseApplication.instance, ColorResIds.color_voice_ffd482))
-            .appendColor("${data?.rewardNum}", getColor2(BaseApplication.instance, ColorResIds.color_voice_ffd482))
-            .appendColor("${data?.giftInfo?.giftName ?: ""}", getColor2(BaseApplication.instance, ColorResIds.color_voice_ffd482))
+        val allMsg = String.format(getStringRes(StringIds.vr_text_gift_luck_msg_1), data?.nickname ?: "", data?.rewardNum ?: "")
+        val spanBuilder: SpanBuilder? = builder.appendText(allMsg)
+            .appendColor(data?.nickname ?: "", BaseApplication.instance.getColor2(ColorResIds.color_voice_ffd482))
+            .appendColor("${data?.rewardNum}", BaseApplication.instance.getColor2(ColorResIds.color_voice_ffd482))
+            .appendColor("${data?.owner?.giftName ?: ""}", BaseApplication.instance.getColor2(ColorResIds.color_voice_ffd482))
         // When the builder chain yields null, the text is cleared so the row never shows text from
         // an earlier bind.
         if (spanBuilder != null) {
-            spanBuilder.applyTo(mBinding.tvMsgItemForReward)
+            spanBuilder.applyTo(binding.tvMsgItemForReward)
         } else {
-            mBinding.tvMsgItemForReward.text = ""
+            binding.tvMsgItemForReward.text = ""
         }
 
-        mBinding.tvTimes.text = "${data?.times}"
+        binding.tvTimes.text = "${data?.times}"
     }
 }

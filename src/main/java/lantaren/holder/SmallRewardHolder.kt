@@ -7,7 +7,7 @@ import app.media.permission.getColor2
 import app.media.permission.getStringRes
 import app.res3.ColorResIds
 import app.res3.StringIds
-import app.room.message.LuckyGiftNormalMessage.LuckyGiftNormalData
+import app.room.message.LuckyGiftNormalMessage.Data as LuckyGiftNormalData
 import com.calsavo.base.BaseApplication
 import com.calsavo.lantaren.databinding.LantarenItemLantaRenMsgForSmallRewardBinding
 import lantaren.chat.adapter.BaseLantaRenHolder
@@ -31,12 +31,12 @@ internal class SmallRewardHolder(
         val builder = SpanBuilder()
         // Nickname, reward count and gift name fill the template in that order; a missing one
         // becomes an empty string.
-        val allMsg = String.format(getStringRes(StringIds.vr_text_gift_luck_msg_1), data?.nickname ?: "", data?.rewardNum ?: "", data?.giftInfo?.giftName ?: "")
+        val allMsg = String.format(getStringRes(StringIds.vr_text_gift_luck_msg_1), data?.nickname ?: "", data?.rewardNum ?: "", data?.owner?.giftName ?: "")
         // All three highlighted parts use the same color resource.
-        val spanBuilder = builder.addSection(allMsg)
-            .appendColor(data?.nickname ?: "", getColor2(BaseApplication.instance, ColorResIds.color_voice_ffd482))
-            .appendColor("${data?.rewardNum}", getColor2(BaseApplication.instance, ColorResIds.color_voice_ffd482))
-            .appendColor("${data?.giftInfo?.giftName ?: ""}", getColor2(BaseApplication.instance, ColorResIds.color_voice_ffd482))
-        spanBuilder.applyTo(mBinding.tvMsgItemForReward)
+        val spanBuilder = builder.appendText(allMsg)
+            .appendColor(data?.nickname ?: "", BaseApplication.instance.getColor2(ColorResIds.color_voice_ffd482))
+            .appendColor("${data?.rewardNum}", BaseApplication.instance.getColor2(ColorResIds.color_voice_ffd482))
+            .appendColor("${data?.owner?.giftName ?: ""}", BaseApplication.instance.getColor2(ColorResIds.color_voice_ffd482))
+        spanBuilder.applyTo(binding.tvMsgItemForReward)
     }
 }

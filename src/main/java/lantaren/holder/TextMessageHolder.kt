@@ -53,17 +53,17 @@ internal class TextMessageHolder(
                 formatName.length,
                 SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            mBinding.tvText.text = style
+            binding.tvText.text = style
         } else {
-            mBinding.tvText.text = text
+            binding.tvText.text = text
         }
 
         // Length counts the name prefix. More than 5 characters aligns to start, so "Hi" stays
         // centered.
-        mBinding.tvText.gravity = if (mBinding.tvText.text.length > 5) Gravity.START else Gravity.CENTER
+        binding.tvText.gravity = if (binding.tvText.text.length > 5) Gravity.START else Gravity.CENTER
     }
 
-    override fun getExtraInfo(bean: BarrageMsgBean?): User? {
+    override fun toUserData(bean: BarrageMsgBean?): User? {
         return bean?.user
     }
 }

@@ -27,8 +27,8 @@ internal class WelcomeRoomHolder(
      * recently.
      */
     override fun bindData(bean: RoomOnlineMemberBean?) {
-        mBinding.tvNickname.applyGradientOrColor(bean?.vipLevel, ColorResIds.vr_title_color_1cf1ff)
-        mBinding.tvNickname.text = bean?.nick
+        binding.tvNickname.applyGradientOrColor(bean?.vipLevel, ColorResIds.vr_title_color_1cf1ff)
+        binding.tvNickname.text = bean?.nick
         // Only the VIP medal gets a scale of 3; medals with no entry are left to the view's
         // default.
         val medalScale = linkedMapOf<UserMedalView.MedalViewBean, Float>()
@@ -45,8 +45,8 @@ internal class WelcomeRoomHolder(
             list.add(vipMedal)
             medalScale[vipMedal] = 3f
         }
-        mBinding.medalView.setMedals(list, 20f, medalScale)
-        mBinding.tvNickname.setOnThrottleClickListener {
+        binding.medalView.setMedals(list, 20f, medalScale)
+        binding.tvNickname.setOnThrottleClickListener {
             // When callback is null, the click does nothing.
             callback?.onChatItemClick(User(bean?.avatar, bean?.head, bean?.userId, bean?.nick, bean?.levelPicList))
         }

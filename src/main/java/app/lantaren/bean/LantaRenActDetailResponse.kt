@@ -81,7 +81,7 @@ class LantaRenActDetailResponse {
          * constructor throw NumberFormatException.
          */
         fun isFinished(): Boolean {
-            return BigDecimal(activityGearProgress ?: "0").intValue()== 100
+            return BigDecimal(activityGearProgress ?: "0").toInt()== 100
         }
 
         @SerializedName("activityGearRewardList")

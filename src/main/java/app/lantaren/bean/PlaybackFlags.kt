@@ -20,6 +20,6 @@ class PlaybackFlags {
     init {
         // Read once at construction, so a later user change does not update it. With no current
         // user this is an empty string.
-        musicId = UserInfo3.getCurrentUser()?.id ?: ""
+        musicId = UserInfo3.currentUser?.id ?: ""
     }
 }

@@ -66,7 +66,7 @@ class CopyTextPopup(private val context: Context) {
     }
 
     private fun onCopyClicked(anchor: TextView) {
-        copyToClipboard(anchor.text.toString())
+        anchor.text.toString().copyToClipboard()
         popup.dismiss()
     }
 }

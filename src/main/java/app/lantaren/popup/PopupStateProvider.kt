@@ -6,5 +6,5 @@ import app.model2.GiftGroupList
  * Exposes the gift display state held by the implementer.
  */
 interface PopupStateProvider {
-    val state: GiftGroupList.GiftGroup.GiftDisplay
+    val state: GiftGroupList.GiftGroup.GiftDisplay?
 }

@@ -7,6 +7,6 @@ import com.calsavo.net.entity.BaseResponse
 /**
  * Uid is forwarded unchecked; the response status is left for the caller.
  */
-suspend fun RoomApi.fetchMedalHonorWallInfoCoroutine(uid: String): BaseResponse<NameplateHonorWallResponse> {
+suspend fun RoomApi.fetchMedalHonorWallInfoCoroutine(uid: String): BaseResponse<NameplateHonorWallResponse?> {
     return getMedalHonorWallInfo(uid)
 }

@@ -12,5 +12,5 @@ suspend fun RoomApi.lantaRenAdminListFetch(
     page: Int,
     adminType: String
 ): BaseResponse<LantaRenMemberAdminListResponse>  {
-    return getRoomUserList(roomId = roomId, page = page, adminType = adminType)
+    return getRoomUserList(roomId = roomId, offset = page, identity = adminType)
 }

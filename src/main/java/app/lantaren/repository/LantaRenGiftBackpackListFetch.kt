@@ -8,5 +8,5 @@ import com.calsavo.net.entity.BaseResponse
  * Delegates to getBackpackGiftList; failures thrown by the call are not caught here.
  */
 suspend fun RoomApi.lantaRenGiftBackpackListFetch(userId: String) : BaseResponse<List<GiftGroupList.GiftGroup.GiftDisplay>> {
-    return getBackpackGiftList(userId = userId)
+    return getBackpackGiftList(sendSource = userId)
 }

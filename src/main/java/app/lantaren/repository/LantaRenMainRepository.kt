@@ -2,7 +2,7 @@ package app.lantaren.repository
 
 import app.room.api2.RoomApi
 import app.lantaren.bean.ApplyUpMicListResponse
-import bean.ImageLoader
+import app.lantaren.bean.GamePost as ImageLoader
 import app.lantaren.bean.LantaRenRoomSetInfo
 import app.net.BaseRepository
 
@@ -20,7 +20,7 @@ object LantaRenMainRepository: BaseRepository<RoomApi>() {
      * required.
      */
     suspend fun createRoom(roomName: String, roomBgImageUrl: String, micMode: String, micType: String, ownerPwd: String?, mandatoryNotice: String?) = request {
-        createRoom(roomName, roomBgImageUrl, micMode, micType, ownerPwd, mandatoryNotice)
+        createRoom(roomName, roomBgImageUrl, micMode, micType, ownerPwd ?: "", mandatoryNotice ?: "")
     }
 
     /**
@@ -38,7 +38,7 @@ object LantaRenMainRepository: BaseRepository<RoomApi>() {
 
     suspend fun clearLantaRenCharm(roomId: String) = request { clearLantaRenCharm(roomId) }
 
-    suspend fun makeUserDownMic(roomId: String, userId: String) = request { makeUserDownMic(roomId, userId) }
+    suspend fun makeUserDownMic(roomId: String, userId: String) = request { downMicUser(roomId, userId) }
 
     /**
      * The duration goes out as the String "1440" unless the caller overrides it. It is never
@@ -46,26 +46,26 @@ object LantaRenMainRepository: BaseRepository<RoomApi>() {
      */
     suspend fun muteUserSendText(roomId: String, userId: String, time: String = "1440") = request { muteUserSendText(roomId, userId, time) }
 
-    suspend fun getBlackList(roomId: String, containTypes: String, curPage: Int) = request { getBlackList(roomId, containTypes, curPage) }
+    suspend fun getBlackList(roomId: String, containTypes: String, curPage: Int) = request { getBlackListCoroutine(roomId, containTypes, curPage) }
 
-    suspend fun addBlackUser(roomId: String, userId: String) = request { addBlackUser(roomId, userId) }
+    suspend fun addBlackUser(roomId: String, userId: String) = request { addBlackUserCoroutine(roomId, userId) }
 
     suspend fun deleteBlackUser(roomId: String, userId: String) = request { deleteBlackUser(roomId, userId) }
 
     suspend fun userFetch(userId: String) = request { userFetch(userId) }
 
-    suspend fun editLantaRenInfo(@Body roomSettingInfo: LantaRenRoomSetInfo) = request { editLantaRenInfo(roomSettingInfo) }
+    suspend fun editLantaRenInfo(@Body roomSettingInfo: LantaRenRoomSetInfo) = request { editLantaRenInfoCoroutine(roomSettingInfo) }
 
     /**
      * The position filter defaults to "USER" here but to "MANAGER" in lantaRenAdminListFetch, so
      * the two list calls return different sets when left at their defaults.
      */
-    suspend fun getLantaRenAdminList(userId: String, curPage: Int, positionList: String = "USER") = request { getLantaRenAdminList(userId, curPage, positionList) }
+    suspend fun getLantaRenAdminList(userId: String, curPage: Int, positionList: String = "USER") = request { getRoomUserList(userId, curPage, positionList) }
 
     /**
      * Adding defaults the target's position to "MANAGER". Removing defaults it to "USER".
      */
-    suspend fun addLantaRenAdmin(userId: String, targetUserId: String, position: String = "MANAGER") = request { addLantaRenAdmin(userId, targetUserId, position) }
+    suspend fun addLantaRenAdmin(userId: String, targetUserId: String, position: String = "MANAGER") = request { addLantaRenAdminCoroutine(userId, targetUserId, position) }
 
     suspend fun removeLantaRenAdmin(userId: String, targetUserId: String, position: String = "USER") = request { removeLantaRenAdmin(userId, targetUserId, position) }
 
@@ -76,31 +76,31 @@ object LantaRenMainRepository: BaseRepository<RoomApi>() {
     suspend fun getLantaRenActList(roomIdEncrypt: String, showWhere: String = "VOICE_ROOM")
     = request { getLantaRenActList(roomIdEncrypt, showWhere) }
 
-    suspend fun clearMic(roomIdEncrypt: String) = request { clearMic(roomIdEncrypt) }
+    suspend fun clearMic(roomIdEncrypt: String) = request { clearMicCoroutine(roomIdEncrypt) }
 
     suspend fun downMic() = request { downMic() }
 
-    suspend fun getEmoticonsLiveData() = request { getEmoticonsLiveData() }
+    suspend fun getEmoticonsLiveData() = request { getEmoticonsLiveDataCoroutine() }
 
     suspend fun setMicCloseVoice(roomIdEncrypt: String, micRank: String)
-    = request { setMicCloseVoice(roomIdEncrypt, micRank) }
+    = request { closeMic(roomIdEncrypt, micRank) }
 
     suspend fun setMicOpenVoice(roomIdEncrypt: String, micRank: String)
-    = request { setMicOpenVoice(roomIdEncrypt, micRank) }
+    = request { openMic(roomIdEncrypt, micRank) }
 
     suspend fun quitLantaRen() = request { quitLantaRen() }
 
     suspend fun getRoomBackgroundPrice() = request { getRoomBackgroundPrice() }
 
-    suspend fun pageInviteReward(curPage: Int) = request { pageInviteReward(curPage) }
+    suspend fun pageInviteReward(curPage: Int) = request { pageInviteRewardFetch(curPage) }
 
-    suspend fun pageInviteUsers(curPage: Int) = request { pageInviteUsers(curPage) }
+    suspend fun pageInviteUsers(curPage: Int) = request { pageInviteUsersFetch(curPage) }
 
     /**
      * changeType is passed through unchecked. Renewing and buying are separate calls below.
      */
     suspend fun roomBackgroundUseContinuation(roomIdEncrypt: String, backgroundId: String, changeType: String)
-    = request { roomBackgroundUseContinuation(roomIdEncrypt, backgroundId, changeType) }
+    = request { useRoomBackground(backgroundId, changeType, roomIdEncrypt) }
 
     suspend fun renewRoomBackground(roomIdEncrypt: String, backgroundId: String)
     = request { renewRoomBackground(roomIdEncrypt, backgroundId) }
@@ -112,7 +112,7 @@ object LantaRenMainRepository: BaseRepository<RoomApi>() {
     = request { deleteRoomBackground(roomId, roomBackgroundUseId) }
 
     suspend fun clearUserLantaRenCharm(roomId: String, userId: String)
-    = request { clearUserLantaRenCharm(roomId, userId) }
+    = request { clearUserLantaRenCharmCoroutine(roomId, userId) }
 
     suspend fun roomBackgroundCustomListFetch(roomId: String) = request { roomBackgroundCustomListFetch(roomId) }
 
@@ -121,10 +121,10 @@ object LantaRenMainRepository: BaseRepository<RoomApi>() {
      * switches. Callers convert to match each signature.
      */
     suspend fun inviteUserUpMic(roomIdEncrypt: String, userId: String, micRank: Int)
-    = request { inviteUserUpMic(roomIdEncrypt, userId, micRank) }
+    = request { inviteToMic(roomIdEncrypt, userId, micRank.toString()) }
 
     suspend fun enterInviteUserUpMic(roomIdEncrypt: String, userId: String, micRank: Int)
-    = request { enterInviteUserUpMic(roomIdEncrypt, userId, micRank) }
+    = request { processMicInvite(roomIdEncrypt, userId, micRank.toString()) }
 
     suspend fun lantaRenAdminListFetch(roomId: String, curPage: Int, positionList: String = "MANAGER")
     = request { lantaRenAdminListFetch(roomId, curPage, positionList) }
@@ -135,15 +135,15 @@ object LantaRenMainRepository: BaseRepository<RoomApi>() {
     suspend fun inputInviteCode(@Field("inviteCode") inviteCode: String)
     = request { inputInviteCode(inviteCode) }
 
-    suspend fun sendEmoticons(id: String) = request { sendEmoticons(id) }
+    suspend fun sendEmoticons(id: String) = request { sendEmoticonsCoroutine(id) }
 
-    suspend fun getVoiceBannerInfo(showWhere: Int) = request { getVoiceBannerInfo(showWhere) }
+    suspend fun getVoiceBannerInfo(showWhere: Int) = request { getBannerList(showWhere) }
 
     suspend fun getLantaRenRanking(rankType: String, roomId: String, timeDimension: String)
-    = request { getLantaRenRanking(rankType, roomId, timeDimension) }
+    = request { getRoomRankingList(roomId, timeDimension, rankType) }
 
     suspend fun getUserInfo(roomId: String, userId: String)
-    = request { getUserInfo(roomId, userId) }
+    = request { getOnlinePlayerCard(userId, roomId) }
 
     suspend fun reportUser(reason: String, userId: String) = request { reportUser(reason, userId) }
 
@@ -157,22 +157,22 @@ object LantaRenMainRepository: BaseRepository<RoomApi>() {
      * Backpack type defaults to "VOICE_ROOM".
      */
     suspend fun getLantaRenBackpackList(type: String = "VOICE_ROOM")
-    = request { getLantaRenBackpackList(type) }
+    = request { lantaRenGiftBackpackListFetch(type) }
 
     suspend fun inviteUserDescFetch() = request { inviteUserDescFetch() }
 
     /**
      * With no arguments this asks for page 0 with a null keyword. The null is forwarded as is.
      */
-    suspend fun fetchRoomRecommendList(curPage: Int = 0, keyword: String? = null) = request { fetchRoomRecommendList(curPage, keyword) }
+    suspend fun fetchRoomRecommendList(curPage: Int = 0, keyword: String? = null) = request { fetchRoomRecommendListCoroutine(curPage, keyword ?: "") }
 
     suspend fun fetchRewardDetail(roomId: String, rewardType: String)
     = request { fetchRewardDetail(roomId, rewardType) }
 
     suspend fun fetchLantaRenActDetail(roomId: String, activityCode: String)
-    = request { fetchLantaRenActDetail(roomId, activityCode) }
+    = request { fetchLantaRenActDetailCoroutine(roomId, activityCode) }
 
-    suspend fun followStatusToggle(id: String) = request { followStatusToggle(id) }
+    suspend fun followStatusToggle(id: String) = request { toggleFollowStatus(id) }
 
     suspend fun searchRoom(roomId: String)
     = request { searchRoom(roomId) }
@@ -181,16 +181,16 @@ object LantaRenMainRepository: BaseRepository<RoomApi>() {
 
     suspend fun unlockMic(roomId: String, micRank: String) = request { unlockMic(roomId, micRank) }
 
-    suspend fun fetchMedalHonorWallInfo(userId: String) = request { fetchMedalHonorWallInfo(userId) }
+    suspend fun fetchMedalHonorWallInfo(userId: String) = request { fetchMedalHonorWallInfoCoroutine(userId) }
 
     suspend fun fetchMedalHonorWallDetail(medalId: String) = request { fetchMedalHonorWallDetail(medalId) }
 
-    suspend fun applyUpMic(roomId: String, applyId: String, micMode: ApplyUpMicListResponse.MicMode, applyUpMicId: Int)
-    = request { applyUpMic(roomId, applyId, micMode, applyUpMicId) }
+    suspend fun applyUpMic(roomId: String, applyId: String, micMode: ApplyUpMicListResponse.User, applyUpMicId: Int)
+    = request { applyUpMicCoroutine(roomId, applyId, micMode, applyUpMicId) }
 
-    suspend fun applyUpMicQuery(roomId: String) = request { applyUpMicQuery(roomId) }
+    suspend fun applyUpMicQuery(roomId: String) = request { applyUpMicQueryCoroutine(roomId) }
 
-    suspend fun cancelApplyUpMic(roomId: String) = request { cancelApplyUpMic(roomId) }
+    suspend fun cancelApplyUpMic(roomId: String) = request { cancelApplyUpMicCoroutine(roomId) }
 
     /**
      * The password is forwarded unchanged. clearRoomPassword removes it without taking a value.
@@ -211,7 +211,7 @@ object LantaRenMainRepository: BaseRepository<RoomApi>() {
     suspend fun postFollow(
         @Field("roomId") roomId: String,
         @Field("followStatus") followStatus: String
-    ) = request { postFollow(roomId, followStatus) }
+    ) = request { followRoom(roomId, followStatus) }
 
     /**
      * The ImageLoader is passed straight through to the API call rather than used here.
@@ -223,24 +223,24 @@ object LantaRenMainRepository: BaseRepository<RoomApi>() {
     = request { refreshRtcToken(roomIdEncrypt, rtcUserId) }
 
     suspend fun inviteUpMicList(roomId: String, curPage: Int)
-    = request { inviteUpMicList(roomId, curPage) }
+    = request { getInviteUpMicUserList(roomId, curPage) }
 
     suspend fun getGameInfo(gameType: String)
     = request { getGameInfo(gameType) }
 
     suspend fun requestPlayMusic(@Field("roomId") roomIdEncrypt: String)
-    = request { requestPlayMusic(roomIdEncrypt) }
+    = request { startMusic(roomIdEncrypt) }
 
     suspend fun requestStopMusic(@Field("roomId") roomIdEncrypt: String)
-    = request { requestStopMusic(roomIdEncrypt) }
+    = request { stopMusic(roomIdEncrypt) }
 
     suspend fun getLantaRenSetInfo(id: String)
-    = request { getLantaRenSetInfo(id) }
+    = request { getLantaRenRoomSetInfo(id) }
 
     suspend fun submitRoomRequest(roomId: String, value: String)
-    = request { submitRoomRequest(roomId, value) }
+    = request { reportRoom(roomId, value) }
 
     suspend fun submitUserRequest(roomId: String, userId: String)
-    = request { submitUserRequest(roomId, userId) }
+    = request { reportUser(roomId, userId) }
 
 }

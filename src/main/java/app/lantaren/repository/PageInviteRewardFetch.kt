@@ -8,5 +8,5 @@ import com.calsavo.net.entity.BaseResponse
  * Page is forwarded unvalidated; the response is returned without unwrapping.
  */
 suspend fun RoomApi.pageInviteRewardFetch(page: Int) : BaseResponse<InviteRewardResponse> {
-    return getInviteRewardPage(page = page)
+    return getInviteRewardPage(offset = page)
 }

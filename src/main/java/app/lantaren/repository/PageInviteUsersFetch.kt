@@ -8,5 +8,5 @@ import com.calsavo.net.entity.BaseResponse
  * Page is passed through unchecked to getInviteUsersPage, which decides numbering.
  */
 suspend fun RoomApi.pageInviteUsersFetch(page: Int): BaseResponse<InviteUserResponse> {
-    return getInviteUsersPage(page = page)
+    return getInviteUsersPage(offset = page)
 }

@@ -10,5 +10,5 @@ import com.calsavo.net.entity.BaseResponse
 suspend fun RoomApi.roomBackgroundCustomListFetch(
     backgroundType: String
 ): BaseResponse<LantaRenBackgroundCustomBean>  {
-    return getCustomRoomBackgroundList(backgroundType = backgroundType)
+    return getCustomRoomBackgroundList(roomId = backgroundType)
 }

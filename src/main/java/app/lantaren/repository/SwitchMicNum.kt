@@ -8,4 +8,4 @@ import app.lantaren.bean.UpMicResponse
  * 语音房 切换麦位
  */
 suspend fun RoomApi.switchMicNum(roomId: String, micNum: String): BaseResponse<UpMicResponse> =
-    switchMicNum(roomId, micNum)
+    switchMicNum(micNum = micNum, roomId = roomId)

@@ -10,5 +10,5 @@ import com.calsavo.net.entity.BaseResponse
 suspend fun RoomApi.voiceBannerInfoFetch(
     bannerType: Int
 ): BaseResponse<List<BannerInfoResponse>>  {
-    return getBannerList(bannerType = bannerType)
+    return getBannerList(category = bannerType)
 }

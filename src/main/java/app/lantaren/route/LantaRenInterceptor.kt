@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import app.archive.ActivityStack
 import app.archive.AppConfig
-import app.unread.NotifyMessage
-import bus.EventBus
+import app.unread.Event as NotifyMessage
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
@@ -55,7 +55,7 @@ class LantaRenInterceptor : IInterceptor {
             }
             // Only a fresh, non-recovery entry broadcasts voice/end/notify before continuing.
             if (!postcard.extras.getBoolean("isRecovery", false)) {
-                EventBus.getInstance().post(NotifyMessage("voice/end/notify", ""))
+                EventBus.getDefault().post(NotifyMessage("voice/end/notify", ""))
             }
             callback.onContinue(postcard)
         } else {

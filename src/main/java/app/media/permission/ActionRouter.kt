@@ -16,7 +16,7 @@ import app.util2.EnterLantaRenUtils
 fun BannerInfoResponse?.route(activity: FragmentActivity,useTask:Boolean=false) {
     if (this == null) return
     if (jumpStatus != null && !isYes(jumpStatus)) return
-    val token = AppSession.getToken()
+    val token = AppSession.token
     when (type) {
         "chat" -> {
             // Only an empty token blocks this; a null token falls through.
@@ -27,7 +27,7 @@ fun BannerInfoResponse?.route(activity: FragmentActivity,useTask:Boolean=false) 
                     // prefix.
                     TaskQueue.addTask(ImLoginTask(this))
                 }else{
-                    RouteNavigator.openChat(addChillPrefix())
+                    RouteNavigator.openChatP2p(addChillPrefix())
                 }
 
             }

@@ -4,11 +4,11 @@ import app.attachments.AttachmentRegistry
 import app.model2.LantaRenInfo
 import app.lantaren.bean.PlaybackFlags
 import com.dratatix.services.AppRoomService
-import o0OOooOO.o0000_2
-import app.coroutines.o00000OO_2
-import app.coroutines.o00000O_2
-import app.coroutines.o000O00O_2
-import app.coroutines.o0oOO_2
+import io.reactivex.disposables.CompositeDisposable as o0000_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Call init() before any lifecycle callback or other use. Reading a lateinit property that was
@@ -22,7 +22,7 @@ abstract class BaseRoomComponent {
     val subscription = o0000_2()
 
     // Component scope, cancelled in release()
-    val scope: o00000O_2 = o00000OO_2.OooO00o(o0oOO_2.OooO0O0(null, 1, null).plus(o000O00O_2.OooO0O0()))
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob().plus(Dispatchers.Main))
 
     abstract fun onCreate()
     abstract fun onStart()
@@ -34,8 +34,8 @@ abstract class BaseRoomComponent {
      * subscription unless the check on it says otherwise. The lateinit fields keep their values.
      */
     fun release() {
-        o00000OO_2.OooO0Oo(scope, null, 1, null)
-        if (!subscription.OooO0o0()) {
+        scope.cancel()
+        if (!subscription.isDisposed()) {
             subscription.dispose()
         }
     }

@@ -10,15 +10,15 @@ fun LantaRenSVGAImageView.playSvgaOrImage(url: String?, type:String?, width:Int 
     // Matching "SVGA" ignores case; a null or any other type falls through to the cropped image
     // path.
     if (type?.uppercase(Locale.ROOT).equals("SVGA")) {
-        RoomSvgaCache.getInstance()?.loadVideo(this, url?.resolveUrl(), width, height)
+        RoomSvgaCache.getInstance()?.loadVideo(this, resolveUrl(url), width, height)
     }else{
         this.setImageMode(true)
-        loadUrlCropped(url?.resolveUrl())
+        loadUrlCropped(resolveUrl(url))
     }
 
 }
 
 fun LantaRenSVGAImageView.playSvga(url: String?, width:Int = 300, height:Int = 300) {
-    RoomSvgaCache.getInstance()?.loadVideo(this, url?.resolveUrl(), width, height)
+    RoomSvgaCache.getInstance()?.loadVideo(this, resolveUrl(url), width, height)
 
 }

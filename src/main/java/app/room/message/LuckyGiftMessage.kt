@@ -41,8 +41,7 @@ class LuckyGiftMessage : MsgAttachment2<LuckyGiftMessage.Data?>(), Serializable 
         /**
          * The gift id doubles as the item view type and is null when giftId is absent.
          */
-        override fun getViewType(): Int? {
-            return this.giftId
-        }
+        override val viewType: Int?
+            get() = this.giftId
     }
 }

@@ -36,8 +36,7 @@ class LuckyGiftNormalMessage : MsgAttachment2<LuckyGiftNormalMessage.Data?>(),
          * The gift id doubles as the item view type, so each gift id has its own layout key. It is
          * null when giftId is absent.
          */
-        override fun getViewType(): Int? {
-            return this.giftId
-        }
+        override val viewType: Int?
+            get() = this.giftId
     }
 }

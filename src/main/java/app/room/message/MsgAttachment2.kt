@@ -13,6 +13,11 @@ abstract class MsgAttachment2<T> {
     @SerializedName("second")
     var msgType: String? = null
 
+    /** The message's payload, read and written as its owner. */
+    var owner: T?
+        get() = data
+        set(value) { data = value }
+
     abstract fun getViewType(): Int
 
     /**

@@ -43,8 +43,8 @@ class UserSendEmojiAttachment : MsgAttachment2<UserSendEmojiAttachment.UserSendE
                         userId = userId,
                         emojiType = emojiType,
                         randomResultResourceUrl = randomResultResourceUrl,
-                        userInfo = user,
-                        free = false
+                        user = user,
+                        isHadPlayAnim = false
                     )
                 }
                 return emojiGameData!!

@@ -21,7 +21,7 @@ class ApplyUpMicViewModel : ViewModel() {
 
     fun applyUpMic() {
         viewModelScope.launch {
-            val response = LantaRenMainRepository.applyUpMic(userId)
+            val response = LantaRenMainRepository.applyUpMicQuery(userId)
             if (response.isSuccess) {
                 applyUpResult.value = true
                 // cancelResult is set true after a successful apply as well as a cancel, so it
@@ -36,7 +36,7 @@ class ApplyUpMicViewModel : ViewModel() {
 
     fun applyUpMicList(position: Int) {
         viewModelScope.launch {
-            val response = LantaRenMainRepository.applyUpMicList(userId, position)
+            val response = LantaRenMainRepository.applyUpMicWaitingList(userId, position)
             if (response.isSuccess) {
                 applyInfo.value = response.data
                 // micPosition keeps its previous value when number is null.

@@ -1,7 +1,7 @@
 package app.room.viewmodel
 
 import androidx.lifecycle.ViewModel
-import disposables.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 
 /**
  * Base ViewModel that disposes its held subscriptions when cleared.

@@ -15,15 +15,15 @@ class InviteUpMicViewModel : ViewModel() {
 
     val userListLiveData = MutableLiveData<InviteUpMicListResponse?>()
     val hintLiveData = MutableLiveData<String?>()
-    val invitedUserLiveData = MutableLiveData<InviteUpMicListResponse.InviteUpMicUser?>()
+    val invitedUserLiveData = MutableLiveData<InviteUpMicListResponse.User?>()
 
     fun getUserList(page: Int) {
         viewModelScope.launch {
-            LantaRenMainRepository.fetchUserList(
-                keyword = keyword,
-                page = page,
+            LantaRenMainRepository.inviteUpMicList(
+                roomId = keyword,
+                curPage = page,
             ).also { rsp ->
-                if (rsp.isSuccess()) {
+                if (rsp.isSuccess) {
                     userListLiveData.value = rsp.data
                     // The hint only changes when the response carries inviteNumber; otherwise the
                     // previous hint stays.
@@ -40,17 +40,17 @@ class InviteUpMicViewModel : ViewModel() {
 
     fun inviteUserUpMic(
         view: BaseView?,
-        user: InviteUpMicListResponse.InviteUpMicUser,
+        user: InviteUpMicListResponse.User,
         position: Int,
     ) {
         view?.showLoadingDialog(true)
         viewModelScope.launch {
-            LantaRenMainRepository.inviteUpMic(
-                roomId = keyword,
+            LantaRenMainRepository.inviteUserUpMic(
+                roomIdEncrypt = keyword,
                 userId = user.userId ?: "",
-                micIndex = position,
+                micRank = position,
             ).also { rsp ->
-                if (rsp.isSuccess()) {
+                if (rsp.isSuccess) {
                     // A failed invite posts nothing and shows no toast.
                     invitedUserLiveData.value = user
                     ToastUtil.showToast(rsp.msg)

@@ -32,9 +32,9 @@ class RoomActDialogViewModel : BaseServiceViewModel() {
 
     val selectedPosition = MutableLiveData<Int>()
 
-    val roomStatus = MutableLiveData<LantaRenActProgressAttachment.LantaRenActivityLantaRenContentInfoT>()
+    val roomStatus = MutableLiveData<LantaRenActProgressAttachment.ActProgressBean>()
 
-    val walletUpdates = MutableLiveData<LantaRenActUpgradeAttachment.ActivityLevelUpGradeContent>()
+    val walletUpdates = MutableLiveData<LantaRenActUpgradeAttachment.LantaRenActLevelUpGradeMsg>()
 
     val latestAct = MutableLiveData<LantaRenActResponse?>()
 
@@ -49,10 +49,10 @@ class RoomActDialogViewModel : BaseServiceViewModel() {
 
     override fun onServiceBound(binder: AppRoomService.RoomBinder) {
         binder.getService(RoomEventModule::class.java).apply {
-            roomTypeLiveData.observeForever { walletUpdates.setValue(it) }
-            userLiveData.observeForever { roomStatus.setValue(it) }
-            roomLiveData.observeForever { latestAct.setValue(it) }
-            dataLiveData.observeForever { giftSentEvent.setValue(it) }
+            roomTypeLiveData.subscribe2 { walletUpdates.setValue(it) }
+            userLiveData.subscribe2 { roomStatus.setValue(it) }
+            roomLiveData.subscribe2 { latestAct.setValue(it) }
+            dataLiveData.subscribe2 { giftSentEvent.setValue(it) }
         }
     }
 
@@ -80,7 +80,7 @@ class RoomActDialogViewModel : BaseServiceViewModel() {
         val list = acts
         if (list != null) {
             for (i in list.indices) {
-                if (!list.get(i).isFinished) {
+                if (!list.get(i).isFinished()) {
                     selectedPosition.value = i
                     return i
                 }
@@ -116,7 +116,7 @@ class RoomActDialogViewModel : BaseServiceViewModel() {
 
     fun getLantaRenActDetail(roomId: String) {
         viewModelScope.launch {
-            val response = LantaRenMainRepository.getLantaRenActDetail(roomId, "lantaRenSendGiftActivity")
+            val response = LantaRenMainRepository.fetchLantaRenActDetail(roomId, "lantaRenSendGiftActivity")
             if (response.isSuccess) {
                 val detail = response.data
                 acts = detail?.activityGearDescList
@@ -152,7 +152,7 @@ class RoomActDialogViewModel : BaseServiceViewModel() {
                 { }
             ) { onCountdownComplete() }
         actDetailJob = disposable
-        dispatch(disposable, disposables)
+        disposable.dispatch(disposables)
     }
 
     private fun onCountdownComplete() {}

@@ -18,13 +18,13 @@ class RoomGiftBackpackViewModel : ViewModel() {
      */
     fun loadBackpackList() {
         viewModelScope.launch {
-            val response = LantaRenMainRepository.getGiftBackpackList()
-            if (response.isSuccess()) {
-                response.getData()?.let {
+            val response = LantaRenMainRepository.getLantaRenBackpackList()
+            if (response.isSuccess) {
+                response.data?.let {
                     backpackList.value = it
                 }
             } else {
-                ToastUtil.showToast(response.getMsg())
+                ToastUtil.showToast(response.msg)
             }
         }
     }

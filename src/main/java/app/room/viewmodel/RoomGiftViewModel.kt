@@ -26,7 +26,7 @@ class RoomGiftViewModel : ViewModel() {
 
     fun getAllBannerPrice() {
         viewModelScope.launch {
-            val resp = BaseAbilityRepository().getAllBannerPrices()
+            val resp = BaseAbilityRepository().getAllBannerPrice()
             if (resp.isSuccess) {
                 // Null data on success keeps the last list. Failures show the server message
                 // instead.
@@ -39,7 +39,7 @@ class RoomGiftViewModel : ViewModel() {
 
     fun getLevelInfo() {
         viewModelScope.launch {
-            val resp = BaseAbilityRepository().getLevelInfo("WEALTH")
+            val resp = BaseAbilityRepository().fetchLevelInfo("WEALTH")
             // Posted without checking isSuccess, so a failed request still replaces the previous
             // level info.
             levelInfoData.value = resp.data
@@ -48,7 +48,7 @@ class RoomGiftViewModel : ViewModel() {
 
     fun getWallet() {
         viewModelScope.launch {
-            val resp = BaseAbilityRepository().getWallet()
+            val resp = BaseAbilityRepository().getUserWallet()
             if (resp.isSuccess) {
                 resp.data?.let { walletData.value = it }
             }
@@ -57,7 +57,7 @@ class RoomGiftViewModel : ViewModel() {
 
     fun sendGift(giftSendBean: GiftSendBean) {
         viewModelScope.launch {
-            val resp = BaseAbilityRepository().sendGift(giftSendBean)
+            val resp = BaseAbilityRepository().sendGiftWithBody(giftSendBean)
             if (resp.isSuccess) {
                 sendGiftResult.value = resp.data
             }

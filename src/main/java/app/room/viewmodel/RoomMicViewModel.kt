@@ -8,15 +8,15 @@ import app.base.BaseServiceViewModel
 import app.media.permission.getStringRes
 import app.media.permission.setupPermissionDialog
 import app.model2.LantaRenInfo.MicInfo
-import app.permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX as PermissionRequester
 import app.router.RouteNavigator
 import app.util2.StringIds
 import app.util2.ToastUtil
 import app.lantaren.repository.LantaRenMainRepository
-import app.lantaren.strings.LantaRenStringIds
+import app.res3.StringIds as LantaRenStringIds
 import com.dratatix.services.AppRoomService
 import com.dratatix.services.RoomStateBinder
-import com.dratatix.services.RtcService
+import com.dratatix.services.RTCService as RtcService
 import com.dratatix.ui.dialog.AudienceApplyUpMicDialog
 import com.dratatix.ui.dialog.InviteUpMicDialog
 import com.dratatix.ui.dialog.lantaren.MicBaseRigDialog
@@ -54,7 +54,7 @@ class RoomMicViewModel : BaseServiceViewModel() {
             micItems.value = list
         }
         // 麦位列表变化
-        binder.getService<RoomStateBinder>().getItemList().observeForever { items ->
+        binder.getService(RoomStateBinder::class.java).itemList.subscribe2 { items ->
             items.forEachIndexed { i, mic -> mic.micSeatPosition = i }
             // The room info is updated so later reads of it see the current seat list.
             binder.getRoomInfo()?.micInfoList = items
@@ -64,11 +64,11 @@ class RoomMicViewModel : BaseServiceViewModel() {
             publishLocationsById(items)
         }
         // 麦位语音音量
-        binder.getService<RtcService>().getSoundLevels().observeForever {
+        binder.getService(RtcService::class.java).soundLevels.subscribe2 {
             micVolumes.value = it
         }
         // 正在说话用户
-        binder.getService<RtcService>().getSpeakingUsers().observeForever {
+        binder.getService(RtcService::class.java).speakingUsersStore.subscribe2 {
             pendingIds.value = it
         }
     }
@@ -112,7 +112,7 @@ class RoomMicViewModel : BaseServiceViewModel() {
     fun onMicItemClick(micInfo: MicInfo, fragment: Fragment) {
         val micIndex: Int = micInfo.micSeatPosition
         // With no room info, the click is ignored.
-        val roomInfo = binder?.getRoomInfo() ?: return
+        val roomInfo = serviceBinder?.getRoomInfo() ?: return
 
         // An occupied seat opens the user card for every role, and the seat menu is never shown
         // for it.
@@ -125,12 +125,12 @@ class RoomMicViewModel : BaseServiceViewModel() {
         }
 
         // 空麦位
-        if (roomInfo.isOwner || roomInfo.isManager) {
+        if (roomInfo.isOwner || roomInfo.isManager()) {
             // 房主/管理员 → 弹操作菜单
             val menuResults: ArrayList<Int> = ArrayList()
             menuResults.add(LantaRenStringIds.vr_text_on_mic)
             menuResults.add(LantaRenStringIds.vr_text_invite_on_mic)
-            if (micInfo.isLocked) menuResults.add(LantaRenStringIds.vr_text_un_lock_mic)
+            if (micInfo.isLocked()) menuResults.add(LantaRenStringIds.vr_text_un_lock_mic)
             else menuResults.add(LantaRenStringIds.vr_text_lock_mic)
             if (micInfo.isOpen) menuResults.add(LantaRenStringIds.vr_text_mute_mic)
             else menuResults.add(LantaRenStringIds.vr_text_unmute_mic)
@@ -141,16 +141,16 @@ class RoomMicViewModel : BaseServiceViewModel() {
                 when (which) {
                     0 -> requestRecordPermission(fragment, micIndex)
                     1 -> InviteUpMicDialog.show(micIndex, fragment.parentFragmentManager)
-                    2 -> if (micInfo.isLocked) unlockMic(micIndex) else lockMic(micIndex)
+                    2 -> if (micInfo.isLocked()) unlockMic(micIndex) else lockMic(micIndex)
                     3 -> if (micInfo.isOpen) setMicCloseVoice(micIndex) else setMicOpenVoice(micIndex)
                 }
             }.show(fragment.parentFragmentManager)
         } else {
             // 普通用户
-            if (!micInfo.isLocked) {
+            if (!micInfo.isLocked()) {
                 // In free rooms or with shuffle on, an audience member takes the seat directly.
                 // Otherwise they have to apply.
-                if (roomInfo.isFree || binder?.getRoomState()?.isShuffleOn == true) {
+                if (roomInfo.isFree() || serviceBinder?.getRoomState()?.isShuffleOn == true) {
                     requestRecordPermission(fragment, micIndex)
                 } else {
                     AudienceApplyUpMicDialog().show(
@@ -169,8 +169,8 @@ class RoomMicViewModel : BaseServiceViewModel() {
      */
     fun requestRecordPermission(fragment: Fragment, micIndex: Int) {
         val builder = PermissionRequester.init(fragment)
-            .permission(Manifest.permission.RECORD_AUDIO)
-        setupPermissionDialog(builder) { allGranted, _, _ ->
+            .permissions(Manifest.permission.RECORD_AUDIO)
+        builder.setupPermissionDialog { allGranted, _, _ ->
             if (allGranted) {
                 // The seat change is requested only after recording permission is granted. A
                 // denial only shows a toast.
@@ -185,8 +185,8 @@ class RoomMicViewModel : BaseServiceViewModel() {
      * 按房间状态切换麦位（switchMicNum）或上麦（upMic）
      */
     private fun switchMicMode(micIndex: Int) {
-        val isShuffle = binder?.getRoomState()?.isShuffleOn == true
-        val rtc = binder?.getService<RtcService>()
+        val isShuffle = serviceBinder?.getRoomState()?.isShuffleOn == true
+        val rtc = serviceBinder?.getService(RtcService::class.java)
         // With shuffle on, the user switches to the given seat instead of going up on the mic.
         if (isShuffle) {
             rtc?.switchMicNum(micIndex)
@@ -198,7 +198,7 @@ class RoomMicViewModel : BaseServiceViewModel() {
     // ==================== 锁麦/静麦操作 ====================
 
     fun lockMic(micIndex: Int) {
-        val roomId = binder?.getRoomInfo()?.roomId ?: return
+        val roomId = serviceBinder?.getRoomInfo()?.roomId ?: return
         viewModelScope.launch {
             // The seat index is sent as a string. Without a room id, no request is made.
             LantaRenMainRepository.lockMic(roomId, micIndex.toString())
@@ -206,14 +206,14 @@ class RoomMicViewModel : BaseServiceViewModel() {
     }
 
     fun unlockMic(micIndex: Int) {
-        val roomId = binder?.getRoomInfo()?.roomId ?: return
+        val roomId = serviceBinder?.getRoomInfo()?.roomId ?: return
         viewModelScope.launch {
             LantaRenMainRepository.unlockMic(roomId, micIndex.toString())
         }
     }
 
     fun setMicCloseVoice(micIndex: Int) {
-        val roomId = binder?.getRoomInfo()?.roomId ?: return
+        val roomId = serviceBinder?.getRoomInfo()?.roomId ?: return
         viewModelScope.launch {
             val res = LantaRenMainRepository.setMicCloseVoice(roomId, micIndex.toString())
             // On failure, the message returned by the server is shown.
@@ -222,7 +222,7 @@ class RoomMicViewModel : BaseServiceViewModel() {
     }
 
     fun setMicOpenVoice(micIndex: Int) {
-        val roomId = binder?.getRoomInfo()?.roomId ?: return
+        val roomId = serviceBinder?.getRoomInfo()?.roomId ?: return
         viewModelScope.launch {
             val res = LantaRenMainRepository.setMicOpenVoice(roomId, micIndex.toString())
             if (res.isSuccess) ToastUtil.showToastRes(LantaRenStringIds.vr_text_open_mic_success)

@@ -18,9 +18,9 @@ import app.model2.LantaRenInfo
 import app.repository.BaseAbilityRepository
 import app.res3.StringIds
 import app.resource.strings.StatusCode2
-import app.room.message.AgreeApplyUpMicAttachment.AgreeApplyUpMicData
+import app.room.message.AgreeApplyUpMicAttachment.Data as AgreeApplyUpMicData
 import app.room.message.BarrageTextAttachment
-import app.room.message.InviteUpMicAttachment.InviteUpMicData
+import app.room.message.InviteUpMicAttachment.Data as InviteUpMicData
 import app.room.message.MsgAttachment2
 import app.room.message.RoomAnnouncementMessage
 import app.room.message.SystemAnnouncementMessage
@@ -28,7 +28,7 @@ import app.room.message.UserSendEmojiAttachment
 import app.room.message.UserSendEmojiAttachment.UserSendEmojiBean
 import app.room.message.LantaRenActProgressAttachment.ActProgressBean
 import app.room.message.LantaRenActUpgradeAttachment.LantaRenActLevelUpGradeMsg
-import app.room.message.LantaRenInfoAttachment.LantaRenInfoData.RoomInfo
+import app.room.message.LantaRenInfoAttachment.LantaRenInfoMsg.RoomInfo
 import app.util2.ToastUtil
 import app.lantaren.bean.BarrageMsgBean
 import app.lantaren.bean.EnterRoomRides
@@ -47,7 +47,7 @@ import com.dratatix.services.RoomFloatEventsBinder
 import com.dratatix.services.RoomMessageModule
 import com.dratatix.services.RoomStateBinder
 import com.dratatix.services.RoomStateObserver
-import com.dratatix.services.RtcService
+import com.dratatix.services.RTCService as RtcService
 import com.dratatix.ui.activity.RoomActivity
 import kotlinx.coroutines.launch
 
@@ -91,7 +91,7 @@ class RoomViewModel : BaseDisposableViewModel() {
 
     fun enterRoom(activity: RoomActivity, roomId: String) {
         viewModelScope.launch {
-            val res = LantaRenMainRepository.enterRoom(encryptParams(roomId))
+            val res = LantaRenMainRepository.enterLantaRen(roomId.encryptParams())
             if (res.isSuccess) {
                 val roomInfoBean = res.data
                 val serviceIntent = Intent(activity, AppRoomService::class.java)
@@ -114,10 +114,10 @@ class RoomViewModel : BaseDisposableViewModel() {
 
     fun loadLantaRenRecommendList() {
         viewModelScope.launch {
-            val res = LantaRenMainRepository.getRoomRecommendList(0)
+            val res = LantaRenMainRepository.fetchRoomRecommendList(0)
             if (res.isSuccess) {
                 val roomRecommendList = res.data
-                roomRecommends.setValue(roomRecommendList?.recommendList)
+                roomRecommends.setValue(roomRecommendList?.getRecommendList()?.filterNotNull())
             } else {
                 // On failure, null is posted so observers can clear the list.
                 roomRecommends.setValue(null)
@@ -144,7 +144,7 @@ class RoomViewModel : BaseDisposableViewModel() {
         if (serviceBound) {
             serviceBound = false
             activity.unbindService(serviceConnection)
-            roomService?.stopRoomService()
+            roomService?.stopLantaRenService()
         }
     }
 
@@ -160,7 +160,7 @@ class RoomViewModel : BaseDisposableViewModel() {
             val first = !serviceBound
             serviceBound = true
             roomService = service as? RoomBinder
-            roomService?.roomInfo?.let {
+            roomService?.getRoomInfo()?.let {
                 // A room info already held is kept, and the service copy only fills an empty
                 // value.
                 if (roomInfo.value == null) {
@@ -185,8 +185,8 @@ class RoomViewModel : BaseDisposableViewModel() {
 
     private fun applyRoomInfo(roomInfoBean: LantaRenInfo) {
         roomService?.let {
-            it.roomInfo?.let { infoBean -> applyRoomInfoText(infoBean) }
-            micUser.setValue(it.roomState)
+            it.getRoomInfo()?.let { infoBean -> applyRoomInfoText(infoBean) }
+            micUser.setValue(it.getRoomState())
             // Only switchRoom sets this to false. It stays null on the first enterRoom and becomes
             // true on recovery, so the entry ride is posted only after a switch.
             if (serviceRequested == false) {
@@ -215,7 +215,7 @@ class RoomViewModel : BaseDisposableViewModel() {
                     val attachment = msg as? UserSendEmojiAttachment
                     val emojiBean = attachment?.data
                     val emojiResource = emojiBean?.emojiResource
-                    emojiResource?.let { it.hadPlayAnim = true }
+                    emojiResource?.let { it.isHadPlayAnim = true }
                 }
                 // The full history is posted only after the emoji flags are set, so observers
                 // never replay those animations.
@@ -299,7 +299,7 @@ class RoomViewModel : BaseDisposableViewModel() {
         val userId = currentUserInfo?.id
         if (roomId != null && userId != null) {
             viewModelScope.launch {
-                val response = LantaRenMainRepository.enterInviteUpMic(roomId, userId, position)
+                val response = LantaRenMainRepository.enterInviteUserUpMic(roomId, userId, position)
                 if (response.isSuccess) {
                     toggleMic(position)
                 }
@@ -309,7 +309,7 @@ class RoomViewModel : BaseDisposableViewModel() {
 
     fun toggleMic(index: Int) {
         var shuffleRoomMic = 0
-        if (roomService?.roomState?.isShuffleOn == true) {
+        if (roomService?.getRoomState()?.isShuffleOn == true) {
             shuffleRoomMic = 1
         }
         val service = roomService?.getService(RtcService::class.java)
@@ -362,7 +362,7 @@ class RoomViewModel : BaseDisposableViewModel() {
 
     fun loadLantaRenGift() {
         viewModelScope.launch {
-            val res = BaseAbilityRepository().getGiftGroups("VOICE_ROOM")
+            val res = BaseAbilityRepository().fetchSendGiftList("VOICE_ROOM")
             if (res.isSuccess) {
                 val giftGroupList = res.data
                 if (giftGroupList != null) {
@@ -385,9 +385,9 @@ class RoomViewModel : BaseDisposableViewModel() {
             if (result.isSuccess) {
                 followMessage.setValue(status)
                 if (isFollow) {
-                    ToastUtil.showToast(StringIds.vr_text_follow_success)
+                    ToastUtil.showToastRes(StringIds.vr_text_follow_success)
                 } else {
-                    ToastUtil.showToast(StringIds.vr_text_un_follow_success)
+                    ToastUtil.showToastRes(StringIds.vr_text_un_follow_success)
                 }
             } else {
                 oldStatus?.let { followMessage.setValue(it) }
@@ -416,7 +416,7 @@ class RoomViewModel : BaseDisposableViewModel() {
             // bean is set, nothing is sent.
             this.hitSessionId = hitSessionId
             viewModelScope.launch {
-                val res = BaseAbilityRepository().sendGift(this@apply)
+                val res = BaseAbilityRepository().sendGiftWithBody(this@apply)
                 val netEaseCode = res.code
                 // Of all failure codes, only NO_GOLD is reported, through noGold.
                 if (netEaseCode == StatusCode2.NO_GOLD.code) {

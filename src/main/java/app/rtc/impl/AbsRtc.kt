@@ -2,7 +2,7 @@ package app.rtc.impl
 
 import app.media.permission.encryptParams
 import app.model2.LantaRenInfo
-import app.util2.SecureUtils
+import app.util2.decryptAndJoin
 import app.util2.ToastUtil
 import app.lantaren.repository.LantaRenMainRepository
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +49,7 @@ abstract class AbsRtc(val roomInfo: LantaRenInfo) {
 
     abstract fun fetchToken(onResult: (isSuccess: Boolean) -> Unit)
 
-    abstract fun selectUsers(users: List<LantaRenInfo.MicInfo>): Set<String>
+    abstract fun selectUsers(users: List<LantaRenInfo.MicInfo?>?): Set<String>
 
     fun release() {
         // Cancelled first, so refreshes launched after release never start their body.
@@ -65,14 +65,14 @@ abstract class AbsRtc(val roomInfo: LantaRenInfo) {
     fun refreshRtcToken() {
         // A missing room id or failed encryption skips the refresh with no toast or callback.
         val roomId = roomInfo.roomId ?: return
-        val encryptRoomId = encryptParams(roomId) ?: return
+        val encryptRoomId = roomId.encryptParams() ?: return
         val userId = getUserId()
         scope.launch {
             val res = LantaRenMainRepository.refreshRtcToken(encryptRoomId, userId)
-            if (res.isSuccess()) {
+            if (res.isSuccess) {
                 // Missing segments or a failed decrypt keeps the current token.
                 val tokenSegList = res.data?.rtcTokenSegList ?: return@launch
-                val newToken = SecureUtils.decryptAndJoin(tokenSegList) ?: return@launch
+                val newToken = tokenSegList.decryptAndJoin() ?: return@launch
                 setRtcToken(newToken)
 
                 if (userId != res.data?.rtcRoomType) {

@@ -15,7 +15,7 @@ import com.ss.bytertc.engine.handler.IRTCVideoEventHandler
 import com.ss.bytertc.engine.type.ChannelProfile
 import com.ss.bytertc.engine.type.MediaStreamType
 import com.ss.bytertc.engine.type.StreamRemoveReason
-import com.dratatix.services.RtcService
+import com.dratatix.services.RTCService
 
 /**
  * Volcano backend for AbsRtc. Each instance owns at most one RTCRoom, created in fetchToken and
@@ -33,7 +33,7 @@ class VolcanoRtcEngine(roomInfoBean: LantaRenInfo) : AbsRtc(roomInfoBean) {
         get() = tag
 
     override fun getUserId(): String {
-        return RtcService.huoshanUserId()
+        return RTCService.HUOSHAN_VENDOR
     }
 
     /**
@@ -51,7 +51,7 @@ class VolcanoRtcEngine(roomInfoBean: LantaRenInfo) : AbsRtc(roomInfoBean) {
         )
 
         // A missing room id falls back to "-1".
-        val rtcRoom = VolcanoEngineRoomUtils.rtcEngine
+        val rtcRoom = VolcanoEngineRoomUtils.getRtcEngine()
             .createRTCRoom(roomInfo.rtcRoomId ?: "-1")
         // The handler is attached before joining so that events raised by the join reach
         // roomEventHandler.
@@ -79,7 +79,7 @@ class VolcanoRtcEngine(roomInfoBean: LantaRenInfo) : AbsRtc(roomInfoBean) {
      * engine-level handler is removed last.
      */
     override fun cleanupRtc() {
-        VolcanoEngineRoomUtils.rtcEngine.stopAudioCapture()
+        VolcanoEngineRoomUtils.getRtcEngine().stopAudioCapture()
         room?.leaveRoom()
         room?.destroy()
         room = null
@@ -93,7 +93,7 @@ class VolcanoRtcEngine(roomInfoBean: LantaRenInfo) : AbsRtc(roomInfoBean) {
 
     override fun setMuted(isMuted: Boolean) {
         muted = isMuted
-        VolcanoEngineRoomUtils.rtcEngine.muteAudioCapture(StreamIndex.STREAM_INDEX_MAIN, isMuted)
+        VolcanoEngineRoomUtils.getRtcEngine().muteAudioCapture(StreamIndex.STREAM_INDEX_MAIN, isMuted)
     }
 
     override fun setSpeakerOn(isOn: Boolean) {
@@ -118,14 +118,14 @@ class VolcanoRtcEngine(roomInfoBean: LantaRenInfo) : AbsRtc(roomInfoBean) {
         // captured audio. stopRtc undoes these steps in reverse.
         room?.apply {
             setUserVisibility(true)
-            VolcanoEngineRoomUtils.rtcEngine.startAudioCapture()
+            VolcanoEngineRoomUtils.getRtcEngine().startAudioCapture()
             publishStream(MediaStreamType.RTC_MEDIA_STREAM_TYPE_AUDIO)
         }
     }
 
     override fun stopRtc() {
         room?.apply {
-            VolcanoEngineRoomUtils.rtcEngine.stopAudioCapture()
+            VolcanoEngineRoomUtils.getRtcEngine().stopAudioCapture()
             unpublishStream(MediaStreamType.RTC_MEDIA_STREAM_TYPE_AUDIO)
             setUserVisibility(false)
         }
@@ -207,7 +207,7 @@ class VolcanoRtcEngine(roomInfoBean: LantaRenInfo) : AbsRtc(roomInfoBean) {
             infos?.firstOrNull()?.audioPropertiesInfo?.let {
                 val volume = it.linearVolume.toFloat()
                 val streamId = roomInfo.rtcUserStreamId ?: return
-                listener?.onVolumeChanged(mapOf(streamId to volume))
+                listener?.onVolumeChanged(hashMapOf(streamId to volume))
             }
         }
     }

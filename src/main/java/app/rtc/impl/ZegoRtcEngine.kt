@@ -3,7 +3,7 @@ package app.rtc.impl
 import app.display.Logger
 import app.model2.LantaRenInfo
 import app.model2.LantaRenInfo.MicInfo
-import com.dratatix.services.RtcService
+import com.dratatix.services.RTCService
 import com.dratatix.utils.zego.ZegoLantaRenUtils
 import im.zego.zegoexpress.callback.IZegoEventHandler
 import im.zego.zegoexpress.constants.ZegoUpdateType
@@ -23,7 +23,7 @@ class ZegoRtcEngine(roomInfoBean: LantaRenInfo) : AbsRtc(roomInfoBean) {
         get() = tag
 
     override fun getUserId(): String {
-        return RtcService.zegoUserId()
+        return RTCService.ZEGO_VENDOR
     }
 
     /**
@@ -52,7 +52,7 @@ class ZegoRtcEngine(roomInfoBean: LantaRenInfo) : AbsRtc(roomInfoBean) {
     }
 
     override fun cleanupRtc() {
-        val engine = ZegoLantaRenUtils.engine
+        val engine = ZegoLantaRenUtils.getEngine()
         // Detached before logout so callbacks raised while leaving no longer reach this instance.
         engine.setEventHandler(null)
         engine.logoutRoom()
@@ -60,34 +60,34 @@ class ZegoRtcEngine(roomInfoBean: LantaRenInfo) : AbsRtc(roomInfoBean) {
 
     override fun setRtcToken(newToken: String) {
         // A missing room id falls back to "-1".
-        ZegoLantaRenUtils.engine.renewToken(roomInfo.rtcRoomId ?: "-1", newToken)
+        ZegoLantaRenUtils.getEngine().renewToken(roomInfo.rtcRoomId ?: "-1", newToken)
     }
 
     override fun setMuted(isMuted: Boolean) {
-        ZegoLantaRenUtils.engine.muteMicrophone(isMuted)
+        ZegoLantaRenUtils.getEngine().muteMicrophone(isMuted)
     }
 
     override fun setSpeakerOn(isOn: Boolean) {
-        ZegoLantaRenUtils.engine.muteSpeaker(isOn)
+        ZegoLantaRenUtils.getEngine().muteSpeaker(isOn)
     }
 
     override fun joinChannel(streamId: String) {
-        ZegoLantaRenUtils.engine.startPlayingStream(streamId)
+        ZegoLantaRenUtils.getEngine().startPlayingStream(streamId)
     }
 
     override fun leaveChannel(streamId: String) {
-        ZegoLantaRenUtils.engine.stopPlayingStream(streamId)
+        ZegoLantaRenUtils.getEngine().stopPlayingStream(streamId)
     }
 
     override fun startRtc() {
-        ZegoLantaRenUtils.engine.startPreview()
+        ZegoLantaRenUtils.getEngine().startPreview()
         // Publishes our own stream id, or "" when it is missing.
-        ZegoLantaRenUtils.engine.startPublishingStream(roomInfo.rtcUserStreamId ?: "")
+        ZegoLantaRenUtils.getEngine().startPublishingStream(roomInfo.rtcUserStreamId ?: "")
     }
 
     override fun stopRtc() {
-        ZegoLantaRenUtils.engine.stopPreview()
-        ZegoLantaRenUtils.engine.stopPublishingStream()
+        ZegoLantaRenUtils.getEngine().stopPreview()
+        ZegoLantaRenUtils.getEngine().stopPublishingStream()
     }
 
     private val eventHandler = object : IZegoEventHandler() {
@@ -97,7 +97,7 @@ class ZegoRtcEngine(roomInfoBean: LantaRenInfo) : AbsRtc(roomInfoBean) {
             // A null report counts as volume 0.
             val volume = soundLevelInfo?.soundLevel ?: 0f
             val streamId = roomInfo.rtcUserStreamId ?: return
-            listener?.onVolumeChanged(mapOf(streamId to volume))
+            listener?.onVolumeChanged(hashMapOf(streamId to volume))
         }
 
         override fun onRemoteSoundLevelUpdate(soundLevels: HashMap<String, Float>) {

@@ -2,7 +2,7 @@ package app.ui.pager
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.DataBinding
+import androidx.viewbinding.ViewBinding as DataBinding
 import com.youth.banner.adapter.BannerAdapter
 
 /**

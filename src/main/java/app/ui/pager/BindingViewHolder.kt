@@ -1,7 +1,7 @@
 package app.ui.pager
 
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.DataBinding
+import androidx.viewbinding.ViewBinding as DataBinding
 
 /**
  * Holds the binding so bind code reaches views through it; the binding root becomes the item view.

@@ -48,7 +48,7 @@ object AttachmentDecoder {
             val rootArray = JSONArray(attach)
             val length = rootArray.length()
             for (i in 0 until length) {
-                var attachment: MsgAttachment2? = null
+                var attachment: MsgAttachment2<*>? = null
                 try {
                     val itemJson = rootArray.getJSONObject(i)
                     // A non-object item or a missing key throws, which skips only this item.
@@ -61,7 +61,7 @@ object AttachmentDecoder {
                     // An unknown "second" gives no class, so the item is dropped.
                     val clazz = getTypeMap()[type2]?.handlerClass
                     if (clazz != null) {
-                        attachment = Gson().fromJson(itemJson.toString(), clazz) as MsgAttachment2?
+                        attachment = Gson().fromJson(itemJson.toString(), clazz) as MsgAttachment2<*>?
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

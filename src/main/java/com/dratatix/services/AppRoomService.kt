@@ -6,15 +6,15 @@ import android.os.Binder
 import app.archive.AppConfig
 import app.display.Logger
 import app.game.RxSubjectHolder
-import app.model2.RoomInfoBean
+import app.model2.LantaRenInfo as RoomInfoBean
 import app.room.base.BaseRoomComponent
-import app.room.dispatch.MsgRefModule
+import app.attachments.AttachmentRegistry as MsgRefModule
 import app.unread.Event
 import app.lantaren.bean.PlaybackFlags
 import app.lantaren.repository.LantaRenMainRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.coroutines.o000O00O_2
+import kotlinx.coroutines.Dispatchers as o000O00O_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -46,19 +46,19 @@ class AppRoomService : Service(){
 
     // ── 房间内所有模块的有序列表，按顺序初始化和启动 ──
     private val allService:List<BaseRoomComponent> = listOf(
-        NetworkMonitorService(),
-        AvEventMonitorComponent2(),
+        WsService(),
+        RTCService(),
         RoomMessageModule(),
-        ChatMessageSignal(),
-        GiftBroadcastSignal(),
-        MsgPipeHandler(),
-        WsSubscriptionModule(),
-        ChatRoomMsgModule(),
-        SignalRestoreService(),
-        GiftFloatSignalService(),
-        FloatingNoticeService(),
-        RoomEventModule(),
-        CacheSignalService()
+        NimChatRoomService(),
+        RoomEventsBinder(),
+        RoomAttachmentHub(),
+        RoomStateBinder(),
+        RoomDualEventsBinder(),
+        RoomStateObserver(),
+        RoomFloatEventsBinder(),
+        FloatingWindowController(),
+        RoomEventModule()
+        // CacheSignalService (MusicPlayerService) waits for the music database
     )
 
     override fun onBind(intent: Intent?): Binder {
@@ -69,8 +69,8 @@ class AppRoomService : Service(){
     override fun onCreate() {
         super.onCreate()
         Logger.d(mTag,"onCreate")
-        AppConfig.instance.setShowSplash(true)
-        AppConfig.instance.setUserId(AppRoomService::class.java.name)
+        AppConfig.instance.showSplash = true
+        AppConfig.instance.userId = AppRoomService::class.java.name
         // EventBus throws if the same subscriber registers twice, so the check keeps a repeated
         // onCreate from failing.
         if(!EventBus.getDefault().isRegistered(this)){
@@ -81,7 +81,7 @@ class AppRoomService : Service(){
     override fun onDestroy() {
         Logger.d(mTag,"onDestroy")
         super.onDestroy()
-        AppConfig.instance.setShowSplash(false)
+        AppConfig.instance.showSplash = false
         // 按顺序释放所有模块
         allService.forEach {
             it.onCreate()
@@ -91,12 +91,12 @@ class AppRoomService : Service(){
             EventBus.getDefault().unregister(this)
         }
         // 记录的仍是本房间 ID 时清空
-        val userId= AppConfig.instance.getToken()
+        val userId= AppConfig.instance.token
         // The stored value is cleared only while it still equals this room's ID, so a value that
         // no longer matches this room is left in place. For example, a stored "123" with room
         // "123" is cleared.
-        if(userId==lantaRenInfo?.getRoomId()){
-            AppConfig.instance.setToken(null)
+        if(userId==lantaRenInfo?.roomId){
+            AppConfig.instance.token = null
         }
     }
 
@@ -144,7 +144,7 @@ class AppRoomService : Service(){
                     it.onStart()
                 }
                 // 记录当前房间 ID
-                AppConfig.instance.setToken(info.getRoomId())
+                AppConfig.instance.token = info.roomId
             }
         }
         return super.onStartCommand(intent,flags,startId)
@@ -160,16 +160,16 @@ class AppRoomService : Service(){
     private val lantaRenStates= PlaybackFlags()
 
     /** 服务端对外可被模块访问的容器 ── 业务模块通过 init() 参数获得此引用 */
-    private val mBinder=LantaRenBinder(this)
+    private val mBinder=RoomBinder(this)
 
     /** 对外访问本 Service 的 Binder */
-    class LantaRenBinder(private val service: AppRoomService) : Binder(){
+    class RoomBinder(private val service: AppRoomService) : Binder(){
         /** 执行退房：在协程中通知仓库，并停止本 Service */
         fun stopLantaRenService(){
             // The repository exit runs asynchronously, and stopSelf is called right away without
             // waiting for it.
-            CoroutineScope(o000O00O_2.OooO00o()).launch {
-                 LantaRenMainRepository.exitRoom()
+            CoroutineScope(o000O00O_2.IO).launch {
+                 LantaRenMainRepository.quitLantaRen()
             }
             service.stopSelf()
         }

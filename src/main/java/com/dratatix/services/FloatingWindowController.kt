@@ -23,7 +23,7 @@ internal class FloatingWindowController : BaseRoomComponent() {
         }
 
         override fun onClick(v: View) {
-            binder?.stopRoomService()
+            binder?.stopLantaRenService()
         }
     }
 
@@ -55,7 +55,7 @@ internal class FloatingWindowController : BaseRoomComponent() {
             }
         } catch (e: Exception) {
             // The room service is stopped when the float window can't be shown
-            binder?.stopRoomService()
+            binder?.stopLantaRenService()
         }
 
     }

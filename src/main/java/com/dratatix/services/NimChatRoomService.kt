@@ -80,7 +80,7 @@ class NimChatRoomService : BaseRoomComponent() {
                 // Otherwise the attachment is dispatched without setting the barrage user.
                 if (!callbackExtension.isNullOrEmpty() && callbackExtension.startsWith("{")) {
                     val user = Gson2.fromJson(callbackExtension, LantaRenInfo.User::class.java)
-                    attachment.textAttachment.barrageMsg?.user = user
+                    attachment.textAttachment.data?.user = user
                 }
                 msgDispatcher?.dispatchMessage(attachment.textAttachment)
             }
@@ -193,7 +193,7 @@ class NimChatRoomService : BaseRoomComponent() {
                     // This is the only code shown to the user, as the banned-message toast. Every
                     // other failure is only logged.
                     if (errCode == 13004)
-                        ToastUtil.showToast(StringIds.vr_text_banned_send_msg.getStringRes())
+                        ToastUtil.showToast(getStringRes(StringIds.vr_text_banned_send_msg))
                 }
 
                 override fun onException(exception: Throwable?) {

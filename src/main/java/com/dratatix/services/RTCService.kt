@@ -67,23 +67,23 @@ class RTCService : BaseRoomComponent() {
 
     override fun onStart() {
         setupRtcEngine(true)
-        msgDispatcher?.nameStore?.subscribe {
+        msgDispatcher?.nameStore?.subscribe2 {
             onMicCountChanged(it)
         }?.also { subscription.add(it) }
 
-        msgDispatcher?.tableStore?.subscribe {
+        msgDispatcher?.tableStore?.subscribe2 {
             onMicStateChanged(it)
         }?.also { subscription.add(it) }
 
-        msgDispatcher?.slotStore?.subscribe {
+        msgDispatcher?.slotStore?.subscribe2 {
             onUserJoined(it)
         }?.also { subscription.add(it) }
 
-        msgDispatcher?.keyStore?.subscribe {
+        msgDispatcher?.indexStore?.subscribe2 {
             onUserLeft(it)
         }?.also { subscription.add(it) }
 
-        msgDispatcher?.indexStore?.subscribe {
+        msgDispatcher?.keyStore?.subscribe2 {
             onRoomInfoChanged(it)
         }?.also { subscription.add(it) }
     }
@@ -99,7 +99,7 @@ class RTCService : BaseRoomComponent() {
     private fun setupRtcEngine(force: Boolean) {
         val roomInfo = roomInfoBean ?: return
         // No rebuild when the current engine's userId equals the room's rtcRoomType.
-        if (engine?.userId == roomInfo.rtcRoomType) {
+        if (engine?.getUserId() == roomInfo.rtcRoomType) {
             return
         }
         // Only non-forced calls are limited to one per 60 s; forced calls neither check nor reset
@@ -133,8 +133,8 @@ class RTCService : BaseRoomComponent() {
                 // in between does nothing.
                 engine = newEngine
                 // check if user in mic
-                roomStateBean?.let { state ->
-                    newEngine.speakerOn = state.isMuted
+                myLantaRenConfigBean?.let { state ->
+                    newEngine.setSpeakerOn(state.isMuted)
                     // -1 means the user holds no mic slot, and the mic stays off.
                     roomInfo.micInfoList?.indexOfFirst { it?.user?.id == state.musicId }
                         ?.let { if (it >= 0) enableMic(it) }
@@ -147,7 +147,7 @@ class RTCService : BaseRoomComponent() {
         } else {
             // A non-forced rebuild first fetches a token for the new engine's userId; on failure
             // block never runs and engine remains null.
-            refreshRtcToken(newEngine.userId) {
+            refreshRtcToken(newEngine.getUserId()) {
                 if (it) {
                     block()
                 }
@@ -181,9 +181,9 @@ class RTCService : BaseRoomComponent() {
         // A null or negative index means "not on mic": enable only while off and found, disable
         // only while on and not found; other cases change nothing.
         val idx = index ?: -1
-        if (roomStateBean?.isShuffleOn == false && idx >= 0) {
+        if (myLantaRenConfigBean?.isShuffleOn == false && idx >= 0) {
             enableMic(idx)
-        } else if (roomStateBean?.isShuffleOn == true && idx < 0) {
+        } else if (myLantaRenConfigBean?.isShuffleOn == true && idx < 0) {
             disableMic()
         }
     }
@@ -201,11 +201,11 @@ class RTCService : BaseRoomComponent() {
 
     fun applyMicState(shouldPlay: Boolean): Boolean {
         // Muted is true if already playing or if shouldPlay is set.
-        val muted = roomStateBean?.isPlaying == true || shouldPlay
-        engine?.muted = muted
-        roomStateBean?.apply {
-            if (!isPlaying) repeatOne = shouldPlay
-            autoPlay = muted
+        val muted = myLantaRenConfigBean?.isPlaying == true || shouldPlay
+        engine?.setMuted(muted)
+        myLantaRenConfigBean?.apply {
+            if (!isPlaying) isRepeatOne = shouldPlay
+            isAutoPlay = muted
         }
         binder?.postRoomState()
         return muted
@@ -227,26 +227,26 @@ class RTCService : BaseRoomComponent() {
     }
 
     fun setAudioEnabled(enabled: Boolean): Boolean {
-        engine?.speakerOn = enabled
-        roomStateBean?.isMuted = enabled
+        engine?.setSpeakerOn(enabled)
+        myLantaRenConfigBean?.isMuted = enabled
         binder?.postRoomState()
         return enabled
     }
 
     private fun enableMic(index: Int) {
-        roomStateBean?.isShuffleOn = true
+        myLantaRenConfigBean?.isShuffleOn = true
         msgDispatcher?.flagStore?.emit(true)
         engine?.startRtc()
-        roomStateBean?.apply {
+        myLantaRenConfigBean?.apply {
             // An out-of-range index yields false.
             isPlaying =
                 roomInfoBean?.micInfoList?.getOrNull(index)?.let { !it.isOpen } == true
         }
-        applyMicState(roomStateBean?.isDownloaded == true)
+        applyMicState(myLantaRenConfigBean?.isDownloaded == true)
     }
 
     private fun disableMic() {
-        roomStateBean?.isShuffleOn = false
+        myLantaRenConfigBean?.isShuffleOn = false
         msgDispatcher?.flagStore?.emit(false)
         engine?.stopRtc()
         binder?.postRoomState()
@@ -259,21 +259,21 @@ class RTCService : BaseRoomComponent() {
     fun switchMicNum(micNum:Int){
         val roomId = roomInfoBean?.roomId ?: return
         scope.launch {
-            val resp = LantaRenMainRepository.switchMicNum(micNum.toString(),roomId)
+            val resp = LantaRenMainRepository.switchMicNum(roomId, micNum.toString())
             if (!resp.isSuccess) {
                 withContext(Dispatchers.Main) { ToastUtil.showToast(resp.msg) }
             }
         }
     }
 
-    private fun upMic(micId: Int) {
+    fun upMic(micId: Int) {
         val roomId = roomInfoBean?.roomId ?: return
         scope.launch {
-            val resp = LantaRenMainRepository.upMic(micId.toString(), roomId)
+            val resp = LantaRenMainRepository.upMic(roomId, micId.toString())
             if (resp.isSuccess) {
                 val token = resp.data?.rtcToken?.decryptAndJoin() ?: return@launch
                 roomInfoBean?.rtcToken = token
-                engine?.rtcToken = token
+                engine?.setRtcToken(token)
             } else {
                 withContext(Dispatchers.Main) { ToastUtil.showToast(resp.msg) }
             }
@@ -281,7 +281,7 @@ class RTCService : BaseRoomComponent() {
     }
 
     private fun onMicStateChanged(msg: MicInfoAttachment?) {
-        roomStateBean?.also { state ->
+        myLantaRenConfigBean?.also { state ->
             if (!state.isShuffleOn) return
             msg?.data?.micInfoList?.firstOrNull { it.user?.id == state.musicId }
                 ?.let { info ->
@@ -297,8 +297,8 @@ class RTCService : BaseRoomComponent() {
     private fun onUserJoined(msg: ReconnectLantaRenMessage) {
         // Nothing happens unless the message carries a token.
         msg.owner?.rtcToken?.let {
-            engine?.rtcToken = it
-            roomStateBean?.musicId?.let { musicId ->
+            engine?.setRtcToken(it)
+            myLantaRenConfigBean?.musicId?.let { musicId ->
                 updateMicIndex(msg.owner?.micInfoList?.indexOfFirst { it?.user?.id == musicId })
             }
             refreshState()
@@ -306,7 +306,7 @@ class RTCService : BaseRoomComponent() {
     }
 
     private fun onUserLeft(msg: MicFlushMessage) {
-        roomStateBean?.musicId?.let { musicId ->
+        myLantaRenConfigBean?.musicId?.let { musicId ->
             updateMicIndex(msg.data?.micUserList?.indexOfFirst { it?.userId == musicId })
         }
         refreshState()

@@ -21,17 +21,17 @@ class RoomAttachmentHub : BaseRoomComponent() {
 
     override fun onStart() {
         // If msgDispatcher is null at start, nothing is subscribed.
-        msgDispatcher?.attachmentStore?.let{
-            it.subscribe {
+        msgDispatcher?.counterA?.let{
+            it.subscribe2 {
                 // Null attachments are dropped.
                 it?.let{
-                    attachmentsLiveData.emit(it)
+                    attachmentsLiveData.emit(it as MsgAttachment2<out Any>)
                 }
             }.dispatch(subscription)
         }
         msgDispatcher?.eventStore?.let{
             it.subscribe2 { it: LantaRenGiftHitEffectAttachment ->
-                it.giftHitEffect?.let{
+                it.data?.let{
                     roomsLiveData.emit(it)
                 }
             }.dispatch(subscription)
@@ -53,10 +53,10 @@ class RoomAttachmentHub : BaseRoomComponent() {
         // The flags are written only when a config bean exists, but the room state is posted
         // either way.
         myLantaRenConfigBean?.apply {
-            this.favorite = favorite
-            this.showCover = showCover
-            this.visible = visible
-            this.downloaded = downloaded
+            this.isFavorite = favorite
+            this.isShowCover = showCover
+            this.isVisible = visible
+            this.isDownloaded = downloaded
         }
         binder?.postRoomState()
     }

@@ -1,7 +1,7 @@
 package com.dratatix.services
 
 import app.room.base.BaseRoomComponent
-import disposable.dispatch
+import app.media.permission.dispatch
 import app.room.message.CpBuildSuccessNotifyAttachment
 import app.room.message.CpLevelUpNotifyAttachment
 import app.game.RxSubjectHolder
@@ -15,14 +15,14 @@ internal class RoomDualEventsBinder : BaseRoomComponent() {
 
     override fun onStart() {
         // Attachments with null data are dropped rather than emitted.
-        msgDispatcher?.tokenStore?.subscribe { cpBuildSuccessNotifyAttachment ->
+        msgDispatcher?.tokenStore?.subscribe2 { cpBuildSuccessNotifyAttachment ->
             cpBuildSuccessNotifyAttachment?.data?.let { message ->
                 firstEvents.emit(message)
             }
         }?.dispatch(subscription)
 
         // Each stream is subscribed on its own, so a null store skips only that stream.
-        msgDispatcher?.frameStore?.subscribe { cpLevelUpNotifyAttachment ->
+        msgDispatcher?.frameStore?.subscribe2 { cpLevelUpNotifyAttachment ->
             cpLevelUpNotifyAttachment?.data?.let { message ->
                 secondEvents.emit(message)
             }

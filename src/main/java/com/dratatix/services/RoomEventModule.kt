@@ -26,10 +26,10 @@ class RoomEventModule : BaseRoomComponent() {
     override fun onStart() {
         // If there is no message dispatcher, the safe calls skip every subscription and nothing is
         // forwarded.
-        getMsgDispatcher()?.getRangeStore()?.subscribe2 {  forwardRoomType(it)}?.dispatch(getSubscription())
-        getMsgDispatcher()?.getGroupStore()?.subscribe2 {  forwardUser(it)}?.dispatch(getSubscription())
-        getMsgDispatcher()?.getBufferStore()?.subscribe2 {  forwardRoom(it)}?.dispatch(getSubscription())
-        getMsgDispatcher()?.getItemStore()?.subscribe2 {  forwardData(it)}?.dispatch(getSubscription())
+        msgDispatcher?.rangeStore?.subscribe2 {  forwardRoomType(it)}?.dispatch(subscription)
+        msgDispatcher?.groupStore?.subscribe2 {  forwardUser(it)}?.dispatch(subscription)
+        msgDispatcher?.bufferStore?.subscribe2 {  forwardRoom(it)}?.dispatch(subscription)
+        msgDispatcher?.itemStore?.subscribe2 {  forwardData(it)}?.dispatch(subscription)
     }
 
     override fun onStop() {
@@ -42,25 +42,25 @@ class RoomEventModule : BaseRoomComponent() {
     private fun  forwardRoomType(it: LantaRenActUpgradeAttachment){
         // An attachment whose getOwner() returns null is dropped and never emitted. The other
         // three forwarders follow the same rule.
-        it.getOwner()?.let {
+        it.owner?.let {
             roomTypeLiveData.emit(it)
         }
     }
 
     private fun  forwardUser(it: LantaRenActProgressAttachment){
-        it.getOwner()?.let {
+        it.owner?.let {
             userLiveData.emit(it)
         }
     }
 
     private fun  forwardRoom(it: LantaRenActStartAttachment){
-        it.getOwner()?.let {
+        it.owner?.let {
             roomLiveData.emit(it)
         }
     }
 
     private fun  forwardData(it: LantaRenActStopAttachment){
-        it.getOwner()?.let {
+        it.owner?.let {
             dataLiveData.emit(it)
         }
     }

@@ -2,7 +2,7 @@ package com.dratatix.services
 
 import app.room.base.BaseRoomComponent
 import app.lantaren.bean.BroadcastMsgBean
-import disposable.dispatch
+import app.media.permission.dispatch
 import app.game.RxSubjectHolder
 
 internal class RoomEventsBinder : BaseRoomComponent() {
@@ -14,7 +14,7 @@ internal class RoomEventsBinder : BaseRoomComponent() {
     override fun onStart() {
         // Messages with null data are dropped; if the dispatcher or store is null, nothing is
         // subscribed.
-        msgDispatcher?.sessionStore?.subscribe { broadcastAttachment ->
+        msgDispatcher?.sessionStore?.subscribe2 { broadcastAttachment ->
             broadcastAttachment?.data?.let { message ->
                 roomEvents.emit(message)
             }

@@ -2,7 +2,7 @@ package com.dratatix.services
 
 import app.room.base.BaseRoomComponent
 import app.lantaren.bean.RoomOnlineMemberBean
-import disposable.dispatch
+import app.media.permission.dispatch
 import app.game.RxSubjectHolder
 
 internal class RoomFloatEventsBinder : BaseRoomComponent() {
@@ -14,7 +14,7 @@ internal class RoomFloatEventsBinder : BaseRoomComponent() {
 
     override fun onStart() {
         // Messages with null data are not emitted.
-        msgDispatcher?.listStore?.subscribe { enterRoomAttachment ->
+        msgDispatcher?.listStore?.subscribe2 { enterRoomAttachment ->
             enterRoomAttachment?.data?.let { result ->
                 firstEvents.emit(result)
             }
@@ -22,7 +22,7 @@ internal class RoomFloatEventsBinder : BaseRoomComponent() {
 
         // A null attachment and null data are both skipped. Both streams carry the same bean type
         // but come from different stores.
-        msgDispatcher?.mapStore?.subscribe { result ->
+        msgDispatcher?.mapStore?.subscribe2 { result ->
             result?.run {
                 data?.let { data ->
                     secondEvents.emit(data)

@@ -27,12 +27,12 @@ class RoomMessageModule :  BaseRoomComponent()  {
     }
 
     override fun onStart() {
-        getMsgDispatcher()?.getRootStore()?.subscribe2 {  forwardTyped(it)}?.dispatch(getSubscription())
-        getMsgDispatcher()?.getPageStore()?.subscribe2 {  forwardFiltered(it)}?.dispatch(getSubscription())
-        getMsgDispatcher()?.getListStore()?.subscribe2 {  forwardPlain(it)}?.dispatch(getSubscription())
-        getMsgDispatcher()?.getPairStore()?.subscribe2 {  forwardGifOnly(it)}?.dispatch(getSubscription())//只转发 gif 表情或随机数表情
-        getMsgDispatcher()?.getDataStore()?.subscribe2 {  forwardAck(it)}?.dispatch(getSubscription())
-        getMsgDispatcher()?.getCounterB()?.subscribe2 {  forwardRaw(it)}?.dispatch(getSubscription())
+        msgDispatcher?.rootStore?.subscribe2 {  forwardTyped(it)}?.dispatch(subscription)
+        msgDispatcher?.pageStore?.subscribe2 {  forwardFiltered(it)}?.dispatch(subscription)
+        msgDispatcher?.listStore?.subscribe2 {  forwardPlain(it)}?.dispatch(subscription)
+        msgDispatcher?.pairStore?.subscribe2 {  forwardGifOnly(it)}?.dispatch(subscription)//只转发 gif 表情或随机数表情
+        msgDispatcher?.dataStore?.subscribe2 {  forwardAck(it)}?.dispatch(subscription)
+        msgDispatcher?.counterB?.subscribe2 {  forwardRaw(it)}?.dispatch(subscription)
     }
 
     override fun onStop() {
@@ -66,7 +66,7 @@ class RoomMessageModule :  BaseRoomComponent()  {
     private fun  forwardGifOnly(it: UserSendEmojiAttachment){
         // The type check ignores case, so "GIF" also passes. A null owner fails both tests and the
         // message is dropped.
-        val isValid = it.getOwner()?.emojiResourceType?.lowercase() == "gif" ||it.getOwner()?.isRandomNum==true
+        val isValid = it.owner?.emojiResourceType?.lowercase() == "gif" ||it.owner?.isRandomNum()==true
         if(!isValid)return
         publishMessage(it)
     }
@@ -76,9 +76,9 @@ class RoomMessageModule :  BaseRoomComponent()  {
     }
 
     private fun  forwardFiltered(it: MsgAttachment2<*>){
-        val giftInfo = it.getOwner() as? LantaRenSendGiftInfo
+        val giftInfo = it.owner as? LantaRenSendGiftInfo
         // A null owner, a non-gift owner or a null hitType all count as not hidden.
-        val isHiddenGift =giftInfo?.hitType?.isYes() == true
+        val isHiddenGift = isYes(giftInfo?.hitType)
 
         // A hidden-hit gift is published only for the SEND_HIT_FINISH view type. Every other
         // message passes through unchanged.

@@ -1,7 +1,7 @@
 package com.dratatix.services
 
 import app.room.base.BaseRoomComponent
-import disposable.dispatch
+import app.media.permission.dispatch
 import app.room.message.AgreeApplyUpMicAttachment
 import app.room.message.InviteUpMicAttachment
 import app.room.message.UserSendEmojiAttachment
@@ -10,17 +10,17 @@ import app.game.RxSubjectHolder
 
 internal class RoomStateBinder : BaseRoomComponent() {
     val itemList: RxSubjectHolder<List<LantaRenInfo.MicInfo>> = RxSubjectHolder()
-    val stateEvents: RxSubjectHolder<AgreeApplyUpMicAttachment.AgreeApplyUpMicData> = RxSubjectHolder()
+    val stateEvents: RxSubjectHolder<AgreeApplyUpMicAttachment.Data> = RxSubjectHolder()
     val pageIndex: RxSubjectHolder<Int> = RxSubjectHolder()
-    val selectionEvents: RxSubjectHolder<InviteUpMicAttachment.InviteUpMicData> = RxSubjectHolder()
+    val selectionEvents: RxSubjectHolder<InviteUpMicAttachment.Data> = RxSubjectHolder()
     val statusEvents: RxSubjectHolder<UserSendEmojiAttachment.UserSendEmojiBean> = RxSubjectHolder()
 
     override fun onCreate() {}
 
     override fun onStart() {
-        msgDispatcher?.tableStore?.subscribe { micInfoAttachment ->
+        msgDispatcher?.tableStore?.subscribe2 { micInfoAttachment ->
             micInfoAttachment.data?.let { info ->
-                val micInfoList = info.micInfoList ?: return@subscribe
+                val micInfoList = info.micInfoList ?: return@subscribe2
                 // The room info's mic list is updated before emitting, so listeners reading
                 // roomInfoBean see the new list.
                 roomInfoBean?.micInfoList = micInfoList
@@ -28,21 +28,21 @@ internal class RoomStateBinder : BaseRoomComponent() {
             }
         }?.dispatch(subscription)
         // Null data is dropped for this stream and the ones below.
-        msgDispatcher?.nameStore?.subscribe { agreeApplyUpMicAttachment ->
+        msgDispatcher?.nameStore?.subscribe2 { agreeApplyUpMicAttachment ->
             agreeApplyUpMicAttachment?.data?.let { item ->
                 stateEvents.emit(item)
             }
         }?.dispatch(subscription)
         // Every apply-up-mic message is signalled, whatever it carries
-        msgDispatcher?.msgStore?.subscribe {
+        msgDispatcher?.msgStore?.subscribe2 {
             pageIndex.emit(1)
         }?.dispatch(subscription)
-        msgDispatcher?.cacheStore?.subscribe { inviteUpMicAttachment ->
+        msgDispatcher?.cacheStore?.subscribe2 { inviteUpMicAttachment ->
             inviteUpMicAttachment?.data?.let { data ->
                 selectionEvents.emit(data)
             }
         }?.dispatch(subscription)
-        msgDispatcher?.pairStore?.subscribe { userSendEmojiAttachment ->
+        msgDispatcher?.pairStore?.subscribe2 { userSendEmojiAttachment ->
             userSendEmojiAttachment?.data?.let { emojiBean ->
                 statusEvents.emit(emojiBean)
             }

@@ -16,7 +16,7 @@ class RoomStateObserver : BaseRoomComponent() {
     val userInfoLiveData =
         RxSubjectHolder<LantaRenInfoAttachment.LantaRenInfoMsg.RoomInfo>()
     val roomInfoLiveData = RxSubjectHolder<LantaRenInfo>()
-    val micLiveData = RxSubjectHolder<ChangeRoomUserIdentityAttachment.ChangeRoomUserIdentityData?>()
+    val micLiveData = RxSubjectHolder<ChangeRoomUserIdentityAttachment.Data>()
     val seatLiveData = RxSubjectHolder<RoomDailyRankingMessage.RoomRankingBean>()
 
     override fun onCreate() {
@@ -27,7 +27,7 @@ class RoomStateObserver : BaseRoomComponent() {
 
         msgDispatcher?.queueStore?.let{
             it.subscribe2 { it: LantaRenInfoAttachment? ->
-                it?.lantaRenInfoMsg?.roomInfo?.apply roomInfo@{
+                it?.data?.roomInfo?.apply roomInfo@{
                     roomInfoBean?.apply {
                         roomAnnouncement = announcement
                         bgUrl = imageUrl
@@ -44,7 +44,7 @@ class RoomStateObserver : BaseRoomComponent() {
 
         msgDispatcher?.pageStore?.let{
             it.subscribe2 { it: ChangeRoomUserIdentityAttachment? ->
-                it?.changeData?.apply {
+                it?.data?.apply {
                     // Identity is stored before emitting, for the same reason.
                     roomInfoBean?.identity = identity
                     micLiveData.emit(this)
@@ -65,7 +65,7 @@ class RoomStateObserver : BaseRoomComponent() {
                     roomInfoBean?.roomAnnouncement,
                     roomInfoBean?.bgType,
                     roomInfoBean?.passwordStatus,
-                    timestamp = roomInfoBean?.timestamp
+                    pkState = null, pkStateTimestamp = roomInfoBean?.timestamp
                 )
                 userInfoLiveData.emit(roomInfo)
                 // The full room info is emitted only when roomInfoBean exists.
@@ -77,7 +77,7 @@ class RoomStateObserver : BaseRoomComponent() {
 
         msgDispatcher?.valueStore?.let{
             it.subscribe2 { it: RoomDailyRankingMessage ->
-                it.rankingBean?.apply {
+                it.data?.apply {
                     seatLiveData.emit(this)
                 }
             }.dispatch(subscription)

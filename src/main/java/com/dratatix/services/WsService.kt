@@ -1,7 +1,7 @@
 package com.dratatix.services
 
 import android.os.Build
-import app.archive.WebSocketCreator
+import app.archive.createWebSocket
 import app.display.Logger
 import app.media.permission.dispatch
 import app.media.permission.encryptParams
@@ -15,8 +15,8 @@ import app.lantaren.repository.LantaRenMainRepository
 import chat.attachment.decode.AttachmentDecoder
 import com.calsavo.net.entity.BaseResponse
 import kotlinx.coroutines.launch
-import o0OOoo0o.o000O000_2
-import o0oOo0o0.o00OO_2
+import io.reactivex.Observable as o000O000_2
+import io.reactivex.schedulers.Schedulers as o00OO_2
 import java.util.Random
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -82,13 +82,13 @@ class WsService : BaseRoomComponent() {
      * is marked OnClose and closed.
      */
     private fun subscribeStatus() {
-        msgDispatcher?.getSizeStore()?.subscribe {
+        msgDispatcher?.sizeStore?.subscribe2 {
             if (it == ConnectState.ReConnectOnline || it == ConnectState.Online) {
                 val info = roomInfoBean
                 val roomId = info?.roomId
                 if (roomId != null) {
                     scope.launch {
-                        val param = encryptParams(roomId)
+                        val param = roomId.encryptParams()
                         val baseResponse = LantaRenMainRepository.enterLantaRen(param)
                         if (baseResponse.isSuccess) {
                             val net = baseResponse.data
@@ -102,7 +102,7 @@ class WsService : BaseRoomComponent() {
                     }
                 }
             }
-        }?.dispatch(roomExitDisposable)
+        }?.dispatch(subscription)
     }
 
 
@@ -120,7 +120,7 @@ class WsService : BaseRoomComponent() {
             }
             else -> {}
         }
-        msgDispatcher?.getSizeStore()?.emit(onlineStatus)
+        msgDispatcher?.sizeStore?.emit(onlineStatus)
 
     }
 
@@ -131,7 +131,7 @@ class WsService : BaseRoomComponent() {
     private fun goOffline() {
         if (onlineStatus != ConnectState.Offline) {
             onlineStatus = ConnectState.Offline
-            msgDispatcher?.getSizeStore()?.emit(onlineStatus)
+            msgDispatcher?.sizeStore?.emit(onlineStatus)
         }
     }
 
@@ -184,7 +184,7 @@ class WsService : BaseRoomComponent() {
 
         // The bearer token is left out of the log
         Logger.log(tag, "connectWebSocket headers = ${request.headers.newBuilder().removeAll("Authorization").build()}")
-        val realSocket = WebSocketCreator.createWebSocket(client, request, socketListener)
+        val realSocket = client.createWebSocket(request, socketListener)
         socket = realSocket
         realSocket.connect(client)
     }
@@ -199,7 +199,7 @@ class WsService : BaseRoomComponent() {
         roomInfoBean?.copyFrom(info)
 
         val micInfoAttachment = MicInfoAttachment()
-        micInfoAttachment.data = MicInfoAttachment.MicInfoData(info.micInfoList?.toList())
+        micInfoAttachment.data = MicInfoAttachment.Data(info.micInfoList?.toList())
         msgDispatcher?.dispatchMessage(micInfoAttachment)
 
         val reconnectMessage = ReconnectLantaRenMessage()
@@ -212,7 +212,7 @@ class WsService : BaseRoomComponent() {
     private fun startTimer2() {
         o000O000_2.interval(
             1, TimeUnit.SECONDS
-        ).observeOn(o00OO_2.OooO0O0())
+        ).observeOn(o00OO_2.io())
             .subscribe {
 
                 reconnectIfNeeded()
@@ -223,7 +223,7 @@ class WsService : BaseRoomComponent() {
                     sendPingFrame()
                 }
 
-            }.dispatch(roomExitDisposable)
+            }.dispatch(subscription)
     }
 
 

@@ -20,6 +20,11 @@ class LantaRenSVGAImageView @JvmOverloads constructor(
      * Super is not called here. stopAnimation(true) runs in place of the default detach handling, hence
      * the suppressed lint warning.
      */
+    /** In image mode the view shows a still picture: any running animation is stopped. */
+    fun setImageMode(image: Boolean) {
+        if (image) stopAnimation(true)
+    }
+
     @SuppressLint("MissingSuperCall")
     override fun onDetachedFromWindow() {
         stopAnimation(true)

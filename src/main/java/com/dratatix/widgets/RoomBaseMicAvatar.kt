@@ -6,15 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import extensions.resolveUrl
-import extensions.setGone
+import app.media.permission.resolveUrl
+import app.media.permission.setGone
 import app.model2.LantaRenInfo
 import app.res3.DrawableIds
 import app.res3.RoomResourceIds
 import app.res3.ViewIds
-import effect.playSvgaOrImage
-import imageloader.loadResId
-import imageloader.loadUrlPlain
+import app.room.effect2.playSvgaOrImage
+import app.util2.loadResId
+import app.util2.loadUrlPlain
 import com.calsavo.common.view.LantaRenMicDiffuseView
 
 /**
@@ -64,7 +64,7 @@ class RoomBaseMicAvatar @JvmOverloads constructor(context: Context, attrs: Attri
         if (micInfo != null) {
             val user = micInfo.user
             if (user != null) {
-                setMicInfoForAvatar(user.avatar.resolveUrl())
+                setMicInfoForAvatar(resolveUrl(user.avatar))
                 if (!user.head.isNullOrEmpty()) {
                     // INVISIBLE rather than GONE keeps the animation's space in the layout.
                     svgaLantaRenMicBaseAvatar.visibility = View.VISIBLE
@@ -75,7 +75,7 @@ class RoomBaseMicAvatar @JvmOverloads constructor(context: Context, attrs: Attri
                     svgaLantaRenMicBaseAvatar.visibility = View.INVISIBLE
                 }
                 setMicInfoForStatus(micInfo.status)
-                diffuseView?.loadSvgaOrDefault(user.micWearUrl.resolveUrl())
+                diffuseView?.loadSvgaOrDefault(resolveUrl(user.micWearUrl))
             } else {
                 diffuseView?.clear()
                 svgaLantaRenMicBaseAvatar.visibility = View.INVISIBLE
@@ -83,7 +83,7 @@ class RoomBaseMicAvatar @JvmOverloads constructor(context: Context, attrs: Attri
                 // instead.
                 setMicInfoForLock(micInfo.lock)
             }
-            if (micInfo.isMute) {
+            if (micInfo.isMute()) {
                 ivLantaRenMicMute.visibility = VISIBLE
             } else {
                 ivLantaRenMicMute.visibility = GONE
@@ -103,7 +103,7 @@ class RoomBaseMicAvatar @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun setMicInfoForAvatar(avatar: String?) {
-        civLantaRenMicBaseAvatar.loadUrlPlain(avatar.resolveUrl())
+        civLantaRenMicBaseAvatar.loadUrlPlain(resolveUrl(avatar))
         avatarForeground.loadResId(avatarForegroundId)
     }
 

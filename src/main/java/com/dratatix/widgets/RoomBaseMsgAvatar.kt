@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import extensions.resolveUrl
+import app.media.permission.resolveUrl
 import app.res3.RoomResourceIds
 import app.res3.ViewIds
-import effect.playSvgaOrImage
-import imageloader.loadUrlPlain
+import app.room.effect2.playSvgaOrImage
+import app.util2.loadUrlPlain
 import app.lantaren.bean.SvgaAvatarBean
 
 /**
@@ -32,7 +32,7 @@ class RoomBaseMsgAvatar @JvmOverloads constructor(
     fun setUserInfo(userInfo: SvgaAvatarBean?) {
         // A null userInfo still calls both loaders, with null values, rather than skipping the
         // rebind.
-        avatarIv.loadUrlPlain(userInfo?.avatar.resolveUrl())
+        avatarIv.loadUrlPlain(resolveUrl(userInfo?.avatar))
         svgaImageView.playSvgaOrImage(userInfo?.head,userInfo?.headResourceType)
 
     }

@@ -1,6 +1,6 @@
 package emoji.game.data
 
-import app.model2.RoomInfoBean
+import app.model2.LantaRenInfo as RoomInfoBean
 
 /**
  * Every field has a default, so an empty instance can be built; isHadPlayAnim starts false.

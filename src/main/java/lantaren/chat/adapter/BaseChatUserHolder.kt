@@ -13,7 +13,6 @@ import app.res3.DrawableIds
 import app.res3.DrawableResources
 import app.room.message.MsgAttachment2
 import app.util2.loadBlurred
-import app.util2.loadBubble
 import app.lantaren.bean.SvgaAvatarBean
 import com.calsavo.lantaren.databinding.LantarenRoomChatBaseWithUserBinding
 
@@ -54,7 +53,7 @@ abstract class BaseChatUserHolder<BD : ViewBinding, BEAN>(parent: ViewGroup, vie
     )
 
     val avatarSize = ScreenUtils.dpToPx( 32f)
-    abstract fun toUserData(bean: BEAN): User?
+    abstract fun toUserData(bean: BEAN?): User?
 
 
     fun bindUserView(user: User?){
@@ -65,21 +64,21 @@ abstract class BaseChatUserHolder<BD : ViewBinding, BEAN>(parent: ViewGroup, vie
                     user?.avatar,
                     head = user?.head,
                     headResourceType = user?.headResourceType,
-                    svgaUrl = null
+                    region = null
                 )
             )
             //vip等级
-            applyGradientOrColor(tvNickname, user?.vipLevel?.toString(), ColorResIds.color_voice_white)
+            tvNickname.applyGradientOrColor(user?.vipLevel?.toString(), ColorResIds.color_voice_white)
             tvNickname.text = user?.nickname
             //房管或房主
-            if (user?.isOwner == true) {
+            if (user?.isOwner() == true) {
                 ivRoomIdentity.setImageResource(DrawableIds.lantaren_role_owner)
                 ivRoomIdentity.setGone(true)
-            } else if (user?.isManager == true) {
+            } else if (user?.isManager() == true) {
                 ivRoomIdentity.setImageResource(DrawableIds.lantaren_role_manager)
                 ivRoomIdentity.setGone(true)
             } else {
-                ivRoomIdentity.setGone(isGone = false)
+                ivRoomIdentity.setGone(false)
             }
 
             tvAgent.run {
@@ -87,7 +86,7 @@ abstract class BaseChatUserHolder<BD : ViewBinding, BEAN>(parent: ViewGroup, vie
                     setGone(false)
                 }else{
                     setGone(true)
-                    loadBlurred(this, user?.guildRoleLogo, 0, false, 0.833f)
+                    loadBlurred(user?.guildRoleLogo, 0, false, 0.833f)
                     text = user?.guildName
                 }
             }
@@ -108,7 +107,7 @@ abstract class BaseChatUserHolder<BD : ViewBinding, BEAN>(parent: ViewGroup, vie
             medalNameplate.bindData(user?.nameplateList, 20f)
 
             //气泡
-             flBubble.loadBubble(user?.exclusiveBubbleUrl,defaultResId = DrawableResources.lantaren_bg_emoji_game)
+             flBubble.loadBlurred(user?.exclusiveBubbleUrl, DrawableResources.lantaren_bg_emoji_game)
 
 
         }

@@ -50,7 +50,7 @@ abstract class BaseLantaRenHolder<BD : ViewBinding, BEAN>(val parent: ViewGroup,
 
     abstract fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BD
 
-    abstract fun bindData(bean: BEAN)
+    abstract fun bindData(bean: BEAN?)
 
     open fun bind2(attachment: MsgAttachment2<*>) {
         val b = attachment.owner as BEAN

@@ -63,7 +63,7 @@ class RoomActivity : BaseActivity<LantarenActivityLantaRenBinding>() {
 
             // Only MP4 and SVGA use the player. Any other type, including an unrecognised one, is
             // loaded as a static image.
-            val type = ResourceType.fromValue(info.activityCoverResourceType)
+            val type = ResourceType.fromName(info.activityCoverResourceType)
             when (type) {
                 ResourceType.MP4, ResourceType.SVGA -> {
                     mBinding.animActBx.play(
@@ -92,7 +92,7 @@ class RoomActivity : BaseActivity<LantarenActivityLantaRenBinding>() {
         }
     }
 
-    fun getRoomLiveData(): LiveData<AppRoomService.RoomBinder> {
+    fun getRoomLiveData(): LiveData<AppRoomService.RoomBinder?> {
         return roomViewModel.roomServiceLive
     }
 
@@ -108,17 +108,17 @@ class RoomActivity : BaseActivity<LantarenActivityLantaRenBinding>() {
         roomViewModel.loadVoiceBannerInfo()
         // Without a roomId the act list is keyed by the token, the same value banner clicks
         // compare against jumpRoomId.
-        roomInfoViewModel.loadActList(
-            roomId ?: "${AppConfig.getToken()}"
+        roomInfoViewModel.getLantaRenActList(
+            roomId ?: "${AppConfig.token}"
         )
 
     }
 
     override fun initImmersionBar() {
         val immersionBar: ImmersionBar = ImmersionBar.with(this, false)
-        immersionBar.OooOO0(false)
-        immersionBar.o00Oo0(false)
-        immersionBar.OoooO0O(true)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.navigationBarDarkIcon(true)
         immersionBar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
         immersionBar.init()
     }
@@ -146,25 +146,25 @@ class RoomActivity : BaseActivity<LantarenActivityLantaRenBinding>() {
 
                 }
             )
-        RoomSvgaCache.bindActivity(this)
-        LantaRenBatterCache.bindActivity(this)
+        RoomSvgaCache.init(this)
+        LantaRenBatterCache.init(this)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // observeForever keeps this observer active even while the activity is stopped. Any
         // muteState emission, whatever its value, detaches the room service and finishes the
         // activity.
-        roomViewModel.muteState.observeForever {
+        roomViewModel.muteState.subscribe2 {
             roomViewModel.detachRoomService(this)
             finish()
         }
 
-        val inviteLive = roomViewModel.inviteUpMicEvent
+        val inviteLive = roomViewModel.roomEvent
         inviteLive.observe(this) {
             // The invite is ignored unless both the mic index and the nickname are present.
             val index = it?.inviteMicNum ?: return@observe
             val nickName = it.nickName ?: return@observe
             showInviteDialog(index, nickName)
         }
-        val bannerLive = roomViewModel.roomInfoList
+        val bannerLive = roomViewModel.voiceBanners
         bannerLive.observe(this) {
             if (it.isNullOrEmpty()) {
                 mBinding.clRoomActBanner.visibility = View.GONE
@@ -183,7 +183,7 @@ class RoomActivity : BaseActivity<LantarenActivityLantaRenBinding>() {
                     .setOnBannerListener { _, position ->
                         val data = it[position]
                         mBinding.bvpRoomActBanner.getActivity()?.let { activity ->
-                            if (AppConfig.getToken() == data.jumpRoomId) {
+                            if (AppConfig.token == data.jumpRoomId) {
                                 ToastUtil.showToastRes(StringIds.vr_text_follow_room_haved)
                             } else {
                                 // Image and web banners open one dialog holding every image or web
@@ -207,7 +207,7 @@ class RoomActivity : BaseActivity<LantarenActivityLantaRenBinding>() {
                                             "RoomBanner"
                                         )
                                 } else {
-                                    data.route(activity)
+                                    data.route(this@RoomActivity)
                                 }
                             }
 
@@ -226,14 +226,14 @@ class RoomActivity : BaseActivity<LantarenActivityLantaRenBinding>() {
         roomInfoViewModel.latestAct.observe(this) { actInfo ->
             updateActBx(actInfo)
             roomViewModel.roomInfo.value?.roomId?.let { roomId ->
-                roomInfoViewModel.loadActDetail(roomId)
+                roomInfoViewModel.getLantaRenActDetail(roomId)
             }
         }
 
         // Any gift panel change reloads the act list for the current room.
         roomViewModel.giftPanelState.observe(this) {
             roomViewModel.roomInfo.value?.roomId?.let { roomId ->
-                roomInfoViewModel.loadActList(roomId)
+                roomInfoViewModel.getLantaRenActList(roomId)
             }
         }
         roomViewModel.micQueueState.observe(this) {
@@ -265,8 +265,8 @@ class RoomActivity : BaseActivity<LantarenActivityLantaRenBinding>() {
                     if (gameInfo != null) {
                         RouteNavigator.showGameDialog(
                             gameId = gameInfo.outSideGames?.get(position)?.id,
-                            gameName = gameInfo.outSideGames?.get(position)?.name,
-                            supportFragmentManager = activity.supportFragmentManager
+                            gameType = gameInfo.outSideGames?.get(position)?.name,
+                            manager = activity.supportFragmentManager
                         )
                     }
                     mBinding.bvpRoomGmList.setIndicator(mBinding.ivLantaRenGameList, false)
@@ -286,7 +286,7 @@ class RoomActivity : BaseActivity<LantarenActivityLantaRenBinding>() {
             override fun onClick(isSure: Boolean) {
                 // Only confirming accepts the invite; cancelling does nothing.
                 if (isSure) {
-                    roomViewModel.agreeInvite(index)
+                    roomViewModel.enterInviteUpMic(index)
                 }
             }
         })

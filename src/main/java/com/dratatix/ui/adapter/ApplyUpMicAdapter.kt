@@ -2,7 +2,7 @@ package com.dratatix.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import ext.getStringRes
+import app.media.permission.getStringRes
 import app.res3.StringIds
 import app.res3.ViewIds
 import app.lantaren.bean.ApplyUpMicListResponse
@@ -21,13 +21,13 @@ class ApplyUpMicAdapter : BaseBindingAdapter<ApplyUpMicListResponse.User, Lantar
         item: ApplyUpMicListResponse.User
     ) {
         val binding = helper.binding
-        binding.vrAvatar.setUserInfo(SvgaAvatarBean(item.getAvatar(), item.getAvatarFrame(), item.getAvatarFrameType(),""))
-        binding.tvNickname.text = item.getNickname()
+        binding.vrAvatar.setUserInfo(SvgaAvatarBean(item.avatar, item.head, item.headResourceType,""))
+        binding.tvNickname.text = item.nickname
         // The user id is passed through the vr_text_id_format string, so that resource decides the
         // label around the id.
         binding.tvUserId.text =
-            getStringRes(StringIds.vr_text_id_format).format(item.getUserId())
-        binding.vrMedal.setMedalList(item.getLevelPicList(), 20f)
+            getStringRes(StringIds.vr_text_id_format).format(item.userId)
+        binding.vrMedal.setMedalList(item.levelPicList, 20f)
         // Registered on every bind, so a recycled row still reports taps on both buttons for its
         // current position.
         helper.addOnClickListener(ViewIds.tv_agree)

@@ -2,7 +2,7 @@ package com.dratatix.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import ext.getStringRes
+import app.media.permission.getStringRes
 import app.res3.StringIds
 import app.lantaren.bean.ApplyUpMicListResponse
 import app.lantaren.bean.SvgaAvatarBean
@@ -21,13 +21,13 @@ class AudienceApplyUpMicAdapter :
         item: ApplyUpMicListResponse.User
     ) {
         val binding = helper.binding
-        binding.vrAvatar.setUserInfo(SvgaAvatarBean(item.getAvatar(), item.getAvatarFrame(), item.getAvatarFrameType(),""))
-        binding.tvNickname.text = item.getNickname()
+        binding.vrAvatar.setUserInfo(SvgaAvatarBean(item.avatar, item.head, item.headResourceType,""))
+        binding.tvNickname.text = item.nickname
         // The id text comes from the shared vr_text_id_format string, matching the other mic-list
         // rows.
         binding.tvUserId.text =
-            getStringRes(StringIds.vr_text_id_format).format(item.getUserId())
-        binding.vrMedal.setMedalList(item.getLevelPicList(), 20f)
+            getStringRes(StringIds.vr_text_id_format).format(item.userId)
+        binding.vrMedal.setMedalList(item.levelPicList, 20f)
     }
 
     override fun createBinding(

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.setPadding
 import app.archive.AppConfig
-import ext.dpToPxInt
-import ext.setGone
+import app.media.permission.dpToPxInt
+import app.media.permission.setGone
 import app.res3.DrawableIds
 import app.res3.DrawableResources
-import image.loadResource
-import image.loadUrlRounded
+import app.util2.loadResource
+import app.util2.loadUrlRounded
 import region.getRegionResId
 import com.calsavo.base.adapter.BaseBindingAdapter
 import com.calsavo.base.adapter.ViewBindingHolder
@@ -28,22 +28,22 @@ class HomeRecommendAdapter :
     ) {
         val binding = helper.binding
         // 1. 基础信息加载
-        binding.ivRoomCover.loadUrlRounded(radius = 8.dpToPxInt(), url = item.getCover())
-        binding.tvRoomName.text = item.getName()
-        binding.tvOnlineCount.text = item.getHotVal()
+        binding.ivRoomCover.loadUrlRounded(radius = dpToPxInt(8).toFloat(), url = item.cover)
+        binding.tvRoomName.text = item.name
+        binding.tvOnlineCount.text = item.hotVal
 
         // 2. 处理背景和选中状态
         val config = AppConfig.instance
         // An empty or null token never marks an item as the current room.
-        val isCurrentRoom = !config.token.isNullOrEmpty() && item.getId() == config.token
+        val isCurrentRoom = !config.token.isNullOrEmpty() && item.id == config.token
         binding.csBg.setBackgroundResource(
-            if (isCurrentRoom) DrawableIds.bg_1afff_8r_stroke_37dab9
-            else DrawableIds.bg_1afff_8r
+            if (isCurrentRoom) DrawableResources.bg_1afff_8r_stroke_37dab9
+            else DrawableResources.bg_1afff_8r
         )
 
         // 3. 区域标签处理
         binding.ivRegion.loadResource(
-            res = getRegionResId(context,item.getRegion() ?: ""),
+            resId = getRegionResId(binding.ivRegion.context,item.region ?: ""),
             radius = 4f
         )
 
@@ -51,9 +51,9 @@ class HomeRecommendAdapter :
         val rank = helper.layoutPosition
         // Only positions 0 to 2 get a ranking icon; others get 0, which is never used.
         val boardResId = when (rank) {
-            0 -> DrawableResources.ic_home_ranking_top1
-            1 -> DrawableResources.ic_home_ranking_top2
-            2 -> DrawableResources.ic_home_ranking_top3
+            0 -> DrawableIds.ic_home_ranking_top1
+            1 -> DrawableIds.ic_home_ranking_top2
+            2 -> DrawableIds.ic_home_ranking_top3
             else -> 0
         }
 
@@ -61,13 +61,13 @@ class HomeRecommendAdapter :
         // state.
         if (rank in 0..2) {
             // 前三名样式
-            binding.ivRoomCover.setPadding(2.dpToPxInt())
+            binding.ivRoomCover.setPadding(dpToPxInt(2))
             binding.ivBoard.visibility = View.VISIBLE
             binding.ivBoard.setImageResource(boardResId)
             binding.tvNum.visibility = View.GONE
         } else {
             // 普通数字样式
-            binding.ivRoomCover.setPadding(0.dpToPxInt())
+            binding.ivRoomCover.setPadding(dpToPxInt(0))
             binding.tvNum.visibility = View.VISIBLE
             // Shows a 1-based rank: position 3 displays "4".
             binding.tvNum.text = (helper.layoutPosition + 1).toString()
@@ -76,10 +76,10 @@ class HomeRecommendAdapter :
         }
 
         // 5. 处理成员头像
-        binding.onlineMemberView.setMemberList(item.getOnlineUserAvatar())
+        binding.onlineMemberView.setMemberList(item.onlineUserAvatar)
 
         // 6. 处理在线人数 / 锁图标 逻辑
-        val isLocked = item.getStatus() == "LOCK"
+        val isLocked = item.status == "LOCK"
         // The lock icon and the count views take opposite flags, so only one group changes state.
         binding.ivMainLantaRenLock.setGone(isLocked)
         binding.ivOnlineCount.setGone(!isLocked)
@@ -87,7 +87,7 @@ class HomeRecommendAdapter :
         binding.onlineMemberView.setGone(!isLocked)
         // Runs after the lock rule, so with a non-empty avatar list this call decides the member
         // view.
-        if (!item.getOnlineUserAvatar().isNullOrEmpty()) {
+        if (!item.onlineUserAvatar.isNullOrEmpty()) {
             binding.onlineMemberView.setGone(true)
         }
 

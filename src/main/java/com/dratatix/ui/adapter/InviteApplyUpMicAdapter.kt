@@ -2,7 +2,7 @@ package com.dratatix.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import ext.getStringRes
+import app.media.permission.getStringRes
 import app.res3.StringIds
 import app.res3.ViewIds
 import app.lantaren.bean.InviteUpMicListResponse
@@ -15,20 +15,28 @@ import com.calsavo.lantaren.databinding.LantarenItemInviteUpMicBinding
  * Rows for users who can be invited to the mic; only the invite button reports clicks.
  */
 class InviteApplyUpMicAdapter :
-    BaseBindingAdapter<InviteUpMicListResponse.InviteUpMicUser, LantarenItemInviteUpMicBinding>() {
+    BaseBindingAdapter<InviteUpMicListResponse.User, LantarenItemInviteUpMicBinding>() {
+    /** Rows already invited: their invite button shows as selected. */
+    private val selected = mutableSetOf<Int>()
+
+    fun selectItem(index: Int) {
+        selected += index
+        notifyItemChanged(index)
+    }
 
     override fun convert(
         helper: ViewBindingHolder<LantarenItemInviteUpMicBinding>,
-        item: InviteUpMicListResponse.InviteUpMicUser
+        item: InviteUpMicListResponse.User
     ) {
         val binding = helper.binding
-        binding.vrAvatar.setUserInfo(SvgaAvatarBean(item.getAvatar(), item.getAvatarFrame(), item.getAvatarFrameType(),""))
-        binding.tvNickname.text = item.getNickname()
+        binding.vrAvatar.setUserInfo(SvgaAvatarBean(item.avatar, item.head, item.headResourceType,""))
+        binding.tvNickname.text = item.nickname
         binding.tvUserId.text =
-            getStringRes(StringIds.vr_text_id_format).format(item.getUserId())
-        binding.vrMedal.setMedalList(item.getLevelPicList(), 20f)
+            getStringRes(StringIds.vr_text_id_format).format(item.userId)
+        binding.vrMedal.setMedalList(item.levelPicList, 20f)
         // Registered on every bind so a recycled row reports invite taps for its current position.
         helper.addOnClickListener(ViewIds.tv_invite)
+        binding.tvInvite.isSelected = helper.layoutPosition in selected
     }
 
     override fun createBinding(

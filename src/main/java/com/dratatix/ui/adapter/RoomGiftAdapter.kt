@@ -40,20 +40,20 @@ class RoomGiftAdapter :
         helper: ViewBindingHolder<LantarenItemGiftBinding>,
         item: GiftGroupList.GiftGroup.GiftDisplay?
     ) {
-        helper.binding.ivItemGiftIcon.loadUrlCropped(item?.giftIcon?.resolveUrl())
+        helper.binding.ivItemGiftIcon.loadUrlCropped(resolveUrl(item?.giftIcon))
         helper.binding.tvItemGiftName.text = item?.giftName
         helper.binding.tvItemGiftGold.text = item?.giftValue
         // The label's visibility follows isWeekStartYes, set on both branches so a recycled row
         // doesn't keep the last gift's state.
         helper.binding.tvGiftWeekName.run {
-           if(item?.isWeekStartYes == true){
+           if(item?.isWeekStartYes() == true){
                 helper.binding.imgGiftLabel.setGone(true)
             }else{
                 helper.binding.imgGiftLabel.setGone(false)
             }
         }
         helper.binding.ivCorban.run {
-            if(item?.isEid2025Yes == true){
+            if(item?.isEid2025Yes() == true){
                 helper.binding.ivCorban.setGone(true)
                 // Star values other than 1 to 3 leave whatever background the recycled view last
                 // had.
@@ -69,7 +69,7 @@ class RoomGiftAdapter :
 
         // Both branches set visibility, so a recycled row never keeps the previous gift's custom
         // label; the name is set only when customized.
-        if(item?.customizedType.isYes()){
+        if(isYes(item?.customizedType)){
             helper.binding.tvGiftMyCustom.setGone(true)
             helper.binding.tvGiftMyCustom.text = item?.customizedUserName
         }else{

@@ -38,7 +38,7 @@ class RoomGiftBackpackAdapter() :
         helper: ViewBindingHolder<LantarenItemBackpackGiftBinding>,
         item: GiftGroupList.GiftGroup.GiftDisplay?
     ) {
-        helper.binding.ivItemGiftIcon.loadUrlCropped(item?.giftIcon?.resolveUrl())
+        helper.binding.ivItemGiftIcon.loadUrlCropped(resolveUrl(item?.giftIcon))
         helper.binding.tvItemGiftName.text = item?.giftName
         helper.binding.tvItemGiftGold.text = item?.giftValue
         // Shows "X3" for a giftNum of 3; a null item gives "Xnull".

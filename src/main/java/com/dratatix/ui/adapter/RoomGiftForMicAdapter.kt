@@ -32,7 +32,7 @@ class RoomGiftForMicAdapter() :
         helper: ViewBindingHolder<LantarenItemGiftForMicBinding>,
         item: LantaRenGiftDialog.GiftForMicBean?
     ) {
-        helper.binding.ivItemGiftForMic.loadUrlPlain(item?.avatar?.resolveUrl())
+        helper.binding.ivItemGiftForMic.loadUrlPlain(resolveUrl(item?.avatar))
         // A null item has a null id, which never matches, so it shows the unselected state with
         // "null" as its position.
         if (item?.id in selectedIds) {

@@ -79,7 +79,7 @@ class RoomMIcAdapter : BaseBindingAdapter<LantaRenInfo.MicInfo, LantarenItemRoom
                 UserInfoField.HEAD -> {
                     // 更新头像框
                     helper.binding.vrLantaRenItemMicAvatar.playSvga(
-                        item?.user?.head,
+                        item?.user?.head ?: "",
                         item?.user?.headResourceType
                     )
                 }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.lantaren.databinding.LantarenDialogApplyUpMicBinding
 import com.dratatix.ui.adapter.AudienceApplyUpMicAdapter
-import ext.getStringRes
-import ext.setGone
+import app.media.permission.getStringRes
+import app.media.permission.setGone
 import app.res3.RoomResourceIds
 import app.res3.StringIds
 import app.media.permission.setOnDebouncedClickListener as clickWithDebounce
 import app.room.viewmodel.ApplyUpMicViewModel
-import viewmodel.RoomViewModel
+import app.room.viewmodel.RoomViewModel
 
 class AudienceApplyUpMicDialog :
     BaseDialogFragment<LantarenDialogApplyUpMicBinding>() {
@@ -37,7 +37,7 @@ class AudienceApplyUpMicDialog :
                 viewModel.applyUpMic()
             }
         }
-        mBinding.srlApplyUpMicList.OooOoo0 {
+        mBinding.srlApplyUpMicList.setOnRefreshListener {
             // Resetting the offset makes the refreshed result replace the list instead of
             // appending to it.
             page = 0
@@ -68,24 +68,24 @@ class AudienceApplyUpMicDialog :
         }
 
         viewModel.applyUpResult.observe(this) { pendingMicApply ->
-            setGone(mBinding.tvTitle, pendingMicApply)
+            mBinding.tvTitle.setGone(pendingMicApply)
             mBinding.tvApplyUpMic.text = getStringRes(
                 if (pendingMicApply) StringIds.vr_text_cancel_queuing else StringIds.vr_text_apply_up_mic
             )
         }
 
         viewModel.cancelResult.observe(this) {
-            mBinding.srlApplyUpMicList.OooOO0()
+            mBinding.srlApplyUpMicList.autoRefresh()
         }
 
         memberViewModel.inviteState.observe(this) {
-            val index = adapter.data.indexOfFirst { user -> user.userId == it.userId }
+            val index = adapter.data.indexOfFirst { user -> user.userId == it?.userId }
             // Invites for users not in this list are ignored.
             if (index >= 0) adapter.remove(index)
         }
 
         viewModel.applyInfo.observe(this) {
-            mBinding.srlApplyUpMicList.OooOOOO()
+            mBinding.srlApplyUpMicList.finishRefresh()
             if (adapter.getEmptyView() == null) {
                 adapter.setEmptyView(RoomResourceIds.lantaren_empty_no_list, mBinding.rvWaitingMemberList)
             }

@@ -12,19 +12,19 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.archive.AppConfig
-import com.gyf.immersionbar.OooOo_2
+import com.gyf.immersionbar.ImmersionBar as OooOo_2
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.lantaren.databinding.LantarenDialogLantaRenExitNewBinding
 import com.dratatix.bean.RoomRecommendList
 import com.dratatix.ui.activity.RoomActivity
 import com.dratatix.ui.adapter.HomeRecommendAdapter
 import app.media.permission.setOnDebouncedClickListener as clickLimit
-import report.ReportDialogHelper
-import res.R
+import app.router.RouteNavigator as ReportDialogHelper
+import com.calsavo.indigo.R
 import app.util2.BlurUtils
 import app.util2.BottomInsetsHelper
 import app.util2.EnterLantaRenUtils
-import viewmodel.RoomViewModel
+import app.room.viewmodel.RoomViewModel
 
 class ExitLantaRenDialog :
     BaseDialogFragment<LantarenDialogLantaRenExitNewBinding>() {
@@ -52,7 +52,7 @@ class ExitLantaRenDialog :
 
         activity?.let {
             mBinding?.sbvExitBar?.layoutParams = mBinding?.sbvExitBar?.layoutParams?.apply {
-                height = OooOo_2.OooOoo0(it)
+                height = OooOo_2.getStatusBarHeight(it)
             }
 
             BottomInsetsHelper.observeBottomInset(it) { bottom ->
@@ -101,14 +101,14 @@ class ExitLantaRenDialog :
             adapter = recommendAdapter
         }
         // Any loading change ends the refresh; the value itself is ignored.
-        roomInfoViewModel.getLoading().observe(this) {
-            mBinding.refreshView.OooOOOO()
+        roomInfoViewModel.loading.observe(this) {
+            mBinding.refreshView.finishRefresh()
         }
         roomInfoViewModel.roomRecommends.observe(this) { list ->
             recommendAdapter.loadMoreEnd()
             recommendAdapter.setNewData(list)
         }
-        mBinding.refreshView.OooOoo0 {
+        mBinding.refreshView.setOnRefreshListener {
             roomInfoViewModel.loadLantaRenRecommendList()
         }
         mBinding.iBtnChatRoomExitExitRoom.clickLimit {
@@ -160,7 +160,7 @@ class ExitLantaRenDialog :
             if (!AppConfig.token.isNullOrEmpty() && roomId == AppConfig.token) {
                 dismissAllowingStateLoss()
             } else {
-                EnterLantaRenUtils.checkoutRoomState(parentFragmentManager, roomId, "")
+                EnterLantaRenUtils.enterRoom(parentFragmentManager, roomId, "")
             }
         }
 

@@ -57,7 +57,7 @@ class InviteUpMicDialog : BaseDialogFragment<LantarenDialogInviteUpMicBinding>()
                 dismissAllowingStateLoss()
                 return
             }
-        inviteViewModel.setKeyword(roomId)
+        inviteViewModel.keyword = roomId
 
         mBinding.rvWaitingMemberList.layoutManager = LinearLayoutManager(requireContext())
         mBinding.rvWaitingMemberList.adapter = this.adapter
@@ -67,7 +67,7 @@ class InviteUpMicDialog : BaseDialogFragment<LantarenDialogInviteUpMicBinding>()
         }
         inviteViewModel.invitedUserLiveData.observe(this) {
             // An invited user not in the loaded list is ignored.
-            val index = adapter.data.indexOfFirst { user -> user.userId == it.userId }
+            val index = adapter.data.indexOfFirst { user -> user.userId == it?.userId }
             if (index >= 0) {
                 adapter.selectItem(index)
             }
@@ -88,7 +88,7 @@ class InviteUpMicDialog : BaseDialogFragment<LantarenDialogInviteUpMicBinding>()
             if (pageIndex == 0) {
                 adapter.setNewData(list)
             } else if (!list.isNullOrEmpty()) {
-                adapter.addData(list)
+                adapter.addData(list.filterNotNull())
             }
             if (hasNext) {
                 adapter.loadMoreComplete()

@@ -101,7 +101,7 @@ class RoomPasswordDialog : BaseDialogFragment<LantarenDialogRoomPasswordBinding>
         // Launched in the activity's scope so the request can finish after the dialog is
         // dismissed. When no activity is attached, nothing is sent.
         activity?.lifecycleScope?.launch {
-            val result = LantaRenMainRepository.setPassword(roomId, password)
+            val result = LantaRenMainRepository.setRoomPassword(roomId, password)
             if (result.isSuccess) {
                 dismissAllowingStateLoss()
             } else {

@@ -23,7 +23,7 @@ import app.room.message.MsgAttachment2
 import app.room.message.SendGiftAllRoomMessage
 import app.model2.LantaRenInfo
 import app.room.viewmodel.RoomServiceViewModel
-import viewmodel.RoomViewModel
+import app.room.viewmodel.RoomViewModel
 import app.router.RouteNavigator
 import app.lantaren.event.LantaRenEventType
 import lantaren.adapter.ChatMessageAdapter
@@ -92,7 +92,7 @@ class RoomChatFragment : BaseFragment<LantarenFragmentLantaRenChatBinding>() {
 
     override fun initListener() {
         viewModel.newMessage.observe(this) { message ->
-            if (allRoomGiftTypes.contains(message.viewType)) {
+            if (allRoomGiftTypes.contains(message.getViewType())) {
                 if (message is SendGiftAllRoomMessage) {
                     if (message.owner?.roomId != null) {
                         if (message.owner?.roomId == viewModel.roomInfo.value?.roomId) {
@@ -104,9 +104,9 @@ class RoomChatFragment : BaseFragment<LantarenFragmentLantaRenChatBinding>() {
             } else {
                 // Every other message always goes to All. Gift types also go to Gift, chat types
                 // also go to Chat, and a type in neither list appears only under All.
-                if (giftTypes.contains(message.viewType)) {
+                if (giftTypes.contains(message.getViewType())) {
                     giftMessages.add(message)
-                } else if (chatTypes.contains(message.viewType)) {
+                } else if (chatTypes.contains(message.getViewType())) {
                     chatMessages.add(message)
                 }
                 allMessages.add(message)
@@ -120,7 +120,7 @@ class RoomChatFragment : BaseFragment<LantarenFragmentLantaRenChatBinding>() {
         // Each emitted list is appended to the lists held here, and nothing is cleared first.
         viewModel.chatMessages.observe(this) { list ->
             list.forEach { message ->
-                if (allRoomGiftTypes.contains(message.viewType)) {
+                if (allRoomGiftTypes.contains(message.getViewType())) {
                     if (message is SendGiftAllRoomMessage) {
                         if (message.owner?.roomId != null) {
                             if (message.owner?.roomId == viewModel.roomInfo.value?.roomId) {
@@ -130,9 +130,9 @@ class RoomChatFragment : BaseFragment<LantarenFragmentLantaRenChatBinding>() {
                         }
                     }
                 } else {
-                    if (giftTypes.contains(message.viewType)) {
+                    if (giftTypes.contains(message.getViewType())) {
                         giftMessages.add(message)
-                    } else if (chatTypes.contains(message.viewType)) {
+                    } else if (chatTypes.contains(message.getViewType())) {
                         chatMessages.add(message)
                     }
                     allMessages.add(message)
@@ -384,7 +384,7 @@ class RoomChatFragment : BaseFragment<LantarenFragmentLantaRenChatBinding>() {
                         .get(RoomServiceViewModel::class.java)
 
                 // 绑定 Service
-                activity.roomLiveData.observe(activity) { binder ->
+                activity.getRoomLiveData().observe(activity) { binder ->
                     if (binder != null) {
                         viewModel.bindService(binder)
                     } else {

@@ -68,7 +68,7 @@ class RoomGiftBackpackFragment : BaseFragment<LantarenFragmentGiftBinding>(), Po
         position: Int
     ) {
         // Recording the position here is what lets getState return this item later.
-        giftAdapter.setSelectedPosition(position)
+        giftAdapter.selectedPosition = position
         giftAdapter.updateItemSelected(position, true)
         giftAdapter.clearGiftIcon(position)
         // Both activity-scoped view models get the same clicked item so other screens in the
@@ -78,12 +78,13 @@ class RoomGiftBackpackFragment : BaseFragment<LantarenFragmentGiftBinding>(), Po
     }
 
     // Returns the currently selected backpack gift, or null when nothing is selected
-    override fun getState(): GiftDisplay? {
+    override val state: GiftDisplay?
+        get() {
         // A negative position means nothing is selected; checking it first avoids indexing data
         // out of range.
-        return if (giftAdapter.getSelectedPosition()<0) {
+        return if (giftAdapter.selectedPosition<0) {
             null
         }
-        else giftAdapter.data[giftAdapter.getSelectedPosition()]
+        else giftAdapter.data[giftAdapter.selectedPosition]
     }
 }

@@ -18,7 +18,7 @@ class RoomGiftFragment : BaseFragment<LantarenFragmentGiftBinding>(), PopupState
     private val adapter = RoomGiftAdapter()
     private val giftViewModel: RoomGiftViewModel by activityViewModels()
     private val selectionViewModel: SendGiftViewModel by activityViewModels()
-    private var gifts: List<GiftGroupList.Group.GiftDisplay>? = null
+    private var gifts: List<GiftGroupList.GiftGroup.GiftDisplay>? = null
     override fun getViewBinding(layoutInflater: LayoutInflater): LantarenFragmentGiftBinding = LantarenFragmentGiftBinding.inflate(layoutInflater)
 
     override fun initData() {
@@ -47,7 +47,7 @@ class RoomGiftFragment : BaseFragment<LantarenFragmentGiftBinding>(), PopupState
         this@RoomGiftFragment.adapter.setList(gifts)
     }
 
-    fun setGifts(items: List<GiftGroupList.Group.GiftDisplay>) {
+    fun setGifts(items: List<GiftGroupList.GiftGroup.GiftDisplay>) {
         gifts = items
         adapter.setList(items)
     }
@@ -65,12 +65,13 @@ class RoomGiftFragment : BaseFragment<LantarenFragmentGiftBinding>(), PopupState
     override fun initListener() {
     }
 
-    override fun getState(): GiftGroupList.Group.GiftDisplay? {
+    override val state: GiftGroupList.GiftGroup.GiftDisplay?
+        get() {
         // A negative selectedPosition means no gift has been picked, so callers get null.
         return if (adapter.selectedPosition < 0) {
             null
         } else {
-            adapter.data[adapter.selectedPosition] as GiftGroupList.Group.GiftDisplay
+            adapter.data[adapter.selectedPosition] as GiftGroupList.GiftGroup.GiftDisplay
         }
     }
 }

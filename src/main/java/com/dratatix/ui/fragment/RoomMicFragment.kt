@@ -31,7 +31,7 @@ class RoomMicFragment : BaseFragment<LantarenFragmentLantaRenMicFragmentBinding>
         val act = requireActivity() as RoomActivity
         ViewModelProvider(act.viewModelStore, act.defaultViewModelProviderFactory)
             .get(RoomMicViewModel::class.java).also { vm ->
-                act.roomLiveData.observe(act) { binder ->
+                act.getRoomLiveData().observe(act) { binder ->
                     if (binder == null) vm.unbindService() else vm.bindService(binder)
                 }
             }
@@ -51,7 +51,7 @@ class RoomMicFragment : BaseFragment<LantarenFragmentLantaRenMicFragmentBinding>
 
     override fun initListener() {
         viewModel.roomInfo.observe(this) { info ->
-            applyLayoutMode(info.micMode)
+            applyLayoutMode(info?.micMode)
         }
 
         activityViewModel.micItems.observe(this) { micList ->
@@ -113,7 +113,7 @@ class RoomMicFragment : BaseFragment<LantarenFragmentLantaRenMicFragmentBinding>
         }
 
         // 接收 micMessage 刷新对应麦位
-        viewModel.micMessage.observeForever { event ->
+        viewModel.micMessage.subscribe2 { event ->
             onMicStateChanged(event)
         }
     }
@@ -123,7 +123,7 @@ class RoomMicFragment : BaseFragment<LantarenFragmentLantaRenMicFragmentBinding>
     /** 根据布局模式切换对应 LayoutManager，只处理属于本 Fragment 的布局 */
     private fun applyLayoutMode(mode: String?) {
         // A null mode is looked up as an empty label; an unknown label leaves the layout as it is.
-        val strategy = RoomMicLayout.fromLabel(mode ?: "") ?: return
+        val strategy = RoomMicLayout.fromServerType(mode ?: "") ?: return
         if (this::class.java != strategy.fragmentClass) return
         // Repeated emissions with the same mode keep the existing LayoutManager.
         if (layoutStrategy == strategy) return

@@ -10,7 +10,7 @@ import com.calsavo.lantaren.databinding.LantarenFragmentMicSeatWrapperBinding
 import app.res3.StringIds
 import app.res3.ViewIds
 import app.util2.ToastUtil
-import viewmodel.RoomViewModel
+import app.room.viewmodel.RoomViewModel
 
 class RoomSeatWrapperFragment :
   BaseFragment<LantarenFragmentMicSeatWrapperBinding>() {
@@ -24,7 +24,6 @@ class RoomSeatWrapperFragment :
   private val viewModelLazy = createViewModelLazy(
     RoomViewModel::class,
     { requireActivity().viewModelStore },
-    { requireActivity().defaultViewModelCreationExtras },
     { requireActivity().defaultViewModelProviderFactory }
   )
   private val micSeatViewModel
@@ -42,7 +41,7 @@ class RoomSeatWrapperFragment :
     micSeatViewModel.roomInfo.observe(
       this,
       Observer {
-        switchSeatFragment(it.micMode)
+        switchSeatFragment(it?.micMode)
       }
     )
     micSeatViewModel.upMicState.observe(
@@ -59,7 +58,7 @@ class RoomSeatWrapperFragment :
   fun switchSeatFragment(
     micMode: String?,
   ) {
-    val roomMicLayout = RoomMicLayout.findByLabel(micMode ?: "")
+    val roomMicLayout = RoomMicLayout.fromServerType(micMode ?: "")
     // An unmatched mode only shows a toast and keeps the current seat fragment.
     if (roomMicLayout == null) {
       ToastUtil.showToastRes(StringIds.vr_text_mic_mode_error)

@@ -8,11 +8,11 @@ import androidx.lifecycle.LifecycleEventObserver
 import com.dratatix.widgets.LantaRenSVGAImageView
 import app.game.RoomSvgaCache
 import emoji.game.data.SendEmojiGameData
-import imageloader.ImageLoader
+import app.image3.ImageLoader
 import app.image2.ImageRequest
-import images.loadUrlCropped
-import imaging.ImageOptions
-import urls.resolveUrl
+import app.util2.loadUrlCropped
+import app.image2.ImageRequest as ImageOptions
+import app.media.permission.resolveUrl
 
 class SendEmojiGameView @JvmOverloads constructor(
     context: Context,
@@ -79,7 +79,7 @@ class SendEmojiGameView @JvmOverloads constructor(
             .tag(url)
             .target(svgaView)  // 关键：直接设置 SVGAImageView 为 target
         
-        ImageLoader.shared.getLoader(svgaView.context).load(request)
+        ImageLoader.getLoader(svgaView.context).load(request)
     }
 
     fun showEmoji(data: SendEmojiGameData?, skipAnimation: Boolean, r: Int? = 2000) {
@@ -99,7 +99,7 @@ class SendEmojiGameView @JvmOverloads constructor(
             val request = ImageRequest.Builder(svgaView.context)
                 .tag(userAvatarUrl)
                 .target(svgaView)
-            ImageLoader.shared.getLoader(svgaView.context).load(request)
+            ImageLoader.getLoader(svgaView.context).load(request)
         }
         data?.let { it ->
             if (skipAnimation) {

@@ -5,15 +5,15 @@ import android.view.View
 import android.widget.ImageView
 import app.media.permission.setOnDebouncedClickListener
 import app.game.DensityHelper
-import images.loadResId
-import images.loadUrlRounded
+import app.util2.loadResId
+import app.util2.loadUrlRounded
 import app.model2.LantaRenInfo
-import urls.resolveUrl
+import app.media.permission.resolveUrl
 import lantaren.R
 
 class EnFloatingView(context: Context, roomInfo: LantaRenInfo?) : FloatingMagnetView(context, null) {
 
-    private val padding = DensityHelper.instance.dpToPx(context, 6f)
+    private val padding = DensityHelper.dpToPx(context, 6f)
     private var firstAttach = true;
 
     private val closeView: View
