@@ -32,7 +32,7 @@ class UserSendEmojiAttachment : MsgAttachment2<UserSendEmojiAttachment.UserSendE
         var emojiGameData: SendEmojiGameData? = null
 
         /**
-         * The cached object always has free set to false.
+         * The cached object always has isHadPlayAnim set to false.
          */
         val emojiResource: SendEmojiGameData
             get() {
