@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.core.view.o000OO00_2;
+import androidx.core.view.ViewCompat;
 
 import com.dratatix.ui.activity.RoomActivity;
 import com.dratatix.widgets.floatview.EnFloatingView;
@@ -21,7 +21,7 @@ import app.archive.ScreenUtils;
 
 import app.model2.LantaRenInfo;
 
-import app.core.App;
+import com.calsavo.base.BaseApplication;
 
 /**
  * Manager for room float windows.
@@ -94,7 +94,7 @@ public class FloatWindowManager {
                 if (FloatWindowManager.instance == null) {
                     FloatWindowManager.instance = new FloatWindowManager();
                 }
-                App.getInstance().registerActivityLifecycleCallbacks(FloatWindowManager.lifecycleCallbacks);
+                BaseApplication.getInstance().registerActivityLifecycleCallbacks(FloatWindowManager.lifecycleCallbacks);
             }
         }
         return FloatWindowManager.instance;
@@ -129,7 +129,7 @@ public class FloatWindowManager {
     }
 
     public void removeFromLayout(final FrameLayout layout) {
-        if (this.floatView != null && layout != null && o000OO00_2.OoooO0(this.floatView)) {
+        if (this.floatView != null && layout != null && ViewCompat.isAttachedToWindow(this.floatView)) {
             // Records the view's position in the window into location before it leaves.
             this.floatView.getLocationInWindow(this.location);
             layout.removeView(this.floatView);
@@ -176,7 +176,7 @@ public class FloatWindowManager {
     public final void createFloatView() {
         synchronized(this) {
             if (this.floatView == null) {
-                this.floatView = new EnFloatingView(App.getInstance(), this.config);
+                this.floatView = new EnFloatingView(BaseApplication.getInstance(), this.config);
                 this.floatView.setLayoutParams(this.layoutParams);
                 this.addViewToParent(this.floatView);
             }
@@ -191,7 +191,7 @@ public class FloatWindowManager {
                 if (FloatWindowManager.this.floatView == null) {
                     return;
                 }
-                if (o000OO00_2.OoooO0(FloatWindowManager.this.floatView) && FloatWindowManager.this.getParentLayout() != null) {
+                if (ViewCompat.isAttachedToWindow(FloatWindowManager.this.floatView) && FloatWindowManager.this.getParentLayout() != null) {
                     FloatWindowManager.this.getParentLayout().removeView(FloatWindowManager.this.floatView);
                 }
                 // Cleared so the next show builds a new view with the current config.

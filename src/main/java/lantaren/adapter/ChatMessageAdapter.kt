@@ -36,7 +36,7 @@ class ChatMessageAdapter :
     }
 
 
-    fun setChatMessages(chatMessageList: MutableList<MsgAttachment2<*>>) {
+    fun setChatMessages(chatMessageList: ArrayList<MsgAttachment2<*>>) {
         chatMessages = chatMessageList
         notifyDataSetChanged()
     }

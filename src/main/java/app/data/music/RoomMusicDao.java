@@ -8,118 +8,118 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o000OoOO.OooOO0O_2;
-import o000OoOO.OooOo00_2;
-import o000OoOO.OooOo_2;
-import o000OoOO.o0OOO0o_2;
-import o000OoOO.oo000o_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
-import o000Ooo0.OooO0O0_2;
-import o000Ooo0.OooO0OO_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o000Oooo.o000O00_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import o0O0oOo0.MusicEntity;
 
-import app.deferred.o0000_2;
 
-import o0Oo0Ooo.o000O0Oo_2;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO for the RoomMusic table. Each write runs its adapter after __db.OooO0o0 inside try/finally.
  * OooOoo0 is reached only if the adapter did not throw, and OooO in finally always runs.
  */
 public final class RoomMusicDao implements MusicDao {
-  public final oo000o_2 __db;
+  public final RoomDatabase __db;
 
-  public final OooOo_2<MusicEntity> __insertionAdapterOfMusicEntity;
+  public final EntityInsertionAdapter<MusicEntity> __insertionAdapterOfMusicEntity;
 
-  public final OooOo00_2<MusicEntity> __deletionAdapterOfMusicEntity;
+  public final EntityDeletionOrUpdateAdapter<MusicEntity> __deletionAdapterOfMusicEntity;
 
-  public final OooOo00_2<MusicEntity> __updateAdapterOfMusicEntity;
+  public final EntityDeletionOrUpdateAdapter<MusicEntity> __updateAdapterOfMusicEntity;
 
-  public RoomMusicDao(final oo000o_2 __db) {
+  public RoomMusicDao(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMusicEntity = new OooOo_2<MusicEntity>(__db) {
+    this.__insertionAdapterOfMusicEntity = new EntityInsertionAdapter<MusicEntity>(__db) {
       @Override
-      public String OooO0o0() {
+      public String createQuery() {
         // This column order fixes the placeholder indexes bound below, from fileId at 1 to id at
         // 6. OR ABORT makes a constraint conflict fail the statement with an error.
         return "INSERT OR ABORT INTO `RoomMusic` (`fileId`,`relPath`,`musicName`,`duringMillSecond`,`sort`,`id`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void OooO(o000O00_2 statement, MusicEntity value) {
+      public void bind(SupportSQLiteStatement statement, MusicEntity value) {
         // fileId, duringMillSecond and sort are bound with no null check. relPath, musicName and
         // id are checked for null and handled by o000000o instead.
-        statement.Ooooooo(1, value.getFileId());
+        statement.bindLong(1, value.getFileId());
         if (value.getRelPath() == null) {
-          statement.o000000o(2);
+          statement.bindNull(2);
         } else {
-          statement.OoooOo0(2, value.getRelPath());
+          statement.bindString(2, value.getRelPath());
         }
         if (value.getMusicName() == null) {
-          statement.o000000o(3);
+          statement.bindNull(3);
         } else {
-          statement.OoooOo0(3, value.getMusicName());
+          statement.bindString(3, value.getMusicName());
         }
-        statement.Ooooooo(4, value.getDuringMillSecond());
-        statement.Ooooooo(5, value.getSort());
+        statement.bindLong(4, value.getDuringMillSecond());
+        statement.bindLong(5, value.getSort());
         if (value.getId() == null) {
-          statement.o000000o(6);
+          statement.bindNull(6);
         } else {
-          statement.Ooooooo(6, value.getId());
+          statement.bindLong(6, value.getId());
         }
       }
     };
-    this.__deletionAdapterOfMusicEntity = new OooOo00_2<MusicEntity>(__db) {
+    this.__deletionAdapterOfMusicEntity = new EntityDeletionOrUpdateAdapter<MusicEntity>(__db) {
       @Override
-      public String OooO0o0() {
+      public String createQuery() {
         // Rows are matched by id only; the entity's other fields are ignored.
         return "DELETE FROM `RoomMusic` WHERE `id` = ?";
       }
 
       @Override
-      public void OooO(o000O00_2 statement, MusicEntity value) {
+      public void bind(SupportSQLiteStatement statement, MusicEntity value) {
         if (value.getId() == null) {
-          statement.o000000o(1);
+          statement.bindNull(1);
         } else {
-          statement.Ooooooo(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfMusicEntity = new OooOo00_2<MusicEntity>(__db) {
+    this.__updateAdapterOfMusicEntity = new EntityDeletionOrUpdateAdapter<MusicEntity>(__db) {
       @Override
-      public String OooO0o0() {
+      public String createQuery() {
         // id appears twice. Placeholder 6 sets it and placeholder 7 selects the row, both from the
         // same getId(), so this path never changes a row's key.
         return "UPDATE OR ABORT `RoomMusic` SET `fileId` = ?,`relPath` = ?,`musicName` = ?,`duringMillSecond` = ?,`sort` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void OooO(o000O00_2 statement, MusicEntity value) {
-        statement.Ooooooo(1, value.getFileId());
+      public void bind(SupportSQLiteStatement statement, MusicEntity value) {
+        statement.bindLong(1, value.getFileId());
         if (value.getRelPath() == null) {
-          statement.o000000o(2);
+          statement.bindNull(2);
         } else {
-          statement.OoooOo0(2, value.getRelPath());
+          statement.bindString(2, value.getRelPath());
         }
         if (value.getMusicName() == null) {
-          statement.o000000o(3);
+          statement.bindNull(3);
         } else {
-          statement.OoooOo0(3, value.getMusicName());
+          statement.bindString(3, value.getMusicName());
         }
-        statement.Ooooooo(4, value.getDuringMillSecond());
-        statement.Ooooooo(5, value.getSort());
+        statement.bindLong(4, value.getDuringMillSecond());
+        statement.bindLong(5, value.getSort());
         if (value.getId() == null) {
-          statement.o000000o(6);
+          statement.bindNull(6);
         } else {
-          statement.Ooooooo(6, value.getId());
+          statement.bindLong(6, value.getId());
         }
         if (value.getId() == null) {
-          statement.o000000o(7);
+          statement.bindNull(7);
         } else {
-          statement.Ooooooo(7, value.getId());
+          statement.bindLong(7, value.getId());
         }
       }
     };
@@ -132,19 +132,19 @@ public final class RoomMusicDao implements MusicDao {
 
   @Override
   public Object insert(final List<MusicEntity> music,
-      final o000O0Oo_2<? super o0000_2> $completion) {
-    return OooOO0O_2.OooO0O0(__db, true, new Callable<o0000_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o0000_2 call() throws Exception {
-        __db.OooO0o0();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
           // The whole list is written inside one OooO0o0/OooO pair. If any row conflicts, the call
           // throws, OooOoo0 is skipped and OooO still runs.
-          __insertionAdapterOfMusicEntity.OooOO0(music);
-          __db.OooOoo0();
-          return o0000_2.OooO00o;
+          __insertionAdapterOfMusicEntity.insert(music);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.OooO();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -152,60 +152,60 @@ public final class RoomMusicDao implements MusicDao {
 
   @Override
   public Object delete(final List<MusicEntity> music,
-      final o000O0Oo_2<? super o0000_2> $completion) {
-    return OooOO0O_2.OooO0O0(__db, true, new Callable<o0000_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o0000_2 call() throws Exception {
-        __db.OooO0o0();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __deletionAdapterOfMusicEntity.OooOO0O(music);
-          __db.OooOoo0();
-          return o0000_2.OooO00o;
+          __deletionAdapterOfMusicEntity.handleMultiple(music);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.OooO();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object update(final MusicEntity music, final o000O0Oo_2<? super o0000_2> $completion) {
-    return OooOO0O_2.OooO0O0(__db, true, new Callable<o0000_2>() {
+  public Object update(final MusicEntity music, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o0000_2 call() throws Exception {
-        __db.OooO0o0();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
           // Same pattern as insert, but for a single entity.
-          __updateAdapterOfMusicEntity.OooOO0(music);
-          __db.OooOoo0();
-          return o0000_2.OooO00o;
+          __updateAdapterOfMusicEntity.handle(music);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.OooO();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getAll(final o000O0Oo_2<? super List<MusicEntity>> $completion) {
+  public Object getAll(final Continuation<? super List<MusicEntity>> $completion) {
     // Rows come back in ascending sort order. Rows with equal sort values have no defined order
     // among themselves.
     final String _sql = "SELECT * FROM RoomMusic ORDER BY sort";
-    final o0OOO0o_2 _statement = o0OOO0o_2.OooO0o0(_sql, 0);
-    final CancellationSignal _cancellationSignal = OooO0OO_2.OooO00o();
-    return OooOO0O_2.OooO00o(__db, false, _cancellationSignal, new Callable<List<MusicEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MusicEntity>>() {
       @Override
       public List<MusicEntity> call() throws Exception {
-        final Cursor _cursor = OooO0OO_2.OooO0OO(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up by name once, before the loop, so the column order of
           // SELECT * does not matter.
-          final int _cursorIndexOfFileId = OooO0O0_2.OooO0o0(_cursor, "fileId");
-          final int _cursorIndexOfRelPath = OooO0O0_2.OooO0o0(_cursor, "relPath");
-          final int _cursorIndexOfMusicName = OooO0O0_2.OooO0o0(_cursor, "musicName");
-          final int _cursorIndexOfDuringMillSecond = OooO0O0_2.OooO0o0(_cursor, "duringMillSecond");
-          final int _cursorIndexOfSort = OooO0O0_2.OooO0o0(_cursor, "sort");
-          final int _cursorIndexOfId = OooO0O0_2.OooO0o0(_cursor, "id");
+          final int _cursorIndexOfFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "fileId");
+          final int _cursorIndexOfRelPath = CursorUtil.getColumnIndexOrThrow(_cursor, "relPath");
+          final int _cursorIndexOfMusicName = CursorUtil.getColumnIndexOrThrow(_cursor, "musicName");
+          final int _cursorIndexOfDuringMillSecond = CursorUtil.getColumnIndexOrThrow(_cursor, "duringMillSecond");
+          final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // getCount() only sets the initial capacity. An empty table yields an empty list, never
           // null.
           final List<MusicEntity> _result = new ArrayList<MusicEntity>(_cursor.getCount());
@@ -252,15 +252,15 @@ public final class RoomMusicDao implements MusicDao {
   }
 
   @Override
-  public Object getMinSort(final o000O0Oo_2<? super Long> $completion) {
+  public Object getMinSort(final Continuation<? super Long> $completion) {
     // MIN over an empty table yields one row holding NULL, so the caller gets null, not 0.
     final String _sql = "SELECT MIN(sort) FROM RoomMusic";
-    final o0OOO0o_2 _statement = o0OOO0o_2.OooO0o0(_sql, 0);
-    final CancellationSignal _cancellationSignal = OooO0OO_2.OooO00o();
-    return OooOO0O_2.OooO00o(__db, false, _cancellationSignal, new Callable<Long>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = OooO0OO_2.OooO0OO(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           // An aggregate without GROUP BY always returns one row, so the null branch is what
@@ -286,15 +286,15 @@ public final class RoomMusicDao implements MusicDao {
   }
 
   @Override
-  public Object getMaxSort(final o000O0Oo_2<? super Long> $completion) {
+  public Object getMaxSort(final Continuation<? super Long> $completion) {
     // Like getMinSort: null when the table is empty.
     final String _sql = "SELECT MAX(sort) FROM RoomMusic";
-    final o0OOO0o_2 _statement = o0OOO0o_2.OooO0o0(_sql, 0);
-    final CancellationSignal _cancellationSignal = OooO0OO_2.OooO00o();
-    return OooOO0O_2.OooO00o(__db, false, _cancellationSignal, new Callable<Long>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = OooO0OO_2.OooO0OO(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -318,15 +318,15 @@ public final class RoomMusicDao implements MusicDao {
   }
 
   @Override
-  public Object getCount(final o000O0Oo_2<? super Integer> $completion) {
+  public Object getCount(final Continuation<? super Integer> $completion) {
     // COUNT(id) skips rows whose id is NULL and returns 0, not NULL, on an empty table.
     final String _sql = "SELECT COUNT(id) FROM RoomMusic";
-    final o0OOO0o_2 _statement = o0OOO0o_2.OooO0o0(_sql, 0);
-    final CancellationSignal _cancellationSignal = OooO0OO_2.OooO00o();
-    return OooOO0O_2.OooO00o(__db, false, _cancellationSignal, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = OooO0OO_2.OooO0OO(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {

@@ -13,6 +13,6 @@ val playerStatusEvent: String = "LantaRenMusicPlayerStatus"
  * playerStatusEvent.
  */
 fun postPlayerStatus(playerStatus: MusicPlayerStatusBean) {
-    val o = PlayerStatusRecord(playerStatus.maxQueueSize, playerStatus.playMode.volumeValue)
+    val o = PlayerStatusRecord(playerStatus.maxQueueSize, playerStatus.playMode.code)
     SpUtils.putObject(playerStatusEvent, o)
 }

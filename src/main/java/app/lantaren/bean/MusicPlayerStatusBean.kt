@@ -1,6 +1,6 @@
 package app.lantaren.bean
 
-import app.music.MusicEntity
+import app.data.music.MusicEntity
 
 /**
  * Description:音乐播放器状态

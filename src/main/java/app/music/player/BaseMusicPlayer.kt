@@ -3,7 +3,7 @@ package app.music.player
 import app.lantaren.bean.MusicPlayerStatusBean
 import app.lantaren.bean.PlayMode
 import app.lantaren.bean.PlayState
-import entity.MusicEntity
+import app.data.music.MusicEntity
 
 /**
  *@description: 音乐播放器实现基类

@@ -10,7 +10,7 @@ import com.ss.bytertc.engine.data.AudioMixingType
 import com.ss.bytertc.engine.data.MediaPlayerConfig
 import com.ss.bytertc.engine.data.PlayerError
 import com.ss.bytertc.engine.data.PlayerState
-import entity.MusicEntity
+import app.data.music.MusicEntity
 
 /**
  *@description: 火山音乐播放器
@@ -23,7 +23,7 @@ class VolcanoMusicPlayer(currentMusicStatus: MusicPlayerStatusBean) :
     /**
      * Uses media player 0 of the shared engine rather than creating its own.
      */
-    private val mediaPlayer = VolcanoEngineRoomUtils.getEngine().getMediaPlayer(0)
+    private val mediaPlayer = VolcanoEngineRoomUtils.getRtcEngine().getMediaPlayer(0)
 
     // 缓存当前原始状态
     private var currentState = PlayerState.IDLE

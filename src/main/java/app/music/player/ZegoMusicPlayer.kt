@@ -5,7 +5,7 @@ import app.lantaren.bean.MusicPlayerStatusBean
 import app.lantaren.bean.PlayMode
 import app.lantaren.bean.PlayState
 import com.dratatix.utils.zego.ZegoLantaRenUtils
-import entity.MusicEntity
+import app.data.music.MusicEntity
 import im.zego.zegoexpress.ZegoMediaPlayer
 import im.zego.zegoexpress.callback.IZegoMediaPlayerEventHandler
 import im.zego.zegoexpress.constants.ZegoMediaPlayerState
@@ -93,7 +93,7 @@ class ZegoMusicPlayer(currentMusicStatus: MusicPlayerStatusBean) :
         // the status allows it, so a stale load never starts. Failure codes outside the listed
         // set, and stale loads, get no callback at all.
         mediaPlayer.loadResourceWithConfig(resource) { errorCode ->
-            if (errorCode == 0 && music == mCurrentMusicStatus.musicBean && mCurrentMusicStatus.isCanPlayAfterLoad()) {
+            if (errorCode == 0 && music == mCurrentMusicStatus.musicBean && mCurrentMusicStatus.isCanPlayAfterLoad) {
                 mediaPlayer.start()
                 progressListener?.invoke(mediaPlayer.totalDuration, startPosition)
                 callback.invoke(true)

@@ -57,8 +57,8 @@ class AppRoomService : Service(){
         RoomStateObserver(),
         RoomFloatEventsBinder(),
         FloatingWindowController(),
-        RoomEventModule()
-        // CacheSignalService (MusicPlayerService) waits for the music database
+        RoomEventModule(),
+        MusicPlayerService()
     )
 
     override fun onBind(intent: Intent?): Binder {

@@ -9,13 +9,13 @@ import app.music.player.ZegoMusicPlayer
 import app.room.base.BaseRoomComponent
 import app.room.message.ChangeRoomUserIdentityAttachment
 import app.room.message.PlayMusicMessage
-import app.rx.addTo
+import app.media.permission.dispatch as addTo
 import app.lantaren.bean.MusicPlayerStatusBean
 import app.lantaren.bean.MusicProgressBean
 import app.lantaren.bean.PlayMode
 import app.lantaren.bean.PlayState
 import app.lantaren.bean.PlayerStatusRecord
-import app.lantaren.bean.getPlayerStatusEvent
+import app.lantaren.bean.playerStatusEvent
 import app.lantaren.model.LantaRenMusicEvent
 import app.lantaren.repository.LantaRenMainRepository
 import com.calsavo.base.BaseApplication
@@ -28,13 +28,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MusicPlayerService : BaseRoomComponent() {
-    private val musicDaoLazy = lazy { IndiGoDataBase.getInstance(BaseApplication.defaultLocale).dao }
+    private val musicDaoLazy = lazy { IndiGoDataBase.getDatabase(BaseApplication.instance).getDao() }
     private val musicDao get() = musicDaoLazy.value
     val musicList: MutableList<MusicEntity> = mutableListOf()
     val musicListData = RxSubjectHolder<List<MusicEntity>>()
     private val playStatusLazy = lazy {
         MusicPlayerStatusBean().apply {
-            SpUtils.getObject(getPlayerStatusEvent(), PlayerStatusRecord::class.java)
+            SpUtils.getObject(playerStatusEvent, PlayerStatusRecord::class.java)
                 ?.also {
                     playMode = PlayMode.fromCode(it.playerMode)
                     // The saved volume is restored into maxQueueSize, the same field setProgress
@@ -57,13 +57,13 @@ class MusicPlayerService : BaseRoomComponent() {
     override fun onStart() {
         // The check avoids registering twice when onStart runs again.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
-        msgDispatcher?.playMusicHolder?.subscribe2 {
+        msgDispatcher?.rowStore?.subscribe2 {
             onPlayRecordUpdated(it)
         }?.addTo(subscription)
-        msgDispatcher?.audioFocusHolder?.subscribe2 {
+        msgDispatcher?.flagStore?.subscribe2 {
             onAudioFocusChanged(it)
         }?.addTo(subscription)
-        msgDispatcher?.identityHolder?.subscribe2 {
+        msgDispatcher?.pageStore?.subscribe2 {
             onUserRoleChanged(it)
         }?.addTo(subscription)
         refreshMusicList()
@@ -86,7 +86,7 @@ class MusicPlayerService : BaseRoomComponent() {
                 }
             }
             if (deleteList.isNotEmpty()) {
-                musicDao.deleteMusic(deleteList)
+                musicDao.delete(deleteList)
                 musicList.removeAll(deleteList)
                 musicListData.emit(musicList)
                 checkDeleteCurrentPlayMusic()
@@ -104,7 +104,7 @@ class MusicPlayerService : BaseRoomComponent() {
                 scope.launch(Dispatchers.Main) {
                     clearCurrentMusic()
                     roomInfoBean?.roomId?.let {
-                        LantaRenMainRepository.notifyStopMusic(it)
+                        LantaRenMainRepository.requestStopMusic(it)
                     }
                 }
             }
@@ -115,21 +115,21 @@ class MusicPlayerService : BaseRoomComponent() {
         // The previous player is released before a vendor-specific one replaces it.
         player?.release()
         val musicPlayer: BaseMusicPlayer =
-            if (roomInfoBean?.rtcRoomType == RtcService.zegoVendor) {
+            if (roomInfoBean?.rtcRoomType == RTCService.ZEGO_VENDOR) {
                 ZegoMusicPlayer(playStatus)
             } else {
                 VolcanoMusicPlayer(playStatus)
             }
         player = musicPlayer
         musicPlayer.apply {
-            setProgressListener { total, current ->
+            progressListener = { total, current ->
                 playStatus.musicProgress.apply {
                     currentTime = current
                     totalTime = total
                 }
                 playRecordData.emit(playStatus.musicProgress)
             }
-            setStateListener { state ->
+            stateListener = { state ->
                 if (state != playStatus.playStatus) {
                     playStatus.playStatus = state
                     postPlayStatus()
@@ -166,7 +166,7 @@ class MusicPlayerService : BaseRoomComponent() {
                 // playStatus.playStatus.
                 val playState = playStatus.playStatus
                 playStatus.musicBean?.also {
-                    playStatus.canPlayAfterLoad = true
+                    playStatus.isCanPlayAfterLoad = true
                     play(it, playStatus.musicProgress.currentTime) { success ->
                         if (success && playState == PlayState.PAUSING) {
                             pause2()
@@ -179,7 +179,7 @@ class MusicPlayerService : BaseRoomComponent() {
 
     fun deleteMusic(music: List<MusicEntity>) {
         scope.launch {
-            musicDao.deleteMusic(music)
+            musicDao.delete(music)
             musicList.removeAll(music)
             musicListData.emit(musicList)
             checkDeleteCurrentPlayMusic()
@@ -204,14 +204,14 @@ class MusicPlayerService : BaseRoomComponent() {
     }
 
     fun pauseMusic() {
-        playStatus.canPlayAfterLoad = false
+        playStatus.isCanPlayAfterLoad = false
         player?.pause2()
     }
 
     fun playMusic(music: MusicEntity) {
         playStatus.musicBean = music
         playStatus.playStatus = PlayState.NO_PLAY
-        playStatus.canPlayAfterLoad = true
+        playStatus.isCanPlayAfterLoad = true
         // Playback starts only if a track with this id is still in musicList; otherwise the status
         // fields stay set while nothing plays.
         musicList.find { it.id == music.id }?.also {
@@ -220,7 +220,7 @@ class MusicPlayerService : BaseRoomComponent() {
                     playStatus.playStatus = PlayState.NO_PLAY
                     playStatus.musicProgress.reset()
                     playStatus.musicBean = null
-                    playStatus.canPlayAfterLoad = false
+                    playStatus.isCanPlayAfterLoad = false
                     postPlayStatus()
                     filterNoExitMusic()
                 }
@@ -264,7 +264,7 @@ class MusicPlayerService : BaseRoomComponent() {
     fun refreshMusicList(playNext: Boolean = false) {
         scope.launch {
             musicList.clear()
-            val allMusicList = musicDao.getAllMusic()
+            val allMusicList = musicDao.getAll()
             // An empty table still emits the cleared list so observers show no tracks.
             if (allMusicList.isEmpty()) {
                 musicListData.emit(musicList)
@@ -275,7 +275,7 @@ class MusicPlayerService : BaseRoomComponent() {
             // Rows whose files no longer exist are removed from the database so they do not return
             // on the next load.
             if (musicList.size < allMusicList.size) {
-                musicDao.deleteMusic(
+                musicDao.delete(
                     allMusicList.filter {
                         !musicList.contains(it)
                     }
@@ -297,7 +297,7 @@ class MusicPlayerService : BaseRoomComponent() {
     }
 
     fun resumeMusic() {
-        playStatus.canPlayAfterLoad = true
+        playStatus.isCanPlayAfterLoad = true
         player?.resume2()
     }
 
@@ -322,11 +322,11 @@ class MusicPlayerService : BaseRoomComponent() {
     fun stickyMusic(music: MusicEntity) {
         scope.launch {
             // 取比当前最小值更小的值，使其排在最前
-            val minDuration = musicDao.getDuration() ?: 0L
+            val minDuration = musicDao.getMinSort() ?: 0L
             // With a smallest stored duration of 5000 the stuck track gets 4999; with no rows the
             // fallback of 0 gives -1.
-            val newMusic = music.copy(duration = minDuration - 1L)
-            musicDao.updateMusic(newMusic)
+            val newMusic = music.copy(sort = minDuration - 1L)
+            musicDao.update(newMusic)
             musicList.remove(music)
             musicList.add(0, newMusic)
             musicListData.emit(musicList)
@@ -337,7 +337,7 @@ class MusicPlayerService : BaseRoomComponent() {
         clearCurrentMusic()
         roomInfoBean?.roomId?.also { roomId ->
             scope.launch {
-                LantaRenMainRepository.notifyStopMusic(roomId)
+                LantaRenMainRepository.requestStopMusic(roomId)
             }
         }
     }

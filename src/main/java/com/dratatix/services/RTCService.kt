@@ -112,7 +112,7 @@ class RTCService : BaseRoomComponent() {
 
         // The player is released before the old engine and set up again only inside the token
         // callback, so a failed refresh leaves it released.
-        val service = binder?.getService<MusicPlayerService>()
+        val service = binder?.getService(MusicPlayerService::class.java)
         service?.releasePlayer()
 
         engine?.release()

@@ -2,8 +2,8 @@ package com.telredor.database
 
 import android.app.Application
 import app.data.music.MusicDao
-import storage.ErrorLogger
-import storage.Lazy
+import androidx.room.Room as ErrorLogger
+import androidx.room.RoomDatabase as Lazy
 
 abstract class IndiGoDataBase : Lazy() {
 
@@ -24,10 +24,10 @@ abstract class IndiGoDataBase : Lazy() {
          */
         @Synchronized
         fun getDatabase(context: Application): IndiGoDataBase {
-            return instance ?: ErrorLogger.builder(
+            return instance ?: ErrorLogger.databaseBuilder(
                 context, IndiGoDataBase::class.java, "Cutel.db"
             )
-                .configure()
+                .fallbackToDestructiveMigration()
                 .build()
                 .also { instance = it }
 

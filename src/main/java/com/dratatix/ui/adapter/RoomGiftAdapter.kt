@@ -98,7 +98,7 @@ class RoomGiftAdapter :
      */
     fun clearGiftIcon(position: Int) {
         getViewByPosition(position, ViewIds.iv_item_gift_icon)?.let {
-            playBounceAnimation(it)
+            it.playBounceAnimation()
         }
     }
 

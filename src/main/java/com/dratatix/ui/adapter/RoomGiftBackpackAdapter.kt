@@ -72,7 +72,7 @@ class RoomGiftBackpackAdapter() :
      */
     fun clearGiftIcon(position: Int) {
         getViewByPosition(position, ViewIds.iv_item_gift_icon)?.let {
-            playBounceAnimation(it)
+            it.playBounceAnimation()
         }
     }
 

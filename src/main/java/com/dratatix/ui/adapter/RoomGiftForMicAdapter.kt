@@ -18,7 +18,7 @@ class RoomGiftForMicAdapter() :
     /**
      * Ids in the order they were selected; addSelectedId keeps out duplicates.
      */
-    private val selectedIds: ArrayList<String> = arrayListOf()
+    val selectedIds: ArrayList<String> = arrayListOf()
 
     override fun createBinding(
         parent: ViewGroup?,

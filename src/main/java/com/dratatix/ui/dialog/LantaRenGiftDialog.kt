@@ -38,7 +38,7 @@ import app.room.viewmodel.RoomViewModel
 import app.router.RouteNavigator
 import app.ui.pager.FragmentListAdapter
 import app.unread.UnreadEvent
-import app.util2.showToastRes
+import app.util2.ToastUtil
 import app.media.permission.setOnDebouncedClickListener as clickWithDelay
 import app.lantaren.popup.PopupStateProvider
 import org.greenrobot.eventbus.Subscribe
@@ -71,7 +71,7 @@ class LantaRenGiftDialog() : BaseDialogFragment<LantarenDialogGiftBinding>() {
             activity.viewModelStore,
             activity.defaultViewModelProviderFactory
         )[RoomMicViewModel::class.java].also { vm ->
-            activity.roomLiveData.observe(activity) { binder ->
+            activity.getRoomLiveData().observe(activity) { binder ->
                 if (binder != null) vm.bindService(binder) else vm.unbindService()
             }
         }
@@ -112,13 +112,13 @@ class LantaRenGiftDialog() : BaseDialogFragment<LantarenDialogGiftBinding>() {
                         // On the normal tab the Eid banner takes precedence over week star, then
                         // falls back to the plain gift panel.
                         val giftDisplay = giftViewModel.levelDetail.value
-                        if (giftDisplay != null && giftDisplay.isEid2025Yes) {
+                        if (giftDisplay != null && giftDisplay.isEid2025Yes()) {
                             mBinding.roomClGiftCorban.visibility = View.VISIBLE
                             mBinding.roomClGiftWeekstar.visibility = View.GONE
                             mBinding.lantaRenClGiftLuck.visibility = View.GONE
                             mBinding.roomClGift.visibility = View.GONE
 
-                        } else if (giftDisplay != null && giftDisplay.isWeekStartYes) {
+                        } else if (giftDisplay != null && giftDisplay.isWeekStartYes()) {
                             mBinding.roomClGiftCorban.visibility = View.GONE
                             mBinding.roomClGiftWeekstar.visibility = View.VISIBLE
                             mBinding.lantaRenClGiftLuck.visibility = View.GONE
@@ -250,19 +250,19 @@ class LantaRenGiftDialog() : BaseDialogFragment<LantarenDialogGiftBinding>() {
                 // user. An empty seat 0 followed by a user at seat 1 gives that user position 2.
                 permMicList.add(GiftForMicBean(user.id, user.avatar, index + 1))
             }
-            micAdapter.micList = permMicList
+            micAdapter.setNewData(permMicList)
             // An empty mic list gives 0 == 0, so select-all shows as selected.
             mBinding.tvGiftSelectAll.isSelected = permSelectIds.size == permMicList.size
         }
 
-        giftViewModel.levelInfo.observe(this) { data ->
+        giftViewModel.levelInfoData.observe(this) { data ->
             val next = (data?.nextLevelNeedPoint ?: 0).toString().toLong()
             // Reload the level info a few times while it has no points yet
             if (next <= 0) {
                 // While the next-level points are not positive, reload while retryCount is 0..3.
                 // That means at most four extra loads, until a positive value resets the count.
                 if (retryCount <= 3) {
-                    giftViewModel.loadLevelInfo()
+                    giftViewModel.getLevelInfo()
                 }
                 retryCount += 1;
             } else {
@@ -287,7 +287,7 @@ class LantaRenGiftDialog() : BaseDialogFragment<LantarenDialogGiftBinding>() {
                 .highlight(
                     (data?.nextLevelNeedPoint ?: "0"),
                     mBinding.tvDialogGiftLevelTip.context.getColor2(ColorResIds.color_voice_fdcb0a),
-                    firstMatchOnly = true,
+                    true,
                     MatchMode.FIRST
                 )
                 .applyTo(mBinding.tvDialogGiftLevelTip)
@@ -317,21 +317,21 @@ class LantaRenGiftDialog() : BaseDialogFragment<LantarenDialogGiftBinding>() {
             // PopupStateProvider, or has no state, gets the select-gift toast.
             val popupStateProvider = fragments[mBinding.vpDialogGift.currentItem] as? PopupStateProvider
             val giftInfo = popupStateProvider?.state ?: run {
-                StringIds.vr_text_gift_select_gift_tips.showToastRes()
+                ToastUtil.showToastRes(StringIds.vr_text_gift_select_gift_tips)
                 return@clickWithDelay
             }
             val room = roomViewModel.roomInfo.value ?: return@clickWithDelay
             val recipientIds = micAdapter.selectedIds.toTypedArray()
 
             if (recipientIds.isEmpty()) {
-                StringIds.vr_text_gift_select_user_tips.showToastRes()
+                ToastUtil.showToastRes(StringIds.vr_text_gift_select_user_tips)
                 return@clickWithDelay
             }
 
             // Backpack sends need stock for every recipient: 3 recipients × 77 = 231 must not
             // exceed giftNum. Gold sends are not checked here.
             if (isBackpack && recipientIds.size * giftCount > giftInfo.giftNum.toInt()) {
-                StringIds.vr_text_insufficient_number_of_gifts.showToastRes()
+                ToastUtil.showToastRes(StringIds.vr_text_insufficient_number_of_gifts)
                 return@clickWithDelay
             }
 
@@ -379,7 +379,7 @@ class LantaRenGiftDialog() : BaseDialogFragment<LantarenDialogGiftBinding>() {
             onGiftNumChecked(radioGroup, i)
         }
 
-        giftViewModel.wallet.observe(this) { data ->
+        giftViewModel.walletData.observe(this) { data ->
             data?.let { mBinding.tvDialogGiftGold.text = it.goldNum }
         }
 
@@ -407,12 +407,12 @@ class LantaRenGiftDialog() : BaseDialogFragment<LantarenDialogGiftBinding>() {
                     }
 
                     else -> {
-                        if (data.isEid2025Yes) {
+                        if (data.isEid2025Yes()) {
                             mBinding.roomClGiftCorban.visibility = View.VISIBLE
                             mBinding.roomClGiftWeekstar.visibility = View.GONE
                             mBinding.lantaRenClGiftLuck.visibility = View.GONE
                             mBinding.roomClGift.visibility = View.GONE
-                        } else if (data.isWeekStartYes) {
+                        } else if (data.isWeekStartYes()) {
                             mBinding.roomClGiftCorban.visibility = View.GONE
                             mBinding.roomClGiftWeekstar.visibility = View.VISIBLE
                             mBinding.lantaRenClGiftLuck.visibility = View.GONE
@@ -429,11 +429,11 @@ class LantaRenGiftDialog() : BaseDialogFragment<LantarenDialogGiftBinding>() {
         }
 
         mBinding.roomClGiftWeekstar.clickWithDelay {
-            RouteNavigator.openH5Web("", GameApi.weekStarUrl);
+            RouteNavigator.openH5Web("", GameApi.weeklyStarUrl);
         }
 
         mBinding.roomClGiftCorban.clickWithDelay {
-            RouteNavigator.openH5Web("", GameApi.corbanUrl);
+            RouteNavigator.openH5Web("", GameApi.eidAlAdhaUrl);
         }
 
         mBinding.tvDialogGiftRecharge.clickWithDelay {
@@ -547,9 +547,9 @@ class LantaRenGiftDialog() : BaseDialogFragment<LantarenDialogGiftBinding>() {
         // Loads start after all observers are registered, so no result is missed.
         roomViewModel.loadLantaRenGift()
 
-        giftViewModel.loadLevelInfo()
-        giftViewModel.loadWallet()
-        giftViewModel.loadAllBannerPrices()
+        giftViewModel.getLevelInfo()
+        giftViewModel.getWallet()
+        giftViewModel.getAllBannerPrice()
     }
 
     override fun onDestroyView() {
@@ -584,11 +584,11 @@ class LantaRenGiftDialog() : BaseDialogFragment<LantarenDialogGiftBinding>() {
         // set.
         if (event?.info?.isHideFirstCharge == true) {
             mBinding.clLantaRenFirstRecharge.setGone(false)
-            giftViewModel.loadWallet()
+            giftViewModel.getWallet()
             return
         }
         if (event?.info?.isWalletRefresh == true) {
-            giftViewModel.loadWallet()
+            giftViewModel.getWallet()
         }
     }
 

@@ -41,9 +41,9 @@ class RoomChatFragment : BaseFragment<LantarenFragmentLantaRenChatBinding>() {
 
     private val viewModel by activityViewModels<RoomViewModel>()
 
-    private val allMessages = mutableListOf<MsgAttachment2<*>>()
-    private val chatMessages = mutableListOf<MsgAttachment2<*>>()
-    private val giftMessages = mutableListOf<MsgAttachment2<*>>()
+    private val allMessages = arrayListOf<MsgAttachment2<*>>()
+    private val chatMessages = arrayListOf<MsgAttachment2<*>>()
+    private val giftMessages = arrayListOf<MsgAttachment2<*>>()
 
     /**
      * Shares the RoomServiceViewModel kept in RoomActivity's store rather than creating one scoped

@@ -13,7 +13,7 @@ import app.archive.ScreenUtils;
 
 import app.floatview.FloatViewListener;
 
-import app.msg.MsgDispatcher;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Draggable view that snaps to the left or right edge of its parent on release. Vertical position
@@ -60,7 +60,7 @@ public class FloatingMagnetView extends FrameLayout {
     this.animator = new MoveAnimator();
 
     // Lower bound for Y while dragging. animateToEdge clamps only to 0.
-    minY = MsgDispatcher.getStatusBarHeight(getContext());
+    minY = ImmersionBar.getStatusBarHeight(getContext());
 
     setClickable(true);
   }
