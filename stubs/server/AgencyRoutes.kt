@@ -25,8 +25,10 @@ class AgencyApplication(val id: String, val agencyId: String, val userId: String
 /** A closed period: each member's diamonds and salary (one tenth of the diamonds; the master gets a tenth of all). */
 class Settlement(val id: String, val title: String, val rows: Map<String, Long>)
 
-/** A page of the activities tab. */
-class Activity(val id: String, val title: String, val image: String, val type: String, val target: String)
+/** A page of the activities tab: [type] web, image, room or chat, and where it leads. */
+class Activity(val id: String, val title: String, val image: String, val type: String, val target: String) {
+    val start = System.currentTimeMillis()
+}
 
 class AgencyStore {
     private val ids = AtomicInteger(8001)
@@ -247,10 +249,11 @@ internal fun FakeServer.agencyRoutes() {
         }
     }
     route("banner/idgActivityList") { c ->
-        val list = store.activities
-        val from = c.form["offset"]?.toIntOrNull() ?: ((c.form["page"]?.toIntOrNull() ?: 1) - 1).coerceAtLeast(0) * PAGE
-        mapOf("hasMore" to (list.size > from + PAGE), "list" to list.drop(from).take(PAGE).map {
-            mapOf("id" to it.id, "title" to it.title, "image" to it.image, "type" to it.type, "content" to it.target, "url" to it.target)
-        })
+        page(store.activities, c.form["offset"]) {
+            mapOf("id" to it.id, "title" to it.title, "image" to it.image, "type" to it.type, "jumpStatus" to "YES",
+                "jumpWebUrl" to it.target.takeIf { _ -> it.type == "web" }, "jumpImageUrl" to it.target.takeIf { _ -> it.type == "image" },
+                "jumpRoomId" to it.target.takeIf { _ -> it.type == "room" }, "jumpUserId" to it.target.takeIf { _ -> it.type == "chat" },
+                "startTime" to it.start.toString(), "endTime" to (it.start + 7 * 86_400_000L).toString(), "isSelect" to "NO")
+        }.let { mapOf("hasMore" to it["hasNext"], "list" to it["list"]) }
     }
 }

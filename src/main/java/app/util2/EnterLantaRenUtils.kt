@@ -60,7 +60,7 @@ object EnterLantaRenUtils {
 
         // The Main dispatcher keeps dialog and toast calls on the main thread.
         CoroutineScope(Dispatchers.Main).launch {
-            val enterLantaRenState = BaseAbilityRepository().checkEnterLantaRenState(roomId,type.orEmpty())
+            val enterLantaRenState = BaseAbilityRepository().checkEnterLantaRenState(roomId,type ?: "")
             if (enterLantaRenState.isSuccess) {
                 val dialog = lantaRenPasswordDialog.dialog
                 if (dialog?.isShowing == true) {

@@ -18,7 +18,7 @@ class RoomGiftForMicAdapter() :
     /**
      * Ids in the order they were selected; addSelectedId keeps out duplicates.
      */
-    private val selectedIds: ArrayList<String> = arrayListOf()
+    val selectedIds: ArrayList<String> = arrayListOf()
 
     override fun createBinding(
         parent: ViewGroup?,
@@ -32,7 +32,7 @@ class RoomGiftForMicAdapter() :
         helper: ViewBindingHolder<LantarenItemGiftForMicBinding>,
         item: LantaRenGiftDialog.GiftForMicBean?
     ) {
-        helper.binding.ivItemGiftForMic.loadUrlPlain(item?.avatar?.resolveUrl())
+        helper.binding.ivItemGiftForMic.loadUrlPlain(resolveUrl(item?.avatar))
         // A null item has a null id, which never matches, so it shows the unselected state with
         // "null" as its position.
         if (item?.id in selectedIds) {
