@@ -7,14 +7,14 @@ import com.calsavo.agency.databinding.ActAgencyEditBinding
 import com.calsavo.base.basemvvm.BaseActivity
 import agency.vm.AgencyEditViewModel
 import app.agency.res.IconIds
-import media.MediaPicker
-import media.bindCounter
+import app.media.permission.MediaPermissionHelper as MediaPicker
+import app.media.permission.bindCounter
 import app.model2.AgencyInfo
 import app.util2.StringIds
-import util.loadUrlRounded
-import o00oOo00.OooOOO_2
-import picker.LevelInfo
-import mime.MimeUtils
+import app.util2.loadUrlRounded
+import com.luck.picture.lib.entity.LocalMedia as OooOOO_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as LevelInfo
+import com.luck.picture.lib.config.PictureMimeType
 
 @Route(path = "/md_agency/act/agency_edit")
 class AgencyEdActivity : BaseActivity<ActAgencyEditBinding>() {
@@ -47,7 +47,7 @@ class AgencyEdActivity : BaseActivity<ActAgencyEditBinding>() {
             }
 
             imgAgencyEditCover.setOnClickListener {
-                MediaPicker.requestImage(this@AgencyEdActivity, 1, false, false, 1, null, listener = object : LevelInfo<OooOOO_2> {
+                MediaPicker.requestImage(this@AgencyEdActivity, 1, false, false, 1, null, result = object : LevelInfo<OooOOO_2> {
                     override fun onCancel() {}
 
                     override fun onResult(result: ArrayList<OooOOO_2>?) {
@@ -57,14 +57,14 @@ class AgencyEdActivity : BaseActivity<ActAgencyEditBinding>() {
                         viewModel.guildInfo = url
                         viewModel.phone = null
                         // isMaxSize is true only when the picked media's mime type is a GIF.
-                        val isMaxSize = MimeUtils.isGif(url.OooOOo())
+                        val isMaxSize = PictureMimeType.isHasGif(url.mimeType)
                         // Pick the image path depending on the media's flag and its mime type
-                        val compressPath = if (url.OooOoo()) {
+                        val compressPath = if (url.isCompressed) {
                             // With the flag set, GIFs use OooOo0O and other types use OooO.
                             // Without it, OooOo0O is always used.
-                            if (isMaxSize) url.OooOo0O() else url.OooO()
+                            if (isMaxSize) url.realPath else url.compressPath
                         } else {
-                            url.OooOo0O()
+                            url.realPath
                         }
                         imgAgencyEditCover.loadUrlRounded(compressPath, 16f)
                     }
