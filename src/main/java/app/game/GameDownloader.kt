@@ -11,9 +11,9 @@ import app.util2.NetworkProvider
 import com.calsavo.base.BaseApplication
 import java.io.BufferedInputStream
 import java.io.FileOutputStream
-import o0OOooO.o0oOOo_2
-import o0OOooOO.o0000_2
-import o0oOo0o0.o00OO_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Utility object for downloading and extracting game bundles.
@@ -46,7 +46,7 @@ object GameDownloader {
         gameId: String,
         mGameInfo: GameInfoResponse,
         callback: (String?) -> Unit,
-        disposable: o0000_2,
+        disposable: CompositeDisposable,
         onProgress: ((Int) -> Unit)?
     ) {
         val downPath = BaseApplication.getApplication()
@@ -86,7 +86,7 @@ object GameDownloader {
         saveFileName: String,
         downPath: String,
         callback: (String?) -> Unit,
-        disposable: o0000_2?,
+        disposable: CompositeDisposable?,
         onProgress: ((Int) -> Unit)?
     ) {
         val file = java.io.File(downPath, saveFileName)
@@ -94,8 +94,8 @@ object GameDownloader {
             callback(file.absolutePath)
         } else {
             val tempFileName = md5(url) + System.currentTimeMillis()
-            val subscription = NetworkProvider.getInstance()
-                .download(url)
+            val subscription = NetworkProvider.instance.apiService
+                .downloadStream(url)
                 .map {
                     val inStream = it.byteStream()
                     var tempFile: java.io.File
@@ -134,8 +134,8 @@ object GameDownloader {
                     tempFile.delete()
                     renameFile.absolutePath
                 }
-                .subscribeOn(o00OO_2.OooO0O0())
-                .observeOn(o0oOOo_2.OooO00o())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { s ->
                         callback(s)

@@ -21,9 +21,9 @@ import app.locale.LocaleRegistry
 import app.model2.ComInterfaceData
 import app.model2.GameInfoResponse
 import app.model2.UserInfo3
-import app.res.RoomStringIds
+import app.res3.StringIds as RoomStringIds
 import app.room.viewmodel.RoomViewModel
-import app.util2.SpKey
+import app.util2.PrefKeys
 import app.util2.StringIds
 import app.util2.ToastUtil
 import app.lantaren.repository.LantaRenMainRepository
@@ -159,9 +159,9 @@ class BaiYouRoomGameDialog : BaseDialogFragment<LantarenDialogGameBinding>() {
         activity?.let {
             it.lifecycleScope.launch {
                 val r = LantaRenMainRepository.getGameInfo(
-                    this@BaiYouRoomGameDialog.gameId
+                    this@BaiYouRoomGameDialog.gameId.orEmpty()
                 )
-                if (r.isSuccess()) {
+                if (r.isSuccess) {
                     gameInfo = r.data
                     downloadGame(gameInfo?.downloadUrl)
                 } else {
@@ -230,8 +230,8 @@ class BaiYouRoomGameDialog : BaseDialogFragment<LantarenDialogGameBinding>() {
             val jsonData: ComInterfaceData = Gson()
                 .fromJson(json ?: "", ComInterfaceData::class.java)
 
-            val token = SpUtils.getString(SpKey.LOGIN_USER_TOKEN, "")
-            val languageInt = SpUtils.getInteger(SpKey.language, SpKey.defaultValue)
+            val token = SpUtils.getString2(PrefKeys.loginUserToken, "")
+            val languageInt = SpUtils.getInteger(PrefKeys.language, PrefKeys.defaultValue)
             val locale = LocaleRegistry.getLocale(languageInt)
             val sLanguage = when {
                 locale == Locale.CHINESE -> 0

@@ -83,7 +83,7 @@ class RoomHotGameDialog() : BaseDialogFragment<DialogRoomHotGmBinding>() {
         // destroyed, not when this dialog closes.
         activity?.lifecycleScope?.launch {
             // 获取游戏信息
-            val gameInfoResult = LantaRenMainRepository.fetchGameInfo(gameId)
+            val gameInfoResult = LantaRenMainRepository.getGameInfo(gameId.orEmpty())
             if (gameInfoResult.isSuccess) {
                 gameInfo = gameInfoResult.data
                 // Missing info, a null url and an empty url are all handled as a failed load.

@@ -21,11 +21,11 @@ import com.just.agentweb.WebViewClient
 import com.calsavo.base.BaseApplication
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.lantaren.databinding.RoomDialogGmJoyBinding
-import common.CommonStrings
+import app.util2.StringIds as CommonStrings
 import app.util2.ToastUtil
 import app.model2.GameInfoResponse
 import app.lantaren.repository.LantaRenMainRepository
-import res.StringIds
+import app.res3.StringIds
 import app.archive.ScreenUtils
 import kotlinx.coroutines.launch
 
@@ -230,7 +230,7 @@ class RoomJoyGMDialog : BaseDialogFragment<RoomDialogGmJoyBinding>() {
         // On a failed fetch or a missing URL, a toast is shown and the dialog closes.
         // dismissAllowingStateLoss lets it close even after state has been saved.
         activity?.lifecycleScope?.launch {
-            val result = LantaRenMainRepository.fetchGameInfo(gameId)
+            val result = LantaRenMainRepository.getGameInfo(gameId.orEmpty())
             if (result.isSuccess) {
                 gameInfo = result.data
                 if (gameInfo != null && !gameInfo?.url.isNullOrEmpty()) {
