@@ -1,5 +1,6 @@
 // Server stand-in, agency part: agencies (guilds), their members and roles, join and leave applications and their
-// review, agency settings, income and settlements, the activity list. In memory, per FakeServer.
+// review, agency settings, income and settlements, the activity list, and the games rooms can open. In memory,
+// per FakeServer.
 package server
 
 import java.util.Collections
@@ -30,11 +31,17 @@ class Activity(val id: String, val title: String, val image: String, val type: S
     val start = System.currentTimeMillis()
 }
 
+/** A game a room can open: an H5 page at [url] (channel "web"), or a bundle at [downloadUrl] that the app unzips. */
+class Game(val id: String, val name: String, val url: String, val downloadUrl: String = "", val inside: Boolean = true) {
+    var version = "1"
+}
+
 class AgencyStore {
     private val ids = AtomicInteger(8001)
     val agencies: MutableList<Agency> = CopyOnWriteArrayList()
     val applications: MutableList<AgencyApplication> = CopyOnWriteArrayList()
     val activities: MutableList<Activity> = CopyOnWriteArrayList()
+    val games: MutableList<Game> = CopyOnWriteArrayList()
 
     fun nextId() = ids.getAndIncrement().toString()
 
@@ -255,5 +262,16 @@ internal fun FakeServer.agencyRoutes() {
                 "jumpRoomId" to it.target.takeIf { _ -> it.type == "room" }, "jumpUserId" to it.target.takeIf { _ -> it.type == "chat" },
                 "startTime" to it.start.toString(), "endTime" to (it.start + 7 * 86_400_000L).toString(), "isSelect" to "NO")
         }.let { mapOf("hasMore" to it["hasNext"], "list" to it["list"]) }
+    }
+    route("game/idgListV2") { c ->
+        c.user()
+        fun item(g: Game) = mapOf("id" to g.id, "name" to g.name, "icon" to "${baseUrl}oss/boot.png", "channel" to "web", "code" to g.id)
+        mapOf("inSideGames" to store.games.filter { it.inside }.map(::item), "outSideGames" to store.games.filterNot { it.inside }.map(::item))
+    }
+    route("game/idgInfoV2") { c ->
+        c.user()
+        val g = store.games.firstOrNull { it.id == c.form["gameId"] } ?: throw FakeServer.Failure(400, "No such game")
+        mapOf("gameVersion" to g.version, "downloadUrl" to g.downloadUrl, "gameOrientation" to 0, "designWidth" to 750,
+            "designHeight" to 1334, "safeHeight" to "0", "appChannel" to "web", "appId" to 1, "currencyIcon" to "", "url" to g.url)
     }
 }

@@ -1,0 +1,52 @@
+package agency
+
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.calsavo.base.BaseApplication
+import com.calsavo.indigo.R
+import com.dratatix.ui.dialog.gm.RoomHotGameDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import server.Game
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class GamesTest : AgencyHost() {
+
+    private fun openGame(id: String): Pair<AppCompatActivity, DialogFragment> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.setTheme(R.style.AppTheme)
+        val dialog = ARouter.getInstance().build("/md_vr/dialog/baiyou_play").withString("gameId", id).navigation() as DialogFragment
+        dialog.show(host.supportFragmentManager, null)
+        settle(host)
+        return host to dialog
+    }
+
+    @Test
+    fun roomGameLoadsItsPageAndThePageClosesIt() {
+        store.games.add(Game("7", "Lucky wheel", "https://games.example/wheel/index.html"))
+        val (host, dialog) = openGame("7")
+        val web = RoomHotGameDialog::class.java.getDeclaredField("webView").apply { isAccessible = true }.get(dialog) as WebView
+        assertEquals("https://games.example/wheel/index.html", shadowOf(web).lastLoadedUrl)
+        (dialog as RoomHotGameDialog).quit()
+        settle(host)
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun anUnknownGameClosesWithAMessage() {
+        val (host, dialog) = openGame("99")
+        assertFalse(dialog.isAdded)
+        assertTrue(ShadowToast.getTextOfLatestToast() != null)
+    }
+}
