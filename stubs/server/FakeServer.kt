@@ -139,6 +139,7 @@ class FakeServer private constructor(private val http: HttpServer) {
         }
         route("player/notify/idgUnReadCount") { c -> c.user(); mapOf("count" to 0, "tab1" to 0, "tab2" to 0, "tab3" to 0, "tab4" to 0) }
         http.createContext("/") { ex -> ex.use { serve(it) } }
+        roomRoutes()
     }
 
     private fun login(account: Account, thirdParty: Map<String, String>?): Map<String, Any?> {

@@ -28,7 +28,7 @@ class RoomMessageModule :  BaseRoomComponent()  {
 
     override fun onStart() {
         msgDispatcher?.rootStore?.subscribe2 {  forwardTyped(it)}?.dispatch(subscription)
-        msgDispatcher?.pageStore?.subscribe2 {  forwardFiltered(it)}?.dispatch(subscription)
+        msgDispatcher?.counterA?.subscribe2 {  forwardFiltered(it)}?.dispatch(subscription)
         msgDispatcher?.listStore?.subscribe2 {  forwardPlain(it)}?.dispatch(subscription)
         msgDispatcher?.pairStore?.subscribe2 {  forwardGifOnly(it)}?.dispatch(subscription)//只转发 gif 表情或随机数表情
         msgDispatcher?.dataStore?.subscribe2 {  forwardAck(it)}?.dispatch(subscription)

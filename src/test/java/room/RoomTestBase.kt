@@ -1,0 +1,138 @@
+package room
+
+import android.Manifest
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import account.repository.AccountRepository
+import app.util2.AppSession
+import com.dratatix.services.AppRoomService
+import com.dratatix.ui.activity.RoomActivity
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.auth.AuthService
+import com.netease.nimlib.sdk.auth.LoginInfo
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import server.FakeServer
+import server.Rooms
+import server.rooms
+
+/**
+ * A signed-in user (USER, with gold) and a room of another user (OWNER), on a server stand-in of the test's
+ * own; [enterRoom] opens the room screen as its route does and plays the room service's part that the
+ * Android system plays on a device (Robolectric starts no services).
+ */
+abstract class RoomTestBase {
+    companion object {
+        const val USER = "200001"
+        const val OWNER = "300001"
+        const val ROOM = "9001"
+        const val GOLD = 500L
+        lateinit var server: FakeServer
+
+        // The app reads its base URL when it starts, before each test's own set-up.
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = FakeServer.start()
+            System.setProperty("app.baseUrl", server.baseUrl)
+            server.seedAccount(USER, "user-pass", nickname = "Listener")
+            server.seedAccount(OWNER, "owner-pass", nickname = "Host")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("app.baseUrl")
+        }
+    }
+
+    lateinit var room: Rooms.Room
+    lateinit var app: Application
+    var activity: ActivityController<RoomActivity>? = null
+    var service: ServiceController<AppRoomService>? = null
+
+    @Before
+    fun signInAndOpenRoom() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        server.rooms.rooms.clear()
+        room = server.rooms.create(ROOM, OWNER, "Evening talk")
+        server.rooms.setGold(USER, GOLD)
+        app = ApplicationProvider.getApplicationContext()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        signIn(USER, "user-pass")
+    }
+
+    @After
+    fun leave() {
+        activity?.pause()?.stop()?.destroy()
+        service?.destroy()
+        settle(300)
+    }
+
+    private fun signIn(id: String, password: String) {
+        val res = runBlocking { AccountRepository.loginPwd(id, password) }
+        val login = res.data ?: throw AssertionError("login failed: ${res.msg}")
+        AppSession.applyLoginBean(login)
+        NIMClient.getService(AuthService::class.java).login(LoginInfo(login.user?.fullId, login.info?.imLoginToken))
+        settle(200)
+    }
+
+    /** Opens the room screen for [roomId] and starts and binds the room service the screen asks for. */
+    fun enterRoom(roomId: String = ROOM): RoomActivity {
+        val controller = Robolectric.buildService(AppRoomService::class.java)
+        service = controller
+        val svc = controller.create().get()
+        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(false)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AppRoomService::class.java), svc.onBind(null))
+        val intent = Intent(app, RoomActivity::class.java).putExtra("roomId", roomId)
+        val gate = java.util.concurrent.CountDownLatch(1)
+        server.rooms.enterGate = gate
+        val act = Robolectric.buildActivity(RoomActivity::class.java, intent).setup()
+        activity = act
+        server.rooms.enterGate = null
+        gate.countDown()
+        // The screen starts the service once the server lets it in; the system would deliver that start
+        // before the binding, so it is delivered here as soon as it is asked for.
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) {
+            val started = shadowOf(app).nextStartedService
+            if (started != null && started.component?.className == AppRoomService::class.java.name) {
+                controller.withIntent(started).startCommand(0, 1)
+                settle(500)
+                return act.get()
+            }
+            Thread.sleep(10)
+            if (!looper.isIdle) looper.runOneTask()
+        }
+        throw AssertionError("the room screen never started the room service")
+    }
+
+    /** Lets the main looper and the network run for [millis]. */
+    fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+        }
+    }
+
+    /** Waits up to [millis] for [done]. */
+    fun await(millis: Long = 5000, what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            settle(50)
+        }
+    }
+}

@@ -1,0 +1,228 @@
+// Server stand-in, room part: the voice-room, gift and CP endpoints the room screens call, in memory. It keeps
+// rooms (seats, members, password, managers), gold balances, and tells the room's chat channel what changed
+// (mic_info, send_gift) through the IM stand-in, as the real server does through its chat rooms.
+package server
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.netease.nimlib.LocalIm
+import com.so.utils.NativeUtils
+import java.util.Base64
+import java.util.WeakHashMap
+import javax.crypto.Cipher
+
+/** The rooms and wallets of one server. */
+class Rooms {
+    class Seat(var userId: String? = null, var lock: String = "UNLOCK", var status: String = "OPEN")
+
+    class Room(val id: String, val ownerId: String, var name: String, val seatCount: Int) {
+        var micMode = "TEN"
+        var micType = "FREE"
+        var password: String? = null
+        var notice: String? = null
+        val seats = List(seatCount) { Seat() }
+        val members: MutableSet<String> = LinkedHashSet()
+        val managers: MutableSet<String> = LinkedHashSet()
+        val imChatRoomId get() = "chat-$id"
+
+        fun seatOf(userId: String) = seats.indexOfFirst { it.userId == userId }
+    }
+
+    val rooms = LinkedHashMap<String, Room>()
+    private val gold = HashMap<String, Long>()
+
+    /** When set, room entries wait for it before they are answered (a test's hold on the network). */
+    @Volatile var enterGate: java.util.concurrent.CountDownLatch? = null
+
+    /** Gifts sent, in order: sender, receivers, gift id, count. */
+    val sentGifts: MutableList<List<Any>> = ArrayList()
+
+    fun create(id: String, ownerId: String, name: String, seats: Int = 10): Room =
+        Room(id, ownerId, name, seats).also { rooms[id] = it }
+
+    operator fun get(id: String): Room? = rooms[id]
+
+    fun gold(userId: String): Long = gold[userId] ?: 0L
+
+    fun setGold(userId: String, value: Long) { gold[userId] = value }
+
+    companion object {
+        /** Price in gold of each gift of the gift table (app/start/idgInfo's giftInfoStr). */
+        val PRICES = mapOf(1 to 10L, 2 to 100L)
+    }
+}
+
+private val stores = WeakHashMap<FakeServer, Rooms>()
+
+/** This server's rooms and wallets. */
+val FakeServer.rooms: Rooms get() = synchronized(stores) { stores.getOrPut(this) { Rooms() } }
+
+internal fun FakeServer.roomRoutes() {
+    val gson = Gson()
+    fun room(id: String?) = rooms[id ?: ""] ?: throw FakeServer.Failure(100003, "The room is closed")
+    fun Rooms.Room.mayManage(userId: String) = userId == ownerId || userId in managers
+
+    fun user(id: String?, room: Rooms.Room? = null): Map<String, Any?>? {
+        val a = account(id ?: return null) ?: return null
+        return mapOf("id" to a.id, "nickname" to a.nickname, "avatar" to a.avatar, "rtcUserId" to a.id,
+            "rtcUserStreamId" to "stream-${a.id}", "region" to "US",
+            "identity" to when { room == null -> null; a.id == room.ownerId -> "OWNER"; a.id in room.managers -> "MANAGER"; else -> "USER" })
+    }
+
+    fun micInfo(room: Rooms.Room) = room.seats.mapIndexed { i, s ->
+        mapOf("lock" to s.lock, "status" to s.status, "user" to user(s.userId, room), "micSeatPosition" to i, "micMute" to "CLOSE")
+    }
+
+    // The RTC token, in the segments the app decrypts with the key it gets from its native library.
+    fun tokenSegments(userId: String, roomId: String): List<String> {
+        val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
+        cipher.init(Cipher.ENCRYPT_MODE, NativeUtils.KEYS.private)
+        return listOf(Base64.getEncoder().encodeToString(cipher.doFinal("rtc:$roomId:$userId".toByteArray())))
+    }
+
+    // Tells everyone in the room's chat channel, as a one-item message bundle of the voice_room module.
+    fun broadcast(room: Rooms.Room, type: String, data: Any?, from: String? = null) {
+        val item = JsonObject().apply {
+            add("data", gson.toJsonTree(data)); addProperty("first", "voice_room"); addProperty("second", type)
+        }
+        LocalIm.pushChatRoomMessage(room.imChatRoomId, from, "[${gson.toJson(item)}]")
+    }
+
+    fun roomInfo(room: Rooms.Room, userId: String) = mapOf(
+        "roomId" to room.id, "roomName" to room.name, "roomCuteId" to room.id, "owner" to user(room.ownerId, room),
+        "identity" to user(userId, room)?.get("identity"), "micMode" to room.micMode, "micType" to room.micType,
+        "micInfoList" to micInfo(room), "onlineNum" to room.members.size,
+        "passwordStatus" to if (room.password != null) "YES" else "NO", "roomAnnouncement" to room.notice,
+        "imChatRoomId" to room.imChatRoomId, "rtcRoomId" to "rtc-${room.id}", "rtcUserId" to userId,
+        "rtcUserStreamId" to "stream-$userId", "rtcRoomType" to "HUOSHAN", "timestamp" to System.currentTimeMillis())
+
+    route("vr/check/idgEnter") { c ->
+        c.user()
+        val room = room(c.form["roomId"])
+        val password = room.password
+        if (password != null && c.user().id != room.ownerId) {
+            if (c.form["password"].isNullOrEmpty()) throw FakeServer.Failure(100001, "The room is locked")
+            if (c.form["password"] != password) throw FakeServer.Failure(100021, "Wrong password")
+        }
+        null
+    }
+    route("vr/idgEnterV3") { c ->
+        rooms.enterGate?.await(10, java.util.concurrent.TimeUnit.SECONDS)
+        val me = c.user()
+        val room = room(c.form["roomIdEncrypt"])
+        synchronized(rooms) {
+            rooms.rooms.values.forEach { it.members.remove(me.id) }
+            room.members.add(me.id)
+        }
+        broadcast(room, "enter_room", mapOf("id" to me.id, "nick" to me.nickname, "avatar" to me.avatar), me.id)
+        roomInfo(room, me.id)
+    }
+    route("vr/idgQuit") { c ->
+        val me = c.user()
+        synchronized(rooms) {
+            rooms.rooms.values.filter { me.id in it.members }.forEach { room ->
+                room.members.remove(me.id)
+                val seat = room.seatOf(me.id)
+                if (seat >= 0) { room.seats[seat].userId = null; broadcast(room, "mic_info", mapOf("micInfoList" to micInfo(room))) }
+            }
+        }
+        null
+    }
+    // Takes the seat micNum (0-based), leaving any other seat the user held.
+    fun takeSeat(c: FakeServer.Call): Any {
+        val me = c.user()
+        val room = room(c.form["roomId"])
+        val index = c.form["micNum"]?.toIntOrNull()?.takeIf { it in room.seats.indices }
+            ?: throw FakeServer.Failure(400, "No such seat")
+        synchronized(rooms) {
+            val seat = room.seats[index]
+            if (me.id !in room.members) throw FakeServer.Failure(400, "Enter the room first")
+            if (seat.lock == "LOCK") throw FakeServer.Failure(400, "The seat is locked")
+            if (seat.userId != null && seat.userId != me.id) throw FakeServer.Failure(400, "The seat is taken")
+            room.seats.filter { it.userId == me.id }.forEach { it.userId = null }
+            seat.userId = me.id
+        }
+        broadcast(room, "mic_info", mapOf("micInfoList" to micInfo(room)))
+        return mapOf("rtcTokenSegList" to tokenSegments(me.id, room.id))
+    }
+    route("vr/mic//idgUpV4") { takeSeat(it) }
+    route("vr/mic/switch/idgNum") { takeSeat(it) }
+    route("vr/mic/idgDown") { c ->
+        val me = c.user()
+        synchronized(rooms) {
+            rooms.rooms.values.filter { it.seatOf(me.id) >= 0 }.forEach { room ->
+                room.seats[room.seatOf(me.id)].userId = null
+                broadcast(room, "mic_info", mapOf("micInfoList" to micInfo(room)))
+            }
+        }
+        null
+    }
+    fun seatChange(path: String, change: (Rooms.Seat) -> Unit) = route(path) { c ->
+        val room = room(c.form["roomId"])
+        if (!room.mayManage(c.user().id)) throw FakeServer.Failure(403, "Only the owner or a manager may do this")
+        val seat = c.form["micNum"]?.toIntOrNull()?.let { room.seats.getOrNull(it) } ?: throw FakeServer.Failure(400, "No such seat")
+        synchronized(rooms) { change(seat) }
+        broadcast(room, "mic_info", mapOf("micInfoList" to micInfo(room)))
+        null
+    }
+    seatChange("vr/mic/idgLock") { it.lock = "LOCK" }
+    seatChange("vr/mic/idgUnLock") { it.lock = "UNLOCK" }
+    seatChange("vr/mic/idgOpen") { it.status = "OPEN" }
+    seatChange("vr/mic/idgClose") { it.status = "CLOSE" }
+    route("vr/rtc/refresh/idgTokenV4") { c ->
+        val me = c.user()
+        val room = room(c.form["roomIdEncrypt"])
+        mapOf("rtcTokenSegList" to tokenSegments(me.id, room.id), "rtcRoomType" to "HUOSHAN")
+    }
+    route("vr/player/online/idgList") { c ->
+        val me = c.user()
+        val room = rooms.rooms.values.firstOrNull { me.id in it.members } ?: return@route emptyList<Any>()
+        room.members.mapNotNull { user(it, room) }
+    }
+    route("vr/recommend/idgRecommendListV2") { c ->
+        c.user()
+        mapOf("hasNext" to false, "recommendList" to rooms.rooms.values.map {
+            mapOf("id" to it.id, "name" to it.name, "hotVal" to it.members.size.toString(), "status" to if (it.password != null) "LOCK" else "NORMAL")
+        })
+    }
+    route("player/banner/idgList") { emptyList<Any>() }
+    route("at/idgGetActivityList") { emptyList<Any>() }
+    route("vr/idgFollow") { c -> c.user(); room(c.form["roomId"]); null }
+
+    // Gifts and wallets.
+    route("gift/idgList") { c ->
+        c.user()
+        listOf(mapOf("giftType" to "GIFT", "giftDisplayVOList" to listOf(
+            mapOf("id" to 1, "giftName" to "Rose", "giftIcon" to "gift/rose.png", "giftValue" to "${Rooms.PRICES[1]}", "hitType" to false),
+            mapOf("id" to 2, "giftName" to "Crown", "giftIcon" to "gift/crown.png", "giftValue" to "${Rooms.PRICES[2]}", "hitType" to false))))
+    }
+    route("gift/backpack/idgGiftBackpackGiftList") { c -> c.user(); emptyList<Any>() }
+    route("wallet/idgUserWallet") { c -> mapOf("goldNum" to rooms.gold(c.user().id).toString(), "diamondNum" to "0") }
+    route("player/idgUserLevel") { c ->
+        val me = c.user()
+        mapOf("avatar" to me.avatar, "nickname" to me.nickname, "curLevel" to 1, "curLevelPoint" to "0",
+            "nextLevel" to 2, "nextLevelNeedPoint" to "1000", "progress" to 0.0)
+    }
+    route("dictData/idgGetByDataType") { emptyList<Any>() }
+    route("gift/send/idgGift") { c ->
+        val me = c.user()
+        val body = gson.fromJson(c.body, JsonObject::class.java)
+        val giftId = body.get("giftId")?.asString?.toIntOrNull()
+        val price = Rooms.PRICES[giftId] ?: throw FakeServer.Failure(400, "No such gift")
+        val receivers = body.getAsJsonArray("recvUserIdList")?.map { it.asString }.orEmpty()
+        val count = body.get("sendNum")?.asInt ?: 1
+        if (receivers.isEmpty() || count <= 0) throw FakeServer.Failure(400, "Nobody to send to")
+        val cost = price * count * receivers.size
+        synchronized(rooms) {
+            if (rooms.gold(me.id) < cost) throw FakeServer.Failure(402, "Not enough gold")
+            rooms.setGold(me.id, rooms.gold(me.id) - cost)
+            rooms.sentGifts.add(listOf(me.id, receivers, giftId!!, count))
+        }
+        body.get("roomId")?.asString?.let { rooms[it] }?.let { room ->
+            broadcast(room, "send_gift", mapOf("giftId" to giftId, "giftNum" to count, "userId" to me.id, "roomId" to room.id,
+                "userNick" to me.nickname, "userAvatar" to me.avatar, "hitType" to "NO",
+                "recvUserInfo" to receivers.map { mapOf("id" to it, "nick" to account(it)?.nickname) }), me.id)
+        }
+        mapOf("giftValue" to cost.toString())
+    }
+}
