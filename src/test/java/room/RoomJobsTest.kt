@@ -3,6 +3,12 @@ package room
 import androidx.recyclerview.widget.RecyclerView
 import app.res3.ViewIds
 import com.dratatix.ui.activity.RoomActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.dratatix.ui.adapter.RoomMIcAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,5 +29,45 @@ class RoomJobsTest : RoomTestBase() {
         val act = enterRoom()
         assertTrue(USER in room.members)
         await(what = "seats") { seats(act).adapter?.itemCount == 10 }
+    }
+
+    /** J18: tapping a free seat takes it: the server seats the user and the seat shows them. */
+    @Test
+    fun tapFreeSeatTakesIt() {
+        val act = enterRoom()
+        val list = seats(act)
+        await(what = "seats") { list.adapter?.itemCount == 10 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 720, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        await(what = "the seat on the server") { room.seats[2].userId == USER }
+        val adapter = list.adapter as RoomMIcAdapter
+        await(what = "the seat on screen") { adapter.data[2]?.user?.id == USER }
+    }
+
+    /** J21: a message typed in the chat input goes out on the room's chat channel and shows in the chat. */
+    @Test
+    fun sendChatMessageShowsInChat() {
+        val act = enterRoom()
+        act.findViewById<View>(ViewIds.tvSay).performClick()
+        settle(300)
+        val input = act.supportFragmentManager.findFragmentByTag("RoomChatInputDialog") as DialogFragment
+        val dialogView = input.requireDialog().window!!.decorView
+        dialogView.findViewById<EditText>(ViewIds.voice_room_edit_dialog_voice_room_chat_input).setText("Hello room")
+        dialogView.findViewById<View>(ViewIds.voice_room_ibtn_dialog_voice_room_chat_input).performClick()
+        val chat = act.findViewById<RecyclerView>(ViewIds.voice_room_rv_voice_room_chat)
+        await(what = "the message in the chat") {
+            chat.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY))
+            chat.layout(0, 0, 720, 480)
+            (0 until (chat.adapter?.itemCount ?: 0)).any { i ->
+                chat.findViewHolderForAdapterPosition(i)?.itemView?.let { textIn(it).contains("Hello room") } == true
+            }
+        }
+    }
+
+    private fun textIn(view: View): String = when (view) {
+        is TextView -> view.text.toString()
+        is ViewGroup -> (0 until view.childCount).joinToString(" ") { textIn(view.getChildAt(it)) }
+        else -> ""
     }
 }
