@@ -192,7 +192,7 @@ internal fun FakeServer.roomRoutes() {
     // Gifts and wallets.
     route("gift/idgList") { c ->
         c.user()
-        listOf(mapOf("giftType" to "GIFT", "giftDisplayVOList" to listOf(
+        listOf(mapOf("giftType" to "1", "giftDisplayVOList" to listOf(
             mapOf("id" to 1, "giftName" to "Rose", "giftIcon" to "gift/rose.png", "giftValue" to "${Rooms.PRICES[1]}", "hitType" to false),
             mapOf("id" to 2, "giftName" to "Crown", "giftIcon" to "gift/crown.png", "giftValue" to "${Rooms.PRICES[2]}", "hitType" to false))))
     }

@@ -9,6 +9,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.dratatix.ui.adapter.RoomMIcAdapter
+import com.dratatix.ui.fragment.RoomGiftFragment
+import server.rooms
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,6 +63,34 @@ class RoomJobsTest : RoomTestBase() {
             chat.layout(0, 0, 720, 480)
             (0 until (chat.adapter?.itemCount ?: 0)).any { i ->
                 chat.findViewHolderForAdapterPosition(i)?.itemView?.let { textIn(it).contains("Hello room") } == true
+            }
+        }
+    }
+
+    /** J35: a gift sent from the gift panel to the host on a seat costs its price on the server and shows in the chat. */
+    @Test
+    fun sendGiftToSeatedHost() {
+        room.members.add(OWNER)
+        room.seats[0].userId = OWNER
+        val act = enterRoom()
+        act.findViewById<View>(ViewIds.svga_send_gift).performClick()
+        settle(500)
+        val panel = act.supportFragmentManager.findFragmentByTag("LantaRenGiftDialog") as DialogFragment
+        val gifts = panel.childFragmentManager.fragments.filterIsInstance<RoomGiftFragment>().first()
+        val grid = gifts.requireView().findViewById<RecyclerView>(ViewIds.rvGift)
+        await(what = "the gift list") { (grid.adapter?.itemCount ?: 0) >= 2 }
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        grid.layout(0, 0, 720, grid.measuredHeight)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        panel.requireDialog().window!!.decorView.findViewById<View>(ViewIds.btn_dialog_gift_send).performClick()
+        await(what = "the gold taken") { server.rooms.gold(USER) == GOLD - 10 }
+        assertEquals(listOf(USER, listOf(OWNER), 1, 1), server.rooms.sentGifts.single())
+        val chat = act.findViewById<RecyclerView>(ViewIds.voice_room_rv_voice_room_chat)
+        await(what = "the gift in the chat") {
+            chat.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY))
+            chat.layout(0, 0, 720, 480)
+            (0 until (chat.adapter?.itemCount ?: 0)).any { i ->
+                chat.findViewHolderForAdapterPosition(i)?.itemView?.let { textIn(it).contains("Rose") } == true
             }
         }
     }
