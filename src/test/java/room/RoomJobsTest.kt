@@ -9,7 +9,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.dratatix.ui.adapter.RoomMIcAdapter
+import com.dratatix.ui.dialog.ExitLantaRenDialog
 import com.dratatix.ui.fragment.RoomGiftFragment
+import org.robolectric.shadows.ShadowToast
 import server.rooms
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,6 +95,33 @@ class RoomJobsTest : RoomTestBase() {
                 chat.findViewHolderForAdapterPosition(i)?.itemView?.let { textIn(it).contains("Rose") } == true
             }
         }
+    }
+
+    /** J33: back opens the exit sheet; "exit" leaves the room on the server and closes the screen. */
+    @Test
+    fun exitRoomLeavesIt() {
+        room.seats[4].userId = USER
+        val act = enterRoom()
+        act.onBackPressedDispatcher.onBackPressed()
+        settle(500)
+        val sheet = act.supportFragmentManager.fragments.filterIsInstance<ExitLantaRenDialog>().single()
+        sheet.requireDialog().window!!.decorView.findViewById<View>(ViewIds.iBtnChatRoomExitExitRoom).performClick()
+        await(what = "the room left on the server") { USER !in room.members && room.seats.none { it.userId == USER } }
+        assertTrue(act.isFinishing)
+    }
+
+    /** J18 error path: a seat locked after the screen loaded is refused by the server, which the screen shows. */
+    @Test
+    fun seatLockedMeanwhileIsRefused() {
+        val act = enterRoom()
+        val list = seats(act)
+        await(what = "seats") { list.adapter?.itemCount == 10 }
+        room.seats[3].lock = "LOCK"
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 720, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        await(what = "the refusal") { ShadowToast.getTextOfLatestToast() == "The seat is locked" }
+        assertEquals(null, room.seats[3].userId)
     }
 
     private fun textIn(view: View): String = when (view) {
