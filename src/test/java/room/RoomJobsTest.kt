@@ -1,0 +1,132 @@
+package room
+
+import androidx.recyclerview.widget.RecyclerView
+import app.res3.ViewIds
+import com.dratatix.ui.activity.RoomActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.dratatix.ui.adapter.RoomMIcAdapter
+import com.dratatix.ui.dialog.ExitLantaRenDialog
+import com.dratatix.ui.fragment.RoomGiftFragment
+import org.robolectric.shadows.ShadowToast
+import server.rooms
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class RoomJobsTest : RoomTestBase() {
+
+    private fun seats(activity: RoomActivity): RecyclerView =
+        activity.findViewById(ViewIds.rv_voice_room_mic)
+
+    /** J15/J18: the room opens from its route, the server counts the user in, and the seats show. */
+    @Test
+    fun enterRoomShowsSeats() {
+        val act = enterRoom()
+        assertTrue(USER in room.members)
+        await(what = "seats") { seats(act).adapter?.itemCount == 10 }
+    }
+
+    /** J18: tapping a free seat takes it: the server seats the user and the seat shows them. */
+    @Test
+    fun tapFreeSeatTakesIt() {
+        val act = enterRoom()
+        val list = seats(act)
+        await(what = "seats") { list.adapter?.itemCount == 10 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 720, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        await(what = "the seat on the server") { room.seats[2].userId == USER }
+        val adapter = list.adapter as RoomMIcAdapter
+        await(what = "the seat on screen") { adapter.data[2]?.user?.id == USER }
+    }
+
+    /** J21: a message typed in the chat input goes out on the room's chat channel and shows in the chat. */
+    @Test
+    fun sendChatMessageShowsInChat() {
+        val act = enterRoom()
+        act.findViewById<View>(ViewIds.tvSay).performClick()
+        settle(300)
+        val input = act.supportFragmentManager.findFragmentByTag("RoomChatInputDialog") as DialogFragment
+        val dialogView = input.requireDialog().window!!.decorView
+        dialogView.findViewById<EditText>(ViewIds.voice_room_edit_dialog_voice_room_chat_input).setText("Hello room")
+        dialogView.findViewById<View>(ViewIds.voice_room_ibtn_dialog_voice_room_chat_input).performClick()
+        val chat = act.findViewById<RecyclerView>(ViewIds.voice_room_rv_voice_room_chat)
+        await(what = "the message in the chat") {
+            chat.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY))
+            chat.layout(0, 0, 720, 480)
+            (0 until (chat.adapter?.itemCount ?: 0)).any { i ->
+                chat.findViewHolderForAdapterPosition(i)?.itemView?.let { textIn(it).contains("Hello room") } == true
+            }
+        }
+    }
+
+    /** J35: a gift sent from the gift panel to the host on a seat costs its price on the server and shows in the chat. */
+    @Test
+    fun sendGiftToSeatedHost() {
+        room.members.add(OWNER)
+        room.seats[0].userId = OWNER
+        val act = enterRoom()
+        act.findViewById<View>(ViewIds.svga_send_gift).performClick()
+        settle(500)
+        val panel = act.supportFragmentManager.findFragmentByTag("LantaRenGiftDialog") as DialogFragment
+        val gifts = panel.childFragmentManager.fragments.filterIsInstance<RoomGiftFragment>().first()
+        val grid = gifts.requireView().findViewById<RecyclerView>(ViewIds.rvGift)
+        await(what = "the gift list") { (grid.adapter?.itemCount ?: 0) >= 2 }
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        grid.layout(0, 0, 720, grid.measuredHeight)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        panel.requireDialog().window!!.decorView.findViewById<View>(ViewIds.btn_dialog_gift_send).performClick()
+        await(what = "the gold taken") { server.rooms.gold(USER) == GOLD - 10 }
+        assertEquals(listOf(USER, listOf(OWNER), 1, 1), server.rooms.sentGifts.single())
+        val chat = act.findViewById<RecyclerView>(ViewIds.voice_room_rv_voice_room_chat)
+        await(what = "the gift in the chat") {
+            chat.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY))
+            chat.layout(0, 0, 720, 480)
+            (0 until (chat.adapter?.itemCount ?: 0)).any { i ->
+                chat.findViewHolderForAdapterPosition(i)?.itemView?.let { textIn(it).contains("Rose") } == true
+            }
+        }
+    }
+
+    /** J33: back opens the exit sheet; "exit" leaves the room on the server and closes the screen. */
+    @Test
+    fun exitRoomLeavesIt() {
+        room.seats[4].userId = USER
+        val act = enterRoom()
+        act.onBackPressedDispatcher.onBackPressed()
+        settle(500)
+        val sheet = act.supportFragmentManager.fragments.filterIsInstance<ExitLantaRenDialog>().single()
+        sheet.requireDialog().window!!.decorView.findViewById<View>(ViewIds.iBtnChatRoomExitExitRoom).performClick()
+        await(what = "the room left on the server") { USER !in room.members && room.seats.none { it.userId == USER } }
+        assertTrue(act.isFinishing)
+    }
+
+    /** J18 error path: a seat locked after the screen loaded is refused by the server, which the screen shows. */
+    @Test
+    fun seatLockedMeanwhileIsRefused() {
+        val act = enterRoom()
+        val list = seats(act)
+        await(what = "seats") { list.adapter?.itemCount == 10 }
+        room.seats[3].lock = "LOCK"
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 720, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        await(what = "the refusal") { ShadowToast.getTextOfLatestToast() == "The seat is locked" }
+        assertEquals(null, room.seats[3].userId)
+    }
+
+    private fun textIn(view: View): String = when (view) {
+        is TextView -> view.text.toString()
+        is ViewGroup -> (0 until view.childCount).joinToString(" ") { textIn(view.getChildAt(it)) }
+        else -> ""
+    }
+}
