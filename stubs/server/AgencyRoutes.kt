@@ -31,8 +31,12 @@ class Activity(val id: String, val title: String, val image: String, val type: S
     val start = System.currentTimeMillis()
 }
 
-/** A game a room can open: an H5 page at [url] (channel "web"), or a bundle at [downloadUrl] that the app unzips. */
-class Game(val id: String, val name: String, val url: String, val downloadUrl: String = "", val inside: Boolean = true) {
+/**
+ * A game a room can open: an H5 page at [url] (channel "hotgame" or "joyplay"), or a bundle at [downloadUrl] that the
+ * app unzips (channel "baiyou").
+ */
+class Game(val id: String, val name: String, val url: String, val downloadUrl: String = "", val inside: Boolean = true,
+           val channel: String = if (downloadUrl.isEmpty()) "hotgame" else "baiyou") {
     var version = "1"
 }
 
@@ -265,13 +269,13 @@ internal fun FakeServer.agencyRoutes() {
     }
     route("game/idgListV2") { c ->
         c.user()
-        fun item(g: Game) = mapOf("id" to g.id, "name" to g.name, "icon" to "${baseUrl}oss/boot.png", "channel" to "web", "code" to g.id)
+        fun item(g: Game) = mapOf("id" to g.id, "name" to g.name, "icon" to "${baseUrl}oss/boot.png", "channel" to g.channel, "code" to g.id)
         mapOf("inSideGames" to store.games.filter { it.inside }.map(::item), "outSideGames" to store.games.filterNot { it.inside }.map(::item))
     }
     route("game/idgInfoV2") { c ->
         c.user()
         val g = store.games.firstOrNull { it.id == c.form["gameId"] } ?: throw FakeServer.Failure(400, "No such game")
         mapOf("gameVersion" to g.version, "downloadUrl" to g.downloadUrl, "gameOrientation" to 0, "designWidth" to 750,
-            "designHeight" to 1334, "safeHeight" to "0", "appChannel" to "web", "appId" to 1, "currencyIcon" to "", "url" to g.url)
+            "designHeight" to 1334, "safeHeight" to "0", "appChannel" to g.channel, "appId" to 1, "currencyIcon" to "", "url" to g.url)
     }
 }

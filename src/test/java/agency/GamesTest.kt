@@ -6,7 +6,10 @@ import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calsavo.base.BaseApplication
 import com.calsavo.indigo.R
+import com.dratatix.ui.dialog.gm.RoomGMListDialog
 import com.dratatix.ui.dialog.gm.RoomHotGameDialog
+import androidx.lifecycle.ViewModelProvider
+import app.room.viewmodel.RoomViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,6 +44,25 @@ class GamesTest : AgencyHost() {
         (dialog as RoomHotGameDialog).quit()
         settle(host)
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun roomGameListOpensTheChosenGame() {
+        store.games.add(Game("7", "Lucky wheel", "https://games.example/wheel/index.html"))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.setTheme(R.style.AppTheme)
+        ViewModelProvider(host)[RoomViewModel::class.java].loadGameList()
+        settle(host)
+        val list = RoomGMListDialog()
+        list.show(host.supportFragmentManager, null)
+        settle(host)
+        val rows = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_voice_room_game_list)
+        assertTrue(texts(rows).toString(), texts(rows).contains("Lucky wheel"))
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle(host)
+        val game = host.supportFragmentManager.findFragmentByTag("hotGMDialog") as RoomHotGameDialog
+        val web = RoomHotGameDialog::class.java.getDeclaredField("webView").apply { isAccessible = true }.get(game) as WebView
+        assertEquals("https://games.example/wheel/index.html", shadowOf(web).lastLoadedUrl)
     }
 
     @Test
