@@ -40,12 +40,16 @@ class Game(val id: String, val name: String, val url: String, val downloadUrl: S
     var version = "1"
 }
 
+/** How a member takes their salary: [way] SELF_COLLECT, GUILD_MASTER_COLLECT or AUTO_EXCHANGE_GOLD, and the account. */
+class SettleWay(var way: String = "", var channelCode: String = "", var account: String = "", var bank: Map<String, String>? = null)
+
 class AgencyStore {
     private val ids = AtomicInteger(8001)
     val agencies: MutableList<Agency> = CopyOnWriteArrayList()
     val applications: MutableList<AgencyApplication> = CopyOnWriteArrayList()
     val activities: MutableList<Activity> = CopyOnWriteArrayList()
     val games: MutableList<Game> = CopyOnWriteArrayList()
+    val settleWays: MutableMap<String, SettleWay> = Collections.synchronizedMap(HashMap())
 
     fun nextId() = ids.getAndIncrement().toString()
 
@@ -277,5 +281,43 @@ internal fun FakeServer.agencyRoutes() {
         val g = store.games.firstOrNull { it.id == c.form["gameId"] } ?: throw FakeServer.Failure(400, "No such game")
         mapOf("gameVersion" to g.version, "downloadUrl" to g.downloadUrl, "gameOrientation" to 0, "designWidth" to 750,
             "designHeight" to 1334, "safeHeight" to "0", "appChannel" to g.channel, "appId" to 1, "currencyIcon" to "", "url" to g.url)
+    }
+    val channels = listOf("PAYPAL" to "PayPal", "BANK" to "Bank")
+    fun settleWay(c: FakeServer.Call): Map<String, Any?> {
+        val me = c.user().id
+        val a = store.agencyOf(me) ?: throw FakeServer.Failure(100011, "Not in an agency")
+        val w = store.settleWays.getOrPut(me) { SettleWay() }
+        val master = userMap(a.masterUserId)
+        return mapOf("guildId" to a.id, "userId" to me, "isGuildMaster" to if (a.roles[me] == "MASTER") "YES" else "NO",
+            "salarySettleWay" to w.way, "settleChannelCode" to w.channelCode, "settleChannelAccount" to w.account, "bank" to w.bank,
+            "canGetGoldNum" to ((a.income[me] ?: 0) / 10 * 100).toString(), "usdExchangeGoldRate" to "100", "confirmButtonStatus" to "ENABLE",
+            "tips" to "Salary is paid after each settlement", "guildMasterVO" to mapOf("guildMasterUserId" to a.masterUserId,
+                "guildMasterNickname" to master["nickname"], "guildMasterAvatar" to master["avatar"], "guildRoleLogo" to ""),
+            "salarySettleChannelVOList" to channels.map { (code, name) -> mapOf("channelCode" to code, "channelName" to name, "channelIcon" to "") })
+    }
+    route("vr/guild/member/idgGetSalarySettleWay") { c -> settleWay(c) }
+    route("vr/guild/idgBankList") { c -> c.user(); listOf(mapOf("id" to "1", "bankName" to "First Bank")) }
+    route("vr/guild/member/idgSaveSalarySettleWay") { c ->
+        val me = c.user().id
+        val a = store.agencyOf(me) ?: throw FakeServer.Failure(100011, "Not in an agency")
+        val body = if (c.form.isEmpty() && c.body.isNotBlank()) com.google.gson.Gson().fromJson(c.body, com.google.gson.JsonObject::class.java) else null
+        fun field(k: String) = c.form[k] ?: body?.get(k)?.takeUnless { it.isJsonNull }?.asString
+        val way = field("salarySettleWay") ?: throw FakeServer.Failure(400, "Settle way missing")
+        if (way == "GUILD_MASTER_COLLECT" && a.roles[me] == "MASTER") throw FakeServer.Failure(400, "The master collects for themself")
+        val w = store.settleWays.getOrPut(me) { SettleWay() }
+        when (way) {
+            "SELF_COLLECT" -> {
+                val code = field("settleChannelCode").orEmpty()
+                if (code !in channels.map { it.first }) throw FakeServer.Failure(400, "Unknown channel")
+                val bank = body?.getAsJsonObject("bank")?.entrySet()?.associate { it.key to it.value.asString }
+                val account = if (code == "BANK") bank?.get("bankAccount").orEmpty() else field("settleChannelAccount").orEmpty()
+                if (account.isBlank()) throw FakeServer.Failure(400, "Account missing")
+                w.channelCode = code; w.account = account; if (bank != null) w.bank = bank
+            }
+            "GUILD_MASTER_COLLECT", "AUTO_EXCHANGE_GOLD" -> {}
+            else -> throw FakeServer.Failure(400, "Unknown settle way")
+        }
+        w.way = way
+        settleWay(c)
     }
 }

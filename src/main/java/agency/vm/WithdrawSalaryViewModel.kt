@@ -74,7 +74,7 @@ class WithdrawSalaryViewModel : ViewModel() {
         // runs.
         _loading.value = true
         viewModelScope.launch {
-            val resp = AgencyRepository().saveSalarySettleWay(salarySettleWay.code, channelAccount, channelCode)
+            val resp = AgencyRepository().saveSalarySettleWay(salarySettleWay.code, channelCode, channelAccount)
             _loading.value = false // 确保无论成功失败都关闭加载状态
             if (resp.isSuccess) {
                 // Replaces the whole payment info with the saved result; selectedChannel is not

@@ -7,7 +7,7 @@ import app.media.permission.copyToClipboard
 import app.media.permission.getStringRes
 import app.media.permission.isEnabled
 import app.media.permission.setInvisible
-import app.model2.PaymentChannel
+import app.model2.CollectMode as PaymentChannel
 import app.util2.StringIds
 import app.util2.StringUtils
 import app.util2.loadBlurred
@@ -37,22 +37,22 @@ internal class WdrawSalaryAgencyPresidentFragment :
         mBinding.run {
             imgCollectedByThePresidentOfTheGuildCopy.throttleClick {
                 // Copy is skipped while the master's user id is not yet loaded.
-                viewModel.settleWayLiveData.value?.guildMasterVO?.guildMasterUserId?.let {
-                    copyToClipboard(it)
+                viewModel.paymentInfo.value?.guildMasterVO?.guildMasterUserId?.let {
+                    it.copyToClipboard()
                 }
             }
             tvConfirm.throttleClick {
-                viewModel.withdraw(paymentChannel = PaymentChannel.GUILD_MASTER_COLLECT)
+                viewModel.saveSalarySettleWay(PaymentChannel.GUILD_MASTER_COLLECT)
             }
         }
     }
 
     override fun initView() {
-        viewModel.settleWayLiveData.observe(this) {
+        viewModel.paymentInfo.observe(this) {
             mBinding.run {
                 // The rules text shows only when the status is explicitly disabled; a null status
                 // counts as enabled here.
-                tvSalaryExtractionRules.setInvisible(it?.confirmButtonStatus?.isEnabled() != false)
+                tvSalaryExtractionRules.setInvisible(it?.confirmButtonStatus?.let { s -> isEnabled(s) } != false)
                 tvSalaryExtractionRules.setText(it?.tips)
 
 
@@ -71,7 +71,7 @@ internal class WdrawSalaryAgencyPresidentFragment :
                 )
                 // Confirm stays off for the channel already in use, and unless the status is
                 // explicitly enabled; null disables it, unlike the rules text.
-                tvConfirm.isEnabled = !isChecked && it?.confirmButtonStatus?.isEnabled() == true
+                tvConfirm.isEnabled = !isChecked && it?.confirmButtonStatus?.let { s -> isEnabled(s) } == true
                 tvCollectedByThePresidentOfTheGuild.setText(StringIds.vr_text_guild_master)
                 tvCollectedByThePresidentOfTheGuild.loadBlurred(
                     it?.guildMasterVO?.guildRoleLogo,

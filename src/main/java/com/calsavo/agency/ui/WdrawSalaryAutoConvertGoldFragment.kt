@@ -2,9 +2,9 @@ package com.calsavo.agency.ui
 
 import android.view.LayoutInflater
 import androidx.fragment.app.activityViewModels
-import agency.vm.WdrawSalaryViewModel
-import utils.isEnabled
-import utils.setInvisible
+import agency.vm.WithdrawSalaryViewModel as WdrawSalaryViewModel
+import app.media.permission.isEnabled
+import app.media.permission.setInvisible
 import app.model2.CollectMode
 import app.model2.WithdrawSalarySettleWayResponse
 import app.util2.StringIds
@@ -27,7 +27,7 @@ class WdrawSalaryAutoConvertGoldFragment :
 
     override fun initView() {
 
-        viewModel.settleWayResponse.observe(this) {
+        viewModel.paymentInfo.observe(this) {
             updateSalaryRules(it)
         }
 
@@ -38,16 +38,16 @@ class WdrawSalaryAutoConvertGoldFragment :
     private fun updateSalaryRules(info: WithdrawSalarySettleWayResponse?) {
         // Comparing with false and true separately means a null response or null status matches
         // neither, so the rules text stays hidden and confirm stays disabled.
-        val wasEnable = info?.confirmButtonStatus?.isEnabled() == false
+        val wasEnable = info?.confirmButtonStatus?.let { isEnabled(it) } == false
         mBinding.tvSalaryExtractionRules.setInvisible(!wasEnable)
         mBinding.tvSalaryExtractionRules.text = info?.tips
         // A missing amount or rate is shown as "0" instead of leaving the placeholder empty.
         mBinding.tvAutomaticallyTransferGoldCoins.text =
             getString(StringIds.vr_automatically_transfer_gold_coins_format).format(info?.canGetGoldNum ?: "0")
         mBinding.tvAutomaticallyTransferGoldNumber.text =
-            getString(StringIds.vr_automatically_transfer_gold_coins_format).format("1", info?.usdExchangeGoldRate ?: "0")
+            getString(StringIds.vr_automatically_transfer_gold_number_format).format("1", info?.usdExchangeGoldRate ?: "0")
         val wasSelected = info?.salarySettleWay == CollectMode.AUTO_EXCHANGE_GOLD.code
-        val enable2 = info?.confirmButtonStatus?.isEnabled() == true
+        val enable2 = info?.confirmButtonStatus?.let { isEnabled(it) } == true
         mBinding.tvConfirm.setEnabled(!wasSelected && enable2)
     }
 
@@ -55,7 +55,7 @@ class WdrawSalaryAutoConvertGoldFragment :
 
     override fun initListener() {
         mBinding.tvConfirm.click {
-            viewModel.withdraw(CollectMode.AUTO_EXCHANGE_GOLD)
+            viewModel.saveSalarySettleWay(CollectMode.AUTO_EXCHANGE_GOLD)
         }
     }
 

@@ -4,11 +4,11 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import androidx.fragment.app.activityViewModels
-import agency.vm.WdrawSalaryViewModel
+import agency.vm.WithdrawSalaryViewModel as WdrawSalaryViewModel
 import app.media.permission.isEnabled
 import app.model2.CollectMode
 import app.util2.StringIds
-import app.util2.showToastRes
+import app.util2.ToastUtil
 import app.media.permission.setOnDebouncedClickListener as clickThrottled
 import com.calsavo.agency.databinding.FragmentWithdrawSalaryMyselfAccountBinding
 import com.calsavo.base.basemvvm.BaseFragment
@@ -37,7 +37,7 @@ class WdrawSalaryMyselfAccountFragment: com.calsavo.base.basemvvm.BaseFragment<F
     }
 
     override fun initView() {
-        viewModel.settleWayResponse.observe(this) {
+        viewModel.paymentInfo.observe(this) {
             // Fills the saved account only when it belongs to the currently selected channel, so a
             // different channel never shows an account from another one.
             if (it?.settleChannelCode == viewModel.selectedChannel.value?.channelCode) {
@@ -54,17 +54,17 @@ class WdrawSalaryMyselfAccountFragment: com.calsavo.base.basemvvm.BaseFragment<F
             // Both checks run before the request, so it is never sent with a blank channel or
             // account.
             if (selectedChannelCode.isNullOrEmpty()) {
-                showToastRes(StringIds.vr_text_please_select_channel)
+                ToastUtil.showToastRes(StringIds.vr_text_please_select_channel)
                 return@clickThrottled
             }
             if (account.isEmpty()) {
-                showToastRes(StringIds.vr_text_please_input_account)
+                ToastUtil.showToastRes(StringIds.vr_text_please_input_account)
                 return@clickThrottled
             }
-            viewModel.updateSettleAccount(
+            viewModel.saveSalarySettleWay(
                 CollectMode.SELF_COLLECT,
-                selectedChannelCode,
-                account
+                channelCode = selectedChannelCode,
+                channelAccount = account
             )
         }
         mBinding.tvPaymentAccount.addTextChangedListener(object : TextWatcher {
@@ -98,9 +98,9 @@ class WdrawSalaryMyselfAccountFragment: com.calsavo.base.basemvvm.BaseFragment<F
     fun updateConfirmButton() {
         // With no selected channel or no response yet, the button keeps its current state.
         val selectedChannelCode = viewModel.selectedChannel.value?.channelCode ?: return
-        val response = viewModel.settleWayResponse.value ?: return
+        val response = viewModel.paymentInfo.value ?: return
         // A missing status counts as disabled.
-        val buttonStatus = response.confirmButtonStatus?.isEnabled() == true
+        val buttonStatus = response.confirmButtonStatus?.let { isEnabled(it) } == true
         val currentSelectedChannelCode = response.settleChannelCode
         val currentChannelAccount = response.settleChannelAccount
         // Counts as unchanged only when the saved way is already self-collect and both the channel

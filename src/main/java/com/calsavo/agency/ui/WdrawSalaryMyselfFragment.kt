@@ -3,11 +3,11 @@ package com.calsavo.agency.ui
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import agency.vm.WdrawSalaryViewModel
+import agency.vm.WithdrawSalaryViewModel as WdrawSalaryViewModel
 import app.agency.res.ViewIds
 import app.media.permission.isEnabled
 import app.media.permission.setInvisible
-import app.model2.WithdrawSalarySettleWayResponse.SettleChannel
+import app.model2.WithdrawSalarySettleWayResponse.ChannelVO as SettleChannel
 import app.util2.loadUrlCropped
 import app.media.permission.setOnDebouncedClickListener as setDebounceClickListener
 import com.calsavo.agency.databinding.FragmentWithdrawSalaryMyselfBinding
@@ -34,8 +34,8 @@ class WdrawSalaryMyselfFragment : BaseFragment<FragmentWithdrawSalaryMyselfBindi
 	}
 	
 	override fun initView() {
-		viewModel.salarySettleWay.observe(this) { settleWay ->
-			mBinding.tvSalaryExtractionRules.setInvisible(settleWay?.confirmButtonStatus?.isEnabled() != false)
+		viewModel.paymentInfo.observe(this) { settleWay ->
+			mBinding.tvSalaryExtractionRules.setInvisible(settleWay?.confirmButtonStatus?.let { isEnabled(it) } != false)
 			mBinding.tvSalaryExtractionRules.text = settleWay?.tips
 			// 渲染列表
 			renderPaymentOptions(settleWay?.salarySettleChannelVOList)
@@ -54,12 +54,12 @@ class WdrawSalaryMyselfFragment : BaseFragment<FragmentWithdrawSalaryMyselfBindi
 	/**
 	 * 核心逻辑：动态渲染支付选项 UI
 	 */
-	private fun renderPaymentOptions(list: List<SettleChannel>?) {
+	private fun renderPaymentOptions(list: List<SettleChannel?>?) {
 		// Clear old rows first so each settle-way emission rebuilds the list instead of appending
 		// duplicates.
 		mBinding.paymentLayout.removeAllViews()
 		
-		list?.forEach { channel ->
+		list?.filterNotNull()?.forEach { channel ->
 			// 使用 ViewBinding 创建选项
 			val itemBinding = ItemWithdrawSalaryPaymentBinding.inflate(layoutInflater)
 			
@@ -99,7 +99,7 @@ class WdrawSalaryMyselfFragment : BaseFragment<FragmentWithdrawSalaryMyselfBindi
 		val fragmentTransaction = fragmentManager.beginTransaction()
 		
 		// Bank channels get the bank form; every other channel uses the account form.
-		val fragment = if (channel.isBankChannel) {
+		val fragment = if (channel.isBankChannel()) {
 			WdrawSalaryMyselfBankFragment()
 		} else {
 			WdrawSalaryMyselfAccountFragment()

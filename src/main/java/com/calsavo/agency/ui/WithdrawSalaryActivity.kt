@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.calsavo.agency.databinding.ActWithdrawSalaryBinding
 import com.calsavo.base.basemvvm.BaseActivity
-import agency.vm.WdrawSalaryViewModel
+import agency.vm.WithdrawSalaryViewModel as WdrawSalaryViewModel
 import app.media.permission.getStringRes
 import app.media.permission.isYes
 import app.model2.CollectMode
@@ -59,7 +59,7 @@ class WithdrawSalaryActivity : BaseActivity<ActWithdrawSalaryBinding>() {
         // Tab titles are taken from the same list as the adapter, so tab and page positions line
         // up.
         TabLayoutMediator(this.mBinding.tabView, this.mBinding.viewpager) { tab, position ->
-            tab.text = fragmentList[position].titleId.getStringRes()
+            tab.text = getStringRes(fragmentList[position].titleId)
         }.attach()
         // Position in CollectMode's declaration order, or -1 when no code matches, including when
         // the response or its settle way is null.
@@ -70,14 +70,14 @@ class WithdrawSalaryActivity : BaseActivity<ActWithdrawSalaryBinding>() {
     override fun initView() {
         mBinding.tvTitle.setText(StringIds.vr_text_withdraw_salary)
         // Pages are built only once, from the first settle way result.
-        viewModel.getSettleWayLiveData().observe(this) { piStatus ->
+        viewModel.paymentInfo.observe(this) { piStatus ->
             if (selectionHandled) return@observe
             // Set before building so any later emission is ignored and the adapter and tab
             // mediator are attached only once.
             selectionHandled = true
             this.setupPages(piStatus)
         }
-        viewModel.getLoadingLiveData().observe(this) { isLoading ->
+        viewModel.loading.observe(this) { isLoading ->
             showLoadingDialog(isLoading)
         }
     }
@@ -89,7 +89,7 @@ class WithdrawSalaryActivity : BaseActivity<ActWithdrawSalaryBinding>() {
     }
 
     override fun initData() {
-        viewModel.fetchSettleWay()
-        viewModel.fetchSalaryData()
+        viewModel.getSalarySettleWay()
+        viewModel.getBankList()
     }
 }

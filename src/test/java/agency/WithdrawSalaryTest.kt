@@ -1,0 +1,57 @@
+package agency
+
+import com.calsavo.agency.ui.WdrawSalaryMyselfAccountFragment
+import com.calsavo.agency.ui.WdrawSalaryMyselfFragment
+import com.calsavo.agency.ui.WithdrawSalaryActivity
+import com.calsavo.base.BaseApplication
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class WithdrawSalaryTest : AgencyHost() {
+
+    @Test
+    fun memberChoosesToCollectTheSalaryOnTheirOwnAccount() {
+        store.seed("Stars", "200", "100")
+        val screen = launch<WithdrawSalaryActivity>()
+        val myself = screen.supportFragmentManager.fragments.filterIsInstance<WdrawSalaryMyselfFragment>().single()
+        val options = myself.mBinding.paymentLayout
+        (0 until options.childCount).map { options.getChildAt(it) }
+            .first { texts(it).contains("PayPal") }.performClick()
+        settle(screen)
+        val account = myself.childFragmentManager.fragments.filterIsInstance<WdrawSalaryMyselfAccountFragment>().single()
+        account.mBinding.tvPaymentAccount.text = "ann@pay.example"
+        account.mBinding.tvConfirm.performClick()
+        settle(screen)
+        val way = store.settleWays.getValue("100")
+        assertEquals(listOf("SELF_COLLECT", "PAYPAL", "ann@pay.example"), listOf(way.way, way.channelCode, way.account))
+    }
+
+    @Test
+    fun theMasterHasNoPresidentToHandTheSalaryTo() {
+        store.seed("Stars", "100", "200")
+        val screen = launch<WithdrawSalaryActivity>()
+        assertEquals(2, screen.mBinding.tabView.tabCount)
+    }
+
+    @Test
+    fun anEmptyAccountIsNotSaved() {
+        store.seed("Stars", "200", "100")
+        val screen = launch<WithdrawSalaryActivity>()
+        val myself = screen.supportFragmentManager.fragments.filterIsInstance<WdrawSalaryMyselfFragment>().single()
+        val options = myself.mBinding.paymentLayout
+        (0 until options.childCount).map { options.getChildAt(it) }.first { texts(it).contains("PayPal") }.performClick()
+        settle(screen)
+        val account = myself.childFragmentManager.fragments.filterIsInstance<WdrawSalaryMyselfAccountFragment>().single()
+        account.mBinding.tvPaymentAccount.text = ""
+        account.mBinding.tvConfirm.performClick()
+        settle(screen)
+        assertEquals("", store.settleWays["100"]?.way.orEmpty())
+        assertEquals("Please input account", ShadowToast.getTextOfLatestToast())
+    }
+}
