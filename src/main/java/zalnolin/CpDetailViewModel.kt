@@ -79,7 +79,7 @@ class CpDetailViewModel  : BaseDisposableViewModel() {
                     // back to the current user's own detail, so cpDetail may not hold the
                     // requested userId.
                     if (cpStatus == null || !cpStatus!!.isYes()) {
-                        if (UserInfo3.getCurrentUser()?.id != userId) {
+                        if (UserInfo3.currentUser?.id != userId) {
                             //获取自己的
                             getMyCpDetail()
                         } else {
@@ -107,7 +107,7 @@ class CpDetailViewModel  : BaseDisposableViewModel() {
 
     fun getMyCpDetail() {
         // Does nothing when there is no current user or its id is null.
-        UserInfo3.getCurrentUser()?.run {
+        UserInfo3.currentUser?.run {
             id?.let {
                 viewModelScope.launch {
                     val response = CPRepository.fetchCpStateInfo(it)

@@ -7,6 +7,8 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import account.repository.AccountRepository
+import com.alibaba.android.arouter.launcher.ARouter
+import app.archive.AppConfig
 import app.util2.AppSession
 import com.dratatix.services.AppRoomService
 import com.dratatix.ui.activity.RoomActivity
@@ -65,10 +67,18 @@ abstract class RoomTestBase {
     @Before
     fun signInAndOpenRoom() {
         org.robolectric.shadows.ShadowLog.stream = System.out
+        // The app keeps the room it is in as a process-wide record; each test starts in none.
+        AppConfig.token = null
         server.rooms.rooms.clear()
         room = server.rooms.create(ROOM, OWNER, "Evening talk")
         server.rooms.setGold(USER, GOLD)
         app = ApplicationProvider.getApplicationContext()
+        // ARouter keeps the first application it was started with for the whole process; each test
+        // has an application of its own, so the router is started again with it.
+        for (cls in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {
+            cls.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        }
+        ARouter.init(app)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         signIn(USER, "user-pass")
     }

@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.text.TextPaint
 import com.calsavo.base.BaseApplication
-import o0000Oo.OooO0o_2
+import androidx.core.content.ContextCompat as OooO0o_2
 import app.res3.DrawableResources
 import master.flame.danmaku.danmaku.model.BaseDanmaku
 import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer

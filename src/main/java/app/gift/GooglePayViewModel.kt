@@ -18,7 +18,7 @@ class GooglePayViewModel : ViewModel() {
         // never be invoked if the screen is closed mid-request.
         viewModelScope.launch {
             val ret = BaseAbilityRepository().createPayOrder(goodsId,goodsType,rechargeTrace)
-            if (ret.isSuccess()) {
+            if (ret.isSuccess) {
                 createPayOrderCallback(ret.data)
             } else {
                 ToastUtil.showToast(ret.msg)

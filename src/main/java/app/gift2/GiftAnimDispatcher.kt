@@ -20,7 +20,7 @@ object GiftAnimDispatcher {
     private val screenCenter = intArrayOf(ScreenUtils.getScreenWidth() / 2, ScreenUtils.getScreenHeight() / 2)
     fun dispatch(recvUserInfo: List<RecvUserInfo>, sendGiftUserId : String,
                  micSeatLocation : Map<String, IntArray>, giftUrl: String, playAnimView: GiftAnimCallback) {
-        val currentUser = UserInfo3.getCurrentUser()
+        val currentUser = UserInfo3.currentUser
         // The current user is checked first, so a self-sender on a seat still starts from
         // bottomCenter. If there is no current user, this branch never matches.
         when (sendGiftUserId) {

@@ -29,7 +29,7 @@ data class AllRoomGiftSystemBannerAnimBean(
      * yields false even when flagged.
      */
     val isCustomized: Boolean
-        get() = customizedType.isYes() && !customizedUserAvatar.isNullOrEmpty()
+        get() = isYes(customizedType) && !customizedUserAvatar.isNullOrEmpty()
 
     /**
      * Exact, case-sensitive match on "YES"; null or any other spelling yields false.

@@ -46,6 +46,10 @@ object LantaRenMainRepository: BaseRepository<RoomApi>() {
      */
     suspend fun muteUserSendText(roomId: String, userId: String, time: String = "1440") = request { muteUserSendText(roomId, userId, time) }
 
+    suspend fun unMuteUserSendText(roomId: String, userId: String) = request { unmuteMicUser(roomId, userId) }
+
+    suspend fun kickUserOutRoom(roomId: String, userId: String) = request { kickMicUser(roomId, userId) }
+
     suspend fun getBlackList(roomId: String, containTypes: String, curPage: Int) = request { getBlackListCoroutine(roomId, containTypes, curPage) }
 
     suspend fun addBlackUser(roomId: String, userId: String) = request { addBlackUserCoroutine(roomId, userId) }

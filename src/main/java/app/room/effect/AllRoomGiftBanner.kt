@@ -147,7 +147,7 @@ class AllRoomGiftBanner(
             .appendText(String.format(format, toUserNickText, giftNum))
             .highlightLast(
                 giftBannerEffect.toUserNick ?: "",
-                getColor2(BaseApplication.instance, ColorResIds.color_voice_fffc47)
+                BaseApplication.instance.getColor2(ColorResIds.color_voice_fffc47)
             )
             .applyTo(tvGift)
 

@@ -44,7 +44,7 @@ class CpBuildSuccessEffect(
     private val heightPx = ScreenUtils.dpToPx(35f)
 
     override fun setupVapView(player: EffectPlayer): Boolean {
-        player.vapView.startPlay(cpBuildSuccessEffect.screenUrl.resolveUrl())
+        player.vapView.startPlay(resolveUrl(cpBuildSuccessEffect.screenUrl))
         return true
     }
 
@@ -66,7 +66,7 @@ class CpBuildSuccessEffect(
 
     private fun buildBitmap(player: EffectPlayer): Bitmap {
         val binding = inflateBinding(player).apply {
-            tvBuildCpDesc.text = StringIds.lantaren_build_cp_success_desc.getStringRes()
+            tvBuildCpDesc.text = getStringRes(StringIds.lantaren_build_cp_success_desc)
         }
         return drawToBitmap(player, widthPx, heightPx, binding.root)
     }

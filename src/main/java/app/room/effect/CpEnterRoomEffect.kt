@@ -40,7 +40,7 @@ class CpEnterRoomEffect(
     override fun loadText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) = result(null)
 
     override fun setupVapView(player: EffectPlayer): Boolean {
-        player.vapView.startPlay(bannerUrl.resolveUrl())
+        player.vapView.startPlay(resolveUrl(bannerUrl))
         return true
     }
 
@@ -54,7 +54,7 @@ class CpEnterRoomEffect(
     private fun buildBitmap(player: EffectPlayer): Bitmap {
         val binding = LantarenViewEnterRoomWelcomeTextBinding.bind(inflateView(player))
         val textPaint = binding.tvNickname.paint
-        val format = StringIds.lantaren_text_cp_in_room.getStringRes()
+        val format = getStringRes(StringIds.lantaren_text_cp_in_room)
         // Each nickname gets half of the width left beside the format text
         val maxWidth = ((widthPx - textPaint.measureText(format)) / 2).toInt()
         // Argument order must match the format's placeholders: the CP's nickname first, then the

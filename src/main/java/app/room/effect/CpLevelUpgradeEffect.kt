@@ -34,7 +34,7 @@ class CpLevelUpgradeEffect(
     private val heightPx = ScreenUtils.dpToPx(35f)
 
     override fun setupVapView(player: EffectPlayer): Boolean {
-        player.vapView.startPlay(cpBuildSuccessEffect.screenUrl.resolveUrl())
+        player.vapView.startPlay(resolveUrl(cpBuildSuccessEffect.screenUrl))
         return true
     }
 
@@ -53,7 +53,7 @@ class CpLevelUpgradeEffect(
         val binding = inflateBinding(player)
         // The cached view may still hold the previous effect's text, so the text is set again on
         // every build.
-        binding.tvBuildCpDesc.text = StringIds.lantaren_cp_upgrade_desc.getStringRes()
+        binding.tvBuildCpDesc.text = getStringRes(StringIds.lantaren_cp_upgrade_desc)
         return drawToBitmap(player, widthPx, heightPx, binding.root)
     }
 

@@ -101,16 +101,14 @@ internal class CpSendGiftBannerEffect(
             .appendText(String.format(bannerText, senderNick, receiverNick, cpSendGiftEffect.giftNum ?: ""))
             .highlight(
                 senderNick,
-                color = getColor2(BaseApplication.instance,
-                    ColorResIds.lantaren_cp_build_success_text
+                color = BaseApplication.instance.getColor2(ColorResIds.lantaren_cp_build_success_text
                 ),
                 false,
                 matchMode = MatchMode.FIRST
             )
             .highlight(
                 receiverNick,
-                color = getColor2(BaseApplication.instance,
-                    ColorResIds.lantaren_cp_build_success_text
+                color = BaseApplication.instance.getColor2(ColorResIds.lantaren_cp_build_success_text
                 ),
                 false,
                 matchMode = MatchMode.LAST
@@ -121,7 +119,7 @@ internal class CpSendGiftBannerEffect(
     }
 
     override fun onPlayerAction(player: EffectPlayer): Boolean {
-        player.vapView.setResourceUrl(cpSendGiftEffect.cpBannerUrl.resolveUrl())
+        player.vapView.setResourceUrl(resolveUrl(cpSendGiftEffect.cpBannerUrl))
         return true
     }
 

@@ -144,11 +144,11 @@ class LuckyGiftEffect(
             .appendText(desc)
             .highlightLast(
                 luckyGiftBannerEffect.toJson() ?: "",
-                getColor2(BaseApplication.getContext(), ColorResIds.color_voice_fffc47)
+                BaseApplication.getContext().getColor2(ColorResIds.color_voice_fffc47)
             )
             .highlightLast(
                 luckyGiftBannerEffect.rewardNum ?: "",
-                getColor2(BaseApplication.getContext(), ColorResIds.color_voice_fffc47)
+                BaseApplication.getContext().getColor2(ColorResIds.color_voice_fffc47)
             )
             .applyTo(binding.tvSendGiftDesc)
         // The description slot is always rendered at 202x50dp, whatever the text length.

@@ -60,7 +60,7 @@ open class VipEnterRoomEffect(
 
     override fun handleEvent(player: EffectPlayer): Boolean {
         // The banner URL goes through resolveUrl before it is played.
-        player.vapView.playAnimation(bannerUrl.resolveUrl())
+        player.vapView.playAnimation(resolveUrl(bannerUrl))
         return true
     }
 }

@@ -19,7 +19,7 @@ class AgreeSelectMicViewModel : ViewModel() {
 
     fun agreeApplyUpMic(user: ApplyUpMicListResponse.User, micPosition : Int) {
         viewModelScope.launch {
-            val response = LantaRenMainRepository.agreeApplyUpMic(userId, "agree", user, micPosition)
+            val response = LantaRenMainRepository.applyUpMic(userId, "agree", user, micPosition)
             if (response.isSuccess) {
                 agreeResult.value = true
                 ToastUtil.showToast(getStringRes(StringIds.vr_text_admin_set_success))

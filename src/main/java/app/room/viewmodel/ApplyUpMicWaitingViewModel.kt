@@ -21,7 +21,7 @@ class ApplyUpMicWaitingViewModel : ViewModel() {
 
     fun applyUpMicList(page: Int) {
         viewModelScope.launch {
-            val result = LantaRenMainRepository.applyUpMicList(roomId, page)
+            val result = LantaRenMainRepository.applyUpMicWaitingList(roomId, page)
             if (result.isSuccess) {
                 applyUpMicData.value = result.data
                 // When requestNum is null, micRoomId keeps its previous value.
@@ -40,7 +40,7 @@ class ApplyUpMicWaitingViewModel : ViewModel() {
     fun clearApplyUpMicList(view: BaseView?) {
         view?.showLoadingDialog(true)
         viewModelScope.launch {
-            val result = LantaRenMainRepository.clearApplyUpMicList(roomId)
+            val result = LantaRenMainRepository.clearMic(roomId)
             if (result.isSuccess) {
                 micListCleared.value = true
                 // After a successful clear, micRoomId is reset to "0".
@@ -63,11 +63,11 @@ class ApplyUpMicWaitingViewModel : ViewModel() {
         // Only these two operation strings are ever sent; index is passed as seatId.
         val operation = if (agree) "agree" else "refuse"
         viewModelScope.launch {
-            val result = LantaRenMainRepository.handleApplyUpMic(
+            val result = LantaRenMainRepository.applyUpMic(
                 roomId = roomId,
-                operation = operation,
-                user = user,
-                seatId = index
+                applyId = operation,
+                micMode = user,
+                applyUpMicId = index
             )
             if (result.isSuccess) {
                 // handleResult is set only on success.

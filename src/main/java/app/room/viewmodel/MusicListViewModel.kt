@@ -10,12 +10,12 @@ import com.telredor.database.IndiGoDataBase
 import app.data.music.MusicDao
 import entity.MusicEntity
 import app.lantaren.model.LantaRenMusicEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import media.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 import app.res3.StringIds
 import app.util2.ToastUtil
 import app.media.permission.MediaPermissionHelper
@@ -136,7 +136,7 @@ class MusicListViewModel : ViewModel() {
                 newDataList.removeAll(removeList)
                 // The toast is shown on Main because this coroutine runs on IO.
                 launch(Dispatchers.Main) {
-                    ToastUtil.showToast(text = StringIds.vr_text_music_over_max_tips.getStringRes())
+                    ToastUtil.showToast(text = getStringRes(StringIds.vr_text_music_over_max_tips))
                 }
             }
             // loadMusicList starts its own coroutine, so the event may be posted before the reload

@@ -19,7 +19,7 @@ class MyLevelViewModel : ViewModel() {
     fun getLevelInfo(type: String) {
         viewModelScope.launch {
             BaseAbilityRepository().fetchLevelInfo(type).also { rsp ->
-                if (rsp.isSuccess()) {
+                if (rsp.isSuccess) {
                     when (type) {
                         LevelType.WEALTH.label -> wealthLiveData.value = rsp.data
                         LevelType.CHARM.label -> charmLiveData.value = rsp.data

@@ -13,10 +13,10 @@ class RewardListViewModel : ViewModel(){
 
     fun requestRewardList(roomId: String){
         viewModelScope.launch {
-            val response = LantaRenMainRepository.getRewardDetailList(roomId,"lantaRenSendGiftActivity")
+            val response = LantaRenMainRepository.fetchRewardDetail(roomId,"lantaRenSendGiftActivity")
             // Failure posts null, so observers must handle null; assigning value directly relies
             // on viewModelScope running on the main thread.
-            rewardList.value = if (response.isSuccess()) response.data else null
+            rewardList.value = if (response.isSuccess) response.data else null
         }
     }
 }

@@ -27,7 +27,7 @@ class RoomAdminSetViewModel : ViewModel() {
         val uid = user.userId ?: return
         pageView.showLoadingDialog(true)
         viewModelScope.launch {
-            val response = LantaRenMainRepository.removeAdmin(roomId, uid)
+            val response = LantaRenMainRepository.removeLantaRenAdmin(roomId, uid)
             if (response.isSuccess) {
                 // Mutates the caller's instance before posting it, so any list holding the same
                 // object sees the change.
@@ -44,7 +44,7 @@ class RoomAdminSetViewModel : ViewModel() {
     fun requestAdminList() {
         viewModelScope.launch {
             // Only page 0 is requested.
-            val response = LantaRenMainRepository.requestAdminList(roomId, 0)
+            val response = LantaRenMainRepository.lantaRenAdminListFetch(roomId, 0)
             if (response.isSuccess) {
                 adminListLiveData.value = response.data?.list
             } else {
@@ -60,7 +60,7 @@ class RoomAdminSetViewModel : ViewModel() {
         val uid = user.userId ?: return
         pageView.showLoadingDialog(true)
         viewModelScope.launch {
-            val response = LantaRenMainRepository.setAdmin(roomId, uid)
+            val response = LantaRenMainRepository.addLantaRenAdmin(roomId, uid)
             if (response.isSuccess) {
                 user.manager = true
                 // A local date is used instead of one returned by the server.
@@ -85,7 +85,7 @@ class RoomAdminSetViewModel : ViewModel() {
     /** 获取成员列表 */
     fun requestMemberList(page: Int) {
         viewModelScope.launch {
-            val response = LantaRenMainRepository.requestMemberList(roomId, page)
+            val response = LantaRenMainRepository.getLantaRenAdminList(roomId, page)
             if (response.isSuccess) {
                 memberListLiveData.value = response.data?.list
             } else {

@@ -16,8 +16,8 @@ class RoomBlackListViewModel : ViewModel() {
 
     fun deleteBlackUser(roomId: String, userId: String, block: () -> Unit) {
         viewModelScope.launch {
-            val result = LantaRenMainRepository.removeBlackUser(roomId, userId)
-            if (result.isSuccess()) {
+            val result = LantaRenMainRepository.deleteBlackUser(roomId, userId)
+            if (result.isSuccess) {
                 block()
             } else {
                 ToastUtil.showToast(result.msg)
@@ -31,8 +31,8 @@ class RoomBlackListViewModel : ViewModel() {
         if (roomId == null) return
         viewModelScope.launch {
             // With no current user, the id sent is the string "null".
-            val result = LantaRenMainRepository.getBlackUserList(roomId!!, UserInfo.getCurrentUser()?.id.toString(), page)
-            if (result.isSuccess()) {
+            val result = LantaRenMainRepository.getBlackList(roomId!!, UserInfo.currentUser?.id.toString(), page)
+            if (result.isSuccess) {
                 // Each page replaces the posted list rather than adding to it.
                 _blackList.value = result.data?.list
                 // A missing hasMore counts as no more pages.

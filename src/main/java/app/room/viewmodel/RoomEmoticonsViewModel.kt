@@ -29,7 +29,7 @@ class RoomEmoticonsViewModel : BaseServiceViewModel() {
 
     fun fetchEmoticons() {
         viewModelScope.launch {
-            val response = LantaRenMainRepository.fetchEmoticons()
+            val response = LantaRenMainRepository.getEmoticonsLiveData()
             if (response.isSuccess) {
                 // On failure the LiveData keeps its previous value, so observers get no update.
                 emoticonsLiveData.value = response.data

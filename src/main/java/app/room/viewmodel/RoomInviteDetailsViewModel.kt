@@ -20,7 +20,7 @@ class RoomInviteDetailsViewModel : ViewModel() {
     // 分页获取邀请的用户
     fun getPageInviteUsers(page: Int, hasNextCallback: (Boolean?) -> Unit) {
         viewModelScope.launch {
-            val res = LantaRenMainRepository.fetchPageInviteUsers(page)
+            val res = LantaRenMainRepository.pageInviteUsers(page)
             // Each call replaces inviteUsers with only that page's list, so the pager must
             // accumulate pages itself. On failure the list becomes null and hasNextCallback is
             // never invoked.
@@ -38,7 +38,7 @@ class RoomInviteDetailsViewModel : ViewModel() {
     // 获取奖励详情
     fun loadRewardDetails() {
         viewModelScope.launch {
-            val res = LantaRenMainRepository.fetchRewardDetails()
+            val res = LantaRenMainRepository.getInviteRewardDesc()
             // There is no isSuccess check here, so res.data is posted for any result.
             rewardDetails.value =
                 res.data
@@ -48,7 +48,7 @@ class RoomInviteDetailsViewModel : ViewModel() {
     // 获取邀请详情
     fun loadInviteUserDesc() {
         viewModelScope.launch {
-            val res = LantaRenMainRepository.fetchInviteUserDesc()
+            val res = LantaRenMainRepository.inviteUserDescFetch()
             inviteUserDesc.value = res.data
         }
     }
@@ -56,7 +56,7 @@ class RoomInviteDetailsViewModel : ViewModel() {
     // 分页获取奖励详情
     fun getPageInviteReward(page: Int, hasNextCallback: (Boolean?) -> Unit) {
         viewModelScope.launch {
-            val res = LantaRenMainRepository.fetchPageInviteReward(page)
+            val res = LantaRenMainRepository.pageInviteReward(page)
             // Same contract as getPageInviteUsers: one page per value, null and no callback on
             // failure.
             if (res.isSuccess) {

@@ -17,9 +17,9 @@ class RoomInviteViewModel : ViewModel() {
     fun loadUserInviteInfo(pageView: BaseView) {
         pageView.showLoadingDialog(true)
         viewModelScope.launch {
-            val response = LantaRenMainRepository.getUserInviteInfo()
-            if (response.isSuccess()) {
-                inviteInfo.value = response.getData()
+            val response = LantaRenMainRepository.userInviteInfoFetch()
+            if (response.isSuccess) {
+                inviteInfo.value = response.data
             }
             // Hidden on both outcomes. A failure leaves inviteInfo unchanged.
             pageView.showLoadingDialog(false)
@@ -31,8 +31,8 @@ class RoomInviteViewModel : ViewModel() {
         code?.let {
             pageView.showLoadingDialog(true)
             viewModelScope.launch {
-                val response = LantaRenMainRepository.bindInviteCode(code)
-                if (response.isSuccess()) {
+                val response = LantaRenMainRepository.inputInviteCode(code)
+                if (response.isSuccess) {
                     ToastUtil.showToastRes(StringIds.vr_binding_successful)
                     inviteInfo.value?.apply {
                         bindInviteCode = code
@@ -41,7 +41,7 @@ class RoomInviteViewModel : ViewModel() {
                     // The fields were changed in place, which does not notify observers.
                     // Reassigning the same object does.
                     inviteInfo.value = inviteInfo.value
-                } else if (response.getCode() == 300000) {
+                } else if (response.code == 300000) {
                     inviteInfo.value?.apply {
                         overStep24Status = "YES"
                     }

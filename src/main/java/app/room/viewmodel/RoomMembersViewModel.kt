@@ -15,9 +15,9 @@ class RoomMembersViewModel : ViewModel() {
 
     fun loadOnlineMembers() {
         viewModelScope.launch {
-            val response = LantaRenMainRepository.getOnlineMembers(onlineCount)
-            if (response.isSuccess()) {
-                val list = response.getData()
+            val response = LantaRenMainRepository.getOnlineUser(onlineCount)
+            if (response.isSuccess) {
+                val list = response.data
                 // The offset advances only by the rows actually returned. A failed or empty page
                 // leaves it unchanged, so the next call requests the same offset again.
                 onlineCount += list?.size ?: 0

@@ -78,7 +78,7 @@ class RoomMoreUserViewModel : BaseServiceViewModel() {
     fun removeAdminToMember(roomId: String?, userId: String, callback: () -> Unit) {
         roomId?:return
         viewModelScope.launch {
-            val response = LantaRenMainRepository.removeAdminToMember(roomId, userId)
+            val response = LantaRenMainRepository.removeLantaRenAdmin(roomId, userId)
             if (response.isSuccess) {
                 ToastUtil.showToastRes(StringIds.vr_text_admin_remove_success)
             } else {
@@ -100,7 +100,7 @@ class RoomMoreUserViewModel : BaseServiceViewModel() {
     fun setMemberToAdmin(roomId: String?, userId: String, callback: () -> Unit) {
         roomId?:return
         viewModelScope.launch {
-            val response = LantaRenMainRepository.setMemberToAdmin(roomId, userId)
+            val response = LantaRenMainRepository.addLantaRenAdmin(roomId, userId)
             if (response.isSuccess) {
                 ToastUtil.showToastRes(StringIds.vr_text_admin_set_success)
             } else {

@@ -28,7 +28,7 @@ class RoomRankingViewModel : ViewModel() {
 
     fun fetchRankCountDown() {
         viewModelScope.launch {
-            val response = BaseAbilityRepository().getCountDown("ROOM", "WEALTH")
+            val response = BaseAbilityRepository().getRankCountDown("ROOM", "WEALTH")
             countDown.value = response.data
         }
     }
@@ -36,7 +36,7 @@ class RoomRankingViewModel : ViewModel() {
     fun fetchVoiceRanking() {
         viewModelScope.launch {
             val response =
-                LantaRenMainRepository.getVoiceRanking(roomId ?: "", period.label, "WEALTH")
+                LantaRenMainRepository.getLantaRenRanking(rankType = "WEALTH", roomId = roomId ?: "", timeDimension = period.label)
             if (response.isSuccess) {
                 rankings.value = response.data
             } else {

@@ -10,7 +10,7 @@ import app.lantaren.bean.LantaRenRoomSetInfo
 import app.lantaren.repository.LantaRenMainRepository
 import com.calsavo.base.basemvvm.BaseView
 import kotlinx.coroutines.launch
-import o00oOo00.OooOOO_2
+import com.luck.picture.lib.entity.LocalMedia as OooOOO_2
 
 class RoomSetViewModel : ViewModel() {
     val roomInfoLiveData = MutableLiveData<LantaRenRoomSetInfo>()
@@ -51,8 +51,8 @@ class RoomSetViewModel : ViewModel() {
             }
         }
         viewModelScope.launch {
-            val result = LantaRenMainRepository.updateRoomInfo(saveRoomMsg)
-            if (result.isSuccess()) {
+            val result = LantaRenMainRepository.editLantaRenInfo(saveRoomMsg)
+            if (result.isSuccess) {
                 this@RoomSetViewModel.saveSuccess.value = true
             } else {
                 // On failure the screen goes back to the last values fetched from the server and
@@ -65,8 +65,8 @@ class RoomSetViewModel : ViewModel() {
 
     fun getRoomSetInfo(roomId: String) {
         viewModelScope.launch {
-            val result = LantaRenMainRepository.getRoomSetInfo(roomId)
-            if (result.isSuccess()) {
+            val result = LantaRenMainRepository.getLantaRenSetInfo(roomId)
+            if (result.isSuccess) {
                 roomInfoLiveData.value = result.data
                 roomInfo = result.data
                 // Tags and room info load separately, so both callbacks match tabId against the
@@ -82,7 +82,7 @@ class RoomSetViewModel : ViewModel() {
 
     fun getLantaRenTags() {
         viewModelScope.launch {
-            val result = BaseAbilityRepository().getLantaRenTags()
+            val result = BaseAbilityRepository().requestLantaRenTags()
             tags = result.data
             tags?.forEach {
                 if (roomInfoLiveData.value?.tabId == it.id) {

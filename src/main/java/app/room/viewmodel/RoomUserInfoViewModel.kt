@@ -13,7 +13,7 @@ import app.lantaren.bean.LantaRenUserInfoResponse
 import app.lantaren.repository.LantaRenMainRepository
 import app.lantaren.res.LantaRenStringIds
 import com.dratatix.services.AppRoomService
-import com.dratatix.services.RtcService
+import com.dratatix.services.RTCService as RtcService
 import kotlinx.coroutines.launch
 
 class RoomUserInfoViewModel : BaseServiceViewModel() {

@@ -31,7 +31,7 @@ class SearchRoomViewModel: ViewModel() {
 
     fun searchUser(userID: String) {
         viewModelScope.launch {
-            val response = LantaRenMainRepository.searchUser(userID)
+            val response = LantaRenMainRepository.userFetch(userID)
             if (response.isSuccess) {
                 userResult.value = response.data
             } else {

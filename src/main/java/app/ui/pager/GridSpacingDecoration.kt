@@ -22,7 +22,7 @@ class GridSpacingDecoration(
     /**
      * Divider sizes are in dp and converted here, while spacing is used as raw pixels.
      */
-    private fun Int.toPx(): Int = ScreenUtils.dpToPx(this)
+    private fun Int.toPx(): Int = ScreenUtils.dpToPx(this.toFloat())
 
     private fun drawDividers(canvas: Canvas, parent: RecyclerView) {
         val childCount = parent.childCount

@@ -9,7 +9,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import app.res3.ColorResIds
 import app.res3.RoomResourceIds
 import app.res3.ViewIds
-import resutils.getColorRes
+import app.media.permission.getColorRes
 
 /**
  * A null context throws here.

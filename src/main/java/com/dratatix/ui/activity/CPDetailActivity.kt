@@ -15,7 +15,7 @@ import zalnolin.CpDetailViewModel
 import model.UserInfo
 import app.network3.GameApi
 import app.router.RouteNavigator
-import status.isYes
+import app.media.permission.isYes
 import app.util2.StringIds
 import app.res3.ViewIds
 
@@ -29,7 +29,7 @@ class CPDetailActivity : BaseActivity<RoomActivityCpDetailBinding>() {
         CPDetailNoCPFragment().apply {
             // The viewed user is passed on only when it is not the logged-in user
             intent.getStringExtra("userId")?.let { userId ->
-                if (userId != UserInfo.getCurrentUser()?.id) {
+                if (userId != UserInfo.currentUser?.id) {
                     arguments = Bundle().apply {
                         putString("enterUserId", userId)
                     }
@@ -65,7 +65,7 @@ class CPDetailActivity : BaseActivity<RoomActivityCpDetailBinding>() {
         viewModel.cpDetailData.observe(this) {
             // Every emission replaces the container content. The lazy properties return the same
             // instance each time, so a status change swaps between two reused fragments.
-            val fragment = if (it.cpStatus.isYes()) hadCPFragment else noCPFragment
+            val fragment = if (isYes(it.cpStatus)) hadCPFragment else noCPFragment
             supportFragmentManager.beginTransaction()
                 .replace(ViewIds.fl_fragment_content, fragment)
                 .commit()

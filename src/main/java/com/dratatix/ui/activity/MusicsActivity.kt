@@ -16,7 +16,7 @@ import com.calsavo.lantaren.databinding.LantarenEmptyNoListBinding
 import com.calsavo.lantaren.databinding.LantarenItemMusicListBinding
 import app.util2.ToastUtil
 import music.MusicEntity
-import resources.getStringRes
+import app.media.permission.getStringRes
 import time.formatHm
 import app.room.viewmodel.MusicListViewModel
 import lantaren.R

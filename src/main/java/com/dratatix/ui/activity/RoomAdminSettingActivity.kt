@@ -16,8 +16,8 @@ import app.util2.DrawableRes
 import app.ui.pager.FragmentListAdapter
 import app.res3.ColorResIds
 import app.res3.StringIds
-import resutil.getColorRes
-import resutil.getStringRes
+import app.media.permission.getColorRes
+import app.media.permission.getStringRes
 import app.media.permission.setOnDebouncedClickListener as onClick
 import app.room.viewmodel.RoomAdminSetViewModel
 

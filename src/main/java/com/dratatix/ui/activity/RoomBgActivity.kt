@@ -21,7 +21,7 @@ import ext.stringRes
 import app.room.viewmodel.RoomBackgroundViewModel
 import app.ui.pager.FragmentListAdapter
 import app.util2.ColorRes
-import common.StringIds
+import app.util2.StringIds
 import res.R
 
 @Route(path = "/md_vr/act/background")

@@ -67,7 +67,7 @@ class RoomBgCustomPurchaseActivity : BaseActivity<LantarenActivityRoomBackground
     override fun initView() {
         imagePath = intent.getStringExtra("imagePath")
         roomId = intent.getStringExtra("roomId")
-        mBinding.sb.tvVoiceTitle.text = StringIds.vr_text_custom_background.getStringRes()
+        mBinding.sb.tvVoiceTitle.text = getStringRes(StringIds.vr_text_custom_background)
         // Purchase stays disabled until an image path exists.
         mBinding.tvPurchase.isEnabled = !imagePath.isNullOrEmpty()
         mBinding.recyclerviewCoin.adapter = priceAdapter
@@ -153,7 +153,7 @@ class RoomBgCustomPurchaseActivity : BaseActivity<LantarenActivityRoomBackground
             viewModel.goldPromptChannel.collect {
                 // Only true values trigger a prompt.
                 if (!it) return@collect
-                val user = UserInfo3.getCurrentUser()
+                val user = UserInfo3.currentUser
                 // Users with hasFirstCharge get the first-charge offer. Everyone else gets the
                 // failure dialog, which leads to the wallet.
                 if (user?.hasFirstCharge == true) {
@@ -267,9 +267,9 @@ class RoomBgCustomPurchaseActivity : BaseActivity<LantarenActivityRoomBackground
         // The dialog is built once and reused on later failures.
         if (tipDialog == null) {
             tipDialog = BaseTipDialog(this, -1)
-            tipDialog?.setTvTipsContent(UtilStringIds.vr_text_purchase_failed.getStringRes())
-            tipDialog?.setMessageContent(UtilStringIds.vr_text_purchase_failed_tip.getStringRes())
-            tipDialog?.setTvConfirmContent(UtilStringIds.vr_text_recharge.getStringRes())
+            tipDialog?.setTvTipsContent(getStringRes(UtilStringIds.vr_text_purchase_failed))
+            tipDialog?.setMessageContent(getStringRes(UtilStringIds.vr_text_purchase_failed_tip))
+            tipDialog?.setTvConfirmContent(getStringRes(UtilStringIds.vr_text_recharge))
             tipDialog?.setOnClickTipsListener(object : BaseTipDialog.OnClickTipsListener {
                 override fun onClick(confirmed: Boolean) {
                     if (confirmed) {

@@ -76,7 +76,7 @@ class RoomBlacksActivity : BaseActivity<LantarenActivityBlackListBinding>() {
                     // The count comes from the adapter's current size, so after each deletion it
                     // shows the rows left on screen.
                     mBinding.tvVoiceBlackListCount.text = String.format(
-                        StringIds.vr_text_black_list_count.getStringRes(), adapter.data.size
+                        getStringRes(StringIds.vr_text_black_list_count), adapter.data.size
                     )
                 }
             }
@@ -125,7 +125,7 @@ class RoomBlacksActivity : BaseActivity<LantarenActivityBlackListBinding>() {
                 }
             }
             mBinding.tvVoiceBlackListCount.text = String.format(
-                StringIds.vr_text_black_list_count.getStringRes(), adapter.data.size
+                getStringRes(StringIds.vr_text_black_list_count), adapter.data.size
             )
         }
     }

@@ -23,18 +23,18 @@ import app.util2.ColorRes
 import app.util2.EnterLantaRenUtils
 import app.util2.StyleIds
 import app.util2.ToastUtil
-import common.loadUrlRounded
+import app.util2.loadUrlRounded
 import media.PickedMedia
-import mimetype.isGif
+import app.util2.isGif
 import app.model2.LantaRenCreateTag
 import app.router.RouteNavigator
 import app.res3.DrawableIds
 import app.res3.StringIds
 import router.Router
 import app.media.permission.MediaPermissionHelper
-import utils.dpToPx
-import utils.getColor2
-import utils.getStringRes
+import app.media.permission.dpToPx
+import app.media.permission.getColor2
+import app.media.permission.getStringRes
 import app.room.viewmodel.RoomDebutViewModel
 import app.media.permission.setOnDebouncedClickListener as setClickListener
 

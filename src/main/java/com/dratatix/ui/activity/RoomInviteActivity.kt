@@ -65,7 +65,7 @@ class RoomInviteActivity : BaseActivity<LantarenActivityInviteBinding>() {
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
             statusBarDarkFont(false)
-            o00ooo()
+            transparentStatusBar()
             navigationBarDarkIcon(false)
             fitsSystemWindows(true)
             init()
@@ -90,13 +90,13 @@ class RoomInviteActivity : BaseActivity<LantarenActivityInviteBinding>() {
         mBinding.imgLantaRenInviteMyCodeCopy.onDebounceClick {
             // The value is read at click time, so a tap before the info has loaded copies nothing.
             viewModel.inviteInfo.value?.myselfInviteCode?.let {
-                copyToClipboard(it)
+                it.copyToClipboard()
             }
         }
 
         mBinding.tvLantaRenInviteMyCode.onDebounceClick {
             viewModel.inviteInfo.value?.myselfInviteCode?.let {
-                copyToClipboard(it)
+                it.copyToClipboard()
             }
         }
 
@@ -107,25 +107,25 @@ class RoomInviteActivity : BaseActivity<LantarenActivityInviteBinding>() {
         // Image and text share one copy action, as with the iOS link and the user's own code.
         mBinding.imgLantaRenInviteAndroidDown.onDebounceClick {
             viewModel.inviteInfo.value?.downloadLinkForAndroid?.let {
-                copyToClipboard(it)
+                it.copyToClipboard()
             }
         }
 
         mBinding.tvLantaRenInviteAndroidDown.onDebounceClick {
             viewModel.inviteInfo.value?.downloadLinkForAndroid?.let {
-                copyToClipboard(it)
+                it.copyToClipboard()
             }
         }
 
         mBinding.imgLantaRenInviteIosDown.onDebounceClick {
             viewModel.inviteInfo.value?.downloadLinkForIos?.let {
-                copyToClipboard(it)
+                it.copyToClipboard()
             }
         }
 
         mBinding.tvLantaRenInviteIosDown.onDebounceClick {
             viewModel.inviteInfo.value?.downloadLinkForIos?.let {
-                copyToClipboard(it)
+                it.copyToClipboard()
             }
         }
     }

@@ -61,7 +61,7 @@ class RoomInvitingDetailActivity : BaseActivity<LantarenAcvityInviteDetailsBindi
   private fun bindTabTitle(tab: TabLayout.Tab, position: Int) {
     // This indexes by page position, so a fragment with no matching title id would throw here.
     val titleId = tabTitleIds[position]
-    tab.text = titleId.getStringRes()
+    tab.text = getStringRes(titleId)
   }
 
   private fun onBackClicked(view: View) {

@@ -45,7 +45,7 @@ class RoomModeSettingActivity : BaseActivity<LantarenActivityRoomModeSetBinding>
       val lantaRenMicModeList = LantaRenMainRepository.getLantaRenMicModeList()
       // On failure or a null list nothing is shown and selectedMode stays null, so the Use button
       // does nothing.
-      if (lantaRenMicModeList.isSuccess()) {
+      if (lantaRenMicModeList.isSuccess) {
         (lantaRenMicModeList.data as MicModeList?)?.let {
           it.list?.run {
             // Preselect the mode that was passed in
@@ -98,9 +98,7 @@ class RoomModeSettingActivity : BaseActivity<LantarenActivityRoomModeSetBinding>
     micMode = intent.getStringExtra("micMode")
     mBinding.titleBar.ibVoiceBack.setImageResource(DrawableRes.icon_white_back)
     mBinding.titleBar.tvVoiceTitle.setTextColor(
-      getColor2(
-        this,
-        ColorResIds.color_voice_white
+      this.getColor2(ColorResIds.color_voice_white
       )
     )
   }

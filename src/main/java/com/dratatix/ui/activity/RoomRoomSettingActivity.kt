@@ -225,7 +225,7 @@ class RoomRoomSettingActivity : BaseActivity<LantarenActivityRoomSetBinding>(), 
             // roomSettingInfo must be assigned before this call, because the lazy fragments read
             // its micMode when first built.
             setupViewPager()
-            mBinding.lantaRenIvRoomSetAvatar.loadUrlRounded(url = it?.cover.resolveUrl(), 8f)
+            mBinding.lantaRenIvRoomSetAvatar.loadUrlRounded(url = resolveUrl(it?.cover), 8f)
             // Checking a radio button here also fires onCheckedChanged, since that listener is
             // already registered, so micType is written during the initial fill as well.
             if (it?.isFree == true) {
@@ -297,7 +297,7 @@ class RoomRoomSettingActivity : BaseActivity<LantarenActivityRoomSetBinding>(), 
         }
         isOwner = intent.getBooleanExtra("isOwner", false)
         mBinding.sb.tvVoiceTitle.setText(StringIds.vr_text_room_set_title)
-        mBinding.sb.tvVoiceTitle.setTextColor(getColor2(this, ColorRes.color_333333))
+        mBinding.sb.tvVoiceTitle.setTextColor(this.getColor2(ColorRes.color_333333))
         mBinding.sb.ibVoiceBack.setImageResource(MipmapRes.icon_back_black)
 
         // A successful save closes the screen, and a false value is ignored.

@@ -19,13 +19,13 @@ import app.lantaren.bean.SearchRoomResponse
 import app.lantaren.bean.LantaRenUser
 import app.media.permission.setOnDebouncedClickListener as setSingleClickListener
 import app.util2.EnterLantaRenUtils
-import common.loadResource
-import common.loadUrlAuto
-import common.loadUrlRounded
-import extensions.applyGradientOrColor
-import extensions.getStringRes
-import extensions.setGone
-import extensions.showKeyboard
+import app.util2.loadResource
+import app.util2.loadUrlAuto
+import app.util2.loadUrlRounded
+import app.media.permission.applyGradientOrColor
+import app.media.permission.getStringRes
+import app.media.permission.setGone
+import app.media.permission.showKeyboard
 import region.RoomLabel
 import res.R
 import app.router.RouteNavigator
@@ -199,7 +199,7 @@ class RoomSearchActivity : BaseActivity<LantarenActivitySearchRoomBinding>() {
         val announcement = if (item.announcement.isNullOrEmpty()) {
             // A tip is picked at random each time the result is drawn, so the same room can show
             // different tips.
-            noticeTips.random().getStringRes()
+            getStringRes(noticeTips.random())
         } else {
             item.announcement
         }

@@ -3,9 +3,9 @@ package com.dratatix.ui.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import ext.getStringRes
+import app.media.permission.getStringRes
 import app.res3.StringIds
-import image.loadUrlCropped
+import app.util2.loadUrlCropped
 import app.lantaren.bean.CpProposeTokenBean
 import com.calsavo.base.adapter.BaseBindingAdapter
 import com.calsavo.base.adapter.ViewBindingHolder

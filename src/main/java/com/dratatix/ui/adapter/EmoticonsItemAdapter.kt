@@ -2,7 +2,7 @@ package com.dratatix.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import image.loadUrlCropped
+import app.util2.loadUrlCropped
 import app.lantaren.bean.EmojiItem
 import com.calsavo.base.adapter.BaseBindingAdapter
 import com.calsavo.base.adapter.ViewBindingHolder

@@ -23,7 +23,7 @@ class InviteRewardDetailsAdapter : BaseBindingAdapter<InviteRewardInfo, Lantaren
         helper: ViewBindingHolder<LantarenItemInviteRewardDetailsBinding>,
         item: InviteRewardInfo?
     ) {
-        loadUrlPlain(helper.binding.imgLantaRenInviteRewardDetailsAvatar, item?.avatar)
+        helper.binding.imgLantaRenInviteRewardDetailsAvatar.loadUrlPlain(item?.avatar)
         helper.binding.tvLantaRenInviteRewardDetailsNike.text = item?.nickname
         helper.binding.tvLantaRenInviteRewardDetailsId.text = String.format(getStringRes(app.res3.StringIds.vr_text_id_format), item?.userId)
         helper.binding.tvLantaRenInviteRewardDetailsBound.text = item?.rewardCoins

@@ -19,7 +19,7 @@ class InviteUserDetailsAdapter : BaseBindingAdapter<InviteUserInfo, LantarenItem
         helper: ViewBindingHolder<LantarenItemInviteUserDetailsBinding>,
         item: InviteUserInfo?
     ) {
-        loadUrlPlain(helper.binding.imgLantaRenInviteUserDetailsAvatar, item?.avatar)
+        helper.binding.imgLantaRenInviteUserDetailsAvatar.loadUrlPlain(item?.avatar)
         helper.binding.tvLantaRenInviteUserDetailsNike.text = item?.nickname
         helper.binding.tvLantaRenInviteUserDetailsId.text = String.format(getStringRes(app.res3.StringIds.vr_text_id_format), item?.userId)
         if (item != null && item.registerTime != null) {

@@ -19,7 +19,7 @@ class MyLevelAdapter : BaseBindingAdapter<LevelConf?, LantarenItemMyLevelBinding
     ) {
         // Shows a level range. For example, minLevel 1 and maxLevel 10 give "1-10".
         helper.binding.tvLantaRenItemMyLevel.text = "${item?.minLevel}-${item?.maxLevel}"
-        loadUrlCropped(helper.binding.imgLantaRenItemMyIcon, item?.icon)
+        helper.binding.imgLantaRenItemMyIcon.loadUrlCropped(item?.icon)
         // Alternates by layout position: rows 0, 2 and 4 are enabled, and rows 1, 3 and 5 are
         // disabled.
         helper.binding.root.isEnabled = helper.layoutPosition % 2 == 0

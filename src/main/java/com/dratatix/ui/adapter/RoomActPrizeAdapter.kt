@@ -61,7 +61,7 @@ class RoomActPrizeAdapter : BaseBindingAdapter<LantaRenActDetailResponse.Activit
         // Padding and background are reset on every bind because all items after the first share
         // one view type and are recycled among themselves.
         helper.binding.root.setPadding(padding, padding, padding, padding)
-        loadUrlCropped(helper.binding.ivPrize, resolveUrl(item.activityGearRewardPic))
+        helper.binding.ivPrize.loadUrlCropped(resolveUrl(item.activityGearRewardPic))
         if(helper.layoutPosition == 0){
             helper.binding.clContent.setBackgroundResource(DrawableIds.bg_item_room_act_prize)
         } else {

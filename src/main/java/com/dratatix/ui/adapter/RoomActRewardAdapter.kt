@@ -31,7 +31,7 @@ class RoomActRewardAdapter : BaseBindingAdapter<LantaRenActUpgradeAttachment.Lan
                 ""
             )
         )
-        loadUrlCropped(helper.binding.imgRoomItemActReward, item?.rewardPic)
+        helper.binding.imgRoomItemActReward.loadUrlCropped(item?.rewardPic)
         helper.binding.tvRoomItemActRewardName.text = item?.nickname
         // vipLevel decides the name styling, with white passed as the fallback color.
         helper.binding.tvRoomItemActRewardName.applyGradientOrColor(item?.vipLevel, ColorResIds.color_voice_white)

@@ -22,7 +22,7 @@ class RoomAdminSetByAdminAdapter() : BaseBindingAdapter<LantaRenMemberAdminListR
         item: LantaRenMemberAdminListResponse.User
     ) {
         helper.binding.run {
-            loadUrlAuto(ivVoiceItemAdminSetByAdminAvatar, item.avatar)
+            ivVoiceItemAdminSetByAdminAvatar.loadUrlAuto(item.avatar)
             tvVoiceItemAdminSetByAdminNickname.applyGradientOrColor(item.vipLevel, ColorRes.color_white)
             tvVoiceItemAdminSetByAdminNickname.text = item.nickname
             // userId is formatted with the same vr_text_id_format template used by the invite

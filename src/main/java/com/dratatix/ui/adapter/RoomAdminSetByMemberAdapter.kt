@@ -24,7 +24,7 @@ class RoomAdminSetByMemberAdapter : BaseBindingAdapter<LantaRenMemberAdminListRe
         helper: ViewBindingHolder<LantarenItemAdminSetByMemberBinding>,
         item: LantaRenMemberAdminListResponse.User
     ) {
-        helper.addChildClick(ViewIds.btn_setting)
+        helper.addOnClickListener(ViewIds.btn_setting)
         return with(helper.binding) {
             ivVoiceItemAdminSetByMemberAvatar.loadUrlAuto(item.avatar)
             tvVoiceItemAdminSetByMemberNickname.applyGradientOrColor(item.vipLevel, ColorRes.color_white)

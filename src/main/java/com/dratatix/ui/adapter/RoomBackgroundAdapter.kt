@@ -22,9 +22,9 @@ class RoomBackgroundAdapter : BaseBindingAdapter<RoomBackgroundItemBean, Lantare
         if (item?.thumbnailUrl.isNullOrEmpty()) {
             // An empty or null thumbnail falls back to the full image. Corners are 8dp converted
             // to pixels.
-            helper.binding.ivPreviewMode.loadUrlRounded(item?.imageUrl, DimenUtils.dpToPx(mContext, 8f))
+            helper.binding.ivPreviewMode.loadUrlRounded(item?.imageUrl, DimenUtils.dpToPx(mContext, 8f).toFloat())
         } else {
-            helper.binding.ivPreviewMode.loadUrlRounded(item?.thumbnailUrl, DimenUtils.dpToPx(mContext, 8f))
+            helper.binding.ivPreviewMode.loadUrlRounded(item?.thumbnailUrl, DimenUtils.dpToPx(mContext, 8f).toFloat())
         }
         helper.binding.tvName.text = item?.name
 

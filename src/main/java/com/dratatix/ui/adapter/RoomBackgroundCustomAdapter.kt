@@ -42,19 +42,19 @@ class RoomBackgroundCustomAdapter :
                 // Corners here are 12dp, unlike the 8dp used by the plain background list.
                 helper.binding.ivPreviewMode.loadUrlRounded(
                     item?.bgUrl,
-                    DimenUtils.dpToPx(mContext, 12f)
+                    DimenUtils.dpToPx(mContext, 12f).toFloat()
                 )
             } else {
                 helper.binding.ivPreviewMode.loadUrlRounded(
                     item?.thumbnailUrl,
-                    DimenUtils.dpToPx(mContext, 12f)
+                    DimenUtils.dpToPx(mContext, 12f).toFloat()
                 )
             }
             helper.binding.tvName.text = item?.name
 
             // isYes is called on the nullable inUse, so a null item or flag is treated as not in
             // use.
-            if (item?.inUse.isYes()) {
+            if (isYes(item?.inUse)) {
                 helper.binding.ivPreviewMode.isSelected = true
                 helper.binding.ivSelected.visibility = View.VISIBLE
             } else {

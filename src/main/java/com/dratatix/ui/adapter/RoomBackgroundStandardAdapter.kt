@@ -26,9 +26,9 @@ class RoomBackgroundStandardAdapter :
         // 优先用thumbnailUrl，如果该字段为空，则使用bgUrl
         if (item?.thumbnailUrl.isNullOrEmpty()) {
             // Used when thumbnailUrl is null or empty.
-            helper.binding.ivPreviewMode.loadUrlRounded(item?.bgUrl, DimenUtils.dpToPx(mContext, 12f))
+            helper.binding.ivPreviewMode.loadUrlRounded(item?.bgUrl, DimenUtils.dpToPx(mContext, 12f).toFloat())
         } else {
-            helper.binding.ivPreviewMode.loadUrlRounded(item?.thumbnailUrl, DimenUtils.dpToPx(mContext, 12f))
+            helper.binding.ivPreviewMode.loadUrlRounded(item?.thumbnailUrl, DimenUtils.dpToPx(mContext, 12f).toFloat())
         }
         helper.binding.tvName.text = item?.name
 

@@ -20,8 +20,8 @@ class RoomBannerAdapter : BaseBindingAdapter<BannerInfoResponse, ItemRoomBannerB
     override fun convert(helper: ViewBindingHolder<ItemRoomBannerBinding>, item: BannerInfoResponse) {
         // Set on every bind from the isSelect flag through isYes, so recycled banners never keep a
         // stale selection.
-        helper.binding.ivBanner.isSelected = item.isSelect.isYes()
+        helper.binding.ivBanner.isSelected = isYes(item.isSelect)
         // Corners are 8dp, converted to whole pixels.
-        helper.binding.ivBanner.loadUrlRounded(item.inRoomBannerUrl, dpToPxInt(8))
+        helper.binding.ivBanner.loadUrlRounded(item.inRoomBannerUrl, dpToPxInt(8).toFloat())
     }
 }

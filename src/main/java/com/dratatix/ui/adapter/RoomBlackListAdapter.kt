@@ -29,7 +29,7 @@ class RoomBlackListAdapter :
         helper: ViewBindingHolder<LantarenItemBlackListBinding>,
         item: LantaRenBlackListBean.LantaRenBlackUser?
     ) {
-        helper.binding.ivVoiceBlackListItemAvatar.loadUrlPlain(item?.avatar.resolveUrl())
+        helper.binding.ivVoiceBlackListItemAvatar.loadUrlPlain(resolveUrl(item?.avatar))
         helper.binding.tvVoiceBlackListItemNickname.text = item?.nickname
         // blackTime is the format argument of the localized template; with a null item that
         // argument is null.

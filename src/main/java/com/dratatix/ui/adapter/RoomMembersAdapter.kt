@@ -40,7 +40,7 @@ class RoomMembersAdapter :
     ) {
         // The divider shows on every row except the first.
         helper.binding.line.setGone(helper.layoutPosition != 0)
-        helper.binding.ivAvatar.loadUrlPlain(item?.avatar?.resolveUrl())
+        helper.binding.ivAvatar.loadUrlPlain(resolveUrl(item?.avatar))
         helper.binding.tvNickname.applyGradientOrColor(
             item?.vipLevel?.toString(),
             ColorResIds.color_voice_white

@@ -119,7 +119,7 @@ class RoomRankingAdapter : BaseBindingAdapter<LantaRenRankingUserResponse, Lanta
                     setMaxEms(8)
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, 8f)
                     gravity = Gravity.CENTER_VERTICAL
-                    setTextColor(getColor2(BaseApplication.appContext, ColorResIds.vr_agent_name))
+                    setTextColor(BaseApplication.appContext.getColor2(ColorResIds.vr_agent_name))
                     typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD_ITALIC)
                     text = guildName
                 }.run {

@@ -20,7 +20,7 @@ class RoomTopBarOnlineMemberAdapter :
         item: String?
     ) {
         val ivAvatar = holder.binding.ivAvatar.apply {
-            loadUrlAuto(url = item.resolveUrl())
+            loadUrlAuto(url = resolveUrl(item))
         }
     }
 

@@ -33,20 +33,20 @@ class SelectMicAdapter :
         if ( holder.binding.tvMicPosition.isSelected ) {
             holder.binding.tvMicPosition.setTextColor(
                 ContextCompat.getColor(
-                    context,
+                    holder.itemView.context,
                     ColorRes.color_white
                 )
             )
         } else {
             holder.binding.tvMicPosition.setTextColor(
                 ContextCompat.getColor(
-                    context,
+                    holder.itemView.context,
                     ColorRes.color_b1b1b1
                 )
             )
         }
         holder.binding.tvMicPosition.text = item?.showText.toString()
-        holder.binding.vrLantaRenItemMicAvatar.loadUrlAuto(url = micInfo?.user?.avatar.resolveUrl())
+        holder.binding.vrLantaRenItemMicAvatar.loadUrlAuto(url = resolveUrl(micInfo?.user?.avatar))
         // Taps on the position label go to the adapter's child click listener.
         holder.addOnClickListener(ViewIds.tv_mic_position)
     }

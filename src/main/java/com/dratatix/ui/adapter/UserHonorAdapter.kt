@@ -21,7 +21,7 @@ class UserHonorAdapter : BaseBindingAdapter<UserHonorWallDescBean?, ItemUserHono
           // The request targets the ImageView and enqueue loads it asynchronously. The name is set
           // without waiting for the image.
           val request = ImageRequest.Builder(ivHonor.context).data(it.thumbnailUrl).into(ivHonor)
-          ImageLoader.with(ivHonor.context).enqueue(request)
+          ImageLoader.getLoader(ivHonor.context).load(request)
           holder.binding.tvHonorName.text = it.displayName
       }
     }

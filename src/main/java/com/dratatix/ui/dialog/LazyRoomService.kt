@@ -25,7 +25,7 @@ class LazyRoomService(private val fragment: Fragment): Lazy<BaseServiceViewModel
                 val micVM = ViewModelProvider(vmStore, vmFactory).get(RoomMicViewModel::class.java)
                 // Registered once and tied to the activity lifecycle: a null room unbinds, and any
                 // other value binds.
-                activity.roomLiveData.observe(activity, FunctionObserver {
+                activity.getRoomLiveData().observe(activity, FunctionObserver {
                     if (it == null) micVM.unbindService() else micVM.bindService(it)
                 })
                 cached = micVM

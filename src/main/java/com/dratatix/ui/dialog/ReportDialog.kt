@@ -60,7 +60,7 @@ class ReportDialog : BaseDialogFragment<LantarenDialogMicBaseRigBinding>() {
         if (reportId != null) {
             // The "isRoom" argument chooses a room report over a user report; a null flag means a
             // user report.
-            if (roomFlag?.isYes() == true) {
+            if (isYes(roomFlag) == true) {
                // Each list entry is a string resource id, so the reason is sent as the resolved
                // text, not the id.
                reportRoom(reportId!!, getString(adapter.data[position]))
@@ -77,7 +77,7 @@ class ReportDialog : BaseDialogFragment<LantarenDialogMicBaseRigBinding>() {
         activity?.lifecycleScope?.launch {
             LantaRenMainRepository.reportRoom(roomId, reason).let {
                 // Only success gives feedback; a failed report shows nothing.
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     ToastUtil.showToastRes(StringIds.vr_text_report_success)
                 }
             }
@@ -88,7 +88,7 @@ class ReportDialog : BaseDialogFragment<LantarenDialogMicBaseRigBinding>() {
     private fun reportUser(userId: String, reason: String) {
         activity?.lifecycleScope?.launch {
             LantaRenMainRepository.reportUser(userId, reason).let {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     ToastUtil.showToastRes(StringIds.vr_text_report_success)
                 }
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import resources.getStringRes
+import app.media.permission.getStringRes
 import app.model2.UserInfo3
 import app.room.viewmodel.RoomBackgroundViewModel
 import app.router.RouteNavigator

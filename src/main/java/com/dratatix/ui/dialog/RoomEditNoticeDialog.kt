@@ -35,7 +35,7 @@ class RoomEditNoticeDialog : BaseDialogFragment<LantarenDialogRoomNoticeEditBind
         noticeViewModel.roomInfo.observe(this) {
             // notice must be assigned before setText, because setText fires the watcher and the
             // text must already match notice to keep confirm disabled.
-            notice = it.roomAnnouncement
+            notice = it?.roomAnnouncement
             mBinding.editDialogRoomNoticeEdit.setText(notice)
             mBinding.tvDialogRoomNoticeEditCount.text = (notice?.length ?: 0).toString()
         }

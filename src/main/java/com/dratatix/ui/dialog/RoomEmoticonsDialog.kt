@@ -16,13 +16,13 @@ import com.dratatix.ui.fragment.RoomEmoticonsFragment
 import app.room.viewmodel.RoomEmoticonsViewModel
 import app.ui.pager.FragmentListAdapter
 import app.archive.ScreenUtils
-import imageload.loadUrlCropped
+import app.util2.loadUrlCropped
 import app.res3.DrawableResources
-import res.LayoutResources
+import app.resource.ids.LayoutResources
 import app.res3.RoomResourceIds
 import app.lantaren.bean.EmoticonsResponse
 import app.lantaren.bean.EmojiItem
-import blur.applyBlur
+import app.game.applyBlur
 import app.media.permission.setOnDebouncedClickListener as clickDebounce
 
 class RoomEmoticonsDialog : BaseDialogFragment<LantarenDialogEmoticonsBinding>() {

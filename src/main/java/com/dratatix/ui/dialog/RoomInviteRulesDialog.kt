@@ -72,7 +72,7 @@ class RoomInviteRulesDialog : BaseDialogFragment<LantarenDialogInviteRulesDialog
         agentWeb?.jsInterfaceHolder?.addJavaObject(platform, this)
         agentWeb?.webCreator?.webParentLayout?.setBackgroundColor(Color.TRANSPARENT)
         agentWeb?.urlLoader
-            ?.loadUrl((viewModel.getInviteInfo()?.value as UserInviteInfoResponse?)?.inviteRuleLink)
+            ?.loadUrl((viewModel.inviteInfo?.value as UserInviteInfoResponse?)?.inviteRuleLink)
         mBinding.tvLantaRenInviteRules.setOnClickListener { dialog: View? -> this.dismiss() }
     }
 
@@ -100,7 +100,7 @@ class RoomInviteRulesDialog : BaseDialogFragment<LantarenDialogInviteRulesDialog
     }
 
     private fun pushLangCode() {
-        val bean = H5Iso3CodeBean(DeviceInfo.getLanguageCode())
+        val bean = H5Iso3CodeBean(DeviceInfo.getLanguage())
         // The reply reuses the name "getLangCode", so the page receives the language code as JSON
         // under the same name it called.
         callJsMethod("getLangCode", Gson().toJson(bean).toString())

@@ -74,8 +74,8 @@ class RoomMembersDialog : BaseDialogFragment<LantarenDialogMembersBinding>() {
                 onlineMember.avatar,
                 null,
                 onlineMember.userId,
-                onlineMember.levelPicList,
                 onlineMember.nickname,
+                onlineMember.levelPicList,
                 null, null, null, null, null, null
             )
             val userId = userInfo.id

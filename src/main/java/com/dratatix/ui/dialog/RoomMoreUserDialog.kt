@@ -111,12 +111,12 @@ class RoomMoreUserDialog : BaseDialogFragment<LantarenDialogUserInfoMoreBinding>
                 menuItems.add(StringIds.vr_text_set_admin)
             }
         }
-        if (userInfo?.blackStatus.isYes()) {
+        if (isYes(userInfo?.blackStatus)) {
             menuItems.add(StringIds.vr_text_remove_black_list)
         } else {
             menuItems.add(StringIds.vr_text_add_black_list)
         }
-        if (userInfo?.muteStatus.isYes()) {
+        if (isYes(userInfo?.muteStatus)) {
             menuItems.add(StringIds.vr_text_un_ban_on_send_msg)
         } else {
             menuItems.add(StringIds.vr_text_ban_on_send_msg)

@@ -40,7 +40,7 @@ class RoomNoticeDialog : BaseDialogFragment<LantarenDialogRoomNoticeBinding>() {
 
         // Refreshes the text whenever roomInfo changes while the dialog is open.
         roomViewModel.roomInfo.observe(this) {
-            mBinding.tvDialogNoticeContent.text = it.roomAnnouncement
+            mBinding.tvDialogNoticeContent.text = it?.roomAnnouncement
         }
         mBinding.btnDialogNoticeConfirm.setOnClickListener {
             dismiss()

@@ -13,17 +13,17 @@ import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.lantaren.databinding.LantarenDialogFragmentRankingBinding
 import com.dratatix.ui.adapter.RoomRankingAdapter
 import app.archive.TimeUtils
-import resutil.getStringRes
+import app.media.permission.getStringRes
 import app.res3.RoomResourceIds
 import app.res3.StringIds
 import app.res3.ViewIds
 import app.room.viewmodel.RoomRankingViewModel
-import viewmodel.RoomViewModel
+import app.room.viewmodel.RoomViewModel
 import app.router.RouteNavigator
 import app.util2.ObservableSchedulers
 import app.lantaren.bean.LantaRenRankingUserResponse
-import o0OOooOO.o0000O00_2
-import o0OOoo0o.o000O000_2
+import io.reactivex.disposables.Disposable as o0000O00_2
+import io.reactivex.Observable as o000O000_2
 import java.util.concurrent.TimeUnit
 
 /**
@@ -108,13 +108,13 @@ class RoomRankingDialogFragment : BaseDialogFragment<LantarenDialogFragmentRanki
     private fun showCountDown(time: Long) {
         countDownSeconds = time
         mBinding.tvDays.text = String.format(
-            StringIds.vr_text_rank_days.getStringRes(), TimeUtils.getDays(countDownSeconds)
+            getStringRes(StringIds.vr_text_rank_days), TimeUtils.getDays(countDownSeconds)
         )
         mBinding.tvCountDown.text = TimeUtils.formatHms(countDownSeconds)
         //每秒递减所有倒计时并刷新显示
         if (disposable == null) {
             disposable = o000O000_2.interval(1, TimeUnit.SECONDS)
-                .compose(ObservableSchedulers.instance.applySchedulers<Long> ())
+                .compose(ObservableSchedulers.converter<Long>())
                 .subscribe {
                     // Decrements every period in place, so switching tabs shows the current
                     // remaining time without a refetch. The LiveData is not re-set, so its
@@ -129,7 +129,7 @@ class RoomRankingDialogFragment : BaseDialogFragment<LantarenDialogFragmentRanki
                     // above.
                     countDownSeconds = countDownSeconds?.minus(1)
                     mBinding.tvDays.text = String.format(
-                        StringIds.vr_text_rank_days.getStringRes(), TimeUtils.getDays(
+                        getStringRes(StringIds.vr_text_rank_days), TimeUtils.getDays(
                             countDownSeconds
                         )
                     )

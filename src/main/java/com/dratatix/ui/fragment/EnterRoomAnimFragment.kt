@@ -35,7 +35,7 @@ class EnterRoomAnimFragment : BaseFragment<VroomFragmentEnterVroomAnimBinding>()
             // Settings without an entry effect play nothing.
             val dynamicEffect = it.enterRoomDriftEffect ?: return@observe
             val nick = it.nick ?: ""
-            if (it.cpStatus.isYes()) {
+            if (isYes(it.cpStatus)) {
                 val cpNick = it.cpUserName ?: ""
                 animController.addEffect(CpEnterRoomEffect(dynamicEffect, nick, cpNick))
             } else {
@@ -88,7 +88,7 @@ class EnterRoomAnimFragment : BaseFragment<VroomFragmentEnterVroomAnimBinding>()
                     // Registered only on the first access, since the result is then cached. It
                     // follows the activity's lifecycle and binds or unbinds whenever the binder
                     // changes.
-                    owner.roomLiveData.observe(owner) { binder ->
+                    owner.getRoomLiveData().observe(owner) { binder ->
                         if (binder != null) {
                             it.bindService(binder)
                         } else {

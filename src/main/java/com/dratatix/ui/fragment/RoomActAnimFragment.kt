@@ -38,7 +38,7 @@ class RoomActAnimFragment : BaseFragment<LantarenFragmentRoomActAnimBinding>() {
                 // exists.
                 return cachedViewModel ?: ViewModelProvider(viewModelStore, defaultViewModelProviderFactory)
                     .get(RoomActDialogViewModel::class.java).also { viewModal ->
-                        activity.roomLiveData.observe(viewLifecycleOwner) { binder ->
+                        activity.getRoomLiveData().observe(viewLifecycleOwner) { binder ->
                             if (binder == null) {
                                 viewModal.unbindService() //解绑服务
                             } else {

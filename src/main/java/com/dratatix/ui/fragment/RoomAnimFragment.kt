@@ -105,7 +105,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
         mBinding.llFragmentAnimForGift.let { parent ->
             for (i in 0 until parent.childCount) {
                 val child = parent.getChildAt(i)
-                setGone(child, false)
+                child.setGone(false)
             }
         }
     }
@@ -114,7 +114,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
         mBinding.llFragmentAnimForGiftRepeat.let { parent ->
             for (i in 0 until parent.childCount) {
                 val child = parent.getChildAt(i)
-                setGone(child, false)
+                child.setGone(false)
             }
         }
     }
@@ -123,7 +123,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
         mBinding.flFragmentAnimForCommonInRoom.let { parent ->
             for (i in 0 until parent.childCount) {
                 val child = parent.getChildAt(i)
-                setGone(child, false)
+                child.setGone(false)
             }
         }
     }
@@ -132,7 +132,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
         mBinding.flFragmentAnimForGiftByLuck.let { parent ->
             for (i in 0 until parent.childCount) {
                 val child = parent.getChildAt(i)
-                setGone(child, false)
+                child.setGone(false)
             }
         }
     }
@@ -141,7 +141,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
         mBinding.flFragmentAnimForEffectInRoom.let { parent ->
             for (i in 0 until parent.childCount) {
                 val child = parent.getChildAt(i)
-                setGone(child, false)
+                child.setGone(false)
             }
         }
     }
@@ -163,16 +163,16 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
 
         val itemView = userInRoomAnimViews[currentUserInRoomIndex]
         itemView.findViewById<TextView>(ViewIds.tv_anim_by_in_room_for_common).text = String.format(
-            StringIds.vr_text_in_room.getStringRes(),
+            getStringRes(StringIds.vr_text_in_room),
             info.nick
         )
         // The slot is hidden before the in-animation is set, so showing it again starts the
         // animation from a hidden state.
-        if (itemView.parent is ViewGroup) setGone(itemView, false)
+        if (itemView.parent is ViewGroup) itemView.setGone(false)
 
         //进行布局移动动画
         itemView.animation = AnimationUtils.loadAnimation(context, RoomAnimResIds.room_anim_right_in)
-        setGone(itemView, true)
+        itemView.setGone(true)
 
         (itemView.getTag(disposableTagKey) as? Disposable)?.dispose()
         itemView.animation.setAnimationListener(object : Animation.AnimationListener {
@@ -193,7 +193,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                                 RoomAnimResIds.room_anim_right_out
                             )
                         )
-                        setGone(itemView, false)
+                        itemView.setGone(false)
                     }
                     .dispatch(mCompositeDisposable)
             }
@@ -213,7 +213,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
 
         val iBinding = giftRepeatAnimViews[currentGiftRepeatIndex]
         with(iBinding) {
-            ivAvatar.loadUrlPlain(info.sendUserAvatar.resolveUrl())
+            ivAvatar.loadUrlPlain(resolveUrl(info.sendUserAvatar))
             tvGiftViewRepeatNickname.text = info.sendUserNick
 
 
@@ -225,7 +225,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                 it.forEachIndexed { index, recvUser ->
                     if (index == 0) {
                         text = String.format(
-                            StringIds.vr_text_send_to.getStringRes(),
+                            getStringRes(StringIds.vr_text_send_to),
                             recvUser?.nick ?: ""
                         )
                         setHighlightedText(
@@ -236,7 +236,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                         )
                     } else {
                         text = String.format(
-                            StringIds.vr_text_and_format.getStringRes(),
+                            getStringRes(StringIds.vr_text_and_format),
                             text,
                             recvUser?.nick ?: ""
                         )
@@ -245,19 +245,19 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                 }
             }
 
-            ivGiftViewRepeatIcon.loadUrlCropped(info.owner?.giftIcon.resolveUrl())
-            setGone(tvGiftWeekStar, info.weekStartType?.isYes() == true)
+            ivGiftViewRepeatIcon.loadUrlCropped(resolveUrl(info.owner?.giftIcon))
+            tvGiftWeekStar.setGone(isYes(info.weekStartType) == true)
             // Level is at least 1. A null or 0 hitNum shows level 1, and 5 shows level 5.
             ivBg.imageLevel = maxOf(info.hitNum ?: 0, 1)
 
             val countText =
                 String.format(
-                    StringIds.vr_text_x_format.getStringRes(),
+                    getStringRes(StringIds.vr_text_x_format),
                     info.hitNum
                 )
             tvGiftViewRepeatCount.text = countText
             playScaleAnimation(tvGiftViewRepeatCount)
-            if (root.parent is ViewGroup) setGone(root, false)
+            if (root.parent is ViewGroup) root.setGone(false)
 
             // One sender is shown only once: any slot in either pool already tagged with this
             // sender is hidden before this one is shown. This slot may be hidden here too if it
@@ -265,20 +265,20 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
             giftRepeatAnimViews.forEach {
                 val userId = it.root.getTag(userIdTagKey)
                 if (info.userId == userId) {
-                    setGone(it.root, false)
+                    it.root.setGone(false)
                 }
             }
 
             giftAnimViews.forEach {
                 val userId = it.root.getTag(userIdTagKey)
                 if (info.userId == userId) {
-                    setGone(it.root, false)
+                    it.root.setGone(false)
                 }
             }
             // The tag is set after the scans so the next gift from this sender can find and
             // replace this slot.
             root.setTag(userIdTagKey, info.userId)
-            setGone(root, true)
+            root.setGone(true)
             (root.getTag(disposableTagKey) as? Disposable)?.dispose()
 
             // Each new hit disposes and restarts the timer, so a running combo stays visible until
@@ -287,7 +287,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { root.setTag(disposableTagKey, it) }
                 .subscribe {
-                    setGone(root, false)
+                    root.setGone(false)
                 }
                 .dispatch(mCompositeDisposable)
         }
@@ -318,14 +318,14 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
         val iBinding = giftAnimViews[currentGiftIndex]
         with(iBinding) {
             ivBg.imageLevel = maxOf(info.hitNum ?: 0, 1)
-            ivAvatar.loadUrlPlain(info.sendUserAvatar.resolveUrl())
+            ivAvatar.loadUrlPlain(resolveUrl(info.sendUserAvatar))
             tvGiftViewRepeatNickname.text = info.sendUserNick
-            setGone(tvGiftWeekStar, info.weekStartType?.isYes() == true)
-            if (info.customizedType.isYes()) {
-                setGone(tvGiftMyCustom, true)
+            tvGiftWeekStar.setGone(isYes(info.weekStartType) == true)
+            if (isYes(info.customizedType)) {
+                tvGiftMyCustom.setGone(true)
                 tvGiftMyCustom.text = info.customizedUserName
             } else {
-                setGone(tvGiftMyCustom, false)
+                tvGiftMyCustom.setGone(false)
             }
 
             info.recvUserInfo?.let {
@@ -333,7 +333,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                 it.forEachIndexed { index, recvUser ->
                     if (index == 0) {
                         text = String.format(
-                            StringIds.vr_text_send_to.getStringRes(),
+                            getStringRes(StringIds.vr_text_send_to),
                             recvUser?.nick ?: ""
                         )
                         setHighlightedText(
@@ -343,7 +343,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                             tvGiftViewRepeatName)
                     } else {
                         text = String.format(
-                            StringIds.vr_text_and_format.getStringRes(),
+                            getStringRes(StringIds.vr_text_and_format),
                             text,
                             recvUser?.nick ?: ""
                         )
@@ -352,33 +352,33 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                 }
             }
 
-            ivGiftViewRepeatIcon.loadUrlCropped(info.owner?.giftIcon.resolveUrl())
+            ivGiftViewRepeatIcon.loadUrlCropped(resolveUrl(info.owner?.giftIcon))
             val countText =
                 String.format(
-                    StringIds.vr_text_x_format.getStringRes(),
+                    getStringRes(StringIds.vr_text_x_format),
                     info.hitNum
                 )
             tvGiftViewRepeatCount.text = countText
 
-            if (root.parent is ViewGroup) setGone(root, false)
+            if (root.parent is ViewGroup) root.setGone(false)
 
             // Only the single-gift pool is scanned here; a combo banner for the same sender stays
             // up.
             giftAnimViews.forEach {
                 val userId = it.root.getTag(userIdTagKey)
                 if (info.userId == userId) {
-                    setGone(it.root, false)
+                    it.root.setGone(false)
                 }
             }
             root.setTag(userIdTagKey, info.userId)
 
-            setGone(root, true)
+            root.setGone(true)
             (root.getTag(disposableTagKey) as? Disposable)?.dispose()
             Observable.timer(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { root.setTag(disposableTagKey, it) }
                 .subscribe {
-                    setGone(root, false)
+                    root.setGone(false)
                 }
                 .dispatch(mCompositeDisposable)
         }
@@ -650,7 +650,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                 // This observer is registered only once, because later calls return the cached
                 // model. It follows the activity lifecycle, binding the service while roomLiveData
                 // is non-null and unbinding on null.
-                activity.roomLiveData.observe(activity) {
+                activity.getRoomLiveData().observe(activity) {
                     if (it == null) vm.unbindService()
                     else vm.bindService(it)
                 }

@@ -52,10 +52,10 @@ class RoomBatterGiftFragment : BaseFragment<LantarenFragmentBatterGiftBinding>()
                             // When the fragment is detached there is no context, and that
                             // message's animation is dropped.
                             context?.let {
-                                val picSVGAImageView = LantaRenBatterSVGAImageView(it, animateResource.resolveUrl())
+                                val picSVGAImageView = LantaRenBatterSVGAImageView(it, resolveUrl(animateResource))
                                 mBinding.flBatterGiftList.addView(picSVGAImageView,layoutParams)
                                 picSVGAImageView.playBatterSvga(
-                                    animateResource.resolveUrl()
+                                    resolveUrl(animateResource)
                                 )
                             }
                         }
@@ -72,10 +72,10 @@ class RoomBatterGiftFragment : BaseFragment<LantarenFragmentBatterGiftBinding>()
                         val hitNum = data?.hitNum
                         if (hitNum != null && hitNum > 1) {
                             context?.let {
-                                val picSVGAImageView = LantaRenBatterSVGAImageView(it, animateResource.resolveUrl())
+                                val picSVGAImageView = LantaRenBatterSVGAImageView(it, resolveUrl(animateResource))
                                 mBinding.flBatterGiftList.addView(picSVGAImageView,layoutParams)
                                 picSVGAImageView.playBatterSvga(
-                                    animateResource.resolveUrl()
+                                    resolveUrl(animateResource)
                                 )
                             }
                         }

@@ -13,7 +13,7 @@ import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.lantaren.databinding.LantarenBaseEmptyViewBinding
 import com.calsavo.lantaren.databinding.LantarenFragmentInviteRewardDetailsBinding
 import com.dratatix.ui.adapter.InviteRewardDetailsAdapter
-import refresh.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 class RoomInviteRewardDetailsFragment : BaseFragment<LantarenFragmentInviteRewardDetailsBinding>(){
 

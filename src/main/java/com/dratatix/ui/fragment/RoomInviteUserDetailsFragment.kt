@@ -7,7 +7,7 @@ import app.res3.StringIds
 import app.res3.ViewIds
 import app.router.RouteNavigator
 import app.room.viewmodel.RoomInviteDetailsViewModel
-import utils.getStringRes
+import app.media.permission.getStringRes
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.lantaren.databinding.LantarenBaseEmptyViewBinding
 import com.calsavo.lantaren.databinding.LantarenFragmentInviteUserDetailsBinding
@@ -35,7 +35,7 @@ class RoomInviteUserDetailsFragment :
 
         viewModel.inviteUsers.observe(this) {
 
-            mBinding.srlUserDetails.OooOOOO()
+            mBinding.srlUserDetails.finishRefresh()
 
             // itemCount is the offset of the last page request. At 0 the whole result, null
             // included, goes to o0ooOoO; otherwise only non-null data goes to OooO0oo.
@@ -62,8 +62,8 @@ class RoomInviteUserDetailsFragment :
         viewModel.inviteUserDesc.observe(this) {
 
             mBinding.tvUserDetailsWeek.text = it?.currentWeekInviteUsers
-            mBinding.tvUserDetailsTotal.text = String.format(StringIds.vr_invitations_this_total.getStringRes(), it?.sumInviteUsers)
-            mBinding.tvUserDetailsMonth.text = String.format(StringIds.vr_invitations_this_month.getStringRes(), it?.currentMonthInviteUsers)
+            mBinding.tvUserDetailsTotal.text = String.format(getStringRes(StringIds.vr_invitations_this_total), it?.sumInviteUsers)
+            mBinding.tvUserDetailsMonth.text = String.format(getStringRes(StringIds.vr_invitations_this_month), it?.currentMonthInviteUsers)
         }
     }
 
@@ -84,7 +84,7 @@ class RoomInviteUserDetailsFragment :
             }
         }
 
-        mBinding.srlUserDetails.OooOoo0 {
+        mBinding.srlUserDetails.setOnRefreshListener {
             // The count is reset before the request so it starts from offset 0 and its result goes
             // through o0ooOoO.
             itemCount = 0
@@ -124,6 +124,6 @@ class RoomInviteUserDetailsFragment :
         mBinding.rvUserDetails.adapter = adapter
 
         // 开启刷新
-        mBinding.srlUserDetails.OooOO0()
+        mBinding.srlUserDetails.autoRefresh()
     }
 }

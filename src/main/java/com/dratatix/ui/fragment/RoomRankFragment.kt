@@ -17,7 +17,7 @@ import com.dratatix.ui.dialog.RoomRankingDialogFragment
 import kotlin.math.max
 import app.ui.pager.BindingBannerAdapter
 import app.ui.pager.BindingViewHolder
-import permission.dpToPxInt
+import app.media.permission.dpToPxInt
 import app.room.viewmodel.RoomTopBarViewModel
 
 class RoomRankFragment : BaseFragment<LantarenFragmentLantaRenRankBinding>() {
@@ -123,7 +123,7 @@ class RoomRankFragment : BaseFragment<LantarenFragmentLantaRenRankBinding>() {
           fragment.defaultViewModelProviderFactory
         ).get(RoomTopBarViewModel::class.java)
           .also {
-            activity.roomLiveData.observe(
+            activity.getRoomLiveData().observe(
               fragment.viewLifecycleOwner,
               Observer<AppRoomService.RoomBinder?> { roomBinder: AppRoomService.RoomBinder? ->
                 if (roomBinder == null) {

@@ -243,7 +243,7 @@ class RoomTopBarFragment :
                     // Bound to viewLifecycleOwner, so the first read must fall between
                     // onCreateView and onDestroyView; a null room unbinds the service and any
                     // other room rebinds it.
-                    activity.roomLiveData.observe(fragment.viewLifecycleOwner) {
+                    activity.getRoomLiveData().observe(fragment.viewLifecycleOwner) {
                         if (it == null) {
                             viewModel.unbindService()
                         } else {

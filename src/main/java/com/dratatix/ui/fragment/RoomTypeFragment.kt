@@ -12,7 +12,7 @@ import com.calsavo.base.adapter.ViewBindingHolder
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.lantaren.databinding.LantarenItemRoomMicModeBinding
 import com.calsavo.lantaren.databinding.LantarenRoomTypeFragmentBinding
-import imageloader.loadUrlRounded
+import app.util2.loadUrlRounded
 import kotlinx.coroutines.launch
 import app.lantaren.repository.LantaRenMainRepository
 import app.res3.StringIds

@@ -109,7 +109,7 @@ class ComboHitSendGiftView @JvmOverloads constructor(
      */
     fun startCombo() {
         // A null current user or id still yields a string, since toString on null gives "null".
-        comboId = UserInfo3.getCurrentUser()?.id.toString() + System.currentTimeMillis()
+        comboId = UserInfo3.currentUser?.id.toString() + System.currentTimeMillis()
         //显示控件
         svgaView?.setGone(true)
         clickArea?.setGone(true)

@@ -161,7 +161,7 @@ class BaiYouRoomGameDialog : BaseDialogFragment<LantarenDialogGameBinding>() {
                 val r = LantaRenMainRepository.getGameInfo(
                     this@BaiYouRoomGameDialog.gameId
                 )
-                if (r.isSuccess()) {
+                if (r.isSuccess) {
                     gameInfo = r.data
                     downloadGame(gameInfo?.downloadUrl)
                 } else {

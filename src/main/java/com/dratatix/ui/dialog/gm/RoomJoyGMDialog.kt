@@ -25,7 +25,7 @@ import common.CommonStrings
 import app.util2.ToastUtil
 import app.model2.GameInfoResponse
 import app.lantaren.repository.LantaRenMainRepository
-import res.StringIds
+import app.res3.StringIds
 import app.archive.ScreenUtils
 import kotlinx.coroutines.launch
 

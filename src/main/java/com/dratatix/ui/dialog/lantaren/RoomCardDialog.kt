@@ -17,7 +17,7 @@ import com.dratatix.ui.activity.RoomActivity
 import app.model2.FollowStatusResponse
 import app.model2.UserInfo3
 import app.router.RouteNavigator
-import utils.resolveUrl
+import app.media.permission.resolveUrl
 import app.room.viewmodel.RoomMicViewModel
 import app.room.viewmodel.RoomUserInfoViewModel
 
@@ -282,8 +282,8 @@ class RoomCardDialog : BottomSheetDialogFragment() {
                 RouteNavigator.showMutualFollowDialog(
                     parentFragmentManager,
                     it,
-                    UserInfo3.getCurrentUser()?.avatar,
-                    userCardViewModel.getRoomInfoViewModel().value?.avatar.resolveUrl(),
+                    UserInfo3.currentUser?.avatar,
+                    resolveUrl(userCardViewModel.getRoomInfoViewModel().value?.avatar),
                     userCardViewModel.getRoomInfoViewModel().value?.getNickname(),
                 )
             }

@@ -20,11 +20,11 @@ import com.chad.library.adapter.base.entity.SectionEntity
 import app.res3.DrawableIds
 import app.res3.StringIds
 import app.router.RouteNavigator
-import strings.getStringRes
+import app.media.permission.getStringRes
 import app.util2.ToastUtil
 import util.applyBlur
 import app.room.viewmodel.RoomFuncViewModel
-import viewmodel.RoomViewModel
+import app.room.viewmodel.RoomViewModel
 
 /**
  * Bottom-sheet grid of room tools. Toggle items stay open after a tap, while items that open

@@ -379,7 +379,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                     is ViewModelEvent.CharmClear -> {
                         // The success toast appears only for a successful result, but the dialog
                         // is dismissed whatever the outcome.
-                        if (it.lantaRenCharmClear?.isSuccess() == true) {
+                        if (it.lantaRenCharmClear?.isSuccess == true) {
                             ToastUtil.showToast(getString(StringIds.vr_text_room_charm_clear_success))
                         }
                         dismiss()

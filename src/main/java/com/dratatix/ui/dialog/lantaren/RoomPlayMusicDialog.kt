@@ -28,16 +28,16 @@ import app.lantaren.bean.PlayState
 import permissionreq.CollectionHelper
 import app.base.BaseServiceViewModel
 import app.room.viewmodel.RoomPlayMusicViewModel
-import roomviewmodel.RoomViewModel
+import app.room.viewmodel.RoomViewModel
 import app.router.RouteNavigator
 import app.display.ScreenUtils
 import app.archive.TimeUtils
 import app.util2.ToastUtil
-import uitools.loadResId
+import app.util2.loadResId
 import app.media.permission.setOnDebouncedClickListener as throttleClick
-import viewext.getStringRes
-import viewext.setGone
-import viewext.setupPermissionDialog
+import app.media.permission.getStringRes
+import app.media.permission.setGone
+import app.media.permission.setupPermissionDialog
 import app.res3.DrawableIds
 import app.res3.StringIds
 import app.res3.ViewIds
@@ -72,7 +72,7 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
                 // the view exists, as it does in bindData. Because the result is cached, this
                 // observer is registered only once per lazy instance. A null binder means the room
                 // service is disconnected.
-                activity.roomLiveData.observe(fragment.viewLifecycleOwner) { binder ->
+                activity.getRoomLiveData().observe(fragment.viewLifecycleOwner) { binder ->
                     if (binder == null) {
                         viewModel.onRoomServiceDisconnected()
                     } else {
@@ -240,7 +240,7 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
 
     fun confirmDeleteMusic(musicBean: MusicEntity) {
         val dialog = BaseTipDialog(requireActivity(), -1)
-        dialog.setMessageContent(StringIds.vr_text_music_list_delete_tip.getStringRes())
+        dialog.setMessageContent(getStringRes(StringIds.vr_text_music_list_delete_tip))
         dialog.setOnClickTipsListener(object : BaseTipDialog.OnClickTipsListener {
             override fun onClick(commit: Boolean) {
                 if (commit) {
@@ -306,7 +306,7 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
             // 185. A null duration shows as 0.
             val during = (item?.duration ?: 0L) / 1000
             binding.tvMusicDuring.text = String.format(
-                StringIds.vr_text_music_during.getStringRes(),
+                getStringRes(StringIds.vr_text_music_during),
                 TimeUtils.formatHm(during)
             )
         }

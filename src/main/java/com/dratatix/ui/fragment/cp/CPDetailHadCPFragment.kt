@@ -100,7 +100,7 @@ class CPDetailHadCPFragment : BaseFragment<LantarenFragmentCpDetailHadCpBinding>
             if (lv >= 1) {
                 mBinding.ivLevelCurrent.setImageResource(cpLevelRes[lv])
             }
-            if (it.hasNextLevel.isYes()) {//有下一个等级
+            if (isYes(it.hasNextLevel)) {//有下一个等级
                 it.cpNextLevel?.let { nextLevel ->
                     level = nextLevel.toInt() - 1
                 }
@@ -115,7 +115,7 @@ class CPDetailHadCPFragment : BaseFragment<LantarenFragmentCpDetailHadCpBinding>
                 mBinding.tvLevelStart.text = "Lv1"
                 mBinding.tvNextLevelDesc.text =
                     String.format(
-                        StringIds.room_cp_level_upgrade_desc.getStringRes(),
+                        getStringRes(StringIds.room_cp_level_upgrade_desc),
                         it.cpNextLevelNeedExValue
                     )
                 mBinding.tvNextLevelDesc.setTextColor(
@@ -128,7 +128,7 @@ class CPDetailHadCPFragment : BaseFragment<LantarenFragmentCpDetailHadCpBinding>
                 // At the top level the banner opens on index 5.
                 level = 5
                 mBinding.tvLevelStart.text = String.format(
-                    StringIds.room_cp_lv_max.getStringRes(),
+                    getStringRes(StringIds.room_cp_lv_max),
                     it.cpLevel
                 )
                 mBinding.tvLevelNext.setGone(false)
@@ -136,7 +136,7 @@ class CPDetailHadCPFragment : BaseFragment<LantarenFragmentCpDetailHadCpBinding>
                 mBinding.progressBarLevel.max = 1
                 mBinding.progressBarLevel.progress = 1
                 mBinding.tvNextLevelDesc.text =
-                    String.format(StringIds.room_cp_intimacy_count.getStringRes(), it.cpExValue)
+                    String.format(getStringRes(StringIds.room_cp_intimacy_count), it.cpExValue)
             }
             // The detail observer can fire many times, but the level config is fetched only once
             // per fragment instance.

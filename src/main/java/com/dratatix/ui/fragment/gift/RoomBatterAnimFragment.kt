@@ -14,7 +14,7 @@ import com.tencent.qgame.animplayer.inter.IFetchResource
 import app.image2.ImageRequest
 import app.image2.Target
 import app.image3.ImageLoader
-import media.resolveUrl
+import app.media.permission.resolveUrl
 import app.model2.GiftHitEffectBean
 import com.tencent.qgame.animplayer.mix.Resource
 import app.room.events.RoomEventViewModel
@@ -126,7 +126,7 @@ class RoomBatterAnimFragment : BaseFragment<LantarenFragmentBatterAnminBinding>(
                     )[RoomEventViewModel::class.java]
                     // Uses viewLifecycleOwner, so the first access must come after the view
                     // exists. A null room unbinds the service.
-                    activity.roomLiveData.observe(fragment.viewLifecycleOwner) {
+                    activity.getRoomLiveData().observe(fragment.viewLifecycleOwner) {
                         if (it == null) {
                             factory.unbindService()
                         } else {

@@ -17,12 +17,12 @@ import app.room.effect.LuckyGiftEffect
 import app.room.effect.SenderProfileEffect
 import app.room.message.LuckyGiftMessage
 import app.room.message.SendGiftAllRoomMessage
-import permission.getStringRes
-import permission.isYes
+import app.media.permission.getStringRes
+import app.media.permission.isYes
 import app.res3.StringIds
 import app.vap.effect.EffectPlayer
 import app.room.viewmodel.MicServiceViewModel
-import viewmodel.RoomViewModel
+import app.room.viewmodel.RoomViewModel
 import java.lang.ref.WeakReference
 
 /**
@@ -72,7 +72,7 @@ class RoomSysAnimFragment : BaseFragment<LantarenFragmentSystemAnimBinding>() {
             }
             val anim = LantaRenActAnim(
                 it.owner?.avatar ?: "",
-                StringIds.vr_text_rocket_takes_off.getStringRes(),
+                getStringRes(StringIds.vr_text_rocket_takes_off),
                 it.activityGearCompletedPic.orEmpty(),
                 it.activityGearCompletedPicBg.orEmpty(),
                 it.activityGearDriftPic.orEmpty()
@@ -222,7 +222,7 @@ class RoomSysAnimFragment : BaseFragment<LantarenFragmentSystemAnimBinding>() {
                 return cachedViewModel ?: ViewModelProvider(
                     fragment.viewModelStore, fragment.defaultViewModelProviderFactory
                 ).get(MicServiceViewModel::class.java).also { viewModel ->
-                    activity.roomLiveData.observe(fragment.viewLifecycleOwner) {
+                    activity.getRoomLiveData().observe(fragment.viewLifecycleOwner) {
                         if (it == null) {
                             viewModel.unbindService()
                         } else {

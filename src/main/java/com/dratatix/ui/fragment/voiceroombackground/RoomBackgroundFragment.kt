@@ -9,10 +9,10 @@ import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.lantaren.databinding.LantarenFragmentBackgroundBinding
 import com.dratatix.ui.activity.RoomActivity
 import app.image2.ImageRequest
-import imageutil.loadResId
-import imageutil.loadWithBuilder
+import app.util2.loadResId
+import app.util2.loadWithBuilder
 import app.res3.DrawableIds
-import urlutil.resolveUrl
+import app.media.permission.resolveUrl
 import app.room.state.RoomStateViewModel
 
 class RoomBackgroundFragment : BaseFragment<LantarenFragmentBackgroundBinding>() {
