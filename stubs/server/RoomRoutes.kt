@@ -23,6 +23,8 @@ class Rooms {
         val seats = List(seatCount) { Seat() }
         val members: MutableSet<String> = LinkedHashSet()
         val managers: MutableSet<String> = LinkedHashSet()
+        /** Users asking for a seat, in the order they asked. */
+        val seatRequests: MutableList<String> = ArrayList()
         val imChatRoomId get() = "chat-$id"
 
         fun seatOf(userId: String) = seats.indexOfFirst { it.userId == userId }
@@ -33,6 +35,9 @@ class Rooms {
 
     /** When set, room entries wait for it before they are answered (a test's hold on the network). */
     @Volatile var enterGate: java.util.concurrent.CountDownLatch? = null
+
+    /** Reports received, each as its form fields and the reporter. */
+    val reports: MutableList<Map<String, String>> = ArrayList()
 
     /** Gifts sent, in order: sender, receivers, gift id, count. */
     val sentGifts: MutableList<List<Any>> = ArrayList()
@@ -169,6 +174,35 @@ internal fun FakeServer.roomRoutes() {
     seatChange("vr/mic/idgUnLock") { it.lock = "UNLOCK" }
     seatChange("vr/mic/idgOpen") { it.status = "OPEN" }
     seatChange("vr/mic/idgClose") { it.status = "CLOSE" }
+    // Asking for a seat in a room whose seats are not free: a queue the owner and managers answer.
+    fun requests(room: Rooms.Room, me: String) = mapOf("hasMore" to false, "requestNum" to room.seatRequests.size.toString(),
+        "number" to (room.seatRequests.indexOf(me) + 1).toString(),
+        "list" to room.seatRequests.mapNotNull { id -> user(id, room)?.let { it + mapOf("userId" to id) } })
+    route("vr/mic/request/idgUp") { c ->
+        val me = c.user().id
+        val room = room(c.form["roomId"])
+        synchronized(rooms) { if (me !in room.seatRequests) room.seatRequests.add(me) }
+        broadcast(room, "apply_up_mic", mapOf("userId" to me))
+        null
+    }
+    route("vr/mic/request/idgCancel") { c ->
+        val me = c.user().id
+        val room = room(c.form["roomId"])
+        synchronized(rooms) { room.seatRequests.remove(me) }
+        broadcast(room, "apply_up_mic", mapOf("userId" to me))
+        null
+    }
+    route("vr/mic/request/idgList") { c -> room(c.form["roomId"]).let { synchronized(rooms) { requests(it, c.user().id) } } }
+    route("vr/mic/request/list/idgClear") { c ->
+        val room = room(c.form["roomId"])
+        if (!room.mayManage(c.user().id)) throw FakeServer.Failure(403, "Only the owner or a manager may do this")
+        synchronized(rooms) { room.seatRequests.clear() }
+        null
+    }
+    route("vr/report/idgSubmit") { c ->
+        synchronized(rooms) { rooms.reports.add(c.form + ("reporter" to c.user().id)) }
+        null
+    }
     route("vr/rtc/refresh/idgTokenV4") { c ->
         val me = c.user()
         val room = room(c.form["roomIdEncrypt"])

@@ -8,6 +8,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.dratatix.ui.dialog.AudienceApplyUpMicDialog
+import com.dratatix.ui.dialog.ReportDialog
 import com.dratatix.ui.adapter.RoomMIcAdapter
 import com.dratatix.ui.dialog.ExitLantaRenDialog
 import com.dratatix.ui.fragment.RoomGiftFragment
@@ -123,6 +127,51 @@ class RoomJobsTest : RoomTestBase() {
         await(what = "the refusal") { ShadowToast.getTextOfLatestToast() == "The seat is locked" }
         assertEquals(null, room.seats[3].userId)
     }
+
+    /** J19: in a room whose seats are asked for, tapping a seat opens the queue; "apply" joins it. */
+    @Test
+    fun askForSeatJoinsTheQueue() {
+        room.micType = "APPLY"
+        val act = enterRoom()
+        val list = seats(act)
+        await(what = "seats") { list.adapter?.itemCount == 10 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 720, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        settle(500)
+        val queue = allFragments(act.supportFragmentManager).filterIsInstance<AudienceApplyUpMicDialog>().single()
+        val view = queue.requireDialog().window!!.decorView
+        await(what = "the queue loaded") { view.findViewById<TextView>(ViewIds.tv_apply_up_mic).isEnabled }
+        settle(300)
+        view.findViewById<View>(ViewIds.tv_apply_up_mic).performClick()
+        await(what = "the request on the server") { room.seatRequests == listOf(USER) }
+        assertEquals(null, room.seats[1].userId)
+    }
+
+    /** J32: "report" on the exit sheet offers the reasons; picking one reports the room to the server. */
+    @Test
+    fun reportRoomFromExitSheet() {
+        val act = enterRoom()
+        act.onBackPressedDispatcher.onBackPressed()
+        settle(500)
+        val sheet = act.supportFragmentManager.fragments.filterIsInstance<ExitLantaRenDialog>().single()
+        sheet.requireDialog().window!!.decorView.findViewById<View>(ViewIds.iBtnChatRoomExitReportRoom).performClick()
+        settle(500)
+        val report = allFragments(act.supportFragmentManager).filterIsInstance<ReportDialog>().single()
+        val reasons = report.requireDialog().window!!.decorView.findViewById<RecyclerView>(ViewIds.voice_room_rv_dialog_mic_base_rig)
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        reasons.layout(0, 0, 720, reasons.measuredHeight)
+        val reason = textIn(reasons.findViewHolderForAdapterPosition(0)!!.itemView).trim()
+        reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        await(what = "the report on the server") { server.rooms.reports.isNotEmpty() }
+        val sent = server.rooms.reports.last()
+        assertEquals(ROOM, sent["roomId"])
+        assertEquals(reason, sent["reason"])
+        assertEquals(USER, sent["reporter"])
+    }
+
+    private fun allFragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     private fun textIn(view: View): String = when (view) {
         is TextView -> view.text.toString()
