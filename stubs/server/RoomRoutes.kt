@@ -211,7 +211,7 @@ internal fun FakeServer.roomRoutes() {
     route("vr/player/online/idgList") { c ->
         val me = c.user()
         val room = rooms.rooms.values.firstOrNull { me.id in it.members } ?: return@route emptyList<Any>()
-        room.members.mapNotNull { user(it, room) }
+        room.members.mapNotNull { id -> user(id, room)?.let { it + mapOf("userId" to id) } }
     }
     route("vr/recommend/idgRecommendListV2") { c ->
         c.user()

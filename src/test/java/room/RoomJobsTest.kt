@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.dratatix.ui.dialog.AudienceApplyUpMicDialog
 import com.dratatix.ui.dialog.ReportDialog
+import com.dratatix.ui.dialog.RoomMembersDialog
 import com.dratatix.ui.adapter.RoomMIcAdapter
 import com.dratatix.ui.dialog.ExitLantaRenDialog
 import com.dratatix.ui.fragment.RoomGiftFragment
@@ -168,6 +169,25 @@ class RoomJobsTest : RoomTestBase() {
         assertEquals(ROOM, sent["roomId"])
         assertEquals(reason, sent["reason"])
         assertEquals(USER, sent["reporter"])
+    }
+
+    /** J23: the member list shows who is in the room. */
+    @Test
+    fun memberListShowsWhoIsIn() {
+        room.members.add(OWNER)
+        val act = enterRoom()
+        val members = RoomMembersDialog()
+        members.show(act.supportFragmentManager, "members")
+        settle(300)
+        val rows = members.requireDialog().window!!.decorView.findViewById<RecyclerView>(ViewIds.voice_room_rv_dialog_members)
+        await(what = "the members") {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST))
+            rows.layout(0, 0, 720, rows.measuredHeight)
+            val shown = (0 until (rows.adapter?.itemCount ?: 0)).joinToString(" ") { i ->
+                rows.findViewHolderForAdapterPosition(i)?.itemView?.let { textIn(it) } ?: ""
+            }
+            "Host" in shown && "Listener" in shown
+        }
     }
 
     private fun allFragments(fm: FragmentManager): List<Fragment> =
