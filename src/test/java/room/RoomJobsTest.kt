@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.dratatix.ui.dialog.AudienceApplyUpMicDialog
 import com.dratatix.ui.dialog.ReportDialog
+import app.model2.GiftSendBean
+import app.room.viewmodel.RoomGiftViewModel
 import com.dratatix.ui.dialog.RoomMembersDialog
 import com.dratatix.ui.adapter.RoomMIcAdapter
 import com.dratatix.ui.dialog.ExitLantaRenDialog
@@ -188,6 +190,17 @@ class RoomJobsTest : RoomTestBase() {
             }
             "Host" in shown && "Listener" in shown
         }
+    }
+
+    /** J35 rule: a gift beyond the balance is refused; no gold moves and the panel is told to offer a top-up. */
+    @Test
+    fun giftBeyondBalanceIsRefused() {
+        room.members.addAll(listOf(USER, OWNER))
+        val gifts = RoomGiftViewModel()
+        gifts.sendGift(GiftSendBean(ROOM, arrayOf(OWNER), "2", 6, "VOICE_ROOM", "GOLD"))
+        await(what = "the refusal") { gifts.noGoldEvent.value == true }
+        assertEquals(GOLD, server.rooms.gold(USER))
+        assertTrue(server.rooms.sentGifts.isEmpty())
     }
 
     private fun allFragments(fm: FragmentManager): List<Fragment> =
