@@ -26,8 +26,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * DAO for the RoomMusic table. Each write runs its adapter after __db.OooO0o0 inside try/finally.
- * OooOoo0 is reached only if the adapter did not throw, and OooO in finally always runs.
+ * DAO for the RoomMusic table. Each write runs its adapter after __db.beginTransaction inside try/finally.
+ * setTransactionSuccessful is reached only if the adapter did not throw, and endTransaction in finally always runs.
  */
 public final class RoomMusicDao implements MusicDao {
   public final RoomDatabase __db;
@@ -42,16 +42,16 @@ public final class RoomMusicDao implements MusicDao {
     this.__db = __db;
     this.__insertionAdapterOfMusicEntity = new EntityInsertionAdapter<MusicEntity>(__db) {
       @Override
-      public String createQuery() {
+      protected String createQuery() {
         // This column order fixes the placeholder indexes bound below, from fileId at 1 to id at
         // 6. OR ABORT makes a constraint conflict fail the statement with an error.
         return "INSERT OR ABORT INTO `RoomMusic` (`fileId`,`relPath`,`musicName`,`duringMillSecond`,`sort`,`id`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement statement, MusicEntity value) {
+      protected void bind(SupportSQLiteStatement statement, MusicEntity value) {
         // fileId, duringMillSecond and sort are bound with no null check. relPath, musicName and
-        // id are checked for null and handled by o000000o instead.
+        // id are checked for null and handled by bindNull instead.
         statement.bindLong(1, value.getFileId());
         if (value.getRelPath() == null) {
           statement.bindNull(2);
@@ -74,13 +74,13 @@ public final class RoomMusicDao implements MusicDao {
     };
     this.__deletionAdapterOfMusicEntity = new EntityDeletionOrUpdateAdapter<MusicEntity>(__db) {
       @Override
-      public String createQuery() {
+      protected String createQuery() {
         // Rows are matched by id only; the entity's other fields are ignored.
         return "DELETE FROM `RoomMusic` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement statement, MusicEntity value) {
+      protected void bind(SupportSQLiteStatement statement, MusicEntity value) {
         if (value.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -90,14 +90,14 @@ public final class RoomMusicDao implements MusicDao {
     };
     this.__updateAdapterOfMusicEntity = new EntityDeletionOrUpdateAdapter<MusicEntity>(__db) {
       @Override
-      public String createQuery() {
+      protected String createQuery() {
         // id appears twice. Placeholder 6 sets it and placeholder 7 selects the row, both from the
         // same getId(), so this path never changes a row's key.
         return "UPDATE OR ABORT `RoomMusic` SET `fileId` = ?,`relPath` = ?,`musicName` = ?,`duringMillSecond` = ?,`sort` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement statement, MusicEntity value) {
+      protected void bind(SupportSQLiteStatement statement, MusicEntity value) {
         statement.bindLong(1, value.getFileId());
         if (value.getRelPath() == null) {
           statement.bindNull(2);
@@ -138,8 +138,8 @@ public final class RoomMusicDao implements MusicDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          // The whole list is written inside one OooO0o0/OooO pair. If any row conflicts, the call
-          // throws, OooOoo0 is skipped and OooO still runs.
+          // The whole list is written inside one begin/endTransaction pair. If any row conflicts, the call
+          // throws, setTransactionSuccessful is skipped and endTransaction still runs.
           __insertionAdapterOfMusicEntity.insert(music);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;

@@ -2,10 +2,10 @@ package com.telredor.database
 
 import android.app.Application
 import app.data.music.MusicDao
-import androidx.room.Room as ErrorLogger
-import androidx.room.RoomDatabase as Lazy
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
-abstract class IndiGoDataBase : Lazy() {
+abstract class IndiGoDataBase : RoomDatabase() {
 
     abstract fun getDao(): MusicDao
 
@@ -24,7 +24,7 @@ abstract class IndiGoDataBase : Lazy() {
          */
         @Synchronized
         fun getDatabase(context: Application): IndiGoDataBase {
-            return instance ?: ErrorLogger.databaseBuilder(
+            return instance ?: Room.databaseBuilder(
                 context, IndiGoDataBase::class.java, "Cutel.db"
             )
                 .fallbackToDestructiveMigration()
