@@ -9,7 +9,10 @@ import androidx.test.core.app.ApplicationProvider
 import account.repository.AccountRepository
 import com.alibaba.android.arouter.launcher.ARouter
 import app.archive.AppConfig
+import app.archive.SpUtils
+import android.content.Context
 import app.util2.AppSession
+import app.model2.UserInfo3
 import com.dratatix.services.AppRoomService
 import com.dratatix.ui.activity.RoomActivity
 import com.netease.nimlib.sdk.NIMClient
@@ -63,6 +66,13 @@ abstract class RoomTestBase {
     lateinit var app: Application
     var activity: ActivityController<RoomActivity>? = null
     var service: ServiceController<AppRoomService>? = null
+    private var routerState: List<Any?> = emptyList()
+    private val routerFields = listOf(
+        ARouter::class.java to "hasInit",
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter") to "hasInit",
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter") to "mContext",
+        Class.forName("com.alibaba.android.arouter.core.LogisticsCenter") to "mContext",
+    ).map { (cls, name) -> cls.getDeclaredField(name).apply { isAccessible = true } }
 
     @Before
     fun signInAndOpenRoom() {
@@ -74,10 +84,9 @@ abstract class RoomTestBase {
         server.rooms.setGold(USER, GOLD)
         app = ApplicationProvider.getApplicationContext()
         // ARouter keeps the first application it was started with for the whole process; each test
-        // has an application of its own, so the router is started again with it.
-        for (cls in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {
-            cls.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
-        }
+        // has an application of its own, so the router is started again with it, and put back after.
+        routerState = routerFields.map { it.get(null) }
+        routerFields.filter { it.name == "hasInit" }.forEach { it.setBoolean(null, false) }
         ARouter.init(app)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         signIn(USER, "user-pass")
@@ -88,6 +97,14 @@ abstract class RoomTestBase {
         activity?.pause()?.stop()?.destroy()
         service?.destroy()
         settle(300)
+        routerFields.zip(routerState).forEach { (field, value) -> field.set(null, value) }
+        // The session lives in process-wide objects; the next test starts signed out, as it found it.
+        NIMClient.getService(AuthService::class.java).logout()
+        AppSession.setToken(null)
+        AppSession.userInfo = null
+        UserInfo3.currentUser = null
+        AppConfig.token = null
+        SpUtils.context.getSharedPreferences("amar_sp", Context.MODE_PRIVATE).edit().clear().commit()
     }
 
     private fun signIn(id: String, password: String) {

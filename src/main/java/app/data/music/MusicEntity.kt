@@ -11,4 +11,10 @@ data class MusicEntity(
     val duringMillSecond: Long,
     val sort: Long,
     val id: Int? = null,
-)
+) {
+    /** The song's file on this device. */
+    val filePath: String get() = relPath ?: ""
+
+    /** What the players open: the same file. */
+    val url: String get() = filePath
+}
