@@ -5,9 +5,9 @@ import com.calsavo.net.entity.BaseResponse
 import app.model2.AgencyInfo
 import app.model2.BindInfo
 import app.model2.HonorDescResponse
-import app.model2.GiftReceiveStates
+import app.model2.GiftReceiveStatesBean as GiftReceiveStates
 import app.model2.ImageList
-import app.model2.MessageSettings
+import app.model2.MessageSettingsResponse as MessageSettings
 import app.model2.NameplateHonorWallResponse
 import app.model2.UserPrivacySettingResponse
 import app.model2.UserVipPermissionListResponse
@@ -102,7 +102,7 @@ interface PlayerApi {
      */
     @FormUrlEncoded
     @POST("indigo/player/setting/idgUpdateNotifyConfig")
-    suspend fun updateNotifyConfig(@FieldMap params: Map<String, Any>): BaseResponse<Any>
+    suspend fun updateNotifyConfig(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 
     @FormUrlEncoded
     @POST("indigo/player/honorWall/idgAvatarFrameHonorWallDetail")
