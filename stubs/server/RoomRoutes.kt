@@ -1,6 +1,7 @@
 // Server stand-in, room part: the voice-room, gift and CP endpoints the room screens call, in memory. It keeps
-// rooms (seats, members, password, managers), gold balances, and tells the room's chat channel what changed
-// (mic_info, send_gift) through the IM stand-in, as the real server does through its chat rooms.
+// rooms (seats, members, password, managers), takes gifts' gold from the wallets of the mine part, and tells
+// the room's chat channel what changed (mic_info, send_gift) through the IM stand-in, as the real server does
+// through its chat rooms.
 package server
 
 import com.google.gson.Gson
@@ -11,8 +12,8 @@ import java.util.Base64
 import java.util.WeakHashMap
 import javax.crypto.Cipher
 
-/** The rooms and wallets of one server. */
-class Rooms {
+/** The rooms of one server; gold lives in the server's wallets (MineState). */
+class Rooms(private val wallets: MineState) {
     class Seat(var userId: String? = null, var lock: String = "UNLOCK", var status: String = "OPEN")
 
     class Room(val id: String, val ownerId: String, var name: String, val seatCount: Int) {
@@ -31,7 +32,6 @@ class Rooms {
     }
 
     val rooms = LinkedHashMap<String, Room>()
-    private val gold = HashMap<String, Long>()
 
     /** When set, room entries wait for it before they are answered (a test's hold on the network). */
     @Volatile var enterGate: java.util.concurrent.CountDownLatch? = null
@@ -47,9 +47,9 @@ class Rooms {
 
     operator fun get(id: String): Room? = rooms[id]
 
-    fun gold(userId: String): Long = gold[userId] ?: 0L
+    fun gold(userId: String): Long = wallets.wallet(userId).gold
 
-    fun setGold(userId: String, value: Long) { gold[userId] = value }
+    fun setGold(userId: String, value: Long) { wallets.wallet(userId).let { synchronized(it) { it.gold = value } } }
 
     companion object {
         /** Price in gold of each gift of the gift table (app/start/idgInfo's giftInfoStr). */
@@ -60,7 +60,7 @@ class Rooms {
 private val stores = WeakHashMap<FakeServer, Rooms>()
 
 /** This server's rooms and wallets. */
-val FakeServer.rooms: Rooms get() = synchronized(stores) { stores.getOrPut(this) { Rooms() } }
+val FakeServer.rooms: Rooms get() = synchronized(stores) { stores.getOrPut(this) { Rooms(mine()) } }
 
 internal fun FakeServer.roomRoutes() {
     val gson = Gson()
@@ -231,7 +231,6 @@ internal fun FakeServer.roomRoutes() {
             mapOf("id" to 2, "giftName" to "Crown", "giftIcon" to "gift/crown.png", "giftValue" to "${Rooms.PRICES[2]}", "hitType" to false))))
     }
     route("gift/backpack/idgGiftBackpackGiftList") { c -> c.user(); emptyList<Any>() }
-    route("wallet/idgUserWallet") { c -> mapOf("goldNum" to rooms.gold(c.user().id).toString(), "diamondNum" to "0") }
     route("player/idgUserLevel") { c ->
         val me = c.user()
         mapOf("avatar" to me.avatar, "nickname" to me.nickname, "curLevel" to 1, "curLevelPoint" to "0",
@@ -249,7 +248,7 @@ internal fun FakeServer.roomRoutes() {
         val cost = price * count * receivers.size
         synchronized(rooms) {
             if (rooms.gold(me.id) < cost) throw FakeServer.Failure(402, "Not enough gold")
-            rooms.setGold(me.id, rooms.gold(me.id) - cost)
+            mine().credit(me.id, "GOLD", -cost, "Gift")
             rooms.sentGifts.add(listOf(me.id, receivers, giftId!!, count))
         }
         body.get("roomId")?.asString?.let { rooms[it] }?.let { room ->
