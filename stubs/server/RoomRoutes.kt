@@ -1,6 +1,7 @@
 // Server stand-in, room part: the voice-room, gift and CP endpoints the room screens call, in memory. It keeps
-// rooms (seats, members, password, managers), gold balances, and tells the room's chat channel what changed
-// (mic_info, send_gift) through the IM stand-in, as the real server does through its chat rooms.
+// rooms (seats, members, password, managers), takes gifts' gold from the wallets of the mine part, and tells
+// the room's chat channel what changed (mic_info, send_gift) through the IM stand-in, as the real server does
+// through its chat rooms.
 package server
 
 import com.google.gson.Gson
@@ -11,8 +12,8 @@ import java.util.Base64
 import java.util.WeakHashMap
 import javax.crypto.Cipher
 
-/** The rooms and wallets of one server. */
-class Rooms {
+/** The rooms of one server; gold lives in the server's wallets (MineState). */
+class Rooms(private val wallets: MineState) {
     class Seat(var userId: String? = null, var lock: String = "UNLOCK", var status: String = "OPEN")
 
     class Room(val id: String, val ownerId: String, var name: String, val seatCount: Int) {
@@ -23,16 +24,20 @@ class Rooms {
         val seats = List(seatCount) { Seat() }
         val members: MutableSet<String> = LinkedHashSet()
         val managers: MutableSet<String> = LinkedHashSet()
+        /** Users asking for a seat, in the order they asked. */
+        val seatRequests: MutableList<String> = ArrayList()
         val imChatRoomId get() = "chat-$id"
 
         fun seatOf(userId: String) = seats.indexOfFirst { it.userId == userId }
     }
 
     val rooms = LinkedHashMap<String, Room>()
-    private val gold = HashMap<String, Long>()
 
     /** When set, room entries wait for it before they are answered (a test's hold on the network). */
     @Volatile var enterGate: java.util.concurrent.CountDownLatch? = null
+
+    /** Reports received, each as its form fields and the reporter. */
+    val reports: MutableList<Map<String, String>> = ArrayList()
 
     /** Gifts sent, in order: sender, receivers, gift id, count. */
     val sentGifts: MutableList<List<Any>> = ArrayList()
@@ -42,9 +47,9 @@ class Rooms {
 
     operator fun get(id: String): Room? = rooms[id]
 
-    fun gold(userId: String): Long = gold[userId] ?: 0L
+    fun gold(userId: String): Long = wallets.wallet(userId).gold
 
-    fun setGold(userId: String, value: Long) { gold[userId] = value }
+    fun setGold(userId: String, value: Long) { wallets.wallet(userId).let { synchronized(it) { it.gold = value } } }
 
     companion object {
         /** Price in gold of each gift of the gift table (app/start/idgInfo's giftInfoStr). */
@@ -55,7 +60,7 @@ class Rooms {
 private val stores = WeakHashMap<FakeServer, Rooms>()
 
 /** This server's rooms and wallets. */
-val FakeServer.rooms: Rooms get() = synchronized(stores) { stores.getOrPut(this) { Rooms() } }
+val FakeServer.rooms: Rooms get() = synchronized(stores) { stores.getOrPut(this) { Rooms(mine()) } }
 
 internal fun FakeServer.roomRoutes() {
     val gson = Gson()
@@ -169,6 +174,35 @@ internal fun FakeServer.roomRoutes() {
     seatChange("vr/mic/idgUnLock") { it.lock = "UNLOCK" }
     seatChange("vr/mic/idgOpen") { it.status = "OPEN" }
     seatChange("vr/mic/idgClose") { it.status = "CLOSE" }
+    // Asking for a seat in a room whose seats are not free: a queue the owner and managers answer.
+    fun requests(room: Rooms.Room, me: String) = mapOf("hasMore" to false, "requestNum" to room.seatRequests.size.toString(),
+        "number" to (room.seatRequests.indexOf(me) + 1).toString(),
+        "list" to room.seatRequests.mapNotNull { id -> user(id, room)?.let { it + mapOf("userId" to id) } })
+    route("vr/mic/request/idgUp") { c ->
+        val me = c.user().id
+        val room = room(c.form["roomId"])
+        synchronized(rooms) { if (me !in room.seatRequests) room.seatRequests.add(me) }
+        broadcast(room, "apply_up_mic", mapOf("userId" to me))
+        null
+    }
+    route("vr/mic/request/idgCancel") { c ->
+        val me = c.user().id
+        val room = room(c.form["roomId"])
+        synchronized(rooms) { room.seatRequests.remove(me) }
+        broadcast(room, "apply_up_mic", mapOf("userId" to me))
+        null
+    }
+    route("vr/mic/request/idgList") { c -> room(c.form["roomId"]).let { synchronized(rooms) { requests(it, c.user().id) } } }
+    route("vr/mic/request/list/idgClear") { c ->
+        val room = room(c.form["roomId"])
+        if (!room.mayManage(c.user().id)) throw FakeServer.Failure(403, "Only the owner or a manager may do this")
+        synchronized(rooms) { room.seatRequests.clear() }
+        null
+    }
+    route("vr/report/idgSubmit") { c ->
+        synchronized(rooms) { rooms.reports.add(c.form + ("reporter" to c.user().id)) }
+        null
+    }
     route("vr/rtc/refresh/idgTokenV4") { c ->
         val me = c.user()
         val room = room(c.form["roomIdEncrypt"])
@@ -177,7 +211,7 @@ internal fun FakeServer.roomRoutes() {
     route("vr/player/online/idgList") { c ->
         val me = c.user()
         val room = rooms.rooms.values.firstOrNull { me.id in it.members } ?: return@route emptyList<Any>()
-        room.members.mapNotNull { user(it, room) }
+        room.members.mapNotNull { id -> user(id, room)?.let { it + mapOf("userId" to id) } }
     }
     route("vr/recommend/idgRecommendListV2") { c ->
         c.user()
@@ -197,7 +231,6 @@ internal fun FakeServer.roomRoutes() {
             mapOf("id" to 2, "giftName" to "Crown", "giftIcon" to "gift/crown.png", "giftValue" to "${Rooms.PRICES[2]}", "hitType" to false))))
     }
     route("gift/backpack/idgGiftBackpackGiftList") { c -> c.user(); emptyList<Any>() }
-    route("wallet/idgUserWallet") { c -> mapOf("goldNum" to rooms.gold(c.user().id).toString(), "diamondNum" to "0") }
     route("player/idgUserLevel") { c ->
         val me = c.user()
         mapOf("avatar" to me.avatar, "nickname" to me.nickname, "curLevel" to 1, "curLevelPoint" to "0",
@@ -215,7 +248,7 @@ internal fun FakeServer.roomRoutes() {
         val cost = price * count * receivers.size
         synchronized(rooms) {
             if (rooms.gold(me.id) < cost) throw FakeServer.Failure(402, "Not enough gold")
-            rooms.setGold(me.id, rooms.gold(me.id) - cost)
+            mine().credit(me.id, "GOLD", -cost, "Gift")
             rooms.sentGifts.add(listOf(me.id, receivers, giftId!!, count))
         }
         body.get("roomId")?.asString?.let { rooms[it] }?.let { room ->

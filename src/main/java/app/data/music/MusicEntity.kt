@@ -1,17 +1,16 @@
 package app.data.music
 
-import androidx.room.Entity
-import androidx.room.PrimaryKey
-
-/** A local song the room owner added to the room's music list (table RoomMusic). */
-@Entity(tableName = "RoomMusic")
+/**
+ * One row of the RoomMusic table (a saved piece of music of the room player): the file, its path and
+ * name, its length, its place in the list, and the row id Room gives it.
+ */
 data class MusicEntity(
     val fileId: Long,
     val relPath: String?,
     val musicName: String?,
     val duringMillSecond: Long,
     val sort: Long,
-    @PrimaryKey(autoGenerate = true) val id: Int? = null,
+    val id: Int? = null,
 ) {
     /** The song's file on this device. */
     val filePath: String get() = relPath ?: ""

@@ -1,0 +1,92 @@
+package mine
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.resource.IdRes
+import com.calsavo.mine.ui.DiamondFragment
+import com.calsavo.mine.ui.MyWalletActivity
+import com.calsavo.mine.ui.wallet.TransactionDeActivity
+import androidx.lifecycle.ViewModelProvider
+import mine.viewmodel.MyWalletViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** J59 exchange diamonds to coins, J61 transaction history. */
+class WalletTest : MineTestBase() {
+
+    private fun diamondPage(): Pair<AppCompatActivity, DiamondFragment> {
+        val host = launch(AppCompatActivity::class.java)
+        val page = DiamondFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        return host to page
+    }
+
+    private fun exchangeFirstRate(host: AppCompatActivity, page: DiamondFragment) {
+        val list = page.getMBinding().rvDiamond
+        waitUntil("rates") { layout(host); rowTexts(list).flatten().contains("-100") }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("-100") }.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(IdRes.tvConfirm).performClick()
+    }
+
+    @Test
+    fun exchangeDiamondsForCoins() {
+        state.wallet("100").diamonds = 250
+        val (host, page) = diamondPage()
+        exchangeFirstRate(host, page)
+        waitUntil("balance shown") { page.getMBinding().tvBalance.text.toString() == "150" }
+        assertEquals(100L, state.wallet("100").gold)
+    }
+
+    @Test
+    fun exchangeBeyondTheBalanceChangesNothing() {
+        state.wallet("100").diamonds = 50
+        val (host, page) = diamondPage()
+        exchangeFirstRate(host, page)
+        val wallet = ViewModelProvider(host)[MyWalletViewModel::class.java]
+        waitUntil("refused") { wallet.exchangeResult.value == false }
+        assertEquals(50L, state.wallet("100").diamonds)
+        assertEquals(0L, state.wallet("100").gold)
+    }
+
+    @Test
+    fun coinBillsListTheExchange() {
+        state.wallet("100").diamonds = 1000
+        state.credit("100", "DIAMOND", -1000, "Exchange to coins")
+        state.credit("100", "GOLD", 1050, "Exchange from diamonds")
+        val screen = launch(TransactionDeActivity::class.java)
+        waitUntil("coin bills") { layout(screen); texts(screen.window.decorView).contains("Exchange from diamonds") }
+        assertTrue(texts(screen.window.decorView).contains("+1050"))
+    }
+
+    @Test
+    fun walletShowsCoinsAndRechargePackages() {
+        state.wallet("100").gold = 1234
+        val screen = launch(MyWalletActivity::class.java)
+        waitUntil("wallet") { layout(screen); texts(screen.window.decorView).containsAll(listOf("1234", "600", "3000", "6500")) }
+    }
+
+    @Test
+    fun unpaidPurchaseLeavesTheBalance() {
+        state.wallet("100").gold = 10
+        val screen = launch(MyWalletActivity::class.java)
+        waitUntil("packages") { layout(screen); texts(screen.window.decorView).contains("600") }
+        val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(app.resource.ids.ViewIds.gold_list)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("600") }.performClick()
+        waitUntil("order made") { state.orders.isNotEmpty() }
+        Thread.sleep(300); waitUntil { true }
+        assertEquals(10L, state.wallet("100").gold)
+    }
+
+    @Test
+    fun storePurchasePaysItsOrderOnce() = kotlinx.coroutines.runBlocking {
+        val repo = app.repository.BaseAbilityRepository()
+        val order = repo.createPayOrder("p2", "1", "From=Wallet").data!!.outOrderNo!!
+        assertTrue(state.orders.containsKey(order))
+        assertTrue(repo.consumeGoogleIAP("token", "coins_3000").isSuccess)
+        assertEquals(3000L, state.wallet("100").gold)
+        assertEquals(404, repo.consumeGoogleIAP("token", "coins_3000").code)
+        assertEquals(3000L, state.wallet("100").gold)
+    }
+}

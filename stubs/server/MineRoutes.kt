@@ -1,0 +1,376 @@
+// Server stand-in, mine family: wallet (coins and diamonds), recharge products, diamond-to-coin exchange, coin
+// transfer by agents, bills, follow relations, block list, visitors, notification and privacy settings, VIP
+// permissions. In memory, per server; the state is reached with FakeServer.mine() (tests seed it there).
+package server
+
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+import java.util.Collections
+import java.util.WeakHashMap
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+class MineState {
+    class Wallet { var gold = 0L; var diamonds = 0L }
+
+    /** One line of a user's bill: currency "GOLD" or "DIAMOND", amount signed (income > 0). */
+    class Bill(val userId: String, val currency: String, val amount: Long, val desc: String,
+               val date: String = LocalDate.now().toString(),
+               val time: String = LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss")))
+
+    val wallets = ConcurrentHashMap<String, Wallet>()
+    val bills: MutableList<Bill> = CopyOnWriteArrayList()
+    /** (follower, followed) */
+    val follows: MutableSet<Pair<String, String>> = ConcurrentHashMap.newKeySet()
+    /** (blocker, blocked) */
+    val blocks: MutableSet<Pair<String, String>> = ConcurrentHashMap.newKeySet()
+    /** (visitor, visited), oldest first */
+    val visits: MutableList<Pair<String, String>> = CopyOnWriteArrayList()
+    val notify = ConcurrentHashMap<String, MutableMap<String, Boolean>>()
+    val privacy = ConcurrentHashMap<String, MutableMap<String, Boolean>>()
+    val vipLevel = ConcurrentHashMap<String, Int>()
+    val goldAgents: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** VIP expiry (yyyy-MM-dd HH:mm:ss) by user. */
+    val vipExpire = ConcurrentHashMap<String, String>()
+    /** Owned mall items by user: item id to expiry (yyyy-MM-dd HH:mm:ss). */
+    val knapsack = ConcurrentHashMap<String, MutableMap<String, String>>()
+    /** Album images and videos by user: (id, file id), oldest first. */
+    val albums = ConcurrentHashMap<String, MutableList<Pair<Long, String>>>()
+    val videos = ConcurrentHashMap<String, MutableList<Pair<Long, String>>>()
+    val nextMediaId = java.util.concurrent.atomic.AtomicLong(1)
+    /** Worn items by user: item type to item id. */
+    val wearing = ConcurrentHashMap<String, MutableMap<String, String>>()
+    /** Item types with something new in the backpack, by user. */
+    val badges = ConcurrentHashMap<String, MutableSet<String>>()
+    /** Recharge orders: order number to (user, price id); an order is paid once, then removed. */
+    val orders = ConcurrentHashMap<String, Pair<String, String>>()
+
+    fun wallet(userId: String): Wallet = wallets.getOrPut(userId) { Wallet() }
+
+    /** Moves [amount] of a currency into (or, negative, out of) a wallet and writes the bill line. */
+    fun credit(userId: String, currency: String, amount: Long, desc: String) {
+        val w = wallet(userId)
+        synchronized(w) { if (currency == "GOLD") w.gold += amount else w.diamonds += amount }
+        bills.add(Bill(userId, currency, amount, desc))
+    }
+
+    fun privacyOf(userId: String) = privacy.getOrPut(userId) {
+        ConcurrentHashMap(mapOf("showHonorWall" to true, "showInRoom" to false, "stealthVisit" to false, "rankingListHidden" to false))
+    }
+
+    fun permissions(userId: String): List<String> =
+        if ((vipLevel[userId] ?: 0) > 0) listOf("STEALTH", "PREVENT_ROOM_FOLLOW", "RANK_LIST_STEALTH") else emptyList()
+
+    companion object {
+        /** Diamonds to coins: id, diamonds paid, coins received. */
+        val RATES = listOf(Triple("1", 100L, 100L), Triple("2", 1000L, 1050L), Triple("3", 10000L, 11000L))
+        val PRICES = listOf(Triple("p1", 600, "0.99"), Triple("p2", 3000, "4.99"), Triple("p3", 6500, "9.99"))
+        const val PAGE = 20
+        /** VIP tiers: id, name, level, price in coins for 30 days; the top tier is not for sale. */
+        val VIPS = listOf(listOf("v1", "VIP1", "1", "1000"), listOf("v2", "VIP2", "2", "5000"), listOf("v3", "VIP3", "3", "0"))
+        /** Mall items: id, category (the app's apiType), name; each sells for 7 days at 100 coins and 30 days at 300. */
+        val ITEMS = listOf("AVATAR_FRAME", "RIDE", "SLOT_EFFECT", "BUBBLE", "CUTE_ID_CARD", "MIC_WAVE", "ROOM_CARD")
+            .flatMap { type -> (1..3).map { n -> Triple("${type.lowercase()}-$n", type, "${type.lowercase().replace('_', ' ')} $n") } }
+        val ITEM_PRICES = listOf("7" to 100L, "30" to 300L)
+        fun stamp(days: Long) = java.time.LocalDateTime.now().plusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        /** Which privacy switch needs which VIP permission; showHonorWall needs none. */
+        val PRIVACY_PERMISSION = mapOf("showInRoom" to "PREVENT_ROOM_FOLLOW", "stealthVisit" to "STEALTH",
+            "rankingListHidden" to "RANK_LIST_STEALTH")
+    }
+}
+
+private val mineStates: MutableMap<FakeServer, MineState> = Collections.synchronizedMap(WeakHashMap())
+
+fun FakeServer.mine(): MineState = mineStates.getOrPut(this) { MineState() }
+
+internal fun FakeServer.mineRoutes() {
+    val s = mine()
+    fun FakeServer.Call.offset() = form["offset"]?.toIntOrNull() ?: 0
+    fun <T> page(all: List<T>, offset: Int) = all.drop(offset).take(MineState.PAGE) to (offset + MineState.PAGE < all.size)
+    fun known(id: String?) = accounts().firstOrNull { it.id == id }
+    fun relation(me: String, other: String) = when {
+        (me to other) in s.follows && (other to me) in s.follows -> "MUTUAL_FOLLOW"
+        (me to other) in s.follows -> "FOLLOW"
+        else -> "UN_FOLLOW"
+    }
+    fun followUser(me: String, other: String) = known(other).let {
+        mapOf("userId" to other, "nickname" to it?.nickname, "avatar" to it?.avatar, "relationStatus" to relation(me, other),
+            "newRelation" to "0", "vipLevel" to (s.vipLevel[other] ?: 0).toString())
+    }
+
+    // wallet and recharge
+    route("wallet/idgUserWallet") { c ->
+        s.wallet(c.user().id).let { mapOf("goldNum" to it.gold.toString(), "diamondNum" to it.diamonds.toString()) }
+    }
+    route("recharge/idgPriceList") { c ->
+        c.user()
+        MineState.PRICES.map { (id, gold, money) ->
+            mapOf("id" to id, "name" to "$gold coins", "gold" to gold, "bonus" to 0, "firstGoldBonus" to 0, "recommended" to 0,
+                "iapProductId" to "coins_$gold", "money" to money, "showPrice" to money, "isCheckout" to false,
+                "channelList" to listOf(mapOf("channel" to mapOf("id" to "1", "channelName" to "google_iap", "iapProductId" to "coins_$gold"))))
+        }
+    }
+    // a recharge: the order first, then the store's purchase confirmed for that order's product
+    route("pay/idgCreatePayOrder") { c ->
+        val me = c.user().id
+        val price = MineState.PRICES.firstOrNull { it.first == c.form["priceId"] } ?: throw FakeServer.Failure(400, "Unknown product")
+        val orderNo = "o" + java.util.UUID.randomUUID().toString().take(12)
+        s.orders[orderNo] = me to price.first
+        mapOf("outOrderNo" to orderNo, "payUrl" to null)
+    }
+    route("google/idgConsumeGoogleIAP") { c ->
+        val me = c.user().id
+        val product = c.form["productId"].orEmpty()
+        if (c.form["token"].isNullOrEmpty()) throw FakeServer.Failure(400, "Purchase token missing")
+        val (orderNo, order) = s.orders.entries.firstOrNull { (_, o) -> o.first == me && "coins_" + MineState.PRICES.first { it.first == o.second }.second == product }
+            ?.toPair() ?: throw FakeServer.Failure(404, "No open order for this product")
+        if (s.orders.remove(orderNo) == null) throw FakeServer.Failure(409, "Order already paid")
+        s.credit(me, "GOLD", MineState.PRICES.first { it.first == order.second }.second.toLong(), "Recharge")
+        null
+    }
+    route("wallet/diamond2Gold/idgDiamond2Coins") { c ->
+        c.user(); MineState.RATES.map { (id, d, g) -> mapOf("id" to id, "diamondNum" to d.toString(), "goldNum" to g.toString()) }
+    }
+    route("wallet/diamond2Gold/idgExchange") { c ->
+        val me = c.user().id
+        val (_, diamonds, gold) = MineState.RATES.firstOrNull { it.first == c.form["id"] } ?: throw FakeServer.Failure(400, "Unknown exchange")
+        val w = s.wallet(me)
+        synchronized(w) { if (w.diamonds < diamonds) throw FakeServer.Failure(402, "Insufficient diamonds") }
+        s.credit(me, "DIAMOND", -diamonds, "Exchange to coins")
+        s.credit(me, "GOLD", gold, "Exchange from diamonds")
+        null
+    }
+    route("player/idgSearch") { c ->
+        c.user()
+        val a = known(c.form["userId"]) ?: throw FakeServer.Failure(404, "User not found")
+        mapOf("userId" to a.id, "nickname" to a.nickname, "avatar" to a.avatar, "cuteId" to a.id, "region" to "US")
+    }
+    route("agent/give/idgGold") { c ->
+        val me = c.user().id
+        if (me !in s.goldAgents) throw FakeServer.Failure(403, "Only coin agents can transfer coins")
+        val to = known(c.form["givenUserId"])?.id ?: throw FakeServer.Failure(404, "User not found")
+        if (to == me) throw FakeServer.Failure(400, "Cannot transfer to yourself")
+        val amount = c.form["giveGoldNum"]?.toLongOrNull()?.takeIf { it > 0 } ?: throw FakeServer.Failure(400, "Invalid amount")
+        val w = s.wallet(me)
+        synchronized(w) { if (w.gold < amount) throw FakeServer.Failure(402, "Insufficient coins") }
+        s.credit(me, "GOLD", -amount, "Transfer to $to")
+        s.credit(to, "GOLD", amount, "Transfer from $me")
+        null
+    }
+
+    // bills
+    fun bills(c: FakeServer.Call, currency: String): Map<String, Any?> {
+        val mine = s.bills.filter { it.userId == c.user().id && it.currency == currency && it.date.startsWith(c.form["optDate"].orEmpty()) }
+        val shown = mine.filter {
+            when (c.form["filterType"]) { "INCOME" -> it.amount > 0; "EXPENSES" -> it.amount < 0; else -> true }
+        }.reversed()
+        val (list, more) = page(shown, c.offset())
+        return mapOf("hasNext" to more, "totalIncomes" to mine.filter { it.amount > 0 }.sumOf { it.amount }.toString(),
+            "totalExpenses" to (-mine.filter { it.amount < 0 }.sumOf { it.amount }).toString(),
+            "list" to list.map { mapOf("amount" to (if (it.amount > 0) "+" else "") + it.amount, "desc" to it.desc, "time" to "${it.date} ${it.time}") })
+    }
+    route("wallet/gold/idgQueryCoinsDetails") { c -> bills(c, "GOLD") }
+    route("wallet/diamond/idgQueryDiamondDetails") { c -> bills(c, "DIAMOND") }
+    route("wallet/salary/idgQueryMemberSalaryDetails") { c -> c.user(); mapOf("totalSalary" to "0.00", "list" to emptyList<Any>()) }
+
+    // relations
+    route("player/relation/idgFollow") { c ->
+        val me = c.user().id
+        val other = known(c.form["userId"])?.id ?: throw FakeServer.Failure(404, "User not found")
+        if (other == me) throw FakeServer.Failure(400, "Cannot follow yourself")
+        if (!s.follows.remove(me to other)) s.follows.add(me to other)
+        mapOf("relationStatus" to relation(me, other))
+    }
+    route("player/relation/idgFollowings") { c ->
+        val me = c.user().id
+        val (list, more) = page(s.follows.filter { it.first == me }.map { it.second }, c.offset())
+        mapOf("hasNext" to more, "list" to list.map { followUser(me, it) })
+    }
+    route("player/relation/idgFollowers") { c ->
+        val me = c.user().id
+        val (list, more) = page(s.follows.filter { it.second == me }.map { it.first }, c.offset())
+        mapOf("hasNext" to more, "list" to list.map { followUser(me, it) })
+    }
+    route("player/relation/idgFriends") { c ->
+        val me = c.user().id
+        val (list, more) = page(s.follows.filter { it.first == me && (it.second to me) in s.follows }.map { it.second }, c.offset())
+        mapOf("hasNext" to more, "list" to list.map { followUser(me, it) })
+    }
+
+    // block list
+    route("player/black/idgBlockUser") { c ->
+        val me = c.user().id
+        val other = known(c.form["toUserId"])?.id ?: throw FakeServer.Failure(404, "User not found")
+        s.blocks.add(me to other); s.follows.remove(me to other); s.follows.remove(other to me)
+        null
+    }
+    route("player/black/idgUnBlockUser") { c ->
+        if (!s.blocks.remove(c.user().id to c.form["toUserId"].orEmpty())) throw FakeServer.Failure(404, "User is not blocked")
+        null
+    }
+    route("player/black/idgBlockList") { c ->
+        val me = c.user().id
+        val (list, more) = page(s.blocks.filter { it.first == me }.map { it.second }, c.offset())
+        mapOf("hasMore" to more, "list" to list.map { id -> known(id).let { mapOf("id" to id, "nickname" to it?.nickname, "avatar" to it?.avatar) } })
+    }
+
+    // visitors: one row per visitor, latest visit first; visitors who visit in stealth are left out
+    route("player/idgVisitorLog") { c ->
+        val me = c.user().id
+        val mine = s.visits.filter { it.second == me && s.privacyOf(it.first)["stealthVisit"] != true }
+        val rows = mine.map { it.first }.distinct().sortedByDescending { v -> mine.indexOfLast { it.first == v } }
+        val (list, more) = page(rows, c.offset())
+        mapOf("hasNext" to more, "list" to list.map { v ->
+            known(v).let { mapOf("id" to v, "nickname" to it?.nickname, "avatar" to it?.avatar, "region" to "US",
+                "count" to mine.count { it.first == v }, "vipLevel" to (s.vipLevel[v] ?: 0).toString(), "updatedAt" to "${LocalDate.now()} 00:00:00") }
+        })
+    }
+    route("player/data/car/idgInfo") { c ->
+        c.user()
+        val id = c.form["userId"].orEmpty()
+        mapOf("vipLevel" to (s.vipLevel[id] ?: 0), "cuteId" to id, "userRole" to if (id in s.goldAgents) "GOLD_AGENT" else "USER",
+            "vipExpireDate" to "", "showInRoom" to (s.privacyOf(id)["showInRoom"] == true))
+    }
+
+    // settings
+    route("player/setting/idgNotifyConfig") { c ->
+        s.notify.getOrPut(c.user().id) { ConcurrentHashMap() }.let { n ->
+            listOf("notifImMessage", "notifPostLike", "notifPostReply", "notifPostSendGift", "notifSystemMessage", "notifUserFollow")
+                .associateWith { n[it] ?: true }
+        }
+    }
+    route("player/setting/idgUpdateNotifyConfig") { c ->
+        val n = s.notify.getOrPut(c.user().id) { ConcurrentHashMap() }
+        c.form.forEach { (k, v) -> n[k] = v.toBoolean() }
+        null
+    }
+    route("player/setting/idgServiceLink") { c -> c.user(); mapOf("link" to "${baseUrl}support/chat?user=${c.user().id}") }
+    route("player/userVip/idgUserVipPermissionList") { c -> mapOf("permissionList" to s.permissions(c.user().id)) }
+    route("player/privacySetting/idgPrivacySettingInfo") { c -> s.privacyOf(c.user().id).toMap() }
+    route("player/privacySetting/idgPrivacySettingUpdate") { c ->
+        val me = c.user().id
+        val p = s.privacyOf(me)
+        c.form.filterKeys { it in p }.forEach { (k, v) ->
+            MineState.PRIVACY_PERMISSION[k]?.let { if (it !in s.permissions(me)) throw FakeServer.Failure(403, "VIP privilege required") }
+            p[k] = v.toBoolean()
+        }
+        null
+    }
+
+    // VIP: buying a tier costs its price in coins and sets the user's level for 30 days
+    route("player/vip/conf/idgGroupByNameVipConf") { c ->
+        val me = c.user().id
+        MineState.VIPS.map { (id, name, level, price) ->
+            val has = (s.vipLevel[me] ?: 0) == level.toInt()
+            mapOf("id" to id, "name" to name, "level" to level, "price" to price, "day" to "30", "cover" to null,
+                "hasVip" to if (has) "YES" else "NO", "expireDate" to if (has) s.vipExpire[me] else null, "renewStatus" to false,
+                "privilegeList" to emptyList<Any>(), "idnentificationList" to emptyList<Any>())
+        }
+    }
+    route("player/userVip/idgBuyVip") { c ->
+        val me = c.user().id
+        val (id, _, level, price) = MineState.VIPS.firstOrNull { it[0] == c.form["id"] && it[3] != "0" } ?: throw FakeServer.Failure(400, "This VIP cannot be bought")
+        val w = s.wallet(me)
+        synchronized(w) { if (w.gold < price.toLong()) throw FakeServer.Failure(402, "Insufficient coins") }
+        s.credit(me, "GOLD", -price.toLong(), "Buy VIP$level")
+        s.vipLevel[me] = level.toInt()
+        s.vipExpire[me] = MineState.stamp(30)
+        mapOf("id" to id, "expireTime" to s.vipExpire[me], "leaveDay" to "30")
+    }
+
+    // mall: one page of a category; buying a price option charges coins and puts the item in the backpack
+    fun mallItem(id: String, type: String, name: String, me: String) = mapOf("id" to id, "effectStoreType" to type, "langName" to name,
+        "resourceName" to name, "thumbnailUrl" to "${baseUrl}oss/boot.png", "enableBuy" to "YES",
+        "expireTime" to s.knapsack[me]?.get(id), "isCheckout" to false,
+        "priceList" to MineState.ITEM_PRICES.map { (day, price) -> mapOf("id" to "$id/$day", "day" to day, "price" to price.toString(), "isCheckout" to false) })
+    route("vr/voice/room/privilege/market/items/idgPageMallItem") { c ->
+        val me = c.user().id
+        val (list, more) = page(MineState.ITEMS.filter { it.second == c.form["type"] }, c.offset())
+        mapOf("hasNext" to more, "list" to list.map { (id, type, name) -> mallItem(id, type, name, me) })
+    }
+    route("vr/voice/room/privilege/market/items/idgPayItem") { c ->
+        val me = c.user().id
+        val (itemId, day) = c.form["id"].orEmpty().split('/').let { it.getOrNull(0) to it.getOrNull(1) }
+        val item = MineState.ITEMS.firstOrNull { it.first == itemId } ?: throw FakeServer.Failure(400, "Unknown item")
+        val price = MineState.ITEM_PRICES.firstOrNull { it.first == day }?.second ?: throw FakeServer.Failure(400, "Unknown price")
+        val w = s.wallet(me)
+        synchronized(w) { if (w.gold < price) throw FakeServer.Failure(402, "Insufficient coins") }
+        s.credit(me, "GOLD", -price, "Buy ${item.third}")
+        val owned = s.knapsack.getOrPut(me) { ConcurrentHashMap() }
+        val from = owned[item.first]?.let { java.time.LocalDateTime.parse(it.replace(' ', 'T')) }?.takeIf { it.isAfter(java.time.LocalDateTime.now()) }
+        s.badges.getOrPut(me) { ConcurrentHashMap.newKeySet() }.add(item.second)
+        owned[item.first] = (from ?: java.time.LocalDateTime.now()).plusDays(day!!.toLong()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        mapOf("id" to item.first, "expireTime" to owned[item.first], "leaveDay" to day)
+    }
+
+    // profile album (at most 5 images) and videos (at most 3), from files uploaded through tos/tosBatchUploadUrls
+    fun media(store: ConcurrentHashMap<String, MutableList<Pair<Long, String>>>, me: String) =
+        mapOf("images" to store[me].orEmpty().map { (id, file) -> mapOf("id" to id, "image" to "${baseUrl}upload/$file", "resourcePath" to "${baseUrl}upload/$file") })
+    fun add(store: ConcurrentHashMap<String, MutableList<Pair<Long, String>>>, c: FakeServer.Call, max: Int): Any? {
+        val list = store.getOrPut(c.user().id) { CopyOnWriteArrayList() }
+        val file = c.form["fileId"].orEmpty().ifEmpty { throw FakeServer.Failure(400, "File missing") }
+        if (list.size >= max) throw FakeServer.Failure(400, "At most $max")
+        list.add(s.nextMediaId.getAndIncrement() to file)
+        return null
+    }
+    fun remove(store: ConcurrentHashMap<String, MutableList<Pair<Long, String>>>, c: FakeServer.Call): Any? {
+        if (store[c.user().id]?.removeIf { it.first.toString() == c.form["imageId"] } != true) throw FakeServer.Failure(404, "No such file")
+        return null
+    }
+    route("player/image/idgUserAlbum") { c -> media(s.albums, c.user().id) }
+    route("player/image/idgUserVideo") { c -> media(s.videos, c.user().id) }
+    route("player/idgUploadAlbumImage") { c -> add(s.albums, c, 5) }
+    route("player/idgUploadVideo") { c -> add(s.videos, c, 3) }
+    route("player/image/idgRemoveUserAlbum") { c -> remove(s.albums, c) }
+    route("player/image/idgRemoveUserVideo") { c -> remove(s.videos, c) }
+
+    // backpack: the owned, unexpired items of a type; wearing one takes off the other of its type
+    fun owned(me: String) = s.knapsack[me].orEmpty().filterValues { it > MineState.stamp(0) }
+    route("vr/voice/room/privilege/market/items/idgPageMineKnapsackItem") { c ->
+        val me = c.user().id
+        val type = c.form["type"].orEmpty()
+        val items = MineState.ITEMS.filter { it.second == type && it.first in owned(me) }
+        val (list, more) = page(items, c.offset())
+        mapOf("hasNext" to more, "list" to list.map { (id, t, name) ->
+            mallItem(id, t, name, me) + mapOf("effectStoreId" to id, "inUse" to if (s.wearing[me]?.get(t) == id) "YES" else "NO",
+                "status" to "UP", "expireType" to "EXPIRE", "isRed" to false)
+        })
+    }
+    route("vr/privilege/user/knapsack/idgUseItem") { c ->
+        val me = c.user().id
+        val type = c.form["type"].orEmpty()
+        val worn = s.wearing.getOrPut(me) { ConcurrentHashMap() }
+        if (c.form["use"] == "NO") { worn.remove(type); return@route null }
+        val id = c.form["id"].orEmpty()
+        if (id !in owned(me) || MineState.ITEMS.none { it.first == id && it.second == type }) throw FakeServer.Failure(404, "Item not in the backpack")
+        worn[type] = id
+        null
+    }
+    route("vr/privilege/user/knapsack/showUsing") { c ->
+        val me = c.user().id
+        // one entry per item type, the worn item's or an empty one
+        MineState.ITEMS.map { it.second }.distinct().map { type ->
+            val item = s.wearing[me]?.get(type)?.takeIf { it in owned(me) }?.let { id -> MineState.ITEMS.first { it.first == id } }
+            mapOf("effectType" to type, "effectName" to item?.third, "hasUsing" to if (item != null) "YES" else "NO", "resourceType" to "IMAGE",
+                "resourceUrl" to item?.let { "${baseUrl}oss/boot.png" }, "thumbnailUrl" to item?.let { "${baseUrl}oss/boot.png" })
+        }
+    }
+    route("voice/room/badge/showBadge") { c -> s.badges[c.user().id].orEmpty().toList() }
+    route("voice/room/badge/touchBadge") { c -> s.badges[c.user().id]?.remove(c.form["type"]); null }
+    route("vr/voice/room/privilegeUserKnapsack/prop/listKnapsackProp") { c -> c.user(); emptyList<Any>() }
+
+    // password of the signed-in account: set once, then changed with the old one
+    route("player/password/idgSetPassword") { c ->
+        val a = c.user()
+        if (a.password != null) throw FakeServer.Failure(400, "Password already set")
+        a.password = c.form["password"].orEmpty().ifEmpty { throw FakeServer.Failure(400, "Password missing") }
+        null
+    }
+    route("player/password/idgEditPassword") { c ->
+        val a = c.user()
+        if (a.password == null || a.password != c.form["oldPassword"]) throw FakeServer.Failure(403, "Incorrect old password")
+        a.password = c.form["newPassword"].orEmpty().ifEmpty { throw FakeServer.Failure(400, "Password missing") }
+        null
+    }
+}
