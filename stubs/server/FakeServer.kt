@@ -141,6 +141,8 @@ class FakeServer private constructor(private val http: HttpServer) {
         chatRoutes()
         http.createContext("/") { ex -> ex.use { serve(it) } }
         mineRoutes()
+        roomRoutes()
+        agencyRoutes()
     }
 
     private fun login(account: Account, thirdParty: Map<String, String>?): Map<String, Any?> {

@@ -13,9 +13,10 @@ abstract class MsgAttachment2<T> {
     @SerializedName("second")
     var msgType: String? = null
 
-    /** The data this attachment carries, as the message types read it. */
-    val owner: T?
+    /** The message's payload, read and written as its owner. */
+    var owner: T?
         get() = data
+        set(value) { data = value }
 
     abstract fun getViewType(): Int
 

@@ -61,7 +61,7 @@ object AttachmentDecoder {
                     // An unknown "second" gives no class, so the item is dropped.
                     val clazz = getTypeMap()[type2]?.handlerClass
                     if (clazz != null) {
-                        attachment = Gson().fromJson(itemJson.toString(), clazz) as MsgAttachment2?
+                        attachment = Gson().fromJson(itemJson.toString(), clazz) as MsgAttachment2<*>?
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
