@@ -213,15 +213,7 @@ internal fun FakeServer.roomRoutes() {
         val room = rooms.rooms.values.firstOrNull { me.id in it.members } ?: return@route emptyList<Any>()
         room.members.mapNotNull { id -> user(id, room)?.let { it + mapOf("userId" to id) } }
     }
-    route("vr/recommend/idgRecommendListV2") { c ->
-        c.user()
-        mapOf("hasNext" to false, "recommendList" to rooms.rooms.values.map {
-            mapOf("id" to it.id, "name" to it.name, "hotVal" to it.members.size.toString(), "status" to if (it.password != null) "LOCK" else "NORMAL")
-        })
-    }
-    route("player/banner/idgList") { emptyList<Any>() }
     route("at/idgGetActivityList") { emptyList<Any>() }
-    route("vr/idgFollow") { c -> c.user(); room(c.form["roomId"]); null }
 
     // Gifts and wallets.
     route("gift/idgList") { c ->

@@ -47,7 +47,8 @@ abstract class AppTest {
     }
 
     val app: MainApplication get() = ApplicationProvider.getApplicationContext()
-    val drive by lazy { Drive(app) }
+    private val driveOnce = lazy { Drive(app) }
+    val drive by driveOnce
 
     /** Signs in as a previous run of the app would have: the session the server gave is stored. */
     fun signIn(userId: String, password: String) {
@@ -57,6 +58,7 @@ abstract class AppTest {
 
     @After
     fun endProcess() {
+        if (driveOnce.isInitialized()) drive.closeAll()
         LocalIm.strings = null
         ARouter.openDebug()
         ARouter.getInstance().destroy()

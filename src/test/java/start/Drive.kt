@@ -46,6 +46,13 @@ class Drive(private val app: Application) {
         }
     }
 
+    /** Ends every screen still open, as the end of the process does, so none of their requests outlives the test. */
+    fun closeAll() {
+        open.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        open.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Lets [time] of the app's clock pass, a little at a time, giving the network room to answer. */
     fun settle(time: Duration = Duration.ofMillis(200)) {
         var left = time.toMillis()
