@@ -24,6 +24,8 @@ class Rooms(private val wallets: MineState) {
         val seats = List(seatCount) { Seat() }
         val members: MutableSet<String> = LinkedHashSet()
         val managers: MutableSet<String> = LinkedHashSet()
+        /** Gold each user has spent on gifts in this room (the room's wealth ranking). */
+        val wealth: MutableMap<String, Long> = LinkedHashMap()
         /** Users asking for a seat, in the order they asked. */
         val seatRequests: MutableList<String> = ArrayList()
         val imChatRoomId get() = "chat-$id"
@@ -219,6 +221,22 @@ internal fun FakeServer.roomRoutes() {
             mapOf("id" to it.id, "name" to it.name, "hotVal" to it.members.size.toString(), "status" to if (it.password != null) "LOCK" else "NORMAL")
         })
     }
+    // The room's ranking: who spent most on gifts here. The stand-in keeps one period, whatever is asked.
+    route("vr/ranking/idgList") { c ->
+        c.user()
+        val room = room(c.form["roomId"])
+        synchronized(rooms) { room.wealth.entries.sortedByDescending { it.value }.toList() }.mapNotNull { (id, value) ->
+            user(id, room)?.let { it + mapOf("giftValue" to value.toString()) }
+        }
+    }
+    // Seconds left in the ranking periods.
+    route("timestamp/idgCountdown") { c ->
+        c.user()
+        val now = java.time.LocalDateTime.now()
+        val day = java.time.Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).seconds
+        mapOf("hour" to 3600 - now.minute * 60L - now.second, "day" to day,
+            "week" to day + 86400L * (7 - now.dayOfWeek.value), "month" to day + 86400L * (now.toLocalDate().lengthOfMonth() - now.dayOfMonth))
+    }
     route("player/banner/idgList") { emptyList<Any>() }
     route("at/idgGetActivityList") { emptyList<Any>() }
     route("vr/idgFollow") { c -> c.user(); room(c.form["roomId"]); null }
@@ -252,6 +270,7 @@ internal fun FakeServer.roomRoutes() {
             rooms.sentGifts.add(listOf(me.id, receivers, giftId!!, count))
         }
         body.get("roomId")?.asString?.let { rooms[it] }?.let { room ->
+            synchronized(rooms) { room.wealth[me.id] = (room.wealth[me.id] ?: 0L) + cost }
             broadcast(room, "send_gift", mapOf("giftId" to giftId, "giftNum" to count, "userId" to me.id, "roomId" to room.id,
                 "userNick" to me.nickname, "userAvatar" to me.avatar, "hitType" to "NO",
                 "recvUserInfo" to receivers.map { mapOf("id" to it, "nick" to account(it)?.nickname) }), me.id)

@@ -15,6 +15,7 @@ import com.dratatix.ui.dialog.ReportDialog
 import app.model2.GiftSendBean
 import app.room.viewmodel.RoomGiftViewModel
 import com.dratatix.ui.dialog.RoomMembersDialog
+import com.dratatix.ui.dialog.RoomRankingDialogFragment
 import com.dratatix.ui.adapter.RoomMIcAdapter
 import com.dratatix.ui.dialog.ExitLantaRenDialog
 import com.dratatix.ui.fragment.RoomGiftFragment
@@ -201,6 +202,26 @@ class RoomJobsTest : RoomTestBase() {
         await(what = "the refusal") { gifts.noGoldEvent.value == true }
         assertEquals(GOLD, server.rooms.gold(USER))
         assertTrue(server.rooms.sentGifts.isEmpty())
+    }
+
+    /** J28: the room's ranking lists who spent most on gifts in the room. */
+    @Test
+    fun rankingShowsTopGiver() {
+        room.members.add(OWNER)
+        room.seats[0].userId = OWNER
+        val act = enterRoom()
+        val gifts = RoomGiftViewModel()
+        gifts.sendGift(GiftSendBean(ROOM, arrayOf(OWNER), "1", 3, "VOICE_ROOM", "GOLD"))
+        await(what = "the gift") { server.rooms.gold(USER) == GOLD - 30 }
+        val ranking = RoomRankingDialogFragment()
+        ranking.show(act.supportFragmentManager, "ranking")
+        settle(500)
+        val rows = ranking.requireDialog().window!!.decorView.findViewById<RecyclerView>(ViewIds.rv_ranking_member)
+        await(what = "the ranking") {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST))
+            rows.layout(0, 0, 720, rows.measuredHeight)
+            rows.findViewHolderForAdapterPosition(0)?.itemView?.let { textIn(it) }?.let { "Listener" in it && "30" in it } == true
+        }
     }
 
     private fun allFragments(fm: FragmentManager): List<Fragment> =
