@@ -80,6 +80,8 @@ abstract class RoomTestBase {
         // The app keeps the room it is in as a process-wide record; each test starts in none.
         AppConfig.token = null
         server.rooms.rooms.clear()
+        server.rooms.sentGifts.clear()
+        server.rooms.reports.clear()
         room = server.rooms.create(ROOM, OWNER, "Evening talk")
         server.rooms.setGold(USER, GOLD)
         app = ApplicationProvider.getApplicationContext()
