@@ -38,6 +38,9 @@ class Rooms(private val wallets: MineState) {
     /** When set, room entries wait for it before they are answered (a test's hold on the network). */
     @Volatile var enterGate: java.util.concurrent.CountDownLatch? = null
 
+    /** Invite codes bound: invitee to inviter. */
+    val invitedBy: MutableMap<String, String> = LinkedHashMap()
+
     /** Reports received, each as its form fields and the reporter. */
     val reports: MutableList<Map<String, String>> = ArrayList()
 
@@ -236,6 +239,26 @@ internal fun FakeServer.roomRoutes() {
         val day = java.time.Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).seconds
         mapOf("hour" to 3600 - now.minute * 60L - now.second, "day" to day,
             "week" to day + 86400L * (7 - now.dayOfWeek.value), "month" to day + 86400L * (now.toLocalDate().lengthOfMonth() - now.dayOfMonth))
+    }
+    // The invite programme: each user's code is "INV" and the user id; a code binds once, never one's own.
+    route("at/invite/idgGetUserInviteInfo") { c ->
+        val me = c.user()
+        val inviter = synchronized(rooms) { rooms.invitedBy[me.id] }
+        mapOf("userId" to me.id, "nickname" to me.nickname, "myselfInviteCode" to "INV${me.id}",
+            "bindStatus" to if (inviter != null) "YES" else "NO", "bindInviteCode" to inviter?.let { "INV$it" },
+            "overStep24Status" to "NO", "sumInviteUsers" to synchronized(rooms) { rooms.invitedBy.values.count { it == me.id } }.toString(),
+            "sumRewardCoins" to "0")
+    }
+    route("at/invite/idgInputInviteCode") { c ->
+        val me = c.user().id
+        val inviter = c.form["inviteCode"]?.removePrefix("INV")?.takeIf { account(it) != null }
+            ?: throw FakeServer.Failure(400, "No such invite code")
+        if (inviter == me) throw FakeServer.Failure(400, "That is your own code")
+        synchronized(rooms) {
+            if (me in rooms.invitedBy) throw FakeServer.Failure(400, "An invite code is already bound")
+            rooms.invitedBy[me] = inviter
+        }
+        null
     }
     route("player/banner/idgList") { emptyList<Any>() }
     route("at/idgGetActivityList") { emptyList<Any>() }

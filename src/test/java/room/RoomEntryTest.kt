@@ -7,6 +7,9 @@ import androidx.fragment.app.FragmentActivity
 import app.res3.ViewIds
 import app.util2.EnterLantaRenUtils
 import com.dratatix.ui.activity.RoomActivity
+import com.dratatix.ui.activity.RoomInviteActivity
+import android.widget.TextView
+import server.rooms
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -57,5 +60,17 @@ class RoomEntryTest : RoomTestBase() {
         prompt.findViewById<View>(ViewIds.voice_room_btn_room_password_confirm).performClick()
         await(what = "the refusal") { ShadowToast.getTextOfLatestToast() == "Wrong password" }
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    /** J34: the invite page shows the user's own code; entering a friend's code binds it on the server. */
+    @Test
+    fun inviteCodeBindsToFriend() {
+        server.rooms.invitedBy.clear()
+        val page = Robolectric.buildActivity(RoomInviteActivity::class.java).setup().get()
+        await(what = "the user's code") { page.findViewById<TextView>(ViewIds.tv_voice_room_invite_my_code).text.toString() == "INV$USER" }
+        page.findViewById<EditText>(ViewIds.ed_voice_room_invite_code).setText("INV$OWNER")
+        page.findViewById<View>(ViewIds.tv_voice_room_invite_commit).performClick()
+        await(what = "the binding") { server.rooms.invitedBy[USER] == OWNER }
+        await(what = "the bound code on the page") { page.findViewById<TextView>(ViewIds.tv_voice_room_invite_code2).text.toString() == "INV$OWNER" }
     }
 }
