@@ -102,7 +102,7 @@ class RecordView @JvmOverloads constructor(
 
     var recordSuccessCallBack: OnRecordSuccessListener? = null
 
-    interface OnRecordSuccessListener {
+    fun interface OnRecordSuccessListener {
         fun onRecordSuccess(audioFile: File, duration: Long, recordType: RecordType)
     }
 

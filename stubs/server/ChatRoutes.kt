@@ -1,0 +1,278 @@
+// Server stand-in, chat part: the endpoints of the IM chat jobs (profiles seen from a chat, blocks, notices,
+// official messages) and the IM side the app server keeps in step with its accounts (IM profiles, the answer to
+// sent messages); and the endpoints of the Home jobs (recommended rooms, banners, coin agents, my / followed /
+// recent rooms, rankings, search). Home lists the rooms of the room part's store (FakeServer.rooms, RoomRoutes.kt).
+package server
+
+import com.netease.nimlib.LocalIm
+import java.text.SimpleDateFormat
+import java.util.Collections
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
+import java.util.WeakHashMap
+import java.util.concurrent.ConcurrentHashMap
+
+/** The IM account of an app account, as the app forms it (UserInfo3.fullId). */
+internal const val IM_PREFIX = "chillparty"
+
+/** Server side of the IM: every account gets its IM profile (name and avatar), as the real server registers them. */
+fun FakeServer.syncImProfiles() {
+    accounts().forEach { LocalIm.putUser(IM_PREFIX + it.id, it.nickname, it.avatar, "{\"userId\":\"${it.id}\"}") }
+}
+
+/** An account as the app's UserInfo3 reads it. */
+internal fun FakeServer.Account.asUser(): Map<String, Any?> = mapOf(
+    "id" to id, "nickname" to nickname, "gender" to gender, "avatar" to avatar, "birthDate" to birthDate,
+    "intro" to intro.orEmpty(), "status" to status, "cuteId" to id, "region" to "US", "age" to 20,
+    "vipLevel" to 0, "charmLevel" to 0)
+
+/**
+ * A notice to one account: tab 1 interactions (follows, gifts...), tab 3 system notices; type is the row type
+ * the app draws (1 follow, 2..5 posts, 6 gift, 7..10 notices). fromUser is the account it is about, if any.
+ */
+class Notice(val id: Long, val userId: String, val tab: Int, val type: Int, val content: String, val fromUser: String?,
+             val time: Long) {
+    @Volatile var read = false
+}
+
+/** An official message, the same for every account. */
+class OfficialMessage(val id: Long, val title: String, val content: String, val type: String, val jumpUrl: String?, val time: Long)
+
+/** What the chat endpoints keep, per server. */
+class ChatState {
+    val notices: MutableList<Notice> = CopyOnWriteArrayList()
+    /** Account id -> the rooms it follows, in the order followed. */
+    val followedRooms: MutableMap<String, MutableSet<String>> = ConcurrentHashMap()
+    /** Account id -> the rooms it entered, last entered first. */
+    val enteredRooms: MutableMap<String, MutableList<String>> = ConcurrentHashMap()
+    /** Home's banners (player/banner/idgList), for every category. */
+    val banners: MutableList<Map<String, Any?>> = CopyOnWriteArrayList()
+    /** Rooms shown as coin agents on the home feed. */
+    val agentRooms: MutableList<String> = CopyOnWriteArrayList()
+    val officials: MutableList<OfficialMessage> = CopyOnWriteArrayList()
+    /** Account id -> how many official messages it has read. */
+    val officialsRead: MutableMap<String, Int> = ConcurrentHashMap()
+    val nextId = AtomicLong(1)
+    /** Notice times, strictly increasing (a page's cursor is the last time it held). */
+    private val lastTime = AtomicLong()
+    fun now(): Long = lastTime.updateAndGet { maxOf(System.currentTimeMillis(), it + 1000) }
+}
+
+private val chatStates: MutableMap<FakeServer, ChatState> = Collections.synchronizedMap(WeakHashMap())
+
+val FakeServer.chat: ChatState get() = chatStates.getOrPut(this) { ChatState() }
+
+/** Server side: a new notice for the account (what another account's follow, gift... makes). */
+fun FakeServer.addNotice(userId: String, tab: Int, type: Int, content: String, fromUser: String? = null): Notice =
+    Notice(chat.nextId.getAndIncrement(), userId, tab, type, content, fromUser, chat.now()).also { chat.notices.add(it) }
+
+/** Server side: a new official message to every account. */
+fun FakeServer.addOfficialMessage(title: String, content: String, type: String = "TEXT", jumpUrl: String? = null): OfficialMessage =
+    OfficialMessage(chat.nextId.getAndIncrement(), title, content, type, jumpUrl, chat.now()).also { chat.officials.add(0, it) }
+
+/** Server side: the account entered the room (recent rooms list); the room part calls this on each entry. */
+fun FakeServer.recordRoomEntry(userId: String, roomId: String) {
+    val list = chat.enteredRooms.getOrPut(userId) { CopyOnWriteArrayList() }
+    list.remove(roomId)
+    list.add(0, roomId)
+}
+
+/** Server side: a banner on the home feed; type "room", "chat", "web" or "image" says where a tap goes. */
+fun FakeServer.addBanner(title: String, type: String, jumpRoomId: String? = null, jumpWebUrl: String? = null) {
+    chat.banners.add(mapOf("id" to chat.nextId.getAndIncrement().toString(), "title" to title, "image" to "${baseUrl}oss/boot.png",
+        "imageWidth" to "1080", "imageHeight" to "360", "type" to type, "jumpStatus" to "YES", "jumpRoomId" to jumpRoomId,
+        "jumpWebUrl" to jumpWebUrl, "isSelect" to "0"))
+}
+
+/** A room as the home lists read it (RoomRecommend, RoomFollowItem). */
+private fun FakeServer.homeRoom(room: Rooms.Room): Map<String, Any?> {
+    val owner = account(room.ownerId)
+    return mapOf("id" to room.id, "name" to room.name, "cover" to owner?.avatar, "hotVal" to room.members.size.toString(),
+        "status" to if (room.password != null) "LOCK" else "NORMAL", "tabName" to "Chat", "region" to "US",
+        "announcement" to room.notice, "desc" to room.notice, "micModel" to room.micMode, "micType" to room.micType,
+        "userId" to room.ownerId, "nickname" to owner?.nickname, "userAvatar" to owner?.avatar,
+        "onlineUserAvatar" to room.members.mapNotNull { account(it)?.avatar }, "medalList" to emptyList<String>())
+}
+
+private const val ROOM_PAGE = 20
+
+/**
+ * The rankings, from the gifts of the room part (Rooms.sentGifts, priced by Rooms.PRICES): wealth is the gold an
+ * account spent, charm the gold it received, a room's score the charm of its owner. The stand-in keeps no gift
+ * times, so the day, week and month lists are the same.
+ */
+private fun FakeServer.giftTotals(): Pair<Map<String, Long>, Map<String, Long>> {
+    val spent = HashMap<String, Long>()
+    val received = HashMap<String, Long>()
+    synchronized(rooms) {
+        rooms.sentGifts.forEach { g ->
+            val sender = g[0].toString()
+            @Suppress("UNCHECKED_CAST") val receivers = (g[1] as? Collection<Any?>).orEmpty().map { it.toString() }
+            val each = (Rooms.PRICES[(g[2] as? Number)?.toInt() ?: g[2].toString().toIntOrNull()] ?: 0L) * ((g[3] as? Number)?.toLong() ?: 1L)
+            spent[sender] = (spent[sender] ?: 0L) + each * receivers.size
+            receivers.forEach { r -> received[r] = (received[r] ?: 0L) + each }
+        }
+    }
+    return spent to received
+}
+
+private fun FakeServer.rankedUsers(scores: Map<String, Long>) =
+    scores.entries.filter { it.value > 0 }.sortedByDescending { it.value }.mapIndexedNotNull { i, e ->
+        account(e.key)?.let { a ->
+            mapOf("userId" to a.id.toLongOrNull(), "nickname" to a.nickname, "avatar" to a.avatar, "rankIndex" to i + 1,
+                "gold" to e.value.toString(), "goldValue" to e.value.toString(), "diamond" to e.value.toString(),
+                "diamondValue" to e.value.toString())
+        }
+    }
+
+private fun stamp(time: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Date(time))
+
+private const val NOTICE_PAGE = 20
+
+internal fun FakeServer.chatRoutes() {
+    // The app server's answer to a private message (sent with the app's callback env): refused with 401 when the
+    // receiver has blocked the sender (the block list of the mine part, player/black/idgBlockUser), else accepted (200).
+    LocalIm.sendCallback = { message ->
+        val from = message.fromAccount.orEmpty().removePrefix(IM_PREFIX)
+        val to = message.sessionId.orEmpty().removePrefix(IM_PREFIX)
+        if ((to to from) in mine().blocks) "{\"status\":401,\"message\":\"You have been blocked\"}"
+        else "{\"status\":200,\"message\":\"success\"}"
+    }
+    route("player/idgUserInfoByScene") { c ->
+        c.user()
+        syncImProfiles()
+        val other = account(c.form["userId"].orEmpty().removePrefix(IM_PREFIX)) ?: throw FakeServer.Failure(404, "User not found")
+        mapOf("info" to mapOf("userId" to (other.id.toIntOrNull() ?: 0)), "user" to other.asUser(), "images" to emptyList<Any>(),
+            "videos" to emptyList<Any>(), "liked" to 0, "nameGradientValue" to "")
+    }
+    route("player/notify/idgNotifyList") { c ->
+        val me = c.user()
+        val tab = c.form["tab"]?.toIntOrNull() ?: throw FakeServer.Failure(400, "Unknown tab")
+        val before = c.form["lastUpdatedAt"].orEmpty()
+        val mine = chat.notices.filter { it.userId == me.id && it.tab == tab }.sortedByDescending { it.time }
+            .filter { before.isEmpty() || stamp(it.time) < before }
+        mapOf("list" to mine.take(NOTICE_PAGE).map { n ->
+            mapOf("id" to n.id.toString(), "userId" to n.userId, "content" to n.content, "type" to n.type,
+                "updatedAt" to stamp(n.time), "users" to listOfNotNull(n.fromUser?.let { account(it)?.asUser() }))
+        }, "hasNext" to (mine.size > NOTICE_PAGE))
+    }
+    route("player/notify/idgMarkRead") { c ->
+        val me = c.user()
+        val tab = c.form["tab"]?.toIntOrNull()
+        if (tab == 4) chat.officialsRead[me.id] = chat.officials.size
+        chat.notices.filter { it.userId == me.id && it.tab == tab }.forEach { it.read = true }
+        null
+    }
+    route("player/notify/officialNotifyList") { c ->
+        val me = c.user()
+        val offset = c.form["offset"]?.toIntOrNull() ?: 0
+        chat.officialsRead[me.id] = chat.officials.size
+        val page = chat.officials.drop(offset).take(NOTICE_PAGE)
+        mapOf("hasNextPage" to if (offset + page.size < chat.officials.size) "YES" else "NO", "list" to page.map { o ->
+            mapOf("id" to o.id.toString(), "title" to o.title, "content" to o.content, "type" to o.type, "jumpUrl" to o.jumpUrl,
+                "createTime" to stamp(o.time), "unreadCount" to 0)
+        })
+    }
+    route("player/notify/idgUnReadCount") { c ->
+        val me = c.user()
+        val unread = chat.notices.filter { it.userId == me.id && !it.read }.groupingBy { it.tab }.eachCount()
+        val officials = chat.officials.size - (chat.officialsRead[me.id] ?: 0)
+        mapOf("count" to unread.values.sum() + officials, "tab1" to (unread[1] ?: 0), "tab2" to (unread[2] ?: 0),
+            "tab3" to (unread[3] ?: 0), "tab4" to officials)
+    }
+
+    // Home: the recommended rooms, busiest first, a page of ROOM_PAGE from offset.
+    route("vr/recommend/idgRecommendListV2") { c ->
+        c.user()
+        val offset = c.form["offset"]?.toIntOrNull() ?: 0
+        val all = synchronized(rooms) { rooms.rooms.values.sortedByDescending { it.members.size } }
+        val page = all.drop(offset).take(ROOM_PAGE)
+        mapOf("hasNext" to (offset + page.size < all.size), "recommendRoomVOList" to page.map { homeRoom(it) })
+    }
+    route("player/banner/idgList") { c -> c.user(); chat.banners.toList() }
+    route("vr/gold/agent/idgRoom") { c ->
+        c.user()
+        chat.agentRooms.mapNotNull { rooms[it] }.map { mapOf("roomId" to it.id, "userId" to it.ownerId, "goldAgentBanner" to "${baseUrl}oss/boot.png") }
+    }
+    // The room the account owns, else 100002 (the app then offers to create one).
+    route("vr/idgDebut") { c ->
+        val me = c.user()
+        val mine = synchronized(rooms) { rooms.rooms.values.firstOrNull { it.ownerId == me.id } }
+            ?: throw FakeServer.Failure(100002, "You have no room yet")
+        mapOf("roomId" to mine.id, "roomName" to mine.name)
+    }
+    route("vr/idgMy") { c ->
+        val me = c.user()
+        synchronized(rooms) { rooms.rooms.values.filter { it.ownerId == me.id || me.id in it.managers }.map { homeRoom(it) } }
+    }
+    route("vr/idgFollow") { c ->
+        val me = c.user()
+        val roomId = c.form["roomId"].orEmpty()
+        rooms[roomId] ?: throw FakeServer.Failure(100003, "The room is closed")
+        val followed = chat.followedRooms.getOrPut(me.id) { Collections.synchronizedSet(LinkedHashSet()) }
+        when (c.form["followStatus"]) {
+            "FOLLOW" -> followed.add(roomId)
+            "UN_FOLLOW" -> followed.remove(roomId)
+            else -> throw FakeServer.Failure(400, "Unknown follow status")
+        }
+        null
+    }
+    route("vr/follow/idgList") { c ->
+        val me = c.user()
+        val offset = c.form["offset"]?.toIntOrNull() ?: 0
+        val all = chat.followedRooms[me.id].orEmpty().toList().reversed().mapNotNull { rooms[it] }
+        val page = all.drop(offset).take(ROOM_PAGE)
+        mapOf("hasNext" to (offset + page.size < all.size), "followRoomList" to page.map { homeRoom(it) })
+    }
+    route("vr/enter/idgHistory") { c ->
+        val me = c.user()
+        chat.enteredRooms[me.id].orEmpty().mapNotNull { rooms[it] }.map { homeRoom(it) }
+    }
+    // Rankings (J12).
+    route("vr/idgGetOverallRankingListInfo") { c ->
+        c.user()
+        val (spent, received) = giftTotals()
+        fun avatars(scores: Map<String, Long>) = rankedUsers(scores).take(3).map { it["avatar"] }
+        val roomCovers = synchronized(rooms) { rooms.rooms.values.sortedByDescending { received[it.ownerId] ?: 0L }.take(3).map { account(it.ownerId)?.avatar } }
+        mapOf("wealthRankingUserAvatarList" to avatars(spent), "charmRankingUserAvatarList" to avatars(received), "roomRankingBgList" to roomCovers)
+    }
+    route("player/idgGetUserOverallRankingList") { c ->
+        val me = c.user()
+        val (spent, received) = giftTotals()
+        val list = rankedUsers(if (c.form["rankingListType"] == "CHARM") received else spent)
+        mapOf("list" to list, "user" to (list.firstOrNull { it["userId"] == me.id.toLongOrNull() }
+            ?: mapOf("userId" to me.id.toLongOrNull(), "nickname" to me.nickname, "avatar" to me.avatar, "rankIndex" to 0,
+                "goldValue" to "0", "diamondValue" to "0")))
+    }
+    route("vr/getOverallRankingListOfRoom") { c ->
+        val me = c.user()
+        val received = giftTotals().second
+        val ranked = synchronized(rooms) { rooms.rooms.values.sortedByDescending { received[it.ownerId] ?: 0L } }.mapIndexed { i, r ->
+            mapOf("roomId" to r.id, "name" to r.name, "cover" to account(r.ownerId)?.avatar, "rank" to (i + 1).toString(),
+                "goldValue" to (received[r.ownerId] ?: 0L).toString())
+        }
+        val mineId = synchronized(rooms) { rooms.rooms.values.firstOrNull { it.ownerId == me.id }?.id }
+        mapOf("roomInfoVOList" to ranked, "myRoomInfoVO" to ranked.firstOrNull { it["roomId"] == mineId })
+    }
+    // Seconds left of the current day, week (to Monday) and month (to the 1st), in UTC.
+    route("timestamp/idgCountdown") {
+        val now = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC)
+        val day = now.toLocalDate().plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC)
+        val week = now.toLocalDate().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.MONDAY)).atStartOfDay(java.time.ZoneOffset.UTC)
+        val month = now.toLocalDate().withDayOfMonth(1).plusMonths(1).atStartOfDay(java.time.ZoneOffset.UTC)
+        fun left(t: java.time.ZonedDateTime) = java.time.Duration.between(now, t).seconds
+        mapOf("day" to left(day), "week" to left(week), "month" to left(month), "hour" to left(day) / 3600)
+    }
+    // Search (J13): a room by its id, or the room of the owner with that id; users are the mine part's player/idgSearch.
+    route("vr/search/idgRoom") { c ->
+        c.user()
+        val key = c.form["userId"].orEmpty().trim()
+        val room = synchronized(rooms) { rooms[key] ?: rooms.rooms.values.firstOrNull { it.ownerId == key } }
+            ?: throw FakeServer.Failure(404, "No room found")
+        mapOf("id" to room.id, "name" to room.name, "cover" to account(room.ownerId)?.avatar, "userId" to room.ownerId,
+            "announcement" to room.notice, "micMode" to room.micMode, "micType" to room.micType,
+            "onlineNum" to room.members.size, "status" to if (room.password != null) "LOCK" else "NORMAL", "region" to "US")
+    }
+}
