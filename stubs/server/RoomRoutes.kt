@@ -218,12 +218,6 @@ internal fun FakeServer.roomRoutes() {
         val room = rooms.rooms.values.firstOrNull { me.id in it.members } ?: return@route emptyList<Any>()
         room.members.mapNotNull { id -> user(id, room)?.let { it + mapOf("userId" to id) } }
     }
-    route("vr/recommend/idgRecommendListV2") { c ->
-        c.user()
-        mapOf("hasNext" to false, "recommendList" to rooms.rooms.values.map {
-            mapOf("id" to it.id, "name" to it.name, "hotVal" to it.members.size.toString(), "status" to if (it.password != null) "LOCK" else "NORMAL")
-        })
-    }
     // The room's ranking: who spent most on gifts here. The stand-in keeps one period, whatever is asked.
     route("vr/ranking/idgList") { c ->
         c.user()
@@ -260,9 +254,7 @@ internal fun FakeServer.roomRoutes() {
         }
         null
     }
-    route("player/banner/idgList") { emptyList<Any>() }
     route("at/idgGetActivityList") { emptyList<Any>() }
-    route("vr/idgFollow") { c -> c.user(); room(c.form["roomId"]); null }
 
     // Gifts and wallets.
     route("gift/idgList") { c ->
@@ -277,7 +269,6 @@ internal fun FakeServer.roomRoutes() {
         mapOf("avatar" to me.avatar, "nickname" to me.nickname, "curLevel" to 1, "curLevelPoint" to "0",
             "nextLevel" to 2, "nextLevelNeedPoint" to "1000", "progress" to 0.0)
     }
-    route("dictData/idgGetByDataType") { emptyList<Any>() }
     route("gift/send/idgGift") { c ->
         val me = c.user()
         val body = gson.fromJson(c.body, JsonObject::class.java)
