@@ -24,6 +24,8 @@ class Rooms(private val wallets: MineState) {
         val seats = List(seatCount) { Seat() }
         val members: MutableSet<String> = LinkedHashSet()
         val managers: MutableSet<String> = LinkedHashSet()
+        /** Gold each user has spent on gifts in this room (the room's wealth ranking). */
+        val wealth: MutableMap<String, Long> = LinkedHashMap()
         /** Users asking for a seat, in the order they asked. */
         val seatRequests: MutableList<String> = ArrayList()
         val imChatRoomId get() = "chat-$id"
@@ -35,6 +37,9 @@ class Rooms(private val wallets: MineState) {
 
     /** When set, room entries wait for it before they are answered (a test's hold on the network). */
     @Volatile var enterGate: java.util.concurrent.CountDownLatch? = null
+
+    /** Invite codes bound: invitee to inviter. */
+    val invitedBy: MutableMap<String, String> = LinkedHashMap()
 
     /** Reports received, each as its form fields and the reporter. */
     val reports: MutableList<Map<String, String>> = ArrayList()
@@ -213,6 +218,42 @@ internal fun FakeServer.roomRoutes() {
         val room = rooms.rooms.values.firstOrNull { me.id in it.members } ?: return@route emptyList<Any>()
         room.members.mapNotNull { id -> user(id, room)?.let { it + mapOf("userId" to id) } }
     }
+    // The room's ranking: who spent most on gifts here. The stand-in keeps one period, whatever is asked.
+    route("vr/ranking/idgList") { c ->
+        c.user()
+        val room = room(c.form["roomId"])
+        synchronized(rooms) { room.wealth.entries.sortedByDescending { it.value }.toList() }.mapNotNull { (id, value) ->
+            user(id, room)?.let { it + mapOf("giftValue" to value.toString()) }
+        }
+    }
+    // Seconds left in the ranking periods.
+    route("timestamp/idgCountdown") { c ->
+        c.user()
+        val now = java.time.LocalDateTime.now()
+        val day = java.time.Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).seconds
+        mapOf("hour" to 3600 - now.minute * 60L - now.second, "day" to day,
+            "week" to day + 86400L * (7 - now.dayOfWeek.value), "month" to day + 86400L * (now.toLocalDate().lengthOfMonth() - now.dayOfMonth))
+    }
+    // The invite programme: each user's code is "INV" and the user id; a code binds once, never one's own.
+    route("at/invite/idgGetUserInviteInfo") { c ->
+        val me = c.user()
+        val inviter = synchronized(rooms) { rooms.invitedBy[me.id] }
+        mapOf("userId" to me.id, "nickname" to me.nickname, "myselfInviteCode" to "INV${me.id}",
+            "bindStatus" to if (inviter != null) "YES" else "NO", "bindInviteCode" to inviter?.let { "INV$it" },
+            "overStep24Status" to "NO", "sumInviteUsers" to synchronized(rooms) { rooms.invitedBy.values.count { it == me.id } }.toString(),
+            "sumRewardCoins" to "0")
+    }
+    route("at/invite/idgInputInviteCode") { c ->
+        val me = c.user().id
+        val inviter = c.form["inviteCode"]?.removePrefix("INV")?.takeIf { account(it) != null }
+            ?: throw FakeServer.Failure(400, "No such invite code")
+        if (inviter == me) throw FakeServer.Failure(400, "That is your own code")
+        synchronized(rooms) {
+            if (me in rooms.invitedBy) throw FakeServer.Failure(400, "An invite code is already bound")
+            rooms.invitedBy[me] = inviter
+        }
+        null
+    }
     route("at/idgGetActivityList") { emptyList<Any>() }
 
     // Gifts and wallets.
@@ -228,7 +269,6 @@ internal fun FakeServer.roomRoutes() {
         mapOf("avatar" to me.avatar, "nickname" to me.nickname, "curLevel" to 1, "curLevelPoint" to "0",
             "nextLevel" to 2, "nextLevelNeedPoint" to "1000", "progress" to 0.0)
     }
-    route("dictData/idgGetByDataType") { emptyList<Any>() }
     route("gift/send/idgGift") { c ->
         val me = c.user()
         val body = gson.fromJson(c.body, JsonObject::class.java)
@@ -244,6 +284,7 @@ internal fun FakeServer.roomRoutes() {
             rooms.sentGifts.add(listOf(me.id, receivers, giftId!!, count))
         }
         body.get("roomId")?.asString?.let { rooms[it] }?.let { room ->
+            synchronized(rooms) { room.wealth[me.id] = (room.wealth[me.id] ?: 0L) + cost }
             broadcast(room, "send_gift", mapOf("giftId" to giftId, "giftNum" to count, "userId" to me.id, "roomId" to room.id,
                 "userNick" to me.nickname, "userAvatar" to me.avatar, "hitType" to "NO",
                 "recvUserInfo" to receivers.map { mapOf("id" to it, "nick" to account(it)?.nickname) }), me.id)
