@@ -257,14 +257,6 @@ internal fun FakeServer.chatRoutes() {
         mapOf("roomInfoVOList" to ranked, "myRoomInfoVO" to ranked.firstOrNull { it["roomId"] == mineId })
     }
     // Seconds left of the current day, week (to Monday) and month (to the 1st), in UTC.
-    route("timestamp/idgCountdown") {
-        val now = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC)
-        val day = now.toLocalDate().plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC)
-        val week = now.toLocalDate().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.MONDAY)).atStartOfDay(java.time.ZoneOffset.UTC)
-        val month = now.toLocalDate().withDayOfMonth(1).plusMonths(1).atStartOfDay(java.time.ZoneOffset.UTC)
-        fun left(t: java.time.ZonedDateTime) = java.time.Duration.between(now, t).seconds
-        mapOf("day" to left(day), "week" to left(week), "month" to left(month), "hour" to left(day) / 3600)
-    }
     // Search (J13): a room by its id, or the room of the owner with that id; users are the mine part's player/idgSearch.
     route("vr/search/idgRoom") { c ->
         c.user()

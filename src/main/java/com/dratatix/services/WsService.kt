@@ -171,7 +171,8 @@ class WsService : BaseRoomComponent() {
         state = SocketState.Connecting
 
         val request = Request.Builder()
-            .url("wss://ws.chatroom.example/voice/ws")
+            // The app.baseUrl setting that points the API at another server points the socket at it too
+            .url(System.getProperty("app.baseUrl")?.replaceFirst("http", "ws")?.plus("voice/ws") ?: "wss://ws.chatroom.example/voice/ws")
             .addHeader("Authorization", "Bearer ${AppSession.token}")
             .addHeader("lantaRenId", roomInfoBean?.roomId ?: "")
             .addHeader("pkgId", "202")
