@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 OUT="$T/generated-sources/arouter"; rm -rf "$OUT"; mkdir -p "$OUT"
-classes=$(grep -rlE '^@(Route|Interceptor)\b' "$T/app-src" | sed -E "s|^$T/app-src/||; s/\.(kt|java)$//; s|/|.|g" || true)
+classes=$(grep -rlE '^@(Route|Interceptor)\b' "$T/app-src" | sed -E "s|^$T/app-src/||; s/\.(kt|java)$//; s/\.[0-9]+$//; s|/|.|g" || true)
 [ -z "$classes" ] && { echo "arouter: no routes"; exit 0; }
 CP="$T/classes:$(cat "$T/compile-classpath.txt")"
 AP=$(ls "$T"/arouter-processor/*.jar | tr '\n' ':')

@@ -226,6 +226,11 @@ internal fun FakeServer.roomRoutes() {
             user(id, room)?.let { it + mapOf("giftValue" to value.toString()) }
         }
     }
+    // A user's card in a room: the profile and the user's role in the room (roommore part).
+    route("vr/player/online/personality/idgCard") { c ->
+        c.user()
+        user(c.form["userId"], room(c.form["roomId"])) ?: throw FakeServer.Failure(404, "No such user")
+    }
     // Seconds left in the ranking periods.
     route("timestamp/idgCountdown") { c ->
         c.user()

@@ -7,11 +7,11 @@ import app.model2.FollowStatusResponse
 import app.model2.HonorDescResponse
 import app.model2.NameplateHonorWallResponse
 import app.model2.LantaRenInfo
-import app.util2.StringIds
 import app.util2.ToastUtil
 import app.lantaren.bean.LantaRenUserInfoResponse
 import app.lantaren.repository.LantaRenMainRepository
-import app.lantaren.res.LantaRenStringIds
+import app.util2.StringIds
+import app.util2.StringIds as LantaRenStringIds
 import com.dratatix.services.AppRoomService
 import com.dratatix.services.RTCService as RtcService
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ class RoomUserInfoViewModel : BaseServiceViewModel() {
 
     fun fetchMedalHonorWallDetail(userId: String) {
         viewModelScope.launch {
-            val resource = LantaRenMainRepository.getMedalHonorWallDetail(userId)
+            val resource = LantaRenMainRepository.fetchMedalHonorWallDetail(userId)
             if (resource.isSuccess) {
                 medalDetail.value = resource.data
             }
@@ -55,7 +55,7 @@ class RoomUserInfoViewModel : BaseServiceViewModel() {
         viewModelScope.launch {
             // With no target user, this returns without a request or toast.
             val useId = targetUserId ?: return@launch
-            val resource = LantaRenMainRepository.getMedalHonorWallInfo(useId)
+            val resource = LantaRenMainRepository.fetchMedalHonorWallInfo(useId)
             if (resource.isSuccess) {
                 medalInfo.value = resource.data
             } else {
@@ -146,7 +146,7 @@ class RoomUserInfoViewModel : BaseServiceViewModel() {
     fun likeUser() {
         targetUserId?.let {
             viewModelScope.launch {
-                val resource = LantaRenMainRepository.likeUser(it)
+                val resource = LantaRenMainRepository.followStatusToggle(it)
                 // This runs without checking isSuccess, so likeState becomes true and userDetail
                 // takes whatever data the response holds.
                 likeState.value = true
@@ -186,9 +186,9 @@ class RoomUserInfoViewModel : BaseServiceViewModel() {
 
     fun getUserInfo() {
         viewModelScope.launch {
-            // Ids are passed as they are and may be null. On failure roomUser keeps its previous
+            // A missing id is sent as an empty string. On failure roomUser keeps its previous
             // value and no toast is shown.
-            val resource = LantaRenMainRepository.getUserInfo(targetUserId, roomId)
+            val resource = LantaRenMainRepository.getUserInfo(roomId ?: "", targetUserId ?: "")
             if (resource.isSuccess) {
                 roomUser.value = resource.data
 

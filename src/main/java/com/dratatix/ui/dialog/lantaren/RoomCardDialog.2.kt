@@ -149,13 +149,13 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
         userCardViewModel.targetUserId = userId
         // If the argument and the current user's id are both null, they compare equal and the card
         // is treated as the viewer's own.
-        isSelf = userId == UserInfo3.userCurrentInfo()?.id
+        isSelf = userId == UserInfo3.currentUser?.id
         if (isSelf) {
-            mBinding.rvUserOperateList.setGone()
-            mBinding.lantaRenIvDialogRoomInfoMore.setGone()
+            mBinding.rvUserOperateList.setGone(false)
+            mBinding.lantaRenIvDialogRoomInfoMore.setGone(false)
         } else {
-            mBinding.rvUserOperateList.setVisible()
-            mBinding.lantaRenIvDialogRoomInfoMore.setVisible()
+            mBinding.rvUserOperateList.setVisible(true)
+            mBinding.lantaRenIvDialogRoomInfoMore.setVisible(true)
             mBinding.rvUserOperateList.layoutManager =
                 GridLayoutManager(requireContext(), userOperateList.size)
             mBinding.rvUserOperateList.adapter = userOperateAdapter
@@ -174,7 +174,7 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
         }
         userCardViewModel.userDetail.observe(this) {
             it?.apply {
-                buildOperateList(this) // 创建房间列表
+                userCardViewModel.roomUser.value?.let { buildOperateList(it) } // 创建房间列表
             }
         }
         userCardViewModel.likeState.observe(this) {
@@ -205,7 +205,7 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
         }
 
         // 普通数据更新
-        userCardViewModel.userInfo.observe(this) { // 房间内or麦位用户信息改变都需要更新 roomOperateList
+        userCardViewModel.roomInfo.observe(this) { // 房间内or麦位用户信息改变都需要更新 roomOperateList
             // The viewer's owner and manager flags decide which room items appear, so a change to
             // them rebuilds the list from the last room user.
             userCardViewModel.roomUser.value?.let { buildOperateList(it) }
@@ -237,9 +237,9 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
                 // An empty head-wear URL hides the frame view, so a previous frame does not
                 // linger.
                 if (shopAvatarWearSvgaUrl.isNullOrEmpty()) {
-                    lantaRenSvgDialogUserInfoAvatar.setGone()
+                    lantaRenSvgDialogUserInfoAvatar.setGone(false)
                 } else {
-                    mBinding.lantaRenSvgDialogUserInfoAvatar.setVisible()
+                    mBinding.lantaRenSvgDialogUserInfoAvatar.setVisible(true)
                     lantaRenSvgDialogUserInfoAvatar.playSvgaOrImage(shopAvatarWearSvgaUrl, shopAvatarWearSvgaType)
                 }
 
@@ -250,12 +250,12 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
                 if (!newCardScreenUrl.isNullOrEmpty() && !ownerCpHeadUrl.isNullOrEmpty()) {
                     // The resource type decides between SVGA playback and a static cropped image.
                     // A null type is loaded as a static image.
-                    if (newOwenrAnimalUrl != null && newOwenrAnimalUrl.isSvga()){
+                    if (newOwenrAnimalUrl != null && newOwenrAnimalUrl.isSvga){
                         mBinding.bgTopAnimalUrl.loadEncodedPath(ownerCpHeadUrl)
                     }else{
                         mBinding.bgTopAnimalUrl.loadUrlCropped(ownerCpHeadUrl)
                     }
-                    if (newCardScreenUrlType != null && newCardScreenUrlType.isSvga()){
+                    if (newCardScreenUrlType != null && newCardScreenUrlType.isSvga){
                         mBinding.bgCardScreenUrl.loadEncodedPath(newCardScreenUrl)
                     }else{
                         mBinding.bgCardScreenUrl.loadUrlCropped(newCardScreenUrl)
@@ -289,17 +289,17 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
                 mBinding.lantaRenTvDialogUserInfoNickname.text = it.nickname
                 mBinding.lantaRenTvDialogUserInfoCuteId.setUserId(
                     UserIdView.UserIdBean(
-                        beautyText = it.beautyIdText,
-                        id = it.id,
+                        isCute = null,
+                        userId = it.id,
                         cuteId = it.cuteId
                     )
                 )
                 mBinding.lantaRenIvDialogUserInfoRegion.loadResource(
                     RoomLabel.getRegionIcon(
-                        context, it.region
-                    ), cornerRadius = 4f
+                        requireContext(), it.region ?: ""
+                    ), 4f
                 )
-                mBinding.lantaRenTvDialogUserInfoAge.setAge(age = null, gender = it.gender)
+                mBinding.lantaRenTvDialogUserInfoAge.updateAgeGender(null, it.gender)
                 // Only the VIP badge gets an entry in this map, with value 3f. Level and nameplate
                 // badges get none.
                 val vipLevelUrls = mutableMapOf<LantaRenUserMedalView.MedalViewBean, Float>()
@@ -333,9 +333,9 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
                     val headWearUrl = cpStateInfo.headWearUrl
                     val headWearUrlType = cpStateInfo.headWearUrlType
                     if (headWearUrl.isNullOrEmpty()) {
-                        mBinding.svAvatar1.setGone()
+                        mBinding.svAvatar1.setGone(false)
                     } else {
-                        mBinding.svAvatar1.setVisible()
+                        mBinding.svAvatar1.setVisible(true)
                         mBinding.svAvatar1.playSvgaOrImage(headWearUrl, headWearUrlType)
                     }
 
@@ -362,9 +362,9 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
                             val cpHeadWearUrl = cpStateInfo.cpHeadWearUrl
                             val cpHeadWearUrlType = cpStateInfo.cpHeadWearUrlType
                             if (cpHeadWearUrl.isNullOrEmpty()) {
-                                mBinding.svAvatar2.setGone()
+                                mBinding.svAvatar2.setGone(false)
                             } else {
-                                mBinding.svAvatar2.setVisible()
+                                mBinding.svAvatar2.setVisible(true)
                                 mBinding.svAvatar2.playSvgaOrImage(
                                     cpHeadWearUrl, cpHeadWearUrlType
                                 )
@@ -450,20 +450,20 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
                 }
                 // An owner may take any user off the mic. A manager may do so only when the target
                 // is neither owner nor manager.
-                if (userCardViewModel.userInfo.value?.isOwner == true) { // 房主
+                if (userCardViewModel.roomInfo.value?.isOwner == true) { // 房主
                     roomOperateList.add(micDownItem)
-                } else if (userCardViewModel.userInfo.value?.isManager == true && !response.isOwner && !response.isManager) { // 房管
+                } else if (userCardViewModel.roomInfo.value?.isManager() == true && !response.isOwner() && !response.isManager()) { // 房管
                     roomOperateList.add(micDownItem)
                 }
                 // Owners and managers get one seat toggle: close when the seat is open, open when
                 // it is closed or its state is null.
-                if (userCardViewModel.userInfo.value?.isOwner == true) { // 房主
+                if (userCardViewModel.roomInfo.value?.isOwner == true) { // 房主
                     if (micInfo?.isOpen == true) {
                         roomOperateList.add(closeWheatItem)
                     } else {
                         roomOperateList.add(openWheatItem)
                     }
-                } else if (userCardViewModel.userInfo.value?.isManager == true) { // 房管
+                } else if (userCardViewModel.roomInfo.value?.isManager() == true) { // 房管
                     if (micInfo?.isOpen == true) {
                         roomOperateList.add(closeWheatItem)
                     } else {
@@ -473,15 +473,15 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
             }
             // Clearing charm does not depend on a mic seat, so owners and managers get it even
             // when the target is off mic.
-            if (userCardViewModel.userInfo.value?.isOwner == true) { // 房主
+            if (userCardViewModel.roomInfo.value?.isOwner == true) { // 房主
                 roomOperateList.add(clearDiamondsItem)
-            } else if (userCardViewModel.userInfo.value?.isManager == true) { // 房管
+            } else if (userCardViewModel.roomInfo.value?.isManager() == true) { // 房管
                 roomOperateList.add(clearDiamondsItem)
             }
             // Kicking follows the same role rule as taking a user off the mic.
-            if (userCardViewModel.userInfo.value?.isOwner == true) { // 房主
+            if (userCardViewModel.roomInfo.value?.isOwner == true) { // 房主
                 roomOperateList.add(micExitItem)
-            } else if (userCardViewModel.userInfo.value?.isManager == true && !response.isOwner && !response.isManager) { // 房管
+            } else if (userCardViewModel.roomInfo.value?.isManager() == true && !response.isOwner() && !response.isManager()) { // 房管
                 roomOperateList.add(micExitItem)
             }
         } else { //  自己
@@ -495,7 +495,7 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
             if (micInfo == null) {
 
             } else {
-                if (userCardViewModel.userInfo.value?.isManager == true || userCardViewModel.userInfo.value?.isOwner == true) { // 房管或房主
+                if (userCardViewModel.roomInfo.value?.isManager() == true || userCardViewModel.roomInfo.value?.isOwner == true) { // 房管或房主
                     if (micInfo?.isOpen == true) {
                         roomOperateList.add(closeWheatItem)
                     } else {
@@ -508,9 +508,9 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
         // The row is hidden when empty. Otherwise it has one column per item, so all items sit in
         // a single row.
         if (roomOperateList.isEmpty()) {
-            mBinding.rvUserMicOperateList.setGone()
+            mBinding.rvUserMicOperateList.setGone(false)
         } else {
-            mBinding.rvUserMicOperateList.setVisible()
+            mBinding.rvUserMicOperateList.setVisible(true)
             mBinding.rvUserMicOperateList.layoutManager =
                 GridLayoutManager(requireContext(), roomOperateList.size)
             mBinding.rvUserMicOperateList.addItemDecoration(
@@ -568,7 +568,7 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
             } else if (userOperate.typeEnum.type == UserRoomOperateType.USER_CARD_ROOM_OPERATE_MIC_DOWN.type) { // 下麦
                 // Taking yourself off the mic and removing another user are separate view-model
                 // calls.
-                if (userCardViewModel.targetUserId == UserInfo3.userCurrentInfo()?.id) {
+                if (userCardViewModel.targetUserId == UserInfo3.currentUser?.id) {
                     userCardViewModel.downMic {
                         dismissAllowingStateLoss()
                     }
@@ -607,7 +607,7 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
             } else if (userOperate.typeEnum.type == UserOperateType.USER_CARD_OPERATE_UN_LIKE.type) { // 取消关注
                 userCardViewModel.likeUser()
             } else if (userOperate.typeEnum.type == UserOperateType.USER_CARD_OPERATE_AT.type) { // @
-                if (userCardViewModel.targetUserId == UserInfo3.userCurrentInfo()?.id.toString()) {
+                if (userCardViewModel.targetUserId == UserInfo3.currentUser?.id.toString()) {
 
                 } else {
                     userCardViewModel.roomUser.value?.let {
@@ -621,11 +621,11 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
                 }
             } else if (userOperate.typeEnum.type == UserOperateType.USER_CARD_OPERATE_CHAT.type) { // 聊天
                 val chatId = "chillparty${userCardViewModel.targetUserId}"
-                showDialogIfAbsent(RouteNavigator.getChatP2pDialog(chatId),parentFragmentManager, "bottomSheetChatP2p")
+                RouteNavigator.getChatP2pDialog(chatId).showDialogIfAbsent(parentFragmentManager, "bottomSheetChatP2p")
 
                 dismissAllowingStateLoss()
             } else if (userOperate.typeEnum.type == UserOperateType.USER_CARD_OPERATE_GIFT.type) { // 礼物
-                if (userCardViewModel.targetUserId == UserInfo3.userCurrentInfo()?.id.toString()) { // 自己
+                if (userCardViewModel.targetUserId == UserInfo3.currentUser?.id.toString()) { // 自己
 
                 } else {
                     LantaRenGiftDialog(userCardViewModel.targetUserId).show(parentFragmentManager)
@@ -636,7 +636,7 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
         mBinding.lantaRenIvDialogRoomInfoMore.setOnThrottledClickListener { // 跳转更多 并隐藏自己
             // The room's manager or owner flags from roomViewModel decide the route: they get the
             // user-management sheet, and everyone else gets the report dialog.
-            if (roomViewModel.roomInfo.value?.isManager == true || roomViewModel.roomInfo.value?.isOwner == true) {
+            if (roomViewModel.roomInfo.value?.isManager() == true || roomViewModel.roomInfo.value?.isOwner == true) {
                 userCardViewModel.roomUser.value?.let {
                     RouteNavigator.showLantaRenMoreUser(parentFragmentManager,it)
                     dismissAllowingStateLoss()
