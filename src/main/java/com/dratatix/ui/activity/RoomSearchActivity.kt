@@ -26,11 +26,11 @@ import app.media.permission.applyGradientOrColor
 import app.media.permission.getStringRes
 import app.media.permission.setGone
 import app.media.permission.showKeyboard
-import region.RoomLabel
+import app.label.RoomLabel
 import res.R
 import app.router.RouteNavigator
 import app.room.viewmodel.SearchRoomViewModel
-import common.R as CommonR
+import com.calsavo.indigo.R as CommonR
 
 /**
  * 房间/用户搜索页
@@ -57,13 +57,13 @@ class RoomSearchActivity : BaseActivity<LantarenActivitySearchRoomBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.o0ooOOo(this, false).apply {
-            OooOO0(false)
-            o00ooo()
-            o00Oo0(true)
-            OoooO0O(true)
+        ImmersionBar.with(this, false).apply {
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
             hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-        }.Oooo0()
+        }.init()
     }
 
     override fun initData() {
@@ -238,12 +238,12 @@ class RoomSearchActivity : BaseActivity<LantarenActivitySearchRoomBinding>() {
 
         val regionIcon = RoomLabel.getRegionIcon(this, item.region.orEmpty())
         userBinding.ivRegion.loadResource(regionIcon, 4F)
-        userBinding.userInfoGender.setAgeAndGender(item.age, item.gender)
+        userBinding.userInfoGender.updateAgeGender(item.age, item.gender)
         userBinding.tvUserName.applyGradientOrColor(item.vipLevel, R.color.color_voice_black)
         userBinding.tvUserName.text = item.nickname
         userBinding.tvUserId.setUserId(
             UserIdView.UserIdBean(
-                item.beautyIdText,
+                item.getBeautyIdText(),
                 item.userId,
                 item.cuteId
             )
@@ -254,7 +254,7 @@ class RoomSearchActivity : BaseActivity<LantarenActivitySearchRoomBinding>() {
         item.vipLevelUrl?.let {
             levelAndWearUrls[it] = 3F
         }
-        userBinding.userInfoMedal.setMedals(
+        userBinding.userInfoMedal.showMedalsWithPadding(
             listOf(
                 item.vipLevelUrl,
                 item.wealthLevelPicUrl,
@@ -266,7 +266,7 @@ class RoomSearchActivity : BaseActivity<LantarenActivitySearchRoomBinding>() {
         userBinding.root.setSingleClickListener {
             // A user with no id ignores taps.
             val userId = item.userId ?: return@setSingleClickListener
-            RouteNavigator.navToUserInfoActivity(userId)
+            RouteNavigator.openUserInfo(userId)
         }
     }
 }

@@ -1,0 +1,64 @@
+package chatmore
+
+import chat.ChatTestSupport
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dratatix.ui.activity.RoomSearchActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.FakeServer
+import server.rooms
+
+/** J13: search a room by its owner's id, then the user by the same id. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class RoomSearchTest {
+    companion object {
+        lateinit var server: FakeServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = FakeServer.start()
+            server.seedAccount("370001", "ann-pass", nickname = "Ann")
+            server.seedAccount("370002", "bob-pass", nickname = "Bob")
+            server.rooms.create("7002", "370002", "Bob's Lounge")
+            System.setProperty("app.baseUrl", server.baseUrl)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("app.baseUrl")
+        }
+    }
+
+    @Before
+    fun setUp() {
+        ChatTestSupport.pointRouterAtThisApp()
+        ChatTestSupport.logIn("370001", "ann-pass")
+    }
+
+    @Test
+    fun searchFindsTheRoomAndTheUser() {
+        ARouter.getInstance().build("/md_vr/act/search").navigation()
+        val search = ChatTestSupport.startedActivity(RoomSearchActivity::class.java)
+        ChatTestSupport.settle()
+        search.mBinding.edtSearch.setText("370002")
+        search.mBinding.tvSearch.performClick()
+        ChatTestSupport.settle()
+        val rooms = ChatTestSupport.texts(search.mBinding.flSearchResult)
+        assertTrue(rooms.toString(), "Bob's Lounge" in rooms)
+
+        search.mBinding.tvFilterUser.performClick()
+        ChatTestSupport.settle()
+        val users = ChatTestSupport.texts(search.mBinding.flSearchResult)
+        assertTrue(users.toString(), "Bob" in users && "Bob's Lounge" !in users)
+    }
+}
