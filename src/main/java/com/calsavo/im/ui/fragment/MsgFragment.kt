@@ -3,25 +3,56 @@ package com.calsavo.im.ui.fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.chat.present.ConversationBasisViewModel
+import app.router.RouteNavigator
 import app.unread.UnreadMsgEvent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.im.databinding.ModuleCharFragmentMessageListBinding
+import com.calsavo.im.ui.adapter.ConversationAdapter
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.Observer
+import com.netease.nimlib.sdk.msg.MsgServiceObserve
+import com.netease.nimlib.sdk.msg.model.RecentContact
 
 /**
  * The Messages tab: the interaction, system and official notification lists, each with its unread
- * count, opening the notification screen of its type (1, 3 and 4).
+ * count, opening the notification screen of its type (1, 3 and 4); below them the conversations,
+ * each opening its chat.
  */
 class MsgFragment : BaseFragment<ModuleCharFragmentMessageListBinding>() {
 
     override fun getViewBinding(layoutInflater: LayoutInflater) =
         ModuleCharFragmentMessageListBinding.inflate(layoutInflater)
 
+    private val viewModel: ConversationBasisViewModel by viewModels()
+    private val conversationAdapter = ConversationAdapter()
+    private val recentContactObserver = Observer<List<RecentContact>> { viewModel.getConversationByAllType(true) }
+
     override fun initView() {
+        mBinding.rvMessageList.layoutManager = LinearLayoutManager(activity)
+        conversationAdapter.bindToRecyclerView(mBinding.rvMessageList)
+        conversationAdapter.setOnItemClickListener { _, _, position ->
+            RouteNavigator.openChatP2p(conversationAdapter.getItem(position)!!.recentContact.contactId)
+        }
         mBinding.srlMessageList.setOnRefreshListener {
             UnreadMsgEvent.loadCounts()
+            viewModel.getConversationByAllType(true)
             it.finishRefresh()
         }
+        lifecycleScope.launchWhenCreated {
+            viewModel.conversations.collect { conversationAdapter.setNewInstance(it.recentContactList) }
+        }
+        viewModel.getConversationByAllType(true)
+        NIMClient.getService(MsgServiceObserve::class.java).observeRecentContact(recentContactObserver, true)
+    }
+
+    override fun onDestroyView() {
+        NIMClient.getService(MsgServiceObserve::class.java).observeRecentContact(recentContactObserver, false)
+        super.onDestroyView()
     }
 
     override fun initListener() {
