@@ -55,6 +55,8 @@ class ChatState {
     /** Account id -> how many official messages it has read. */
     val officialsRead: MutableMap<String, Int> = ConcurrentHashMap()
     val nextId = AtomicLong(1)
+    /** Reports of users (J44): who reported whom, the reason and the uploaded file ids. */
+    val complaints: MutableList<Triple<String, String, String>> = CopyOnWriteArrayList()
     /** Notice times, strictly increasing (a page's cursor is the last time it held). */
     private val lastTime = AtomicLong()
     fun now(): Long = lastTime.updateAndGet { maxOf(System.currentTimeMillis(), it + 1000) }
@@ -266,5 +268,14 @@ internal fun FakeServer.chatRoutes() {
         mapOf("id" to room.id, "name" to room.name, "cover" to account(room.ownerId)?.avatar, "userId" to room.ownerId,
             "announcement" to room.notice, "micMode" to room.micMode, "micType" to room.micType,
             "onlineNum" to room.members.size, "status" to if (room.password != null) "LOCK" else "NORMAL", "region" to "US")
+    }
+    // Report a user (J44): a reason and at least one uploaded picture.
+    route("player/info/idgComplaint") { c ->
+        val me = c.user().id
+        val target = account(c.form["userId"].orEmpty().removePrefix(IM_PREFIX))?.id ?: throw FakeServer.Failure(404, "User not found")
+        val content = c.form["content"].orEmpty().ifBlank { throw FakeServer.Failure(400, "Please give a reason") }
+        val files = c.form["fileIds"].orEmpty().ifBlank { throw FakeServer.Failure(400, "Please add a picture") }
+        chat.complaints.add(Triple(me, target, "$content|$files"))
+        null
     }
 }

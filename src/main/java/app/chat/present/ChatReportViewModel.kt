@@ -13,8 +13,8 @@ import app.util2.ToastUtil
 import app.util2.TosUploadUtils
 import com.calsavo.im.ui.adapter.ChatReportSelectPictureAdapter
 import kotlinx.coroutines.launch
-import media.LocalMedia
-import selector.MediaCallback
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as MediaCallback
 
 class ChatReportViewModel : ViewModel() {
 
@@ -35,7 +35,7 @@ class ChatReportViewModel : ViewModel() {
             false,
             2,
             selectionData,
-            callback = object : MediaCallback<LocalMedia> {
+            result = object : MediaCallback<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // A null result leaves the current picture list unchanged.
                     if (result != null) {

@@ -1,27 +1,27 @@
 package com.calsavo.im.ui.adapter
 
 import android.view.View
-import o00oOo00.OooOOO_2
+import com.luck.picture.lib.entity.LocalMedia as OooOOO_2
 import app.res2.LayoutIds
 import app.res2.ViewIds
-import util.Drawables
-import util.loadUrlCropped
+import app.util2.DrawableRes as Drawables
+import app.util2.loadUrlCropped
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calsavo.im.databinding.ChatItemReportSelectPicBinding
 
 class ChatReportSelectPictureAdapter constructor() :
-    BaseQuickAdapter<ChatReportSelectPictureAdapter.SelectPicItemBean, ChatReportSelectPictureAdapter.ChatSelectPicHolder>(LayoutIds.chat_item_report_select_pic) {
+    BaseQuickAdapter<ChatReportSelectPictureAdapter.SelectPicItem, ChatReportSelectPictureAdapter.ChatSelectPicHolder>(LayoutIds.chat_item_report_select_pic) {
     /**
      * An item with a null pic is the add slot: it shows the add icon and hides the delete button.
-     * A pic whose OooOo0O() is null also shows the add icon.
+     * A pic whose realPath is null also shows the add icon.
      */
-    override fun convert(helper: ChatSelectPicHolder, item: SelectPicItemBean) = with(helper.binding) {
+    override fun convert(helper: ChatSelectPicHolder, item: SelectPicItem) = with(helper.binding) {
         //图片
-        if (item.pic?.OooOo0O() == null) {
+        if (item.pic?.realPath == null) {
             ivPic.setImageResource(Drawables.icon_edit_profile_add)
         } else {
-            ivPic.loadUrlCropped(item.pic.OooOo0O())
+            ivPic.loadUrlCropped(item.pic.realPath)
         }
         //删除
         ivDelete.visibility = if (item.pic == null) View.GONE else View.VISIBLE
@@ -40,6 +40,6 @@ class ChatReportSelectPictureAdapter constructor() :
         }
     }
 
-    data class SelectPicItemBean(val pic: OooOOO_2?, val remoteUrl: String?)
+    data class SelectPicItem(val pic: OooOOO_2?, val remoteUrl: String?)
 
 }
