@@ -280,4 +280,8 @@ class BaseAbilityRepository : BaseRepository<GameApi>() {
     }
 
 
+    /** Tells the server the new language: the request headers carry it (DeviceInfo.getLanguage). */
+    suspend fun changeLang(): BaseResponse<Any> {
+        return request { updateUserInfo(UserProfile()) }
+    }
 }

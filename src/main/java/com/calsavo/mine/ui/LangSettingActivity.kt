@@ -13,8 +13,10 @@ import app.archive.AppContext
 import app.archive.DateFormatter
 import app.archive.SpUtils
 import app.locale.LanguageSettings
+import app.locale.LanguageSettings.UNKNOWN_LANGUAGE
+import app.locale.LanguageSettings.languageKey as languageType
 import app.locale.LocaleUtils
-import res.getStringRes
+import app.media.permission.getStringRes
 import app.repository.BaseAbilityRepository
 import app.util2.DeviceInfo
 import app.util2.StatusBarStrings
@@ -97,7 +99,7 @@ class LangSettingActivity : BaseActivity<ActLangBinding>() {
 
 
     private fun changeLanguage(language: Int) {
-        LocaleUtils.setLocaleByIndex(AppContext.instance.appContext2, language)
+        LocaleUtils.setLocaleByIndex(AppContext.instance.getAppContext2(), language)
         // The system choice is saved as the absence of the key, which initView reads back as
         // UNKNOWN_LANGUAGE.
         if (language == UNKNOWN_LANGUAGE) SpUtils.remove(
@@ -111,7 +113,7 @@ class LangSettingActivity : BaseActivity<ActLangBinding>() {
         }
 
         // Drops cached locale-dependent values so they are rebuilt under the new locale.
-        DeviceInfo.LanguageSettingsHolder.reset()
+        DeviceInfo.resetLanguage()
         DateFormatter.instance = null
         ToastUtil.showToast(getStringRes(StringIds.text_modified_success))
 

@@ -1,0 +1,39 @@
+package minemore
+
+import app.archive.SpUtils
+import app.locale.LanguageSettings
+import app.util2.DeviceInfo
+import com.alibaba.android.arouter.launcher.ARouter
+import com.calsavo.mine.ui.LangSettingActivity
+import mine.MineTestBase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import java.util.Locale
+
+/** J53: the user picks Arabic and saves; the choice is stored and the app's locale follows. */
+class LanguageTest : MineTestBase() {
+
+    @Test
+    fun chooseArabicAndSave() {
+        ARouter.init(RuntimeEnvironment.getApplication()) // as the app does at start; Save reopens main through it
+        val screen = launch(LangSettingActivity::class.java)
+        val b = screen.getMBinding()
+        b.flAr.performClick()
+        assertEquals(android.view.View.VISIBLE, b.ivSelectedAr.visibility)
+        b.titleBar.tvSave.performClick()
+        waitUntil("screen closed") { screen.isFinishing }
+        assertEquals(5, SpUtils.getInteger(LanguageSettings.languageKey, LanguageSettings.UNKNOWN_LANGUAGE))
+        assertEquals("ar", Locale.getDefault().language)
+        assertEquals("ar", DeviceInfo.getLanguage()) // the language the app now sends in its request headers
+    }
+
+    @Test
+    fun savingTheStoredChoiceChangesNothing() {
+        val screen = launch(LangSettingActivity::class.java)
+        screen.getMBinding().titleBar.tvSave.performClick()
+        assertTrue(!screen.isFinishing)
+        assertEquals(LanguageSettings.UNKNOWN_LANGUAGE, SpUtils.getInteger(LanguageSettings.languageKey, LanguageSettings.UNKNOWN_LANGUAGE))
+    }
+}
