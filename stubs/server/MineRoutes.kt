@@ -373,4 +373,20 @@ internal fun FakeServer.mineRoutes() {
         a.password = c.form["newPassword"].orEmpty().ifEmpty { throw FakeServer.Failure(400, "Password missing") }
         null
     }
+
+    // first-charge offer (minemore): three prices, each with its gift pack; the pay channels of one price
+    route("charge/idgGetFirstReward") { c ->
+        c.user()
+        listOf("0.99" to "Car", "4.99" to "Frame", "9.99" to "Badge").mapIndexed { i, (price, item) ->
+            mapOf("priceId" to "first$i", "price" to price, "firstChargeLevel" to i + 1, "awards" to listOf(
+                mapOf("type" to "GOLD", "goldNum" to "${(i + 1) * 1000}"),
+                mapOf("type" to "PROP", "itemName" to item, "day" to "7")))
+        }
+    }
+    route("recharge/idgPriceChannelList") { c ->
+        c.user()
+        val id = c.form["priceId"].orEmpty()
+        listOf(mapOf("id" to id, "name" to "First charge", "gold" to 0, "bonus" to 0, "iapProductId" to "first_$id", "payChannel" to "google_iap",
+            "channelList" to listOf(mapOf("channel" to mapOf("id" to "1", "channelName" to "google_iap", "iapProductId" to "first_$id")))))
+    }
 }

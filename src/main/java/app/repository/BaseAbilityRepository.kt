@@ -147,9 +147,7 @@ class BaseAbilityRepository : BaseRepository<GameApi>() {
         countryCode: String,
         channel: String
     ): BaseResponse<List<PriceListBean>> {
-        // The arguments go to GameApi as channel first, then countryCode, the reverse of this
-        // method's own parameter order, so callers still pass countryCode first here.
-        return request { getCountryPayChannelList(channel, countryCode) }
+        return request { getCountryPayChannelList(countryCode, channel) }
     }
 
     /*

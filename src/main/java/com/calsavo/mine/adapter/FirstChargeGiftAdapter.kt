@@ -47,7 +47,7 @@ class FirstChargeGiftAdapter(private val width: Int) : BaseBindingAdapter<Award,
             helper.binding.animView.setPlayLoop(Int.Companion.MAX_VALUE)
             // A null img becomes an empty string before resolveUrl; the MP4 loops Int.MAX_VALUE
             // times.
-            helper.binding.animView.play(PlayResourceData((item.img ?: "").resolveUrl(), ResourceType.MP4))
+            helper.binding.animView.play(PlayResourceData(resolveUrl(item.img ?: ""), ResourceType.MP4))
         } else {
             helper.binding.animView.gone(false)
             helper.binding.animView.clearPlayback()

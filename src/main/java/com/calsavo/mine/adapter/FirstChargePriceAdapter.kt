@@ -2,8 +2,8 @@ package com.calsavo.mine.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import resource.getColorRes
-import app.model2.FirstRechargeItem
+import app.media.permission.getColorRes
+import app.model2.FirstRechargeResponseItem as FirstRechargeItem
 import app.util2.ColorRes
 import com.calsavo.base.adapter.BaseBindingAdapter
 import com.calsavo.base.adapter.ViewBindingHolder

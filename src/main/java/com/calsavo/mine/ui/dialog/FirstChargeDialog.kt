@@ -65,7 +65,7 @@ class FirstChargeDialog : BaseDialogFragment<DialogFirstChargeBinding>() {
      * For example, a 1080px screen at density 3 gives 1080 - 276 = 804px. Price items are then
      * 268px and gift items (804 - 162) / 3 = 214px.
      */
-    private val cardWidth = ScreenUtils.screenWidth - ScreenUtils.dpToPx(92f)
+    private val cardWidth = ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(92f)
 
     override fun getViewBinding(layoutInflater: LayoutInflater, container: ViewGroup?): DialogFirstChargeBinding {
         return DialogFirstChargeBinding.inflate(layoutInflater, container, false)
@@ -158,8 +158,8 @@ class FirstChargeDialog : BaseDialogFragment<DialogFirstChargeBinding>() {
     
     fun loadFirstRechargeInfo() {
         lifecycleScope.launch {
-            val result = BaseAbilityRepository().getFirstRechargeInfo()
-            if (result.isSuccess()) {
+            val result = BaseAbilityRepository().fetchFirstChargeInfo()
+            if (result.isSuccess) {
                 priceList = result.data
                 // Preselects the first item to match the initial selectedIndex of 0.
                 priceList?.firstOrNull()?.isCheckout = true
@@ -190,10 +190,10 @@ class FirstChargeDialog : BaseDialogFragment<DialogFirstChargeBinding>() {
      */
     fun loadPayInfo() {
         lifecycleScope.launch {
-            val result = BaseAbilityRepository().getPayInfo(
-                UserInfo3.currentUser?.region, priceList?.get(selectedIndex)?.priceId
+            val result = BaseAbilityRepository().getCountryPayChannelList(
+                UserInfo3.currentUser?.region ?: "", priceList?.get(selectedIndex)?.priceId ?: ""
             )
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 result.data?.firstOrNull()?.let { payInfo ->
                     payInfo.channelList?.firstOrNull {
                         // Only the "google_iap" channel is used. If there is none, nothing
@@ -205,7 +205,7 @@ class FirstChargeDialog : BaseDialogFragment<DialogFirstChargeBinding>() {
                         // The loading dialog is hidden as soon as the order call returns. If the
                         // order, its outOrderNo or the iapProductId is null, no purchase starts
                         // and the user sees nothing more.
-                        payViewModel.createPayOrder(payInfo.id, id, EntrySource.FirstRecharge.key.appendAmpersand().appendPackageName()) { order ->
+                        payViewModel.createPayOrder(payInfo.id ?: "", id, EntrySource.FirstRecharge.key.appendAmpersand().appendPackageName()) { order ->
                             lifecycleScope.launch {
                                 // 隐藏支付加载状态
                                 showLoadingDialog(false)
@@ -228,7 +228,7 @@ class FirstChargeDialog : BaseDialogFragment<DialogFirstChargeBinding>() {
 
     // 支付回调统一切回主线程处理
     class PayResultListener(private val dialog: FirstChargeDialog) : PurchaseListener {
-        override fun onPayCancel() {
+        override fun onCancel() {
             dialog.lifecycleScope.launch {
                 // 隐藏支付加载状态
                 dialog.showLoadingDialog(false)
@@ -236,7 +236,7 @@ class FirstChargeDialog : BaseDialogFragment<DialogFirstChargeBinding>() {
             }
         }
 
-        override fun onPayNoProduct() {
+        override fun onNoProducts() {
             dialog.lifecycleScope.launch {
                 // 隐藏支付加载状态
                 dialog.showLoadingDialog(false)
@@ -244,7 +244,7 @@ class FirstChargeDialog : BaseDialogFragment<DialogFirstChargeBinding>() {
             }
         }
 
-        override fun onPayError() {
+        override fun onError() {
             dialog.lifecycleScope.launch {
                 // 隐藏支付加载状态
                 dialog.showLoadingDialog(false)
@@ -256,7 +256,7 @@ class FirstChargeDialog : BaseDialogFragment<DialogFirstChargeBinding>() {
          * This error path still reports the purchase through GoogleOrderTask before hiding the
          * loading dialog.
          */
-        override fun onPayError(purchase: Purchase) {
+        override fun onPending(purchase: Purchase) {
             dialog.lifecycleScope.launch {
                 // 上报支付结果
                 val activity = (dialog.activity ?: ActivityStack.getInstance().topActivity) as? FragmentActivity
@@ -271,14 +271,14 @@ class FirstChargeDialog : BaseDialogFragment<DialogFirstChargeBinding>() {
             }
         }
 
-        override fun onToShowGooglePayDialog() {
+        override fun onProductsLoaded() {
             dialog.lifecycleScope.launch {
                 // 隐藏支付加载状态
                 dialog.showLoadingDialog(false)
             }
         }
 
-        override fun checkoutGoogleOrderState(purchase: Purchase) {
+        override fun onPurchased(purchase: Purchase) {
             dialog.lifecycleScope.launch {
                 // 隐藏支付加载状态
                 dialog.showLoadingDialog(false)
@@ -293,7 +293,7 @@ class FirstChargeDialog : BaseDialogFragment<DialogFirstChargeBinding>() {
                     }
                     // The order status screen opens for any FragmentActivity, even when the report
                     // above was skipped.
-                    RouteNavigator.showPayOrderStatus(activity.supportFragmentManager, purchase.OooO00o(), "google_iap")
+                    RouteNavigator.showPayOrderStatus(activity.supportFragmentManager, purchase.accountIdentifiers?.obfuscatedAccountId, "google_iap")
                 }
             }
 
@@ -305,7 +305,7 @@ class FirstChargeDialog : BaseDialogFragment<DialogFirstChargeBinding>() {
 
         // 设置对话框宽度为屏幕宽度 - 34dp
         dialog?.window?.setLayout(
-            ScreenUtils.screenWidth - ScreenUtils.dpToPx(34f),
+            ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(34f),
             getScreenHeightProportion()
         )
     }
@@ -324,7 +324,7 @@ class FirstChargeDialog : BaseDialogFragment<DialogFirstChargeBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiverEvent(event: UnreadEvent) {
         // Only a pay-success flag closes the dialog. Other UnreadEvents are ignored.
-        if (event.user?.isPaySuccess() == true) {
+        if (event.info?.isHideFirstCharge == true) {
             ToastUtil.showToast(getStringRes(StringIds.text_pay_success))
             dismissAllowingStateLoss()
         }

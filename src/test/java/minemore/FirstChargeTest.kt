@@ -1,0 +1,32 @@
+package minemore
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.model2.Award
+import com.calsavo.mine.adapter.FirstChargeGiftAdapter
+import com.calsavo.mine.databinding.DialogFirstChargeBinding
+import com.calsavo.mine.ui.dialog.FirstChargeDialog
+import mine.MineTestBase
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** J58: the first-charge offer lists its prices and shows the gift pack of the price the user picks. */
+class FirstChargeTest : MineTestBase() {
+
+    @Test
+    fun pickingAPriceShowsItsGiftPack() {
+        val host = launch(AppCompatActivity::class.java)
+        val dialog = FirstChargeDialog()
+        dialog.show(host.supportFragmentManager, "firstCharge")
+        fun b() = DialogFirstChargeBinding.bind(dialog.requireView())
+        fun gifts() = (b().rvFirstRechargeGift.adapter as FirstChargeGiftAdapter).data.map { (it as Award).goldNum ?: it.itemName }
+        waitUntil("offers shown") { b().rvFirstRechargePrice.adapter?.itemCount == 3 }
+        assertEquals(listOf("1000", "Car"), gifts())
+        val root = dialog.dialog!!.window!!.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, 1080, root.measuredHeight)
+        waitUntil("prices laid out") { b().rvFirstRechargePrice.childCount == 3 }
+        b().rvFirstRechargePrice.getChildAt(1).performClick()
+        waitUntil("second pack shown") { gifts() == listOf("2000", "Frame") }
+    }
+}
