@@ -33,7 +33,7 @@ for aar in "$T"/aar/main/com.alibaba.arouter-api-*.aar "$T"/aar/main/io.github.s
   java -cp "$(ls "$T"/jetifier/*.jar | tr '\n' ':')" build/Jetify.java "$aar" "$aar.tmp" && mv "$aar.tmp" "$aar" && touch "$aar.jetified"
 done
 unpack() { # aar dir, classes dir
-  local stamp="$T/aar/stamps"; mkdir -p "$stamp" "$2"
+  local stamp="$2/.aar-stamps"; mkdir -p "$stamp" "$2"
   for aar in "$1"/*.aar; do
     local name; name=$(basename "$aar" .aar)
     [ -f "$stamp/$name.$(basename "$2")" ] && [ "$stamp/$name.$(basename "$2")" -nt "$aar" ] && continue
