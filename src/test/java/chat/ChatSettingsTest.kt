@@ -55,9 +55,7 @@ class ChatSettingsTest {
     @Before
     fun setUp() {
         ChatTestSupport.pointRouterAtThisApp()
-        ChatTestSupport.standInDialogRoute("/md_vr/dialog/sendGift")
-        listOf("UserIfo", "editProfile", "blackList", "settings", "accountSecurity", "privacySettings", "language", "notification")
-            .forEach { ChatTestSupport.standInActivityRoute("/md_mine/act/$it") }
+        ChatTestSupport.standInOtherPartsRoutes()
         ChatTestSupport.logIn("330001", "eve-pass")
         RouteNavigator.openChatP2p("chillparty330002")
         chat = ChatTestSupport.startedActivity(ConvActivity::class.java)

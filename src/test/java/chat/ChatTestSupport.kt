@@ -81,6 +81,13 @@ object ChatTestSupport {
      * Gives a route of another part that is not in the build yet an empty dialog, so that a screen that only
      * prepares that dialog can open (the private chat prepares the gift sheet of /md_vr/dialog/sendGift).
      */
+    /** Stand-ins for the routes of other parts' screens that chat screens open: the room's gift sheet, mine's pages. */
+    fun standInOtherPartsRoutes() {
+        standInDialogRoute("/md_vr/dialog/sendGift")
+        listOf("UserIfo", "editProfile", "blackList", "settings", "accountSecurity", "privacySettings", "language", "notification")
+            .forEach { standInActivityRoute("/md_mine/act/$it") }
+    }
+
     fun standInDialogRoute(path: String) {
         val warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse")
         @Suppress("UNCHECKED_CAST")

@@ -49,9 +49,7 @@ class IncomingMessageBannerTest {
     @Before
     fun setUp() {
         ChatTestSupport.pointRouterAtThisApp()
-        ChatTestSupport.standInDialogRoute("/md_vr/dialog/sendGift")
-        listOf("UserIfo", "editProfile", "blackList", "settings", "accountSecurity", "privacySettings", "language", "notification")
-            .forEach { ChatTestSupport.standInActivityRoute("/md_mine/act/$it") }
+        ChatTestSupport.standInOtherPartsRoutes()
         // an open chat of an earlier test (same process) leaves the app's "in a chat" flag set
         AppConfig.premium = false
         ChatTestSupport.logIn("370001", "ned-pass")

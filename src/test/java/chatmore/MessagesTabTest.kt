@@ -48,9 +48,7 @@ class MessagesTabTest {
     @Before
     fun setUp() {
         ChatTestSupport.pointRouterAtThisApp()
-        ChatTestSupport.standInDialogRoute("/md_vr/dialog/sendGift")
-        listOf("UserIfo", "editProfile", "blackList", "settings", "accountSecurity", "privacySettings", "language", "notification")
-            .forEach { ChatTestSupport.standInActivityRoute("/md_mine/act/$it") }
+        ChatTestSupport.standInOtherPartsRoutes()
         ChatTestSupport.logIn("380001", "gus-pass")
     }
 
