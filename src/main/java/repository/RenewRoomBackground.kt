@@ -8,5 +8,5 @@ import com.calsavo.net.entity.BaseResponse
  */
 suspend fun RoomApi.renewRoomBackground(roomId: String, backgroundId: String): BaseResponse<Any>
 {
-    return renewBackground(roomId, backgroundId)
+    return renewRoomBackground(roomId, backgroundId)
 }

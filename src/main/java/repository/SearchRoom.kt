@@ -9,5 +9,5 @@ import com.calsavo.net.entity.BaseResponse
  */
 suspend fun RoomApi.searchRoom(keyword: String): BaseResponse<SearchRoomResponse>
 {
-    return searchRoomByKeyword(keyword)
+    return searchRoom(keyword)
 }

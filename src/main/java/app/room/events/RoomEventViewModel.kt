@@ -2,6 +2,7 @@ package app.room.events
 
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseServiceViewModel
+import app.media.permission.dispatch
 import app.model2.GiftHitEffectBean
 import com.dratatix.services.AppRoomService
 import com.dratatix.services.RoomAttachmentHub
@@ -10,11 +11,11 @@ class RoomEventViewModel : BaseServiceViewModel() {
     val messages = MutableLiveData<GiftHitEffectBean>()
 
     override fun onServiceBound(binder: AppRoomService.RoomBinder) {
-        binder.getService(RoomAttachmentHub::class.java).roomsLiveData.observeForever {
-            // Every value from the hub's roomsLiveData is forwarded unchanged; observeForever
+        binder.getService(RoomAttachmentHub::class.java).roomsLiveData.subscribe2 {
+            // Every value from the hub's roomsLiveData is forwarded unchanged; subscribe2
             // delivers on the main thread, which setValue requires.
             messages.setValue(it)
-        }
+        }.dispatch(disposables)
     }
 
     override fun onServiceUnbound() {

@@ -3,7 +3,8 @@ package app.room.state
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseServiceViewModel
 import app.model2.LantaRenInfo
-import app.room.message.LantaRenInfoAttachment.Data.RoomInfo
+import app.media.permission.dispatch
+import app.room.message.LantaRenInfoAttachment.LantaRenInfoMsg.RoomInfo
 import com.dratatix.services.AppRoomService
 import com.dratatix.services.RoomStateObserver
 
@@ -14,11 +15,11 @@ class RoomStateViewModel : BaseServiceViewModel() {
 
     override fun onServiceBound(binder: AppRoomService.RoomBinder) {
         // A null roomInfo leaves users holding its previous value.
-        binder.roomInfo?.let { userLiveData.setValue(it) }
+        binder.getRoomInfo()?.let { userLiveData.setValue(it) }
         // Each userInfoLiveData value, including one already set when observing starts, is
         // mirrored into gifts.
         binder.getService(RoomStateObserver::class.java)
-            .userInfoLiveData.observeForever { giftLiveData.setValue(it) }
+            .userInfoLiveData.subscribe2 { giftLiveData.setValue(it) }.dispatch(disposables)
     }
 
     override fun onServiceUnbound() {

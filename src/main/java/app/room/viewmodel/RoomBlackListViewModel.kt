@@ -3,7 +3,7 @@ package app.room.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.model2.UserInfo
+import app.model2.UserInfo3
 import app.util2.ToastUtil
 import app.lantaren.bean.LantaRenBlackListBean
 import app.lantaren.repository.LantaRenMainRepository
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class RoomBlackListViewModel : ViewModel() {
     var roomId: String? = null
-    private val _blackList = MutableLiveData<List<LantaRenBlackListBean.BlackUser>?>()
+    private val _blackList = MutableLiveData<List<LantaRenBlackListBean.UserBean>?>()
     val blackList = _blackList
 
     fun deleteBlackUser(roomId: String, userId: String, block: () -> Unit) {
@@ -31,7 +31,7 @@ class RoomBlackListViewModel : ViewModel() {
         if (roomId == null) return
         viewModelScope.launch {
             // With no current user, the id sent is the string "null".
-            val result = LantaRenMainRepository.getBlackList(roomId!!, UserInfo.currentUser?.id.toString(), page)
+            val result = LantaRenMainRepository.getBlackList(roomId!!, UserInfo3.currentUser?.id.toString(), page)
             if (result.isSuccess) {
                 // Each page replaces the posted list rather than adding to it.
                 _blackList.value = result.data?.list

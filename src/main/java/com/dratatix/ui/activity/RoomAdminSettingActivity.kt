@@ -46,13 +46,13 @@ class RoomAdminSettingActivity : BaseActivity<LantarenActivityAdminSetBinding>()
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.o0ooOOo(this, false)
-            .OooOO0(false)
-            .o00ooo()
-            .o00Oo0(false)
-            .OoooO0O(true)
+        ImmersionBar.with(this, false)
+            .fitsSystemWindows(false)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .navigationBarDarkIcon(true)
             .hideBar(BarHide.FLAG_SHOW_BAR)
-            .Oooo0()
+            .init()
     }
 
     override fun initWindowInsets() {
@@ -73,7 +73,7 @@ class RoomAdminSettingActivity : BaseActivity<LantarenActivityAdminSetBinding>()
             return
         }
 
-        viewModel.setRoomId(roomId)
+        viewModel.roomId = roomId
         // Arguments are set before the fragments are handed to the pager adapter, so each one has
         // roomId when it is created.
         for (fragment in fragments) {

@@ -55,13 +55,13 @@ class RoomBgCustomPurchaseActivity : BaseActivity<LantarenActivityRoomBackground
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.o0ooOOo(this, false)
-            .OooOO0(false)
-            .o00ooo()
-            .o00Oo0(false)
-            .OoooO0O(true)
-            .Oooo000(BarHide.FLAG_SHOW_BAR)
-            .Oooo0()
+        ImmersionBar.with(this, false)
+            .fitsSystemWindows(false)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .navigationBarDarkIcon(true)
+            .hideBar(BarHide.FLAG_SHOW_BAR)
+            .init()
     }
 
     override fun initView() {

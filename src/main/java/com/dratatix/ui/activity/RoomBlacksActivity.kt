@@ -59,7 +59,7 @@ class RoomBlacksActivity : BaseActivity<LantarenActivityBlackListBinding>() {
             if (view.id == ViewIds.btn_voice_black_list_item_delete) {
                 viewModel.deleteBlackUser(
                     roomId,
-                    (adapter.data[position] as LantaRenBlackListBean.LantaRenBlackUser).userId.toString()
+                    (adapter.data[position] as LantaRenBlackListBean.UserBean).userId.toString()
                 ) {
                     adapter.remove(position)
                     if (adapter.data.size == 0) {
@@ -88,23 +88,23 @@ class RoomBlacksActivity : BaseActivity<LantarenActivityBlackListBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.o0ooOOo(this, false).apply {
-            OooOO0(false)
-            o00ooo()
-            o00Oo0(false)
-            OoooO0O(true)
-            Oooo0()
+        ImmersionBar.with(this, false).apply {
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            statusBarDarkFont(false)
+            navigationBarDarkIcon(true)
+            init()
         }
     }
 
     override fun initListener() {
         mBinding.sb.ibVoiceBack.setOnClickListener { finish() }
 
-        mBinding.slVoiceBlackList.OooOoo0 {
+        mBinding.slVoiceBlackList.setOnRefreshListener {
             page = 0 //刷新信息流直接从起始页开始请求
             loadBlackList()
         }
-        viewModel.getBlackList().observe(this@RoomBlacksActivity) {
+        viewModel.blackList.observe(this@RoomBlacksActivity) {
             if (page == 0) {
                 if (it.isNullOrEmpty()) {
                     LantarenEmptyNoListBinding.inflate(
@@ -131,8 +131,8 @@ class RoomBlacksActivity : BaseActivity<LantarenActivityBlackListBinding>() {
     }
 
     fun loadBlackList() {
-        viewModel.loadBlackList(page) { isLastPage ->
-            mBinding.slVoiceBlackList.OooOOOO()
+        viewModel.getBlackList(page) { isLastPage ->
+            mBinding.slVoiceBlackList.finishRefresh()
             // A null isLastPage is a third outcome, kept apart from true and false.
             isLastPage?.let {
                 if (isLastPage) {

@@ -104,13 +104,13 @@ class RoomModeSettingActivity : BaseActivity<LantarenActivityRoomModeSetBinding>
   }
 
   override fun initImmersionBar() {
-    ImmersionBar.o0ooOOo(this, false).apply {
-      OooOO0(false)
-      o00ooo()
-      o00Oo0(false)
-      OoooO0O(true)
-      Oooo000(BarHide.FLAG_SHOW_BAR)
-      Oooo0()
+    ImmersionBar.with(this, false).apply {
+      fitsSystemWindows(false)
+      transparentStatusBar()
+      statusBarDarkFont(false)
+      navigationBarDarkIcon(true)
+      hideBar(BarHide.FLAG_SHOW_BAR)
+      init()
     }
   }
 

@@ -13,7 +13,7 @@ import com.calsavo.base.adapter.ViewBindingHolder
 import com.calsavo.lantaren.databinding.LantarenItemBlackListBinding
 
 class RoomBlackListAdapter :
-    BaseBindingAdapter<LantaRenBlackListBean.LantaRenBlackUser, LantarenItemBlackListBinding>() {
+    BaseBindingAdapter<LantaRenBlackListBean.UserBean, LantarenItemBlackListBinding>() {
 
     override fun createBinding(
         parent: ViewGroup?,
@@ -27,7 +27,7 @@ class RoomBlackListAdapter :
 
     override fun convert(
         helper: ViewBindingHolder<LantarenItemBlackListBinding>,
-        item: LantaRenBlackListBean.LantaRenBlackUser?
+        item: LantaRenBlackListBean.UserBean?
     ) {
         helper.binding.ivVoiceBlackListItemAvatar.loadUrlPlain(resolveUrl(item?.avatar))
         helper.binding.tvVoiceBlackListItemNickname.text = item?.nickname

@@ -67,7 +67,7 @@ class AdminSetByMemberFragment() :
             // no row matches, nothing changes.
             val index = adapter.data.indexOf(it)
             if (index != -1) {
-                adapter.data[index].isManager = true
+                adapter.data[index].manager = true
                 adapter.notifyItemChanged(index)
             }
         }
@@ -78,7 +78,7 @@ class AdminSetByMemberFragment() :
                 element.userId == it.userId
             }
             if (index != -1) {
-                adapter.data[index].isManager = false
+                adapter.data[index].manager = false
                 adapter.notifyItemChanged(index)
             }
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.lantaren.databinding.LantarenFragmentAdminSetByAdminBinding
 import com.dratatix.ui.adapter.RoomAdminSetByAdminAdapter
-import app.media.permission.StringUtils
+import app.media.permission.getStringRes
 import res.R
 import app.lantaren.bean.LantaRenMemberAdminListResponse.User
 import app.room.viewmodel.RoomAdminSetViewModel
@@ -49,7 +49,7 @@ class RoomAdminSetByAdminFragment : BaseFragment<LantarenFragmentAdminSetByAdmin
         updateMemberCount()
 
         // 获取已设置为管理员的用户列表成功
-        viewModel.adminListResult.observe(this) { list ->
+        viewModel.adminListLiveData.observe(this) { list ->
             // 列表为空且尚未设置空视图时展示空视图
             if (list.isNullOrEmpty() && adapter.getEmptyView() == null) {
                 adapter.setEmptyView(
@@ -65,7 +65,7 @@ class RoomAdminSetByAdminFragment : BaseFragment<LantarenFragmentAdminSetByAdmin
         }
 
         // 为成员设置为管理员成功
-        viewModel.setAdminResult.observe(this) { model ->
+        viewModel.setAdminLiveData.observe(this) { model ->
             if (model == null) return@observe
             // 只展示管理员列表 - add
             adapter.addData(0, model)
@@ -75,14 +75,14 @@ class RoomAdminSetByAdminFragment : BaseFragment<LantarenFragmentAdminSetByAdmin
         }
 
         // 取消设置该成员为房间管理员成功
-        viewModel.removeAdminResult.observe(this) { model ->
+        viewModel.removeAdminLiveData.observe(this) { model ->
             if (model == null) return@observe
             // Matches by userId rather than by object identity, so a result object distinct from
             // the listed item still finds its row.
             val index = adapter.data.indexOfFirst { it.userId == model.userId }
             // -1: 未找到
             if (index != -1) {
-                adapter.data[index].isAdmin = false
+                adapter.data[index].manager = false
                 adapter.remove(index)
             }
             updateMemberCount()
@@ -93,8 +93,7 @@ class RoomAdminSetByAdminFragment : BaseFragment<LantarenFragmentAdminSetByAdmin
         // An empty list shows just "0" with no limit. Otherwise the label is the size over 49, so
         // 3 admins give "3/49".
         val memberCount = adapter.data.takeIf { it.size > 0 }?.let { "${it.size}/49" } ?: "0"
-        mBinding.tvVoiceAdminSetByMemberCount.text = StringUtils
-            .getString(R.string.vr_text_admin_set_by_admin_count)
+        mBinding.tvVoiceAdminSetByMemberCount.text = getStringRes(R.string.vr_text_admin_set_by_admin_count)
             .format(memberCount)
     }
 
