@@ -81,9 +81,9 @@ fun FakeServer.recordRoomEntry(userId: String, roomId: String) {
     list.add(0, roomId)
 }
 
-/** Server side: a banner on the home feed; type "room", "chat", "web" or "image" says where a tap goes. */
-fun FakeServer.addBanner(title: String, type: String, jumpRoomId: String? = null, jumpWebUrl: String? = null) {
-    chat.banners.add(mapOf("id" to chat.nextId.getAndIncrement().toString(), "title" to title, "image" to "${baseUrl}oss/boot.png",
+/** Server side: a banner on the home feed (category 4; the room screen's are 5); type "room", "chat", "web" or "image" says where a tap goes. */
+fun FakeServer.addBanner(title: String, type: String, jumpRoomId: String? = null, jumpWebUrl: String? = null, category: Int = 4) {
+    chat.banners.add(mapOf("id" to chat.nextId.getAndIncrement().toString(), "category" to category, "title" to title, "image" to "${baseUrl}oss/boot.png",
         "imageWidth" to "1080", "imageHeight" to "360", "type" to type, "jumpStatus" to "YES", "jumpRoomId" to jumpRoomId,
         "jumpWebUrl" to jumpWebUrl, "isSelect" to "0"))
 }
@@ -193,7 +193,7 @@ internal fun FakeServer.chatRoutes() {
         val page = all.drop(offset).take(ROOM_PAGE)
         mapOf("hasNext" to (offset + page.size < all.size), "recommendRoomVOList" to page.map { homeRoom(it) })
     }
-    route("player/banner/idgList") { c -> c.user(); chat.banners.toList() }
+    route("player/banner/idgList") { c -> c.user(); chat.banners.filter { it["category"].toString() == c.form["category"] } }
     route("vr/gold/agent/idgRoom") { c ->
         c.user()
         chat.agentRooms.mapNotNull { rooms[it] }.map { mapOf("roomId" to it.id, "userId" to it.ownerId, "goldAgentBanner" to "${baseUrl}oss/boot.png") }

@@ -28,7 +28,9 @@ import javax.crypto.spec.SecretKeySpec
 import javax.imageio.ImageIO
 
 class FakeServer private constructor(private val http: HttpServer) {
-    val baseUrl = "http://127.0.0.1:${http.address.port}/"
+    // The public port: plain HTTP goes on to [http], the room's WebSocket is served here (RoomSocket.kt).
+    private val front = SocketFront(http.address.port) { roomSocket(it, it.headers["authorization"]?.removePrefix("Bearer ")?.let { t -> sessions[t] }) }
+    val baseUrl = "http://127.0.0.1:${front.port}/"
     private val gson = Gson()
     private val accounts = ConcurrentHashMap<String, Account>()
     private val sessions = ConcurrentHashMap<String, String>()
@@ -76,7 +78,7 @@ class FakeServer private constructor(private val http: HttpServer) {
     /** Adds or replaces the handler of a path (after "indigo/"); it returns the data or throws Failure. */
     fun route(path: String, handler: (Call) -> Any?) { routes[path] = handler }
 
-    fun stop() { http.stop(0); if (current === this) current = null }
+    fun stop() { front.close(); http.stop(0); if (current === this) current = null }
 
     init {
         files["boot.png"] = png(Color(0x4A, 0x3A, 0x9E))

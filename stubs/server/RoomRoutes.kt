@@ -1,12 +1,13 @@
 // Server stand-in, room part: the voice-room, gift and CP endpoints the room screens call, in memory. It keeps
 // rooms (seats, members, password, managers), takes gifts' gold from the wallets of the mine part, and tells
-// the room's chat channel what changed (mic_info, send_gift) through the IM stand-in, as the real server does
-// through its chat rooms.
+// everyone in the room what changed (enter_room, mic_info, mic_flush, send_text, send_gift...) on the room's
+// WebSocket (RoomSocket.kt), as one-item message bundles of the voice_room module.
 package server
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.netease.nimlib.LocalIm
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import com.so.utils.NativeUtils
 import java.util.Base64
 import java.util.WeakHashMap
@@ -24,8 +25,10 @@ class Rooms(private val wallets: MineState) {
         val seats = List(seatCount) { Seat() }
         val members: MutableSet<String> = LinkedHashSet()
         val managers: MutableSet<String> = LinkedHashSet()
-        /** Gold each user has spent on gifts in this room (the room's wealth ranking). */
-        val wealth: MutableMap<String, Long> = LinkedHashMap()
+        /** Gifts sent in this room, each as the sender, its gold and its time (the room's wealth ranking). */
+        val wealth: MutableList<Triple<String, Long, Long>> = ArrayList()
+        /** Users invited to a seat: user id to seat. */
+        val invites: MutableMap<String, Int> = LinkedHashMap()
         /** Users asking for a seat, in the order they asked. */
         val seatRequests: MutableList<String> = ArrayList()
         val imChatRoomId get() = "chat-$id"
@@ -34,6 +37,9 @@ class Rooms(private val wallets: MineState) {
     }
 
     val rooms = LinkedHashMap<String, Room>()
+
+    /** Open room sockets: room id, user id, socket. */
+    val sockets: MutableList<Triple<String, String, WsConn>> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** When set, room entries wait for it before they are answered (a test's hold on the network). */
     @Volatile var enterGate: java.util.concurrent.CountDownLatch? = null
@@ -59,6 +65,8 @@ class Rooms(private val wallets: MineState) {
     companion object {
         /** Price in gold of each gift of the gift table (app/start/idgInfo's giftInfoStr). */
         val PRICES = mapOf(1 to 10L, 2 to 100L)
+        /** Rows in a page of the room's lists. */
+        const val PAGE = 20
     }
 }
 
@@ -67,7 +75,15 @@ private val stores = WeakHashMap<FakeServer, Rooms>()
 /** This server's rooms and wallets. */
 val FakeServer.rooms: Rooms get() = synchronized(stores) { stores.getOrPut(this) { Rooms(mine()) } }
 
+/** A WebSocket opened by a signed-in user for the room in its lantaRenId header; refused without either. */
+internal fun FakeServer.roomSocket(conn: WsConn, userId: String?): Boolean {
+    val roomId = conn.headers["lantarenid"]?.takeIf { it.isNotEmpty() } ?: return false
+    rooms.sockets.add(Triple(roomId, userId ?: return false, conn))
+    return true
+}
+
 internal fun FakeServer.roomRoutes() {
+    val PAGE = Rooms.PAGE
     val gson = Gson()
     fun room(id: String?) = rooms[id ?: ""] ?: throw FakeServer.Failure(100003, "The room is closed")
     fun Rooms.Room.mayManage(userId: String) = userId == ownerId || userId in managers
@@ -90,12 +106,35 @@ internal fun FakeServer.roomRoutes() {
         return listOf(Base64.getEncoder().encodeToString(cipher.doFinal("rtc:$roomId:$userId".toByteArray())))
     }
 
-    // Tells everyone in the room's chat channel, as a one-item message bundle of the voice_room module.
-    fun broadcast(room: Rooms.Room, type: String, data: Any?, from: String? = null) {
+    // Tells everyone in the room (or only [to]; never [skip]) on their room sockets.
+    fun broadcast(room: Rooms.Room, type: String, data: Any?, to: String? = null, skip: String? = null) {
         val item = JsonObject().apply {
             add("data", gson.toJsonTree(data)); addProperty("first", "voice_room"); addProperty("second", type)
         }
-        LocalIm.pushChatRoomMessage(room.imChatRoomId, from, "[${gson.toJson(item)}]")
+        rooms.sockets.removeIf { !it.third.open }
+        rooms.sockets.filter { (roomId, user) -> roomId == room.id && user in room.members && (to == null || user == to) && user != skip }
+            .forEach { it.third.send("[${gson.toJson(item)}]") }
+    }
+    // Seats changed: the seats, and who publishes voice (the RTC part of the app publishes when it is listed).
+    fun seatsChanged(room: Rooms.Room) {
+        broadcast(room, "mic_info", mapOf("micInfoList" to micInfo(room)))
+        broadcast(room, "mic_flush", mapOf("micUserList" to room.seats.mapNotNull { s ->
+            s.userId?.let { mapOf("userId" to it, "rtcUserStreamId" to "stream-$it") } }))
+    }
+    // A room chat line sent through the IM stand-in: the server answers with the sender (the client's
+    // callbackExtension) and passes the line, with its sender, to the others in the room.
+    val privateAnswer = LocalIm.sendCallback
+    LocalIm.sendCallback = callback@{ message ->
+        if (message !is ChatRoomMessage) return@callback privateAnswer?.invoke(message)
+        val room = rooms.rooms.values.firstOrNull { it.imChatRoomId == message.sessionId } ?: return@callback null
+        val sender = user(message.fromAccount?.removePrefix(IM_PREFIX), room)
+        gson.fromJson(message.attachment?.toJson(true) ?: "[]", com.google.gson.JsonArray::class.java).forEach { item ->
+            val o = item.asJsonObject
+            val data = o.getAsJsonObject("data") ?: JsonObject()
+            data.add("user", gson.toJsonTree(sender))
+            broadcast(room, o.get("second").asString, data, skip = sender?.get("id") as String?)
+        }
+        gson.toJson(sender)
     }
 
     fun roomInfo(room: Rooms.Room, userId: String) = mapOf(
@@ -104,7 +143,8 @@ internal fun FakeServer.roomRoutes() {
         "micInfoList" to micInfo(room), "onlineNum" to room.members.size,
         "passwordStatus" to if (room.password != null) "YES" else "NO", "roomAnnouncement" to room.notice,
         "imChatRoomId" to room.imChatRoomId, "rtcRoomId" to "rtc-${room.id}", "rtcUserId" to userId,
-        "rtcUserStreamId" to "stream-$userId", "rtcRoomType" to "HUOSHAN", "timestamp" to System.currentTimeMillis())
+        "rtcUserStreamId" to "stream-$userId", "rtcRoomType" to "HUOSHAN", "timestamp" to System.currentTimeMillis(),
+        "rtcToken" to "rtc:${room.id}:$userId")
 
     route("vr/check/idgEnter") { c ->
         c.user()
@@ -124,7 +164,8 @@ internal fun FakeServer.roomRoutes() {
             rooms.rooms.values.forEach { it.members.remove(me.id) }
             room.members.add(me.id)
         }
-        broadcast(room, "enter_room", mapOf("id" to me.id, "nick" to me.nickname, "avatar" to me.avatar), me.id)
+        recordRoomEntry(me.id, room.id)
+        broadcast(room, "enter_room", mapOf("id" to me.id, "nick" to me.nickname, "avatar" to me.avatar))
         roomInfo(room, me.id)
     }
     route("vr/idgQuit") { c ->
@@ -133,7 +174,8 @@ internal fun FakeServer.roomRoutes() {
             rooms.rooms.values.filter { me.id in it.members }.forEach { room ->
                 room.members.remove(me.id)
                 val seat = room.seatOf(me.id)
-                if (seat >= 0) { room.seats[seat].userId = null; broadcast(room, "mic_info", mapOf("micInfoList" to micInfo(room))) }
+                if (seat >= 0) { room.seats[seat].userId = null; seatsChanged(room) }
+                broadcast(room, "quit_room", mapOf("id" to me.id, "nick" to me.nickname))
             }
         }
         null
@@ -152,7 +194,7 @@ internal fun FakeServer.roomRoutes() {
             room.seats.filter { it.userId == me.id }.forEach { it.userId = null }
             seat.userId = me.id
         }
-        broadcast(room, "mic_info", mapOf("micInfoList" to micInfo(room)))
+        seatsChanged(room)
         return mapOf("rtcTokenSegList" to tokenSegments(me.id, room.id))
     }
     route("vr/mic//idgUpV4") { takeSeat(it) }
@@ -162,7 +204,7 @@ internal fun FakeServer.roomRoutes() {
         synchronized(rooms) {
             rooms.rooms.values.filter { it.seatOf(me.id) >= 0 }.forEach { room ->
                 room.seats[room.seatOf(me.id)].userId = null
-                broadcast(room, "mic_info", mapOf("micInfoList" to micInfo(room)))
+                seatsChanged(room)
             }
         }
         null
@@ -172,7 +214,7 @@ internal fun FakeServer.roomRoutes() {
         if (!room.mayManage(c.user().id)) throw FakeServer.Failure(403, "Only the owner or a manager may do this")
         val seat = c.form["micNum"]?.toIntOrNull()?.let { room.seats.getOrNull(it) } ?: throw FakeServer.Failure(400, "No such seat")
         synchronized(rooms) { change(seat) }
-        broadcast(room, "mic_info", mapOf("micInfoList" to micInfo(room)))
+        seatsChanged(room)
         null
     }
     seatChange("vr/mic/idgLock") { it.lock = "LOCK" }
@@ -204,6 +246,61 @@ internal fun FakeServer.roomRoutes() {
         synchronized(rooms) { room.seatRequests.clear() }
         null
     }
+    // The owner or a manager agrees to a request: the user is seated and told (mic_up_request_agree).
+    route("vr/mic/request/idgProcess") { c ->
+        val room = room(c.form["roomId"])
+        if (!room.mayManage(c.user().id)) throw FakeServer.Failure(403, "Only the owner or a manager may do this")
+        val id = c.form["id"].orEmpty()
+        val seat = c.form["micNum"]?.toIntOrNull()?.let { room.seats.getOrNull(it) } ?: throw FakeServer.Failure(400, "No such seat")
+        synchronized(rooms) {
+            if (!room.seatRequests.remove(id)) throw FakeServer.Failure(400, "No such request")
+            if (c.form["process"] == "agree") {
+                if (seat.userId != null) throw FakeServer.Failure(400, "The seat is taken")
+                room.seats.filter { it.userId == id }.forEach { it.userId = null }
+                seat.userId = id
+            }
+        }
+        broadcast(room, "apply_up_mic", mapOf("userId" to id))
+        if (c.form["process"] == "agree") {
+            seatsChanged(room)
+            broadcast(room, "mic_up_request_agree", mapOf("inviteMicNum" to room.seats.indexOf(seat), "inviteRoomId" to room.id, "userId" to id), to = id)
+        }
+        null
+    }
+    // Inviting a user to a seat: the user is asked (mic_up_invite) and takes the seat by accepting.
+    route("vr/mic/idgInvite") { c ->
+        val me = c.user()
+        val room = room(c.form["roomId"])
+        if (!room.mayManage(me.id)) throw FakeServer.Failure(403, "Only the owner or a manager may do this")
+        val id = c.form["userId"].orEmpty().takeIf { it in room.members } ?: throw FakeServer.Failure(400, "The user is not in the room")
+        val micNum = c.form["micNum"]?.toIntOrNull()?.takeIf { it in room.seats.indices } ?: throw FakeServer.Failure(400, "No such seat")
+        synchronized(rooms) { room.invites[id] = micNum }
+        broadcast(room, "mic_up_invite", mapOf("inviteMicNum" to micNum, "inviteRoomId" to room.id, "nickName" to me.nickname, "userId" to id), to = id)
+        null
+    }
+    // Who may be invited: the members not on a seat.
+    route("vr/mic/invite/idgList") { c ->
+        c.user()
+        val room = room(c.form["roomId"])
+        val offset = c.form["offset"]?.toIntOrNull() ?: 0
+        val free = synchronized(rooms) { room.members.filter { room.seatOf(it) < 0 } }
+        mapOf("hasMore" to (offset + PAGE < free.size), "inviteNumber" to free.size.toString(),
+            "list" to free.drop(offset).take(PAGE).mapNotNull { id -> user(id, room)?.let { it + mapOf("userId" to id) } })
+    }
+    route("vr/mic/invite/idgProcess") { c ->
+        val me = c.user().id
+        val room = room(c.form["roomId"])
+        synchronized(rooms) {
+            val micNum = room.invites[me]?.takeIf { it.toString() == c.form["micNum"] } ?: throw FakeServer.Failure(400, "No such invitation")
+            val seat = room.seats[micNum]
+            if (seat.userId != null && seat.userId != me) throw FakeServer.Failure(400, "The seat is taken")
+            room.invites.remove(me)
+            room.seats.filter { it.userId == me }.forEach { it.userId = null }
+            seat.userId = me
+        }
+        seatsChanged(room)
+        null
+    }
     route("vr/report/idgSubmit") { c ->
         synchronized(rooms) { rooms.reports.add(c.form + ("reporter" to c.user().id)) }
         null
@@ -216,13 +313,19 @@ internal fun FakeServer.roomRoutes() {
     route("vr/player/online/idgList") { c ->
         val me = c.user()
         val room = rooms.rooms.values.firstOrNull { me.id in it.members } ?: return@route emptyList<Any>()
-        room.members.mapNotNull { id -> user(id, room)?.let { it + mapOf("userId" to id) } }
+        room.members.toList().drop(c.form["offset"]?.toIntOrNull() ?: 0).take(PAGE)
+            .mapNotNull { id -> user(id, room)?.let { it + mapOf("userId" to id) } }
     }
-    // The room's ranking: who spent most on gifts here. The stand-in keeps one period, whatever is asked.
+    // The room's ranking: who spent most on gifts here in the period asked (this day, week or month).
     route("vr/ranking/idgList") { c ->
         c.user()
         val room = room(c.form["roomId"])
-        synchronized(rooms) { room.wealth.entries.sortedByDescending { it.value }.toList() }.mapNotNull { (id, value) ->
+        val now = java.time.LocalDate.now()
+        val from = when (c.form["rankingListStatisticType"]) {
+            "DAY" -> now; "WEEK" -> now.minusDays(now.dayOfWeek.value - 1L); else -> now.withDayOfMonth(1)
+        }.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        synchronized(rooms) { room.wealth.filter { it.third >= from }.groupBy({ it.first }, { it.second }) }
+            .mapValues { it.value.sum() }.entries.sortedByDescending { it.value }.mapNotNull { (id, value) ->
             user(id, room)?.let { it + mapOf("giftValue" to value.toString()) }
         }
     }
@@ -259,6 +362,14 @@ internal fun FakeServer.roomRoutes() {
         }
         null
     }
+    route("at/invite/idgPageInviteUsers") { c ->
+        val me = c.user().id
+        val offset = c.form["offset"]?.toIntOrNull() ?: 0
+        val invited = synchronized(rooms) { rooms.invitedBy.filterValues { it == me }.keys.toList() }
+        mapOf("hasNext" to (offset + PAGE < invited.size), "infoList" to invited.drop(offset).take(PAGE).mapNotNull { id ->
+            account(id)?.let { mapOf("userId" to it.id, "nickname" to it.nickname, "avatar" to it.avatar, "registerTime" to "2026-01-01") }
+        })
+    }
     route("at/idgGetActivityList") { emptyList<Any>() }
 
     // Gifts and wallets.
@@ -289,10 +400,10 @@ internal fun FakeServer.roomRoutes() {
             rooms.sentGifts.add(listOf(me.id, receivers, giftId!!, count))
         }
         body.get("roomId")?.asString?.let { rooms[it] }?.let { room ->
-            synchronized(rooms) { room.wealth[me.id] = (room.wealth[me.id] ?: 0L) + cost }
+            synchronized(rooms) { room.wealth.add(Triple(me.id, cost, System.currentTimeMillis())) }
             broadcast(room, "send_gift", mapOf("giftId" to giftId, "giftNum" to count, "userId" to me.id, "roomId" to room.id,
                 "userNick" to me.nickname, "userAvatar" to me.avatar, "hitType" to "NO",
-                "recvUserInfo" to receivers.map { mapOf("id" to it, "nick" to account(it)?.nickname) }), me.id)
+                "recvUserInfo" to receivers.map { mapOf("id" to it, "nick" to account(it)?.nickname) }))
         }
         mapOf("giftValue" to cost.toString())
     }

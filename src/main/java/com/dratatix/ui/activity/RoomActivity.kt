@@ -106,6 +106,7 @@ class RoomActivity : BaseActivity<LantarenActivityLantaRenBinding>() {
         else if (roomId != null)
             roomViewModel.switchRoom(this, roomId)
         roomViewModel.loadVoiceBannerInfo()
+        roomViewModel.loadGameList()
         // Without a roomId the act list is keyed by the token, the same value banner clicks
         // compare against jumpRoomId.
         roomInfoViewModel.getLantaRenActList(
