@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.archive.MatchMode
 import app.archive.SpanBuilder
-import app.event.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import app.gift.SendGiftViewModel
 import app.media.permission.getColor2
 import app.media.permission.getStringRes
-import app.media.permission.onlyUserId
+import app.media.permission.stripChillPrefix as onlyUserId
 import app.media.permission.setVisible
 import app.model2.UserInfo3
 import app.network3.GameApi
@@ -23,7 +23,7 @@ import app.res3.ViewIds
 import app.router.RouteNavigator
 import app.ui.pager.FragmentListAdapter
 import app.util2.ToastUtil
-import app.unread.PayEvent
+import app.unread.UnreadEvent as PayEvent
 import app.lantaren.popup.PopupStateProvider
 import app.media.permission.setOnDebouncedClickListener as singleClick
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -68,7 +68,7 @@ class ChatSendGiftDialogFragment : BaseDialogFragment<DialogChatSendGiftBinding>
     }
 
     private fun initView() {
-        val user = UserInfo3.getCurrent()
+        val user = UserInfo3.currentUser
         // The first-charge banner is shown only when a current user exists with hasFirstCharge
         // set.
         if (user != null && user.hasFirstCharge){
@@ -105,12 +105,12 @@ class ChatSendGiftDialogFragment : BaseDialogFragment<DialogChatSendGiftBinding>
     private fun initListener() {
         giftViewModel.sendSuccess.observe(this) {
             if (it == true) {
-                giftViewModel.sendSuccess.OooOOOo(false)
+                giftViewModel.sendSuccess.value = false
                 dismissAllowingStateLoss()
             }
         }
         giftViewModel.giftList.observe(this) {
-            it.forEach { item ->
+            it?.forEach { item ->
                 val index = when (item.giftType) {
                     "1" -> types.indexOf(StringIds.vr_text_normal)
                     "3" -> types.indexOf(StringIds.vr_text_lucky)
@@ -133,6 +133,7 @@ class ChatSendGiftDialogFragment : BaseDialogFragment<DialogChatSendGiftBinding>
             }
         }
         giftViewModel.levelInfo.observe(this) { info ->
+            info ?: return@observe
             if ((info.nextLevelNeedPoint?.toLong() ?: 0L) <= 0L) {
                 // Missing or non-positive nextLevelNeedPoint counts as invalid. Counts 0 to 3 each
                 // trigger a refetch, so a run of bad replies gets at most four retries. One valid
@@ -180,7 +181,7 @@ class ChatSendGiftDialogFragment : BaseDialogFragment<DialogChatSendGiftBinding>
         mBinding.clDialogGiftNumBg.setOnClickListener { hideGiftNum(it) }
         mBinding.rgDialogGiftNum.setOnCheckedChangeListener { radioGroup, id -> onGiftNumChanged(radioGroup, id) }
         mBinding.roomClGiftWeekstar.singleClick { _ ->
-            RouteNavigator.openH5Web("", GameApi.getWeekStarUrl())
+            RouteNavigator.openH5Web("", GameApi.weeklyStarUrl)
         }
         mBinding.btnDialogGiftSend.singleClick {
             // This relies on types and fragments being the same size with the backpack last. The
@@ -212,7 +213,7 @@ class ChatSendGiftDialogFragment : BaseDialogFragment<DialogChatSendGiftBinding>
         giftViewModel.noGold.observe(this) {
             if (it == true) {
                 RouteNavigator.showGoCharge(childFragmentManager)
-                giftViewModel.noGold.OooOOOo(false)
+                giftViewModel.noGold.value = false
             }
         }
         giftViewModel.wallet.observe(this) { mBinding.tvDialogGiftGold.text = it ?: "0" }
@@ -222,7 +223,7 @@ class ChatSendGiftDialogFragment : BaseDialogFragment<DialogChatSendGiftBinding>
             result?.let {
                 val type = types[mBinding.vpDialogGift.currentItem]
                 if (type != StringIds.vr_text_lucky) {
-                    if (it.isWeekStartYes) {
+                    if (it.isWeekStartYes()) {
                         mBinding.roomClGiftWeekstar.visibility = View.VISIBLE
                     } else {
                         mBinding.roomClGiftWeekstar.visibility = View.GONE
@@ -232,7 +233,7 @@ class ChatSendGiftDialogFragment : BaseDialogFragment<DialogChatSendGiftBinding>
         }
         giftViewModel.giftState.observe(this) {
             if (it != null) {
-                giftViewModel.giftState.OooOOOo(null)
+                giftViewModel.giftState.value = null
                 dismissAllowingStateLoss()
             }
         }
@@ -319,7 +320,7 @@ class ChatSendGiftDialogFragment : BaseDialogFragment<DialogChatSendGiftBinding>
 
     override fun onDestroyView() {
         super.onDestroyView()
-        giftViewModel.sendResult.OooOOOo(null)
+        giftViewModel.sendResult.value = null
     }
 
     override fun onStart() {
@@ -337,10 +338,10 @@ class ChatSendGiftDialogFragment : BaseDialogFragment<DialogChatSendGiftBinding>
     fun receiverEvent(enEvent: PayEvent?) {
         // A first recharge also hides the first-charge banner. Any other successful recharge only
         // refreshes the wallet.
-        if (enEvent?.data?.firstRechargeSuccess == true) {
+        if (enEvent?.info?.isHideFirstCharge == true) {
             mBinding.clLantaRenFirstRecharge.setVisible(false)
             giftViewModel.fetchWallet()
-        } else if (enEvent?.data?.rechargeSuccess == true) {
+        } else if (enEvent?.info?.isWalletRefresh == true) {
             giftViewModel.fetchWallet()
         }
     }

@@ -32,7 +32,7 @@ class GiftAdapter : BaseQuickAdapter<ChatGiftBean, GiftAdapter.GiftHolder>(Layou
                 rootView.setBackgroundResource(0)
             }
             // A null weekStartType counts as not yes.
-            tvGiftWeekStar.setGone(item.weekStartType?.isYes() == true)
+            tvGiftWeekStar.setGone(isYes(item.weekStartType))
             tvGiftWeekStar.text = item.weekStartUsername
         }
     }
