@@ -288,6 +288,7 @@ internal fun FakeServer.roomRoutes() {
             mine().credit(me.id, "GOLD", -cost, "Gift")
             rooms.sentGifts.add(listOf(me.id, receivers, giftId!!, count))
         }
+        if (body.get("sendSource")?.asString == "PERSONAL_CHAT") deliverChatGift(me.id, receivers, giftId!!, count)
         body.get("roomId")?.asString?.let { rooms[it] }?.let { room ->
             synchronized(rooms) { room.wealth[me.id] = (room.wealth[me.id] ?: 0L) + cost }
             broadcast(room, "send_gift", mapOf("giftId" to giftId, "giftNum" to count, "userId" to me.id, "roomId" to room.id,

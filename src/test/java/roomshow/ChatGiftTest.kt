@@ -1,0 +1,113 @@
+package roomshow
+
+import androidx.fragment.app.DialogFragment
+import app.router.RouteNavigator
+import chat.ChatTestSupport
+import chat.attachment.GiftAttachment
+import com.calsavo.im.ui.activity.ConvActivity
+import com.calsavo.lantaren.databinding.DialogChatSendGiftBinding
+import com.calsavo.lantaren.databinding.LantarenFragmentGiftBinding
+import com.dratatix.ui.dialog.ChatSendGiftDialogFragment
+import com.dratatix.ui.fragment.RoomGiftFragment
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.RequestCallbackWrapper
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.FakeServer
+import server.rooms
+import server.syncImProfiles
+
+/** J37: a gift sent from the private chat's gift sheet takes the sender's gold and arrives in the other account's chat. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class ChatGiftTest {
+    companion object {
+        lateinit var server: FakeServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = FakeServer.start()
+            server.seedAccount("410001", "ann-pass", nickname = "Ann")
+            server.seedAccount("410002", "bob-pass", nickname = "Bob")
+            server.syncImProfiles()
+            System.setProperty("app.baseUrl", server.baseUrl)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("app.baseUrl")
+        }
+    }
+
+    @Before
+    fun setUp() {
+        ChatTestSupport.pointRouterAtThisApp()
+        ChatTestSupport.standInOtherPartsRoutes()
+        ChatTestSupport.standInDialogRoute("/md_common/dialog/go_charge")
+        ChatTestSupport.logIn("410001", "ann-pass")
+    }
+
+    /** Opens the chat with Bob, its gift sheet, picks the first gift of the first tab and sends it. */
+    private fun sendRoseToBob(): ConvActivity {
+        RouteNavigator.openChatP2p("chillparty410002")
+        val chat = ChatTestSupport.startedActivity(ConvActivity::class.java).also { ChatTestSupport.settle() }
+        chat.mBinding.ivSendGift.performClick()
+        ChatTestSupport.settle()
+        val sheet = chat.supportFragmentManager.fragments.filterIsInstance<ChatSendGiftDialogFragment>().single()
+        val binding = DialogChatSendGiftBinding.bind(sheet.requireView())
+        ChatTestSupport.texts(binding.root)
+        val page = sheet.childFragmentManager.fragments.filterIsInstance<RoomGiftFragment>().first()
+        val grid = LantarenFragmentGiftBinding.bind(page.requireView()).rvGift
+        assertTrue(ChatTestSupport.texts(grid).contains("Rose"))
+        grid.getChildAt(0).performClick()
+        binding.btnDialogGiftSend.performClick()
+        ChatTestSupport.settle()
+        return chat
+    }
+
+    @Test
+    fun giftTakesGoldAndArrivesInTheOtherChat() {
+        server.rooms.setGold("410001", 25)
+        val chat = sendRoseToBob()
+        assertEquals(15L, server.rooms.gold("410001"))
+        assertTrue(chat.supportFragmentManager.fragments.none { it is ChatSendGiftDialogFragment && it.isAdded })
+
+        ChatTestSupport.logIn("410002", "bob-pass")
+        var received: List<IMMessage>? = null
+        NIMClient.getService(MsgService::class.java).queryMessageListEx(
+            MessageBuilder.createEmptyMessage("chillparty410001", SessionTypeEnum.P2P, 0), QueryDirectionEnum.QUERY_OLD, 10, true)
+            .setCallback(object : RequestCallbackWrapper<List<IMMessage>>() {
+                override fun onResult(code: Int, result: List<IMMessage>?, exception: Throwable?) { received = result }
+            })
+        ChatTestSupport.settle()
+        val gift = received!!.mapNotNull { it.attachment as? GiftAttachment }.single()
+        assertEquals("Rose", gift.getMsgData()?.gift?.name)
+        assertEquals(1, gift.getMsgData()?.number)
+    }
+
+    @Test
+    fun giftBeyondTheBalanceIsRefusedAndOffersACharge() {
+        server.rooms.setGold("410001", 5)
+        val chat = sendRoseToBob()
+        assertEquals(5L, server.rooms.gold("410001"))
+        val sheet = chat.supportFragmentManager.fragments.filterIsInstance<ChatSendGiftDialogFragment>().single()
+        assertTrue(sheet.isAdded)
+        assertNotNull(sheet.childFragmentManager.findFragmentByTag(DialogFragment::class.java.name))
+    }
+}
