@@ -399,6 +399,7 @@ internal fun FakeServer.roomRoutes() {
             mine().credit(me.id, "GOLD", -cost, "Gift")
             rooms.sentGifts.add(listOf(me.id, receivers, giftId!!, count))
         }
+        if (body.get("sendSource")?.asString == "PERSONAL_CHAT") deliverChatGift(me.id, receivers, giftId!!, count)
         body.get("roomId")?.asString?.let { rooms[it] }?.let { room ->
             synchronized(rooms) { room.wealth.add(Triple(me.id, cost, System.currentTimeMillis())) }
             broadcast(room, "send_gift", mapOf("giftId" to giftId, "giftNum" to count, "userId" to me.id, "roomId" to room.id,
