@@ -68,5 +68,8 @@ data class CarInfoResponse (
     val nameplateList: List<String>?,
 
     @SerializedName("showInRoom")
-    val showInRoom: Boolean?
+    val showInRoom: Boolean?,
+
+    @SerializedName("medalPic")
+    val medalPic: String? = null
 ) : Serializable

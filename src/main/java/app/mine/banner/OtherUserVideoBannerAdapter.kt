@@ -10,8 +10,8 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.calsavo.mine.databinding.MineOtherUserInfoBannerItemBinding
-import o000o0Oo.oo000o_2
-import o000ooO0.o000oOoO_2
+import coil.Coil
+import coil.request.ImageRequest
 
 class OtherUserVideoBannerAdapter : BindingBannerAdapter<MediaInfo, MineOtherUserInfoBannerItemBinding>() {
 
@@ -48,8 +48,8 @@ class OtherUserVideoBannerAdapter : BindingBannerAdapter<MediaInfo, MineOtherUse
             if (imgPath != null) {
                 val url = resolveUrl(data.image)
                 // 异步加载图片到 imgPath
-                oo000o_2.OooO00o(imgPath.context)
-                    .OooO00o(o000oOoO_2.OooO00o_2(imgPath.context).OooO0o0(url).OooOoO0(imgPath).OooO0OO())
+                Coil.imageLoader(imgPath.context)
+                    .enqueue(ImageRequest.Builder(imgPath.context).data(url).target(imgPath).build())
             }
         } else {
             videoPreView?.context?.let {

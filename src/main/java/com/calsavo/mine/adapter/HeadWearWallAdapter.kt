@@ -2,7 +2,7 @@ package com.calsavo.mine.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import util.loadUrlCropped
+import app.util2.loadUrlCropped
 import com.calsavo.base.adapter.BaseBindingAdapter
 import com.calsavo.base.adapter.ViewBindingHolder
 import com.calsavo.mine.databinding.ItemUserInfoGiftBinding

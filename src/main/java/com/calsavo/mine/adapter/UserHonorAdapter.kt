@@ -8,8 +8,8 @@ import app.model2.UserHonorWallDescBean
 import com.calsavo.base.adapter.BaseBindingAdapter
 import com.calsavo.base.adapter.ViewBindingHolder
 import com.calsavo.mine.databinding.ItemUserHonorListItemBinding
-import app.image2.oo000o_2
-import app.image3.o00O00o0_2
+import app.image2.ImageRequest
+import app.image3.ImageLoader
 
 class UserHonorAdapter :
     BaseBindingAdapter<UserHonorWallDescBean, ItemUserHonorListItemBinding>() {
@@ -55,8 +55,8 @@ class UserHonorAdapter :
             }
 
             // Build an image request targeting ivHonor and enqueue it on the shared image loader
-            val request = oo000o_2.OooO00o_2(ivHonor.context).OooO0O0(item.thumbnailUrl).OooO0Oo(ivHonor)
-            o00O00o0_2.OooO00o.OooO00o(ivHonor.context).OooO00o(request)
+            val request = ImageRequest.Builder(ivHonor.context).tag(item.thumbnailUrl).target(ivHonor)
+            ImageLoader.getLoader(ivHonor.context).load(request)
             tvHonorName.text = item.displayName
         }
     }

@@ -8,8 +8,8 @@ import app.model2.GiftHonorWallDescBean
 import com.calsavo.base.adapter.BaseBindingAdapter
 import com.calsavo.base.adapter.ViewBindingHolder
 import com.calsavo.mine.databinding.ItemUserInfoGiftDescBinding
-import app.image2.oo000o_2
-import app.image3.o00O00o0_2
+import app.image2.ImageRequest
+import app.image3.ImageLoader
 
 class UserInfoGiftDescAdapter :
     BaseBindingAdapter<GiftHonorWallDescBean, ItemUserInfoGiftDescBinding>() {
@@ -55,8 +55,8 @@ class UserInfoGiftDescAdapter :
             }
 
             // Build an image request targeting ivHonor and enqueue it on the shared image loader
-            val request = oo000o_2.OooO00o_2(ivHonor.context).OooO0O0(item.giftIcon).OooO0Oo(ivHonor)
-            o00O00o0_2.OooO00o.OooO00o(ivHonor.context).OooO00o(request)
+            val request = ImageRequest.Builder(ivHonor.context).tag(item.giftIcon).target(ivHonor)
+            ImageLoader.getLoader(ivHonor.context).load(request)
             tvHonorName.text = item.giftName
             // giftNum is shown as a plain number, with no suffix.
             tvNum.text = item.giftNum.toString()

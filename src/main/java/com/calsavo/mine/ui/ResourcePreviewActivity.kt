@@ -66,16 +66,16 @@ class ResourcePreviewActivity : BaseActivity<ModuleMineActivityResourPrevireBind
 
         //显示Fragment: fl_resource_preview
         supportFragmentManager.findFragmentById(ViewIds.fl_resource_preview)?.let { oldFragment ->
-            supportFragmentManager.OooOOOo()
-                .OooOOoo(oldFragment)
-                .OooOO0()
+            supportFragmentManager.beginTransaction()
+                .remove(oldFragment)
+                .commit()
         }
 
         // The old fragment is removed first, so the container holds only the preview for the
         // current type.
-        supportFragmentManager.OooOOOo()
-            .OooOo0O(ViewIds.fl_resource_preview, fragmentClass, null)
-            .OooOO0()
+        supportFragmentManager.beginTransaction()
+            .replace(ViewIds.fl_resource_preview, fragmentClass, null)
+            .commit()
     }
 
     /**
@@ -106,12 +106,12 @@ class ResourcePreviewActivity : BaseActivity<ModuleMineActivityResourPrevireBind
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
-            .OooOO0(false)
-            .o00ooo()
-            .o00Oo0(false)
-            .OoooO0O(true)
+            .fitsSystemWindows(false)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .navigationBarDarkIcon(true)
             .hideBar(BarHide.FLAG_SHOW_BAR)
-            .Oooo0()
+            .init()
     }
 
     override fun initData() {
@@ -133,7 +133,7 @@ class ResourcePreviewActivity : BaseActivity<ModuleMineActivityResourPrevireBind
         }
 
         //从Intent中获取商品信息
-        viewModel.status.OooOOOo(intent?.getSerializableExtra("mallBean") as? MallBean)
+        viewModel.status.setValue(intent?.getSerializableExtra("mallBean") as? MallBean)
     }
 
     override fun initListener() {}

@@ -25,7 +25,7 @@ import app.util2.ColorRes
 import app.util2.LayoutIds
 import app.util2.StringIds
 import app.util2.ToastUtil
-import util.loadUrlPlain
+import app.util2.loadUrlPlain
 import app.model2.HonorDescResponse
 import app.resource.ids.StringResources
 
@@ -79,11 +79,11 @@ class UserHonorActivity : BaseActivity<ModuleActivityMineUserHonorBinding>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
-            .OooOO0(false)
-            .o00ooo()
-            .o00Oo0(false)
-            .OoooO0O(true)
-            .Oooo0()
+            .fitsSystemWindows(false)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .navigationBarDarkIcon(true)
+            .init()
 
     }
 
@@ -235,7 +235,7 @@ class UserHonorActivity : BaseActivity<ModuleActivityMineUserHonorBinding>() {
                     .map { it.displayItemId }
                     .joinToString(",") // 转逗号分隔字符串
 
-                viewModel.updateRideHonorWall(ids)
+                viewModel.fetchRideHonorWallUpdate(ids)
             }
 
             "Gift Wall" -> {
@@ -245,7 +245,7 @@ class UserHonorActivity : BaseActivity<ModuleActivityMineUserHonorBinding>() {
                     .map { it.giftId }
                     .joinToString(",")
 
-                viewModel.updateGiftHonorWall(ids)
+                viewModel.fetchGiftHonorWallUpdate(ids)
             }
 
             "Title Wall" -> {
@@ -254,7 +254,7 @@ class UserHonorActivity : BaseActivity<ModuleActivityMineUserHonorBinding>() {
                     .map { it.displayItemId }
                     .joinToString(",") // 转逗号分隔字符串
 
-                viewModel.updateNameplateHonorWall(ids)
+                viewModel.fetchNameplateHonorWallUpdate(ids)
             }
 
             "HeadWear Wall" -> {
@@ -263,7 +263,7 @@ class UserHonorActivity : BaseActivity<ModuleActivityMineUserHonorBinding>() {
                     .map { it.displayItemId }
                     .joinToString(",") // 转逗号分隔字符串
 
-                viewModel.updateAvatarHonorWall(ids)
+                viewModel.fetchAvatarHonorWallUpdate(ids)
             }
 
             "Medal Wall" -> {
@@ -272,7 +272,7 @@ class UserHonorActivity : BaseActivity<ModuleActivityMineUserHonorBinding>() {
                     .map { it.displayItemId }
                     .joinToString(",") // 转逗号分隔字符串
 
-                viewModel.updateMedalHonorWall(ids)
+                viewModel.fetchMedalHonorWallUpdate(ids)
             }
         }
     }

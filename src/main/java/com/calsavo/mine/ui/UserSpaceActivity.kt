@@ -104,15 +104,9 @@ class UserSpaceActivity : BaseActivity<ActivityUserInfoBinding>() {
     }
 
     private fun onGiftClick(view: View) {
-        val url = appendAmpersand(EntrySource.SendGift.value) +
-            appendPackageName(
-                appendAmpersand(
-                    appendUserId(
-                        appendAmpersand(PopupPosition.SendGiftFromUserInfo.value),
-                        userId.toString()
-                    )
-                )
-            )
+        val url = EntrySource.SendGift.key.appendAmpersand() +
+            PopupPosition.SendGiftFromUserInfo.key.appendAmpersand().appendUserId(userId.toString())
+                .appendAmpersand().appendPackageName()
         val giftBottomSheet = RouteNavigator.getSendGiftDialog(userId.toString(), url)
         giftBottomSheet.showDialogIfAbsent(supportFragmentManager, "")
     }
@@ -121,7 +115,7 @@ class UserSpaceActivity : BaseActivity<ActivityUserInfoBinding>() {
         if (mBinding.imgMore.isSelected) {
             // Does nothing until otherUser has loaded.
             val user = viewModel.otherUser.value?.user ?: return
-            RouteNavigator.showUserInfoMore(supportFragmentManager, user = user)
+            RouteNavigator.showUserInfoMore(supportFragmentManager, userInfo = user)
         } else {
             RouteNavigator.openEditProfile()
         }
@@ -157,7 +151,7 @@ class UserSpaceActivity : BaseActivity<ActivityUserInfoBinding>() {
         userId = intent.getStringExtra("userId")
         viewModel.userId.postValue(userId)
 
-        val userInfo = AppSession.getUserInfo()
+        val userInfo = AppSession.userInfo
         // The page counts as another user's unless the session user's id equals the extra.
         isOtherUser = userInfo?.id != userId
 
@@ -182,7 +176,7 @@ class UserSpaceActivity : BaseActivity<ActivityUserInfoBinding>() {
         footBinding = ActivityUserInfoBottomBinding.inflate(layoutInflater)
         giftAdapter.bindToRecyclerView(mBinding.rvGiftList)
         // Keeps the header visible even when there are no gifts.
-        giftAdapter.setHeaderWithEmptyEnable(true)
+        giftAdapter.setHeaderAndEmpty(true)
         giftAdapter.addHeaderView(headBinding.root)
         giftAdapter.addFooterView(footBinding.root)
         userId?.let {
@@ -200,8 +194,8 @@ class UserSpaceActivity : BaseActivity<ActivityUserInfoBinding>() {
         super.onResume()
         // Reloaded on every resume so changes made on other screens appear here.
         userId?.let {
-            viewModel.fetchOtherUser("userPage")
-            viewModel.fetchCarInfo()
+            viewModel.getOtherUser("userPage")
+            viewModel.getCarInfo()
         }
     }
 

@@ -38,8 +38,8 @@ class MutualFollowDialog : BaseDialogFragment<DialogMutualFollowBinding>() {
             // The chat opens only when otherUserId is present and addChillPrefix returns non-null;
             // the dialog is dismissed either way.
             otherId?.let { id ->
-                addChillPrefix(id)?.let {
-                    RouteNavigator.openChatP2p(it, isMutualFollow = true)
+                id.addChillPrefix()?.let {
+                    RouteNavigator.openChatP2p(it, isNewFriend = true)
                 }
             }
             dismissAllowingStateLoss()

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.mine.databinding.DialogUserInfoMoreBinding
 import mine.viewmodel.UserInfoViewModel
-import app.model2.UserInfo
+import app.model2.UserInfo3 as UserInfo
 import app.util2.StringIds
 import app.util2.ToastUtil
 import app.media.permission.getStringRes

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.mine.databinding.DialogUserSpaceSupportBinding
-import app.model2.GiftReceiveStates
+import app.model2.GiftReceiveStatesBean as GiftReceiveStates
 import app.util2.loadUrlPlain
 
 /**
@@ -50,32 +50,32 @@ class UserSpaceSupportDialog: BaseDialogFragment<DialogUserSpaceSupportBinding>(
                         // Slot views are numbered from 1, while list indices start at 0.
                         mBinding.iv1.loadUrlPlain(supportList[0].avatar)
                         mBinding.tvName1.text = supportList[0].nickname
-                        mBinding.tvNum1.text = supportList[0].getGoldNum()
+                        mBinding.tvNum1.text = supportList[0].goldNum
                     }
                     1 -> {
                         mBinding.iv2.loadUrlPlain(supportList[1].avatar)
                         mBinding.tvName2.text = supportList[1].nickname
-                        mBinding.tvNum2.text = supportList[1].getGoldNum()
+                        mBinding.tvNum2.text = supportList[1].goldNum
                     }
                     2 -> {
                         mBinding.iv3.loadUrlPlain(supportList[2].avatar)
                         mBinding.tvName3.text = supportList[2].nickname
-                        mBinding.tvNum3.text = supportList[2].getGoldNum()
+                        mBinding.tvNum3.text = supportList[2].goldNum
                     }
                     3 -> {
                         mBinding.iv4.loadUrlPlain(supportList[3].avatar)
                         mBinding.tvName4.text = supportList[3].nickname
-                        mBinding.tvNum4.text = supportList[3].getGoldNum()
+                        mBinding.tvNum4.text = supportList[3].goldNum
                     }
                     4 -> {
                         mBinding.iv5.loadUrlPlain(supportList[4].avatar)
                         mBinding.tvName5.text = supportList[4].nickname
-                        mBinding.tvNum5.text = supportList[4].getGoldNum()
+                        mBinding.tvNum5.text = supportList[4].goldNum
                     }
                     5 -> {
                         mBinding.iv6.loadUrlPlain(supportList[5].avatar)
                         mBinding.tvName6.text = supportList[5].nickname
-                        mBinding.tvNum6.text = supportList[5].getGoldNum()
+                        mBinding.tvNum6.text = supportList[5].goldNum
                     }
                 }
             }

@@ -28,7 +28,7 @@ class UserInfoCpFragment : BaseFragment<FragmentUserInfoCpBinding>() {
         mBinding.ivQuestion.setOnClickListener {
             RouteNavigator.openH5Web(
                 getString(StringIds.user_cp_rule),
-                GameApi.getCpRuleUrl()
+                GameApi.cpRuleUrl
             )
         }
     }

@@ -102,7 +102,7 @@ class UserInfoHonorFragment : BaseFragment<FragmentUserInfoHonorBinding>() {
             if (it) {
                 mBinding.tvGift.setGone(true)
                 mBinding.csBg.setGone(true)
-                viewModel.fetchGiftHonorWallInfo()
+                viewModel.getGiftHonorWallInfo()
                 viewModel.fetchNameplateHonorWallInfo()
                 viewModel.fetchRideHonorWallInfo()
                 viewModel.fetchAvatarFrameHonorWallInfo()
@@ -145,15 +145,15 @@ class UserInfoHonorFragment : BaseFragment<FragmentUserInfoHonorBinding>() {
                 for (i in 0 until size) {
                     when (i) {
                         0 -> {
-                            loadUrlPlain(mBinding.civAvatar1, list[i].avatar)
+                            mBinding.civAvatar1.loadUrlPlain(list[i].avatar)
                         }
 
                         1 -> {
-                            loadUrlPlain(mBinding.civAvatar2, list[i].avatar)
+                            mBinding.civAvatar2.loadUrlPlain(list[i].avatar)
                         }
 
                         2 -> {
-                            loadUrlPlain(mBinding.civAvatar3, list[i].avatar)
+                            mBinding.civAvatar3.loadUrlPlain(list[i].avatar)
                         }
                     }
                 }

@@ -2,12 +2,12 @@ package com.calsavo.mine.ui.userinfo
 
 import android.view.LayoutInflater
 import androidx.fragment.app.activityViewModels
-import com.calsavo.app.label.RoomLabel
-import com.calsavo.app.media.permission.applyGradientOrColor
-import com.calsavo.app.media.permission.setGone
-import com.calsavo.app.resource.ColorRes
-import com.calsavo.app.util2.loadBlurred
-import com.calsavo.app.util2.loadResource
+import app.label.RoomLabel
+import app.media.permission.applyGradientOrColor
+import app.media.permission.setGone
+import app.util2.ColorRes
+import app.util2.loadBlurred
+import app.util2.loadResource
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.common.view.UserIdView
 import com.calsavo.common.widget.UserMedalView.MedalViewBean
@@ -41,7 +41,7 @@ class UserInfoInformationFragment : BaseFragment<FragmentUserInfoInformationBind
             mBinding.tvFollowersNumber.text = it?.displayNumber?.followers.toString()
             mBinding.tvReceivedNumber.text = it?.displayNumber?.received.toString()
             mBinding.tvSentNumber.text = it?.displayNumber?.sent.toString()
-            loadResource(mBinding.ivRegion, RoomLabel.getRegionIcon(context, it?.user?.region ?: ""), 4F)
+            mBinding.ivRegion.loadResource(RoomLabel.getRegionIcon(requireContext(), it?.user?.region ?: ""), 4F)
         }
 
         userInfoViewModel.carInfo.observe(this@UserInfoInformationFragment) {

@@ -8,7 +8,7 @@ import app.imageviewer.ViewerLauncher
 import app.mine.banner.OtherUserVideoBannerAdapter
 import app.model2.MediaInfo
 import app.util2.EnterLantaRenUtils
-import utils.loadUrlPlain
+import app.util2.loadUrlPlain
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.mine.databinding.FragmentUserInfoTopBinding
 import com.youth.banner.listener.OnBannerListener

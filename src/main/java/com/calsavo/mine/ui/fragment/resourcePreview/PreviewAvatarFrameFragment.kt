@@ -29,7 +29,7 @@ class PreviewAvatarFrameFragment : BaseFragment<ModuleMineFragmentPreviewAvatarF
         // A null status is skipped, so the previous preview stays on screen.
         viewModel.status.observe(this) { resourceBean ->
             resourceBean?.let {
-                val user = UserInfo3.getCurrentUser()
+                val user = UserInfo3.currentUser
                 // With no current user, a null avatar is passed.
                 mBinding.previewAvatarFrame.setAvatar(user?.avatar)
                 // The second argument is "NO" when resourceUrl is null or empty, else "YES".

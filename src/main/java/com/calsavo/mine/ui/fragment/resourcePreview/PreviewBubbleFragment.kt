@@ -2,9 +2,9 @@ package com.calsavo.mine.ui.fragment.resourcePreview
 
 import android.view.LayoutInflater
 import androidx.fragment.app.activityViewModels
-import media.resolveUrl
-import app.util2.SecureUtils
-import util.loadBlurred
+import app.media.permission.resolveUrl
+import app.util2.isSvga
+import app.util2.loadBlurred
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.mine.databinding.ModuleMineFragmentPreviewBubbleBinding
 import mine.viewmodel.ListStatusState
@@ -28,8 +28,8 @@ class PreviewBubbleFragment : BaseFragment<ModuleMineFragmentPreviewBubbleBindin
             resourceBean?.let {
                 // SVGA types play resourceUrl; every other type shows thumbnailUrl as a still
                 // image and never loads resourceUrl.
-                if (SecureUtils.isSvga(it.resourceType)) {
-                    mBinding.previewBubble.setSvgaUrl(resolveUrl(it.resourceUrl))
+                if (it.resourceType.isSvga) {
+                    mBinding.previewBubble.loadUrl(resolveUrl(it.resourceUrl))
                 } else {
                     mBinding.ivImage.loadBlurred(resolveUrl(it.thumbnailUrl), 0, false)
                 }

@@ -2,7 +2,7 @@ package com.calsavo.mine.ui.fragment.resourcePreview
 
 import android.view.LayoutInflater
 import androidx.fragment.app.activityViewModels
-import media.resolveUrl
+import app.media.permission.resolveUrl
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.mine.databinding.ModuleMineFragmentPreviewEntryBannerBinding
 import mine.viewmodel.ListStatusState
@@ -24,7 +24,7 @@ class PreviewEntryBannerFragment : BaseFragment<ModuleMineFragmentPreviewEntryBa
             resourceBean?.let {
                 // Int.MAX_VALUE loops keep the banner replaying while the preview stays open.
                 mBinding.previewEntryBanner.setLoop(Int.MAX_VALUE)
-                mBinding.previewEntryBanner.setBannerUrl(resolveUrl(it.resourceUrl))
+                mBinding.previewEntryBanner.loadFromUrl(resolveUrl(it.resourceUrl))
             }
         }
     }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.media.permission.resolveUrl
-import app.media.player.MediaSource
-import app.media.player.MediaType
+import app.play.resource.PlayResourceData as MediaSource
+import app.play.resource.ResourceType as MediaType
 import app.util2.isMp4
 import app.util2.isSvga
 import com.calsavo.base.basemvvm.BaseFragment
@@ -28,14 +28,14 @@ class PreviewHonorRidesFragment : BaseFragment<ModuleMineFragmentPreviewRidesBin
             override fun onViewAttachedToWindow(v: View) {
                 // Observation starts only once the preview view is attached; detaching does
                 // nothing, so the observer lasts until the view lifecycle ends.
-                viewModel.result.observe(viewLifecycleOwner) { honor ->
+                viewModel.userList.observe(viewLifecycleOwner) { honor ->
                     if (honor != null) {
                         mBinding.previewRides.setPlayLoop(0)
                         // Any type that is neither SVGA nor MP4 falls back to MediaType.NONE.
                         val type = if (honor.resourceType.isSvga) MediaType.SVGA
                         else if (honor.resourceType.isMp4) MediaType.MP4
                         else MediaType.NONE
-                        mBinding.previewRides.setMediaSource(MediaSource(honor.resourceUrl.resolveUrl, type))
+                        mBinding.previewRides.enqueue(MediaSource(resolveUrl(honor.resourceUrl), type))
                         // Close the preview once playback has finished
                         mBinding.previewRides.setOnFinishCallBack {
                             // Finishes only when the callback reports true; activity is null once

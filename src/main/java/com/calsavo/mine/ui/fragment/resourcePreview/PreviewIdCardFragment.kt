@@ -26,7 +26,7 @@ class PreviewIdCardFragment : BaseFragment<ModuleMineFragmentPreviewIdCardBindin
                 // branch.
                 if (idCard.cuteId?.isEmpty() == true) {
                     mBinding.tvPreviewUserBackpackWearCuteId.setVisible(false)
-                    mBinding.previewIcCard.loadUrlCropped(idCard.resourceUrl.resolveUrl)
+                    mBinding.previewIcCard.loadUrlCropped(resolveUrl(idCard.resourceUrl))
                 } else {
                     mBinding.tvPreviewUserBackpackWearCuteId.setVisible(true)
                     mBinding.tvPreviewUserBackpackWearCuteId.text = idCard.cuteId

@@ -27,7 +27,7 @@ class PreviewMicWaveFragment : BaseFragment<ModuleMineFragmentPreviewMicWaveBind
                 // Keep the wave animation playing for as long as the preview is shown
                 mBinding.previewMicWave.loops = Int.MAX_VALUE
                 mBinding.previewMicWave.loadEncodedPath(resolveUrl(it.resourceUrl))
-                mBinding.previewMicWaveAvatar.loadUrlPlain(resolveUrl(UserInfo3.getCurrentUser()?.avatar))
+                mBinding.previewMicWaveAvatar.loadUrlPlain(resolveUrl(UserInfo3.currentUser?.avatar))
             }
         }
     }

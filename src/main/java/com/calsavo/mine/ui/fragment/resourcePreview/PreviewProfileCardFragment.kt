@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.media.permission.resolveUrl
-import app.util2.SecureUtils
+import app.util2.isSvga
 import app.util2.loadUrlCropped
 import com.calsavo.base.BaseApplication
 import com.calsavo.base.basemvvm.BaseFragment
@@ -34,12 +34,12 @@ class PreviewProfileCardFragment : BaseFragment<ModuleMineFragmentPreviewProfile
                     }
                     // The type field picks the loader: SVGA animations go through loadEncodedPath,
                     // anything else is loaded as a cropped image.
-                    if (SecureUtils.isSvga(extendResources.animalHeadType)) {
+                    if (extendResources.animalHeadType.isSvga) {
                         mBinding.previewProfileCardHead.loadEncodedPath(resolveUrl(extendResources.animalHeadUrl))
                     } else {
                         mBinding.previewProfileCardHead.loadUrlCropped(resolveUrl(extendResources.animalHeadUrl))
                     }
-                    if (SecureUtils.isSvga(extendResources.screenType)) {
+                    if (extendResources.screenType.isSvga) {
                         mBinding.previewProfileCardBg.loadEncodedPath(resolveUrl(extendResources.screenUrl))
                     } else {
                         mBinding.previewProfileCardBg.loadUrlCropped(resolveUrl(extendResources.screenUrl))

@@ -3,10 +3,11 @@ package com.calsavo.mine.ui.fragment.resourcePreview
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.media.model.MediaSource
-import app.media.model.MediaType
+import app.play.resource.PlayResourceData as MediaSource
+import app.play.resource.ResourceType as MediaType
 import app.media.permission.resolveUrl
-import app.util2.SecureUtils
+import app.util2.isMp4
+import app.util2.isSvga
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.mine.databinding.ModuleMineFragmentPreviewRidesBinding
 import mine.viewmodel.ListStatusState
@@ -26,17 +27,17 @@ class PreviewRidesFragment : BaseFragment<ModuleMineFragmentPreviewRidesBinding>
                 viewModel.status.observe(viewLifecycleOwner) { resource ->
                     resource?.run {
                         // Loop count is set to the largest Int so the preview keeps repeating.
-                        mBinding.previewRides.playLoop = Int.MAX_VALUE
+                        mBinding.previewRides.setPlayLoop(Int.MAX_VALUE)
 
                         // SVGA is checked before MP4, and any other type maps to NONE.
-                        val type = if (SecureUtils.isSvga(resourceType))
+                        val type = if (resourceType.isSvga)
                             MediaType.SVGA
-                        else if (SecureUtils.isMp4(resourceType))
+                        else if (resourceType.isMp4)
                             MediaType.MP4
                         else
                             MediaType.NONE
 
-                        mBinding.previewRides.setMedia(
+                        mBinding.previewRides.enqueue(
                             MediaSource(
                                 resolveUrl(resourceUrl),
                                 type
