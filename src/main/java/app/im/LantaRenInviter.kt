@@ -47,7 +47,7 @@ class LantaRenInviter(
         if (!message.callbackExtension.isNullOrEmpty()) {
             try {
                 val resultBean = Gson2.fromJson(message.callbackExtension, ResultBean::class.java)
-                if (resultBean.code != StatusCode2.SUCCESS.code && message.attachment is InviteLantaRenAttachment) {
+                if (resultBean.status != StatusCode2.SUCCESS.code && message.attachment is InviteLantaRenAttachment) {
                     message.status = MsgStatusEnum.fail
                     msgService.updateIMMessageStatus(message)
                     msgService.updateRecentByMessage(message, true)
@@ -67,8 +67,8 @@ class LantaRenInviter(
     private fun sendInvites() {
         for (imId in imIds) {
             val attachment = InviteLantaRenAttachment()
-            attachment.setType(CustomMessageType.INVITE_VOICE_ROOM.code)
-            attachment.setMsgData(InviteIntoLantaRenBean(roomId, roomName, roomCover.resolveUrl()))
+            attachment.type = CustomMessageType.INVITE_VOICE_ROOM.code
+            attachment.msgData = InviteIntoLantaRenBean(roomId, roomName, resolveUrl(roomCover))
             val message = MessageBuilder.createCustomMessage(imId, SessionTypeEnum.P2P, attachment)
             message.env = "chill_party_voice_room_cb"
             msgService.sendMessage(message, false)

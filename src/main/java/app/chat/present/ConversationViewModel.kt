@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.im.repository.IMRepository
 import app.model2.ConversationNotificationBean
 import app.unread.MessageEvent

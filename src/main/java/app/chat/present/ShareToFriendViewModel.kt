@@ -26,12 +26,12 @@ class ShareToFriendViewModel : ViewModel() {
                 // Entries start unselected; id holds the prefixed form, oid the raw id.
                 val friendList = userFriends?.map {
                     ShareToContactBean(
-                        id = it.id?.let { addChillPrefix(it) },
-                        oid = it.id,
+                        imAccount = it.id?.addChillPrefix(),
+                        userId = it.id,
                         avatar = it.avatar,
-                        name = it.nickname,
+                        nickName = it.nickname,
                         online = it.active,
-                        isSelected = false,
+                        isCheck = false,
                         vipLevel = it.vipLevel
                     )
                 }?.toMutableList()

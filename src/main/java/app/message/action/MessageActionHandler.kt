@@ -38,7 +38,7 @@ interface MessageActionHandler {
      * @return whether the event processing has been processed, and if it has been processed,
      * it will no longer continue to be issued.
      */
-    fun onContentClick(view: View, position: Int, messageInfo: MessageWrapper): Boolean
+    fun onContentClick(view: View, position: Int, messageInfo: MessageWrapper): Boolean = false
 
     /**
      * A callback to be invoked when the message's content is long clicked.
@@ -60,7 +60,7 @@ interface MessageActionHandler {
      * @return whether the event processing has been processed, and if it has been processed,
      * it will no longer continue to be issued.
      */
-    fun onStatusClick(view: View, position: Int, messageInfo: MessageWrapper): Boolean
+    fun onStatusClick(view: View, position: Int, messageInfo: MessageWrapper): Boolean = false
 
     /**
      * A callback to be invoked when the message's avatar is clicked.

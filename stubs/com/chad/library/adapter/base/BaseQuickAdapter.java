@@ -71,6 +71,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private LinearLayout footerLayout;
     private FrameLayout emptyLayout;
     private boolean headerAndEmpty;
+    private boolean useEmpty = true;
     private OnItemClickListener onItemClickListener;
     private OnItemLongClickListener onItemLongClickListener;
     private OnItemChildClickListener onItemChildClickListener;
@@ -243,12 +244,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Whether the empty view shows while there are no rows (on by default). */
+    public void setUseEmpty(boolean useEmpty) {
+        this.useEmpty = useEmpty;
+        notifyDataSetChanged();
+    }
+
     private boolean hasEmptyView() {
         return emptyLayout != null && emptyLayout.getChildCount() > 0;
     }
 
     private boolean showsEmpty() {
-        return hasEmptyView() && mData.isEmpty();
+        return useEmpty && hasEmptyView() && mData.isEmpty();
     }
 
     // ---- load more ----

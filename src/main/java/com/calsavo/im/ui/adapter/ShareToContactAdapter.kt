@@ -28,16 +28,16 @@ class ShareToContactAdapter(private val selectItemListener: (item: ShareToContac
             } else {
                 ivAvatar.loadUrlAuto(item.avatar)
             }
-            tvName.applyGradientOrColor(item.onlineStatus, ColorRes.color_black)
+            tvName.applyGradientOrColor(item.vipLevel, ColorRes.color_black)
             tvName.text = item.nickName
-            ivOnlineStatus.setGone(item.isOnline)
+            ivOnlineStatus.setGone(item.isOnline())
             // A null check flag shows as unchecked.
-            cbSelect.isChecked = item.check == true
+            cbSelect.isChecked = item.isCheck == true
             // The toggle updates the model as well as the checkbox, so a recycled row rebinds with
             // the same state. The listener runs only after both are updated.
             root.setOnClickListener {
                 val checked = !cbSelect.isChecked
-                item.check = checked
+                item.isCheck = checked
                 cbSelect.isChecked = checked
                 selectItemListener(this@ShareToContactAdapter)
             }

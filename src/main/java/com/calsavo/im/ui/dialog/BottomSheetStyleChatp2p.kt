@@ -85,7 +85,7 @@ class BottomSheetStyleChatp2p : BaseDialogFragment<ChatBottomSheetStyleChatp2pBi
             dismissAllowingStateLoss()
         }
         // 130 == View.FOCUS_DOWN
-        mBinding.root.OooOOo0(130)
+        mBinding.root.fullScroll(130)
     }
 
     override fun onCreate(savedInstanceState: Bundle?)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.archive.DimenUtils
-import app.chat.present.ShareContactViewModel
+import app.chat.present.ShareToContactViewModel
 import app.media.permission.getStringRes
 import app.ui.pager.FragmentListAdapter
 import app.util2.StringIds
@@ -36,7 +36,7 @@ class ShareContactDialogFragment : BaseDialogFragment<ChatDialogFragmentShareToC
         ShareContactTabData(getStringRes(StringIds.text_Friends), ShareToFriendFragment()),
     )
     // shared with the host activity
-    private val viewModel: ShareContactViewModel by activityViewModels()
+    private val viewModel: ShareToContactViewModel by activityViewModels()
     private fun setupViewPager()
     {
         mBinding.viewpager.adapter = FragmentListAdapter(

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collect
 import app.archive.AppConfig
 import app.archive.KeyboardUtils
 import app.chat.audio.AudioMessagePlayer
-import app.chat.present.ChatP2PViewModel
+import app.chat.present.Chatp2pViewModel as ChatP2PViewModel
 import app.im.ChatUiHelper
 import app.media.permission.setOnDebouncedClickListener as clickWithTrigger
 import app.media.permission.stripChillPrefix
@@ -34,7 +34,7 @@ import app.res2.StringIds
 import app.room.type.CustomMessageType
 import app.router.RouteNavigator
 import app.util2.ToastUtil
-import app.util2.UtilStrings
+import app.util2.StringIds as UtilStrings
 import chat.attachment.BaseAttachment
 import chat.attachment.UserInfoAttachment
 import chat.list.MessageListAdapter
@@ -83,7 +83,7 @@ class BasisPrivateChatFragment : BaseFragment<ModuleChatFragmentChatP2pBasisBind
         })
 
         mBinding.ivSendText.clickWithTrigger {
-            viewModel.sendTextMessage(mBinding.edtInputText.text.toString())
+            viewModel.sendText(mBinding.edtInputText.text.toString())
             mBinding.edtInputText.setText("")
         }
 
@@ -91,7 +91,7 @@ class BasisPrivateChatFragment : BaseFragment<ModuleChatFragmentChatP2pBasisBind
             loadMessages()
         }
 
-        messageAdapter.setViewConfig(object : MessageActionHandler {
+        messageAdapter.viewConfig = (object : MessageActionHandler {
             override fun onAvatarClick(view: View, position: Int, messageWrapper: MessageWrapper): Boolean {
                 handleMessageClick(messageWrapper.message, view)
                 return true
@@ -131,26 +131,26 @@ class BasisPrivateChatFragment : BaseFragment<ModuleChatFragmentChatP2pBasisBind
         }
 
         // Only the last receipt in each batch is sent.
-        viewModel.receiptObserver().observe(this) { receipts ->
-            viewModel.sendReceipt(receipts.last())
+        viewModel.messageList.observe(this) { receipts ->
+            viewModel.sendReceipt(receipts.lastOrNull())
         }
 
-        viewModel.getLastReadTime().observe(this) { readTime ->
+        viewModel.lastReadTimeLiveData.observe(this) { readTime ->
             messageAdapter.setReadTimestamp(readTime)
         }
 
-        viewModel.getHasMore().observe(this) { hasMore ->
+        viewModel.hasMoreLiveData.observe(this) { hasMore ->
             mBinding.refreshLayout.finishRefresh(hasMore)
         }
 
-        lifecycleScope.OooO0O0 {
-            viewModel.getIncomingFlow().collect {
+        lifecycleScope.launchWhenCreated {
+            viewModel.messageEventsFlow.collect {
                 messageAdapter.updateMessage(it, null)
             }
         }
 
-        lifecycleScope.OooO0O0 {
-            viewModel.getReceiptChannel().collect {
+        lifecycleScope.launchWhenCreated {
+            viewModel.pendingMessagesFlow.collect {
                 // The first batch into an empty list jumps to the bottom without animation; later
                 // batches are older history and are prepended without moving the scroll position.
                 if (messageAdapter.messages.size == 0) {
@@ -164,18 +164,18 @@ class BasisPrivateChatFragment : BaseFragment<ModuleChatFragmentChatP2pBasisBind
             }
         }
 
-        lifecycleScope.OooO0O0 {
-            viewModel.getMessageListFlow2().collect {
+        lifecycleScope.launchWhenCreated {
+            viewModel.historyMessagesFlow.collect {
                 messageAdapter.addMessages(it)
                 scrollToLatest(true)
             }
         }
 
-        lifecycleScope.OooO0O0 {
+        lifecycleScope.launchWhenCreated {
             // Moves the sent message to the front: an index above 0 is removed and prepended
             // again, 0 is left where it is, and -1 (not yet listed) is just prepended. With the
             // message at index 3, the list shrinks by one and it reappears at index 0.
-            viewModel.getSendFlowState().collect {
+            viewModel.newMessagesFlow.collect {
                 val index = messageAdapter.messages.indexOf(it)
                 if (index > 0) {
                     messageAdapter.removeMessage(it)
@@ -203,7 +203,7 @@ class BasisPrivateChatFragment : BaseFragment<ModuleChatFragmentChatP2pBasisBind
         super.onPause()
         // While paused, the chatting account is set to "all", and resume sets it back to this
         // peer. Both happen only when isLoggedOut returns true.
-        if (AppConfig.isLoggedOut()) {
+        if (AppConfig.isLoggedOut) {
             // 退出聊天
             NIMClient.getService(MsgService::class.java).setChattingAccount(
                 "all",
@@ -211,18 +211,18 @@ class BasisPrivateChatFragment : BaseFragment<ModuleChatFragmentChatP2pBasisBind
             )
         }
         // The premium flag is true only while this screen is resumed.
-        AppConfig.setPremium(false)
+        AppConfig.premium = false
         // 语音停止播放
         AudioMessagePlayer.getInstance().stop()
     }
 
     override fun onResume() {
         super.onResume()
-        if (AppConfig.isLoggedOut()) {
+        if (AppConfig.isLoggedOut) {
             NIMClient.getService(MsgService::class.java)
                 .setChattingAccount(chatAccount, SessionTypeEnum.P2P)
         }
-        AppConfig.setPremium(true)
+        AppConfig.premium = true
     }
 
     private fun handleMessageClick(messageInfo: IMMessageInfo?, view: View) {
@@ -244,7 +244,7 @@ class BasisPrivateChatFragment : BaseFragment<ModuleChatFragmentChatP2pBasisBind
     private fun handleCustomMessage(messageInfo: IMMessageInfo?, view: View) {
         // A null message, a missing attachment or an unknown type code does nothing.
         val attachment = messageInfo?.message?.attachment
-        val customType = (attachment as? BaseAttachment)?.typeCode
+        val customType = (attachment as? BaseAttachment)?.getTypeCode()
         when (customType) {
             CustomMessageType.USER_INFO.id -> {
                 handleProfileView()
@@ -258,10 +258,10 @@ class BasisPrivateChatFragment : BaseFragment<ModuleChatFragmentChatP2pBasisBind
 
     private fun loadMessages() {
         // Fetches messages older than the anchor; on an empty list the anchor is null.
-        viewModel.loadHistory(
+        viewModel.getMessageList(
             findLatestVisibleMessage(),
             QueryDirectionEnum.QUERY_OLD,
-            restImportMessage = true
+            true
         )
     }
 

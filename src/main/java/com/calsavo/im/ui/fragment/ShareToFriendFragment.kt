@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.chat.present.FriendViewModel
+import app.chat.present.ShareToContactViewModel
 import app.chat.present.ShareToFriendViewModel
 import app.media.permission.setOnDebouncedClickListener as setOnClickDebounce
 import app.model4.ShareToContactBean
@@ -25,12 +25,10 @@ class ShareToFriendFragment : BaseFragment<ModuleCharFragmentShareContactListBin
     /**
      * Share stays enabled only while at least one contact is checked.
      */
-    private val contactAdapter = ShareToContactAdapter(
-        check = {
-            mBinding.tvShare.isEnabled = data.any { b -> b.check == true }
+    private val contactAdapter = ShareToContactAdapter {
+            mBinding.tvShare.isEnabled = it.data.any { b -> b.isCheck == true }
         }
-    )
-    private val friendViewModel by activityViewModels<FriendViewModel>()
+    private val friendViewModel by activityViewModels<ShareToContactViewModel>()
 
 
     override fun getViewBinding(layoutInflater: LayoutInflater): ModuleCharFragmentShareContactListBinding {
@@ -47,7 +45,7 @@ class ShareToFriendFragment : BaseFragment<ModuleCharFragmentShareContactListBin
         mBinding.tvShare.setOnClickDebounce {
             // The activity-scoped view model keeps the chosen accounts after the enclosing dialog
             // is dismissed.
-            friendViewModel.setSelectedAccounts(contactAdapter.data.filter { it.check == true }
+            friendViewModel.shareToContacts(contactAdapter.data.filter { it.isCheck == true }
                 .map { it.imAccount }.toMutableList())
             (parentFragment as? DialogFragment)?.dismissAllowingStateLoss()
             ToastUtil.showToastRes(StringIds.text_invite_success)
@@ -71,14 +69,14 @@ class ShareToFriendFragment : BaseFragment<ModuleCharFragmentShareContactListBin
 
         shareViewModel.loadFriends(selectedCount)
         shareViewModel.friends.observe(this) {
-            applyContacts(it.firstLoad, it.hadMoreData, it.recentContactList)
+            applyContacts(it.isFirstLoad, it.hadMoreData, it.recentContactList)
         }
     }
 
     private fun applyContacts(first: Boolean, noMore: Boolean, recentContactList: List<ShareToContactBean>?) {
         // A first page replaces the list; later pages append, and a null later page adds nothing.
         if (first) {
-            contactAdapter.setData(recentContactList)
+            contactAdapter.setNewData(recentContactList)
         } else {
             recentContactList?.let {
                 contactAdapter.addData(it)
@@ -87,9 +85,9 @@ class ShareToFriendFragment : BaseFragment<ModuleCharFragmentShareContactListBin
         // Runs for every result, so the refresh indicator also stops after a load-more.
         mBinding.srlMessageList.finishRefresh()
         if (noMore) {
-            contactAdapter.showLoadMoreEnd()
+            contactAdapter.loadMoreEnd()
         } else {
-            contactAdapter.showLoadMoreComplete()
+            contactAdapter.loadMoreComplete()
         }
     }
 }

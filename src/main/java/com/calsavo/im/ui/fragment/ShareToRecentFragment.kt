@@ -20,7 +20,7 @@ class ShareToRecentFragment : BaseFragment<ModuleCharFragmentShareContactListBin
     val recentViewModel by viewModels<ShareToRecentContactViewModel>()
     // Share is only enabled while at least one contact is checked
     private val contactAdapter = ShareToContactAdapter {
-        mBinding.tvShare.isEnabled = data.firstOrNull { it.check == true } != null
+        mBinding.tvShare.isEnabled = it.data.firstOrNull { c -> c.isCheck == true } != null
     }
     /**
      * Scoped to the activity, so the share request goes to the instance other fragments in the
@@ -42,12 +42,12 @@ class ShareToRecentFragment : BaseFragment<ModuleCharFragmentShareContactListBin
         // Load-more passes false to fetch the next page, while pull-to-refresh reloads from the
         // start.
         contactAdapter.setOnLoadMoreListener({ recentViewModel.refreshConversations(false) }, mBinding.rvMessageList)
-        mBinding.srlMessageList.setOnRefreshListener { recentViewModel.refreshConversations(isFresh = true) }
+        mBinding.srlMessageList.setOnRefreshListener { recentViewModel.refreshConversations(showLoading = true) }
 
-        recentViewModel.refreshConversations(isFresh = true)
+        recentViewModel.refreshConversations(showLoading = true)
 
         mBinding.tvShare.clickDebounce {
-            val contacts = contactAdapter.data.filter { it.check == true }
+            val contacts = contactAdapter.data.filter { it.isCheck == true }
             contactViewModel.shareToContacts(contacts.map { it.imAccount }.toMutableList())
             (parentFragment as? DialogFragment)?.dismissAllowingStateLoss()
             ToastUtil.showToastRes(StringIds.text_invite_success)
@@ -69,7 +69,7 @@ class ShareToRecentFragment : BaseFragment<ModuleCharFragmentShareContactListBin
 
 
     private fun applyContacts(
-        isFirstLoad: Boolean, hadMoreData: Boolean, list: MutableList<ShareToContactBean>?
+        isFirstLoad: Boolean, hadMoreData: Boolean, list: List<ShareToContactBean>?
     ) {
         // A first load replaces the list; later pages append, and a null page adds nothing.
         if (isFirstLoad) {
