@@ -22,9 +22,9 @@ class PayViewModel : ViewModel() {
 
     fun loadPayChannels(currentPackage: PriceListBean?, regin: String) {
         viewModelScope.launch {
-            val response = BaseAbilityRepository().getPayChannelList(
+            val response = BaseAbilityRepository().getCountryPayChannelList(
                 regin,
-                packageId = currentPackage?.id.toString()
+                currentPackage?.id.toString()
             )
 
             // On failure the previous list stays and no message is shown, unlike createPayOrder.
@@ -34,9 +34,9 @@ class PayViewModel : ViewModel() {
         }
     }
 
-    fun createPayOrder(packageId: String?, chainType: String?, rechargeTrace: String) {
+    fun createPayOrder(priceId: String?, channelId: String?, source: String) {
         viewModelScope.launch {
-            val response = BaseAbilityRepository().createPayOrder(packageId, chainType, rechargeTrace)
+            val response = BaseAbilityRepository().createPayOrder(priceId ?: "", channelId ?: "", source)
 
             if (response.isSuccess) {
                 payOrderEvents.emit(response.data)

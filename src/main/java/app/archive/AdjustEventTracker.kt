@@ -14,4 +14,11 @@ object AdjustEventTracker {
         event.setCallbackId("adjustId")
         Adjust.trackEvent(event)
     }
+
+    /** Tracks a pay-channel tap with the user's fields as callback parameters; empty ones are left out. */
+    fun checkParams(params: Map<String, String?>) {
+        val event = AdjustEvent("YOUR_ADJUST_EVENT_TOKEN")
+        params.forEach { (key, value) -> if (!value.isNullOrEmpty()) event.addCallbackParameter(key, value) }
+        Adjust.trackEvent(event)
+    }
 }

@@ -6,5 +6,8 @@ package app.unread
  */
 open class UnreadEvent(val info: Info? = null) {
     /** What the payment changed: the first-charge offer is gone, the wallet needs a reload. */
-    class Info(val isHideFirstCharge: Boolean = false, val isWalletRefresh: Boolean = false)
+    class Info(val isHideFirstCharge: Boolean = false, val isWalletRefresh: Boolean = false, val orderId: String? = null) {
+        /** A paid order closes the screens that were paying it. */
+        fun needDismiss() = orderId != null
+    }
 }

@@ -33,10 +33,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.billing2.BillingManager
 import app.billing2.PurchaseListener
-import app.config.App
-import app.config.RechargeOrigin
+import app.archive.EntrySource as RechargeOrigin
 import app.display.Logger
-import app.event.PayEvent
+import app.unread.UnreadEvent
 import app.gift.GooglePayViewModel
 import app.media.permission.appendAmpersand
 import app.media.permission.appendPackageName
@@ -48,7 +47,6 @@ import app.model2.H5Iso3CodeBean
 import app.repository.BaseAbilityRepository
 import app.resource.strings.StatusCode2
 import app.router.RouteNavigator
-import app.statusbar.TopBarHelper
 import app.task2.GoogleOrderTask
 import app.util2.AppSession
 import app.util2.ColorRes
@@ -123,7 +121,7 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
 
     inner class PayResultListener: PurchaseListener {
 
-        override fun onPayCancel() {
+        override fun onCancel() {
             lifecycleScope.launch {
                 showLoadingDialog(false)
                 ToastUtil.showToast(getStringRes(StringIds.text_pay_cancel))
@@ -132,7 +130,7 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
 
         }
 
-        override fun onPayError() {
+        override fun onError() {
             lifecycleScope.launch {
                 showLoadingDialog(false)
                 ToastUtil.showToast(getStringRes(StringIds.text_pay_fail))
@@ -141,7 +139,7 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
 
         }
 
-        override fun onToShowGooglePayDialog() {
+        override fun onProductsLoaded() {
             lifecycleScope.launch {
                 showLoadingDialog(false)
             }
@@ -149,17 +147,17 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
 
         }
 
-        override fun checkoutGoogleOrderState(purchase: Purchase) {
+        override fun onPurchased(purchase: Purchase) {
             lifecycleScope.launch {
                 showLoadingDialog(false)
             }
             GoogleOrderTask(purchase).execute(this@H5WebActivity)
             RouteNavigator.showPayOrderStatus(supportFragmentManager,
-                purchase.OooO00o(), "google_iap"
+                purchase.accountIdentifiers?.obfuscatedAccountId, "google_iap"
             )
         }
 
-        override fun onPayError(purchase: Purchase) {
+        override fun onPending(purchase: Purchase) {
             lifecycleScope.launch {
                 GoogleOrderTask(purchase).execute(this@H5WebActivity)
                 showLoadingDialog(false)
@@ -167,7 +165,7 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
 
         }
 
-        override fun onPayNoProduct() {
+        override fun onNoProducts() {
             lifecycleScope.launch {
                 showLoadingDialog(false)
                 ToastUtil.showToast(getStringRes(StringIds.text_no_product))
@@ -232,18 +230,18 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
         lifecycleScope.launch {
             result?.let {
                 showLoadingDialog(true)
-                val response = BaseAbilityRepository().getPayChannels(AppSession.userInfo?.region, result)
+                val response = BaseAbilityRepository().getCountryPayChannelList(AppSession.userInfo?.region ?: "", result)
                 showLoadingDialog(false)
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     response.data?.let { priceList ->
                         priceList.firstOrNull()?.let {list->
                             list.channelList?.find { it.channel?.channelName == "google_iap" }
                                 ?.channel?.id?.let { iapChannelId->
                                     showLoadingDialog(true)
                                     payViewModel.createPayOrder(
-                                        list.id, //priceId
+                                        list.id ?: return@let, //priceId
                                         iapChannelId, // iap channel id
-                                        appendPackageName(appendAmpersand(RechargeOrigin.Wallet.core())),//充值来源
+                                        RechargeOrigin.Wallet.key.appendAmpersand().appendPackageName(),//充值来源
                                     ) { order ->
                                         lifecycleScope.launch {
                                             if (order?.outOrderNo != null) {
@@ -313,9 +311,9 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
             transparentStatusBar()
             statusBarDarkFont(true)
             navigationBarDarkIcon(true);
-            OoooO00(true)
+            keyboardEnable(true)
             if (result?.contains("SHOW") == true) {
-                TopBarHelper.adjust(this@H5WebActivity)
+                statusBarView(mBinding.sbvTitleBar)
                 mBinding.clH5Title.visibility=View.VISIBLE
                 mBinding.sbvTitleBar.visibility=View.VISIBLE
             } else {
@@ -334,31 +332,31 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
         Logger.log(tag,"getConfig")
 
         val localeContext = DeviceInfo
-        val langCode = localeContext.language ?: ""
+        val langCode = localeContext.getLanguage() ?: ""
         val BrandName = Build.BRAND
         val ModelName = Build.MODEL
         val headers = RequestContext(
             "bearer ${AppSession.token}",
-            localeContext.appVersion ?: "",
-            App.bundleId,
-            localeContext.channel,
-            localeContext.deviceId,
+            localeContext.getVersion() ?: "",
+            packageName,
+            localeContext.getChannel(),
+            localeContext.getDeviceId(),
             langCode,
-            AppSession.languageTag,
+            AppSession.getLanguageTag(),
             "",
             Build.VERSION.SDK_INT.toString(),
             "",
-            AppSession.regionCode,
+            AppSession.getCountryCode(),
             BrandName + ModelName,
             202,
             6,
             "Cutel:Chat&Meet",
             System.currentTimeMillis(),
-            localeContext.vpnState?:"NO",
-            localeContext.simState,
-            localeContext.countryIso,
-            deviceProduct = ModelName,
-            brand = BrandName
+            localeContext.isVpnConnected(),
+            localeContext.isSimReady(),
+            localeContext.getSimCountryCode(),
+            phoneModel = ModelName,
+            phoneBrand = BrandName
         )
         callJsMethod("getAppRequestHeaders", headers)
     }
@@ -387,9 +385,9 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
     fun openAgency() {
         lifecycleScope.launch {
             showLoadingDialog(true)
-            val response = BaseAbilityRepository().checkApplyAgency()
+            val response = BaseAbilityRepository().fetchAgencyInfo()
             showLoadingDialog(false)
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 RouteNavigator.openAgencyInfo(response.data)
             } else if (response.code == StatusCode2.NO_GUILD.code) {
                 RouteNavigator.openApplyAgency()
@@ -418,12 +416,12 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
     }
 
     private fun sendLangCode() {
-        val isoCode = DeviceInfo.language
+        val isoCode = DeviceInfo.getLanguage()
         callJsMethod("getLangCode", H5Iso3CodeBean(isoCode))
     }
 
     private fun sendAppVersion() {
-        val versionName = DeviceInfo.appVersion
+        val versionName = DeviceInfo.getVersion()
         callJsMethod("getAppVersion", H5AppVersionBean(versionName))
     }
 
@@ -435,9 +433,9 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun receiverEvent(event: PayEvent?){
+    fun receiverEvent(event: UnreadEvent?){
         event?.let {
-            if (it.result?.isSuccess() == true) {
+            if (it.info != null) {
                 jsCallHandler?.quickCallJs("payState", "success")
             }
         }

@@ -12,9 +12,9 @@ import app.account.PayViewModel
 import app.archive.AdjustEventTracker
 import app.billing2.BillingManager
 import app.billing2.PurchaseListener
-import app.media.permission.StringUtilsKt
+import app.media.permission.getStringRes
 import app.model2.CreatePayOrderResponse
-import app.model2.PaymentChannel
+import app.model2.ChannelXBean as PaymentChannel
 import app.model2.PriceListBean
 import app.model2.UserInfo3
 import app.router.RouteNavigator
@@ -112,7 +112,7 @@ class PayChannelDialog : BaseDialogFragment<DialogPayChannelBinding>(), View.OnC
     }
 
     private fun initData() {
-        lifecycleScope.OooO0OO {
+        lifecycleScope.launchWhenStarted {
             payViewModel.payOrderEvents.collect {
                 showLoadingDialog(false)
                 // Every order event hides the loading first. A null order clears the selection so
@@ -130,8 +130,8 @@ class PayChannelDialog : BaseDialogFragment<DialogPayChannelBinding>(), View.OnC
                         it.outOrderNo?.let { outTradeNo ->
                             paymentRepository.purchase(
                                 productId = productId,
-                                outTradeNo = outTradeNo,
-                                listener = payResultListener
+                                orderNo = outTradeNo,
+                                resultListener = payResultListener
                             )
                         }
                     }
@@ -257,7 +257,7 @@ class PayChannelDialog : BaseDialogFragment<DialogPayChannelBinding>(), View.OnC
         // Without a pay URL, no page opens and orderId stays unchanged.
         data.payUrl?.let { url ->
             orderId = data.outOrderNo
-            WebActivity.start(activity, url, StringUtilsKt.getStringRes(StringIds.text_pay))
+            WebActivity.startWebActivity(activity, url, getStringRes(StringIds.text_pay))
         }
     }
 
@@ -280,32 +280,32 @@ class PayChannelDialog : BaseDialogFragment<DialogPayChannelBinding>(), View.OnC
      * dialog's lifecycle is destroyed.
      */
     class PayResultListener(private val dialog: PayChannelDialog) : PurchaseListener {
-        override fun onPayNoProduct() {
+        override fun onNoProducts() {
             dialog.lifecycleScope.launch {
                 dialog.showLoadingDialog(false)
-                ToastUtil.showToast(StringUtilsKt.getStringRes(StringIds.text_no_product))
+                ToastUtil.showToast(getStringRes(StringIds.text_no_product))
             }
         }
 
-        override fun onPayError() {
+        override fun onError() {
             dialog.lifecycleScope.launch {
                 dialog.showLoadingDialog(false)
-                ToastUtil.showToast(StringUtilsKt.getStringRes(StringIds.text_pay_fail))
+                ToastUtil.showToast(getStringRes(StringIds.text_pay_fail))
             }
         }
 
         /**
          * A failed purchase still carries a Purchase, which is handed to GoogleOrderTask.
          */
-        override fun onPayError(purchase: Purchase) {
+        override fun onPending(purchase: Purchase) {
             dialog.lifecycleScope.launch {
                 val task = GoogleOrderTask(purchase)
-                task.purchase(dialog.requireActivity())
+                task.execute(dialog.requireActivity())
                 dialog.showLoadingDialog(false)
             }
         }
 
-        override fun onToShowGooglePayDialog() {
+        override fun onProductsLoaded() {
             dialog.lifecycleScope.launch {
                 dialog.showLoadingDialog(false)
             }
@@ -315,13 +315,13 @@ class PayChannelDialog : BaseDialogFragment<DialogPayChannelBinding>(), View.OnC
          * Only the loading dismissal is posted. The rest runs on the calling thread, and
          * requireActivity throws if the dialog is detached.
          */
-        override fun checkoutGoogleOrderState(purchase: Purchase) {
+        override fun onPurchased(purchase: Purchase) {
             dialog.lifecycleScope.launch {
                 dialog.showLoadingDialog(false)
             }
             val task = GoogleOrderTask(purchase)
-            task.purchase(dialog.requireActivity())
-            dialog.orderId = purchase.OooO00o()
+            task.execute(dialog.requireActivity())
+            dialog.orderId = purchase.accountIdentifiers?.obfuscatedAccountId
             // The status screen needs a channel. A null order event clears it.
             if (dialog.selectedChannel != null) {
                 RouteNavigator.showPayOrderStatus(
@@ -332,10 +332,10 @@ class PayChannelDialog : BaseDialogFragment<DialogPayChannelBinding>(), View.OnC
             }
         }
 
-        override fun onPayCancel() {
+        override fun onCancel() {
             dialog.lifecycleScope.launch {
                 dialog.showLoadingDialog(false)
-                ToastUtil.showToast(StringUtilsKt.getStringRes(StringIds.text_pay_cancel))
+                ToastUtil.showToast(getStringRes(StringIds.text_pay_cancel))
             }
         }
     }

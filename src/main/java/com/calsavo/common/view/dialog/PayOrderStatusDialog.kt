@@ -11,7 +11,8 @@ import com.bumptech.glide.Glide
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.common.databinding.DialogPayOrderStateBinding
 
-import display.LevelViewModel
+import android.os.Handler
+import android.os.Looper
 
 import transform.LoadingTransform
 
@@ -19,13 +20,13 @@ import app.resource.MipmapRes
 
 import app.util2.ToastUtil
 import app.util2.StringIds
-import util.loadResId
+import app.util2.loadResId
 
-import permission.getStringRes
+import app.media.permission.getStringRes
 
-import unread.PaymentEvent
+import app.unread.UnreadEvent as PaymentEvent
 
-import subscribe.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -53,7 +54,7 @@ class PayOrderStatusDialog : BaseDialogFragment<DialogPayOrderStateBinding>() {
             }
 
             override fun onFinish() {
-                LevelViewModel.post {
+                Handler(Looper.getMainLooper()).post {
                     // dismissAllowingStateLoss still dismisses if the fragment state has already
                     // been saved.
                     dismissAllowingStateLoss()
@@ -91,8 +92,8 @@ class PayOrderStatusDialog : BaseDialogFragment<DialogPayOrderStateBinding>() {
         mBinding?.ivLoading?.loadResId(MipmapRes.icon_loading_main)
 
         mBinding?.ivLoading?.let {
-            Glide.with(it).OooOO0o().o0OOO0o(MipmapRes.loading)
-                .OooO00o(LoadingTransform()).Ooooo0o(true).into(it)
+            Glide.with(it).asGif().load(MipmapRes.loading)
+                .transform(LoadingTransform()).skipMemoryCache(true).into(it)
         }
     }
 
@@ -100,8 +101,8 @@ class PayOrderStatusDialog : BaseDialogFragment<DialogPayOrderStateBinding>() {
     fun receiverEvent(event: PaymentEvent) {
         // Only the event for this order closes the dialog. If both orderId and message are null,
         // null == null also matches.
-        if (event.message?.orderId == orderId) {
-            ToastUtil.showToast(StringIds.text_pay_success.getStringRes())
+        if (event.info?.orderId == orderId) {
+            ToastUtil.showToast(getStringRes(StringIds.text_pay_success))
             dismissAllowingStateLoss()
         }
     }

@@ -9,13 +9,13 @@ import com.chad.library.adapter.base.BaseViewHolder
 
 import app.model2.PriceListBean
 
-import util.StringUtils
+import app.util2.StringUtils
 import app.util2.StringIds
 import app.util2.LayoutIds
 import app.util2.ViewIds
-import util.DrawableRes
+import app.util2.DrawableRes
 
-import permission.getStringRes
+import app.media.permission.getStringRes
 
 class RechargeAdapter : BaseQuickAdapter<PriceListBean, BaseViewHolder>(LayoutIds.dialog_recharge_item) {
     override fun convert(helper: BaseViewHolder, item: PriceListBean) {
@@ -44,7 +44,7 @@ class RechargeAdapter : BaseQuickAdapter<PriceListBean, BaseViewHolder>(LayoutId
             else -> {
                 viewBg.setSelected(true)
                 tvTag.visibility = View.VISIBLE
-                tvTag.text = StringIds.text_price_tag_recommend.getStringRes()
+                tvTag.text = getStringRes(StringIds.text_price_tag_recommend)
             }
         }
         // The icon follows row position, not item data. Rows 0–4 get icons 1–5, and every later
