@@ -230,7 +230,7 @@ internal fun FakeServer.mineRoutes() {
         c.user()
         val id = c.form["userId"].orEmpty()
         mapOf("vipLevel" to (s.vipLevel[id] ?: 0), "cuteId" to id, "userRole" to if (id in s.goldAgents) "GOLD_AGENT" else "USER",
-            "vipExpireDate" to "", "showInRoom" to (s.privacyOf(id)["showInRoom"] == true))
+            "vipExpireDate" to s.vipExpire[id].orEmpty(), "showInRoom" to (s.privacyOf(id)["showInRoom"] == true))
     }
 
     // settings
