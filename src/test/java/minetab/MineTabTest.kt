@@ -1,0 +1,128 @@
+package minetab
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import app.network.AuthInterceptor
+import app.network.SignInterceptor
+import app.resource.strings.ApiConverterFactory
+import app.util2.AppSession
+import config.RetrofitConfig
+import chat.ChatTestSupport
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.calsavo.agency.ui.AgencyApplyActivity
+import com.calsavo.agency.ui.AgencyInfoActivity
+import com.calsavo.common.web.WebActivity
+import com.calsavo.home.ui.MainActivity
+import com.calsavo.mine.ui.MallActivityNew
+import com.calsavo.mine.ui.MineFragment
+import com.calsavo.mine.ui.MyWalletActivity
+import com.calsavo.mine.ui.UserBackpackActivity
+import com.calsavo.mine.ui.UserListsActivity
+import com.dratatix.ui.activity.MyLevelActivity
+import com.dratatix.ui.activity.RoomInviteActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.AgencyApplication
+import server.FakeServer
+import server.MineState
+import server.agencies
+import server.mine
+
+/** J46: the Mine tab of the main screen — its module rows, counters, customer service and VIP card. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class MineTabTest {
+    private lateinit var server: FakeServer
+
+    @Before
+    fun setUp() {
+        server = FakeServer.start()
+        server.seedAccount("460001", "ann-pass", nickname = "Ann")
+        server.seedAccount("460002", "bob-pass", nickname = "Bob")
+        System.setProperty("app.baseUrl", server.baseUrl)
+        RetrofitConfig.configure(ApiConverterFactory(), "https://api.voiceapp.example/voice/v1/", AuthInterceptor(), SignInterceptor())
+        ChatTestSupport.pointRouterAtThisApp()
+        ChatTestSupport.standInActivityRoute("/md_vr/act/cp_detail") // the CP page, until its part is in the build
+        ChatTestSupport.logIn("460001", "ann-pass")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("app.baseUrl")
+    }
+
+    /** Opens the main screen as the app does and taps its Mine tab. */
+    private fun mineTab(): MineFragment {
+        ARouter.getInstance().build("/md_main/act/main").navigation()
+        val main = ChatTestSupport.startedActivity(MainActivity::class.java)
+        ChatTestSupport.settle()
+        main.mBinding.mainTab.binding.rlMine.performClick()
+        ChatTestSupport.settle()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        ChatTestSupport.texts(mine.mBinding.root)
+        while (shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity != null) Unit
+        return mine
+    }
+
+    /** The screen the app asked to start after [tap]. */
+    private fun opened(tap: () -> Unit): Intent {
+        tap()
+        repeat(20) {
+            ChatTestSupport.settle()
+            shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity?.let { return it }
+        }
+        error("nothing was opened")
+    }
+
+    private fun row(mine: MineFragment, index: Int) = mine.mBinding.recyclerviewModule.getChildAt(index)
+
+    @Test
+    fun eachModuleRowOpensItsScreen() {
+        val mine = mineTab()
+        val cp = ARouter.getInstance().build("/md_vr/act/cp_detail").also { LogisticsCenter.completion(it) }.destination
+        val expected = listOf(MyWalletActivity::class.java, MallActivityNew::class.java, UserBackpackActivity::class.java,
+            AgencyApplyActivity::class.java, cp, RoomInviteActivity::class.java, MyLevelActivity::class.java)
+        assertEquals(expected.size, mine.mBinding.recyclerviewModule.childCount)
+        expected.forEachIndexed { i, screen ->
+            assertEquals("row $i", screen.name, opened { row(mine, i).performClick() }.component!!.className)
+        }
+    }
+
+    @Test
+    fun agencyRowOpensTheAgencyHomeOfAMemberAndShowsItsPendingRequests() {
+        val agency = server.agencies.seed("Stars", "460001")
+        server.agencies.applications.add(AgencyApplication(server.agencies.nextId(), agency.id, "460002", "JOIN", null))
+        val mine = mineTab()
+        val badge = com.calsavo.mine.databinding.ItemMineMenuBinding.bind(row(mine, 3)).tvAgencyNew
+        assertEquals(android.view.View.VISIBLE, badge.visibility)
+        assertEquals(AgencyInfoActivity::class.java.name, opened { row(mine, 3).performClick() }.component!!.className)
+    }
+
+    @Test
+    fun countersServiceAndVipCard() {
+        server.mine().vipLevel["460001"] = 2
+        server.mine().vipExpire["460001"] = MineState.stamp(30)
+        server.mine().goldAgents.add("460001")
+        val mine = mineTab()
+        listOf(mine.mBinding.llFriends to UserListsActivity.UserType.FRIEND, mine.mBinding.llFollow to UserListsActivity.UserType.FOLLOWING,
+            mine.mBinding.llFans to UserListsActivity.UserType.FANS).forEach { (counter, type) ->
+            val intent = opened { counter.performClick() }
+            assertEquals(UserListsActivity::class.java.name, intent.component!!.className)
+            assertEquals(type, intent.getSerializableExtra("type"))
+        }
+        val service = opened { mine.mBinding.icMenu.llService.performClick() }
+        assertEquals(WebActivity::class.java.name, service.component!!.className)
+        assertTrue(service.getStringExtra("key_url")!!.contains("support/chat?user=460001"))
+        assertTrue(mine.mBinding.icVip.tvExpire.text.toString(), mine.mBinding.icVip.tvExpire.text.startsWith("Vip expiration time"))
+        assertEquals("GOLD_AGENT", AppSession.config?.userRole) // the wallet's transfer button reads it
+    }
+}
