@@ -4,6 +4,11 @@ import android.app.Application
 import apm.crash.CrashUploadTask
 import app.crash.ColorResBase
 import app.crash.CrashHandler
+import app.crash2.CollectorManager
+import app.jalvebex.ProcessUtils
+import app.runtime.ImmersionBar
+import com.ralnevan.lite.AttachUserData
+import com.ralnevan.lite.CrashType
 import apm.crash.ApmConfigStore
 import app.report.CrashDataHub
 import app.runtime.AidFilter
@@ -45,6 +50,7 @@ class CrashSdkTest {
         ImageLoader.getBaseDir(app).deleteRecursively()
         AppGlobals.application = null
         CrashDataHub.collectors.clear()
+        CollectorManager.instance = null
         AppGlobals.init(app, app)
         // Registering a product installs the handler and starts the upload of earlier crashes.
         CrashLogBuilder.register(MonitorCrash(MonitorCrash.Config("4242", "token-1")))
@@ -62,6 +68,7 @@ class CrashSdkTest {
         AppGlobals.getConfigManager().launchCrashInterval = 8000
         AppGlobals.getConfigManager().ignoredStacks = arrayOf()
         CrashHandler.callbacks.clear()
+        ImmersionBar.getInstance().getAttachUserData(CrashType.LAUNCH).clear()
         AidFilter.apply(null, false)
         System.clearProperty("crash.baseUrl")
         collector.stop()
@@ -82,7 +89,8 @@ class CrashSdkTest {
     private fun events() = ImageLoader.getCrashDir(app).listFiles().orEmpty().filter { it.isDirectory }
 
     @Test
-    fun uncaughtExceptionIsRecordedAndUploadedOnNextStart() {
+    fun uncaughtExceptionIsRecordedWithTheCollectorsDataAndUploadedOnNextStart() {
+        ImmersionBar.getInstance().getAttachUserData(CrashType.LAUNCH).add(AttachUserData { mapOf("screen" to "room") })
         crashIn("crash-worker", "boom in worker")
 
         val events = events()
@@ -98,6 +106,12 @@ class CrashSdkTest {
         val product = report.body.getJSONArray("all_data").getJSONObject(0)
         assertEquals("4242", product.getJSONObject("header").getString("aid"))
         assertTrue(report.body.getString("data").contains("boom in worker"))
+        // What the launch collector gathered at the crash rides with it.
+        assertEquals("step", report.body.getString("crash_type"))
+        assertEquals(60, report.body.getInt("battery"))
+        assertEquals("room", report.body.getJSONObject("custom").getString("screen"))
+        assertEquals(app.packageName, report.body.getJSONObject("app_info").getString("package"))
+        assertTrue(report.body.getJSONObject("header").getString("launch_did").isNotEmpty())
         assertTrue(ImageLoader.getCrashDir(app).listFiles()!!.none { it.isDirectory })
     }
 
@@ -130,6 +144,11 @@ class CrashSdkTest {
         crashIn("noisy-worker", "not for the report")
         assertTrue(events().single().name.contains("_ignore_"))
         assertEquals("not for the report", handled.single().message)
+
+        // The next start's upload drops the discarded event instead of sending it.
+        CrashUploadTask(app).run()
+        assertTrue(collector.reports.isEmpty())
+        assertTrue(events().isEmpty())
     }
 
     @Test
@@ -143,5 +162,37 @@ class CrashSdkTest {
         assertTrue(event.name.contains("_ignore_"))
         assertTrue(!File(event, "all_data.json").exists())
         assertTrue(File(ImageLoader.getBaseDir(app), "apmlite/configCrash/configFile").readText().contains("\"crash_enable\":0"))
+    }
+
+    @Test
+    fun failingCustomDataIsRecordedAndTheNextCallbackStillRuns() {
+        val data = ImmersionBar.getInstance().getAttachUserData(CrashType.LAUNCH)
+        data.add(AttachUserData { throw IllegalStateException("no custom data") })
+        data.add(AttachUserData { mapOf("screen" to "room") })
+        crashIn("launch-worker", "boom at launch")
+
+        CrashUploadTask(app).run()
+        val custom = collector.reports.single().body.getJSONObject("custom")
+        assertTrue(custom.getString("npth_err_info").contains("no custom data"))
+        assertEquals("room", custom.getString("screen"))
+    }
+
+    @Test
+    fun dumpedAnrTraceIsUploadedOnTheNextStart() {
+        AidFilter.apply(JSONArray().put(JSONObject().put("aid", "4242").put("trace_enable", 1)), false)
+        val anr = File(ImageLoader.getBaseDir(app), "anr_trace/1700000000000").apply { mkdirs() }
+        File(anr, ProcessUtils.getProcessName(app)).writeText("\"main\" prio=5 tid=1 Blocked\n  at com.calsavo.indigo.Slow.run")
+        File(anr, "com.calsavo.indigo:push").writeText("\"push\" tid=1 Waiting")
+
+        CrashUploadTask(app).run()
+        val report = collector.reports.single()
+        assertEquals("crash/java", report.path)
+        assertTrue(report.body.getString("data").contains("com.calsavo.indigo.Slow.run"))
+        assertEquals("direct", report.body.getString("upload_scene"))
+        assertEquals(60, report.body.getInt("battery"))
+        assertEquals("4242", report.body.getJSONArray("all_data").getJSONObject(0).getJSONObject("header").getString("aid"))
+        assertEquals("\"push\" tid=1 Waiting", report.files["com.calsavo.indigo:push"])
+        assertTrue(!anr.exists())
+        assertTrue(ImageLoader.getAnrDir(app).listFiles().orEmpty().isEmpty())
     }
 }

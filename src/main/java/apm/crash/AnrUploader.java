@@ -69,7 +69,7 @@ public class AnrUploader {
                     files = new File[2 + traceFiles.size()];
                     // traces of the current process are not attached
                     for (Map.Entry<String, JsonWriter2.TraceFile> entry : traceFiles.entrySet()) {
-                        if (!entry.getKey().equals(ProcessUtils.getCurrentProcessName(context)))
+                        if (!entry.getKey().equals(ProcessUtils.getProcessName(context)))
                             files[h++] = ImageLoader.getFile(context, entry.getValue().path);
                     }
                 } else {

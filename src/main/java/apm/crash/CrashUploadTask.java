@@ -50,6 +50,7 @@ public final class CrashUploadTask implements Runnable {
         }
         try {
             if (ProcessUtils.isMainProcess(appContext)) {
+                AnrTraceScanner.scan(appContext);
                 NetworkType.getInstance().uploadAll(NetworkAccess.isNetworkAvailable(appContext) ? true : false);
             } else {
                 // Only the main process uploads. Other processes only mark the upload as ended for

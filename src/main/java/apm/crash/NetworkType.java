@@ -16,7 +16,8 @@ import org.json.JSONObject;
 
 /**
  * Uploads the crash events recorded on disk, one folder each under the crash directories, and
- * deletes a folder once the collector accepted all of it. A folder still locked by the native
+ * deletes a folder once the collector accepted all of it. A discarded crash (its event id marked
+ * ignore, see AppGlobals.buildEventId) is deleted unsent. A folder still locked by the native
  * writer is left for a later run; stop() ends the current run between two folders (a crash is being
  * handled). Runs one at a time, so no event is sent twice.
  */
@@ -63,7 +64,7 @@ public final class NetworkType {
             if (!event.isDirectory() || FileUtils.isLocked(event)) {
                 continue;
             }
-            if (upload(event)) {
+            if (event.getName().contains("_ignore_") || upload(event)) {
                 FileUtils.deleteRecursively(event);
             }
         }

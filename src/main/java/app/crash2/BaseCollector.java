@@ -3,10 +3,10 @@ package app.crash2;
 import android.content.Context;
 import android.os.SystemClock;
 
+import com.ralnevan.lite.AppGlobals;
 import com.ralnevan.lite.AttachUserData;
 import com.ralnevan.lite.CrashType;
 import com.ralnevan.lite.ICommonParams;
-import com.ralnevan.lite.OooO_2;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -19,6 +19,8 @@ import app.jalvebex.AppInfoProvider;
 import app.jalvebex.FdCounter;
 import app.jalvebex.ProcessUtils;
 import app.jalvebex.StackTraceUtils;
+
+import app.runtime.ImmersionBar;
 
 import org.json.JSONObject;
 
@@ -39,12 +41,12 @@ public abstract class BaseCollector {
     this.context = context;
     this.config = config;
     this.batteryProvider = batteryProvider;
-    commonParams = OooO_2.OooO0O0().OooO0o0();
+    commonParams = AppGlobals.getCommonParams();
   }
 
   public CrashLog addBasicInfo(CrashLog result) {
-    result.setProcessInfo(OooO_2.OooOo0O(), OooO_2.OooOo0o());
-    if (OooO_2.OooOOoo()) {
+    result.setProcessInfo(AppGlobals.getSequence(), AppGlobals.getStateCounter());
+    if (AppGlobals.isDebugMode2()) {
       result.put("is_mp", 1);
     }
     //加载插件信息
@@ -53,13 +55,13 @@ public abstract class BaseCollector {
     } catch (Throwable e) {
       try {
         Map<String, Integer> pluginInfo = new HashMap<>();
-        pluginInfo.put("Fetch info failed:\n" + StackTraceUtils.getStackTrace(e), 0);
+        pluginInfo.put("Fetch info failed:\n" + StackTraceUtils.getStackTraceString(e), 0);
         result.setPluginInfo(pluginInfo);
       } catch (Throwable ignored) {
       }
     }
-    result.setIdNameMap(OooO_2.OooOo0());
-    result.put("process_name", ProcessUtils.getProcessName(OooO_2.OooOOO0()));
+    result.setIdNameMap(AppGlobals.getIdNameMap());
+    result.put("process_name", ProcessUtils.getProcessName(AppGlobals.getContext()));
 
     return result;
   }
@@ -127,11 +129,11 @@ public abstract class BaseCollector {
    */
   public CrashLog addProcessInfo(CrashLog result) {
     //非主进程标记
-    if (!ProcessUtils.isMainProcess(OooO_2.OooOOO0())) {
+    if (!ProcessUtils.isMainProcess(AppGlobals.getContext())) {
       result.put("remote_process", 1);
     }
     result.put("pid", android.os.Process.myPid());
-    result.setStartTime(OooO_2.OooOOOo());
+    result.setStartTime(AppGlobals.getStartTime());
     if (shouldAttachConfig() && config != null) {
       result.setConfig(config);
     }
@@ -140,11 +142,11 @@ public abstract class BaseCollector {
       result.setPatchInfo(commonParams.getPatchInfo());
     } catch (Throwable e) {
       try {
-        result.setPatchInfo(Arrays.asList("Fetch info failed:\n" + StackTraceUtils.getStackTrace(e)));
+        result.setPatchInfo(Arrays.asList("Fetch info failed:\n" + StackTraceUtils.getStackTraceString(e)));
       } catch (Throwable ignored) {
       }
     }
-    String tag = OooO_2.OooOOo0();
+    String tag = AppGlobals.getDefaultTag();
     if (tag != null) {
       result.put("business", tag);
     }
@@ -172,7 +174,7 @@ public abstract class BaseCollector {
   public CrashLog addBatteryInfo(CrashLog result) {
     // A null provider records a battery level of 0.
     result.put("battery", batteryProvider == null ? 0 : batteryProvider.getBatteryLevel());
-    result.putAll(OooO_2.OooO0o().OooO0O0());
+    result.putAll(ImmersionBar.getInstance().getExtraInfo());
     return result;
   }
 
@@ -181,7 +183,7 @@ public abstract class BaseCollector {
    * 处理自定义数据
    */
   public final void addCustomData(CrashLog result) {
-    List<AttachUserData> attachUserDataList = OooO_2.OooO0o().OooO00o(crashType);
+    List<AttachUserData> attachUserDataList = ImmersionBar.getInstance().getAttachUserData(crashType);
     Map<String, Object> costNameMap = new HashMap<>();
     JSONObject json = result.getJson().optJSONObject("custom");
     if (json == null) {
@@ -208,7 +210,7 @@ public abstract class BaseCollector {
       json.put("fd_count", FdCounter.countOpenFds());
     } catch (Throwable ignored) {
     }
-    List<AttachUserData> longTimeAttachUserDataList = OooO_2.OooO0o().OooO0Oo(crashType);
+    List<AttachUserData> longTimeAttachUserDataList = ImmersionBar.getInstance().getLongAttachUserData(crashType);
     if (longTimeAttachUserDataList != null) {
       JSONObject longJson = result.getJson().optJSONObject("custom_long");
       if (longJson == null) {

@@ -4,6 +4,10 @@ package app.crash2;
 public final class CollectConfig {
     public static volatile boolean dirCreated;
 
+    public static CollectConfig createDefault() {
+        return new CollectConfig();
+    }
+
     public static void onDirCreated() {
         dirCreated = true;
     }

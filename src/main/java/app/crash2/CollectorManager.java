@@ -4,12 +4,12 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import com.ralnevan.lite.CrashType;
-import com.ralnevan.lite.OooO0OO_2;
-import com.ralnevan.lite.OooO_2;
+import com.ralnevan.lite.AppGlobals;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import app.jalvebex.ExceptionReporter;
 import app.report.CrashLog;
 
 public class CollectorManager {
@@ -31,16 +31,15 @@ public class CollectorManager {
       config = CollectConfig.createDefault();
       batteryProvider = new BatteryProvider(appContext);
     } catch (Throwable e) {
-      OooO0OO_2.OooO00o();
-      OooO0OO_2.OooO0O0("NPTH_CATCH", e);
+      ExceptionReporter.reportWithTag("NPTH_CATCH", e);
     }
   }
 
   public static CollectorManager getInstance() {
     if (instance == null) {
-      Context context = OooO_2.OooOOO0();
+      Context context = AppGlobals.getContext();
       if (context == null) {
-        // The context from OooO_2 must already be set before the first call.
+        // The context from AppGlobals must already be set before the first call.
         throw new IllegalArgumentException("NpthBus not init");
       }
       instance = new CollectorManager(context);

@@ -18,4 +18,18 @@ public final class ProcessUtils {
     public static boolean isMainProcess(Context context) {
         return context != null && context.getPackageName().equals(getProcessName(context));
     }
+
+    /** Whether this process runs in the foreground (a visible or foreground importance). */
+    public static boolean isForeground(Context context) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (am == null || am.getRunningAppProcesses() == null) {
+            return false;
+        }
+        for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
+            if (info.pid == android.os.Process.myPid()) {
+                return info.importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE;
+            }
+        }
+        return false;
+    }
 }

@@ -1,7 +1,12 @@
 package app.report;
 
+import java.util.Collection;
 import java.util.Iterator;
+import java.util.Map;
 
+import app.crash2.CollectConfig;
+
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -64,5 +69,80 @@ public class CrashLog {
             json.put(group, sub);
         }
         sub.put(key, value);
+    }
+
+    private HeaderBuilder headerBuilder;
+
+    /** The collectors' header; its JSON becomes this log's "header" and later steps add to it. */
+    public void setHeaderBuilder(HeaderBuilder builder) {
+        headerBuilder = builder;
+        setHeader(builder.getHeader());
+    }
+
+    public HeaderBuilder getHeaderBuilder() {
+        return headerBuilder;
+    }
+
+    public void mergeJson(JSONObject other) {
+        merge(other);
+    }
+
+    public void putAll(Map<String, ?> values) {
+        if (values != null) {
+            merge(new JSONObject(values));
+        }
+    }
+
+    public void setProcessInfo(int sequence, int stateCounter) {
+        put("sequence", sequence);
+        put("state_counter", stateCounter);
+    }
+
+    public void setStartTime(long startTime) {
+        put("app_start_time", startTime);
+    }
+
+    public void setConfig(CollectConfig config) {
+        put("config", new CrashLog().put("dir_created", CollectConfig.dirCreated ? 1 : 0).getJson());
+    }
+
+    public void setPluginInfo(Map<String, Integer> plugins) {
+        put("plugin_info", new JSONObject(plugins));
+    }
+
+    public void setPatchInfo(Collection<String> patches) {
+        put("patch_info", new JSONArray(patches));
+    }
+
+    public void setIdNameMap(Map<Integer, String> idNames) {
+        if (idNames != null) {
+            CrashLog map = new CrashLog();
+            for (Map.Entry<Integer, String> entry : idNames.entrySet()) {
+                map.put(String.valueOf(entry.getKey()), entry.getValue());
+            }
+            put("id_name_map", map.getJson());
+        }
+    }
+
+    public void setAppInfo(JSONObject appInfo) {
+        put("app_info", appInfo);
+    }
+
+    /** Copies the entries into json; a null map adds nothing. */
+    public static void addData(JSONObject json, Map<? extends String, ? extends String> data) throws JSONException {
+        if (data == null) {
+            return;
+        }
+        for (Map.Entry<? extends String, ? extends String> entry : data.entrySet()) {
+            json.put(entry.getKey(), entry.getValue());
+        }
+    }
+
+    /** Records a failure of a custom-data callback under "npth_err_info". */
+    public static void addError(JSONObject json, Throwable e) {
+        try {
+            json.put("npth_err_info", app.jalvebex.StackTraceUtils.getStackTraceString(e));
+        } catch (JSONException ignored) {
+        }
     }
 }

@@ -211,4 +211,24 @@ public final class AppGlobals {
     public static int getStateCounter() {
         return stateCounter;
     }
+
+    /** Set by the host; without it the collectors record no plugins and no patches. */
+    public static volatile ICommonParams commonParams;
+
+    public static ICommonParams getCommonParams() {
+        if (commonParams != null) {
+            return commonParams;
+        }
+        return new ICommonParams() {
+            @Override
+            public Map<String, Integer> getPluginInfo() {
+                return new java.util.HashMap<>();
+            }
+
+            @Override
+            public java.util.List<String> getPatchInfo() {
+                return new java.util.ArrayList<>();
+            }
+        };
+    }
 }

@@ -1,0 +1,48 @@
+package apm.crash;
+
+import android.content.Context;
+
+import com.ralnevan.lite.CrashType;
+
+import java.io.File;
+import java.util.Map;
+
+import app.crash2.CollectorManager;
+import app.jalvebex.ExceptionReporter;
+import app.jalvebex.FileUtils;
+import app.jalvebex.ImageLoader;
+import app.jalvebex.ProcessUtils;
+import app.report.CrashDataHub;
+import app.report.CrashLog;
+import app.runtime.JsonWriter2;
+
+/**
+ * Finds the ANRs whose traces were dumped (JsonWriter2's anr_trace folders) and reports each once:
+ * this process's trace is the report's data, the collectors add their fields, the products that
+ * take ANRs add theirs, and AnrUploader sends it with the other processes' traces attached.
+ */
+public final class AnrTraceScanner {
+    public static final String KIND = "anr_trace";
+
+    public static void scan(Context context) {
+        File[] anrs = JsonWriter2.getTraceDir(KIND).listFiles();
+        if (anrs == null) {
+            return;
+        }
+        for (File anr : anrs) {
+            try {
+                long time = Long.parseLong(anr.getName());
+                Map<String, JsonWriter2.TraceFile> traces = JsonWriter2.getTraceFiles(time, KIND);
+                JsonWriter2.TraceFile own = traces.get(ProcessUtils.getProcessName(context));
+                String trace = own == null ? "" : FileUtils.readFileLines(ImageLoader.getFile(context, own.path));
+                CrashLog log = new CrashLog().put("data", trace).put("crash_time", time);
+                log = CollectorManager.getInstance().collect(CrashType.ANR, log);
+                log.put("all_data", CrashDataHub.buildLogData(trace));
+                AnrUploader.getInstance().uploadAnr(log.getJson(), time, true);
+            } catch (Throwable e) {
+                ExceptionReporter.reportSilently(e);
+            }
+            FileUtils.deleteRecursively(anr);
+        }
+    }
+}
