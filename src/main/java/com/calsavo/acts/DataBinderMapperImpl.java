@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Return the list of associated DataBinderMapper
    */
   @Override
-  public List<DataBinderMapper> getMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity matches the six mappers added below. Layouts from those modules are resolved by
     // them, not here.
     List<DataBinderMapper> mappers = new ArrayList<>(6);
@@ -66,5 +66,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }

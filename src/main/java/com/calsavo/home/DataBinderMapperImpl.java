@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent dataBindingComponent,
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent,
                                                  View[] views, int id) {
         int tag;
         // A null or empty array returns before views[0] is read.
@@ -60,5 +60,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.calsavo.router.DataBinderMapperImpl());
         result.add(new com.wynsbin.vciv.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }
