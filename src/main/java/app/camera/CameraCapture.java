@@ -96,7 +96,7 @@ public class CameraCapture {
      * Installs the printer first, then sets the "VESDK" tag to the given byte value.
      */
     public static void logByteValue(byte value, Logger2.LogPrinter logPrinter) {
-        Logger2.setLogPrinter(logPrinter);
+        Logger2.setPrinter(logPrinter);
         Logger2.configure("VESDK", value);
     }
 

@@ -221,6 +221,8 @@ public class CameraSettings {
     public boolean isSceneDetect = false;
     public boolean isGridShown   = false;
     public boolean isSoundEnabled = false;
+    /** Keep only the preview sizes a MediaRecorder can also record. */
+    public boolean useRecorderSizes = false;
 
     public CameraSettings(Context context, int cameraId)
     {

@@ -65,7 +65,7 @@ public class Camera1Provider extends CameraProvider {
                     // 1,500,000.
                     long timeStamp = System.currentTimeMillis() * 1000;
                     Frame frame = new Frame(size.width, size.height, timeStamp);
-                    frame.setBytes(data, settings.consumeFrameIndex(), Frame.PixelFormat.PIXEL_FORMAT_NV21, settings.getCameraInfo().orientation);
+                    frame.setBytes(data, settings.consumeFrameIndex(), Frame.PixelFormat.PIXEL_FORMAT_NV21, settings.getCameraInfo().rotation);
                     notifyFrame(frame);
                 }
                if (mCamera != null) {

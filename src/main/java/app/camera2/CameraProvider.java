@@ -121,7 +121,12 @@ public abstract class CameraProvider {
 
     public abstract int getProviderType();
 
-    public abstract void release() ;
+    public void release() {
+    }
+
+    /** Makes the preview surface again (after its texture was lost). */
+    public void recreateSurface() {
+    }
 
     public interface FrameListener {
         void onNewSurfaceTexture(SurfaceTexture surfaceTexture);

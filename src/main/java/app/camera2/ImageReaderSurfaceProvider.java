@@ -28,7 +28,7 @@ public class ImageReaderSurfaceProvider extends CameraProvider {
 	public int textureId;
 	public float[] transformMatrix = new float[16];
 
-	public ImageReaderSurfaceProvider(ProviderManager.Settings2 s, CameraBase listener) {
+	public ImageReaderSurfaceProvider(ProviderHolder.Settings2 s, CameraBase listener) {
 		super(s, listener);
 		surfaceTexture = s.surfaceTexture;
 		textureId = s.textureOes;
@@ -54,7 +54,7 @@ public class ImageReaderSurfaceProvider extends CameraProvider {
 			// maxImages is 1, so only one image can be held at a time. The image must be closed
 			// before the next one can be acquired.
 			imageReaders[i] = ImageReader.newInstance(size.width, size.height,
-				Frame.toImageFormat(pixelFormat), 1);
+				Frame.getImageFormat(pixelFormat), 1);
 			imageReaders[i].setOnImageAvailableListener(new ImageReader.OnImageAvailableListener() {
 				@Override
 				public void onImageAvailable(ImageReader imageReader) {
@@ -70,7 +70,7 @@ public class ImageReaderSurfaceProvider extends CameraProvider {
 					// 1500000.
 					Frame frame = new Frame(width, height, ms * 1000);
 					ImagePlanes planes = new ImagePlanes(image.getPlanes());
-					frame.fill(planes,
+					frame.setPlanes(planes,
 						settings.consumeFrameIndex(),
 						pixelFormat,
 						settings.getCameraType());
@@ -93,7 +93,7 @@ public class ImageReaderSurfaceProvider extends CameraProvider {
 	}
 
 	@Override
-	public Surface getPreviewSurface() {
+	public Surface getSurface2() {
 		return surfaces != null ? surfaces[0] : null;
 	}
 
@@ -108,15 +108,15 @@ public class ImageReaderSurfaceProvider extends CameraProvider {
 	}
 
 	@Override
-	public int getOutputType() {
+	public int getProviderType() {
 		return 8;
 	}
 
 	@Override
-	public int configureFromMap(StreamConfigurationMap map, FrameSize ss) {
+	public int selectOutputSize(StreamConfigurationMap map, FrameSize ss) {
 		// Stays 0 when the requested format is not among the outputs.
 		int imageFormat = 0;
-		int imgFormat = Frame.toImageFormat(pixelFormat);
+		int imgFormat = Frame.getImageFormat(pixelFormat);
 		int[] formats = map.getOutputFormats();
 		for (int format : formats) {
 			if (format == imgFormat) {

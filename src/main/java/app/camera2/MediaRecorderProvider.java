@@ -42,7 +42,7 @@ public class MediaRecorderProvider extends CameraProvider {
 		}
 	};
 
-	public MediaRecorderProvider(ProviderManager.Settings2 s, CameraBase listener) {
+	public MediaRecorderProvider(ProviderHolder.Settings2 s, CameraBase listener) {
 		super(s, listener);
 		surfaceTexture = s.surfaceTexture;
 		textureId = s.textureOes;
@@ -70,7 +70,7 @@ public class MediaRecorderProvider extends CameraProvider {
 	}
 
 	@Override
-	public Surface getPreviewSurface() {
+	public Surface getSurface2() {
 		return previewSurface;
 	}
 
@@ -80,12 +80,12 @@ public class MediaRecorderProvider extends CameraProvider {
 	}
 
 	@Override
-	public int getOutputType() {
+	public int getProviderType() {
 		return 1;
 	}
 
 	@Override
-	public int configureFromMap(StreamConfigurationMap map, FrameSize ss) {
+	public int selectOutputSize(StreamConfigurationMap map, FrameSize ss) {
 		Size[] previewSizes = map.getOutputSizes(SurfaceTexture.class);
 		// settings must be non-null here.
 		boolean useRecorderSizes = settings.getCameraInfo().useRecorderSizes;

@@ -27,7 +27,7 @@ public class TextureRecorderProvider extends CameraProvider {
 
 	public float[] transformMatrix = new float[16];
 
-	public TextureRecorderProvider(ProviderManager.Settings2 s, CameraBase listener) {
+	public TextureRecorderProvider(ProviderHolder.Settings2 s, CameraBase listener) {
 		super(s, listener);
 		surfaceTexture = s.surfaceTexture;
 		textureId = s.textureOes;
@@ -67,12 +67,12 @@ public class TextureRecorderProvider extends CameraProvider {
 	}
 
 	@Override
-	public Surface getRecordSurface() {
+	public Surface getDisplaySurface() {
 		return recordSurface;
 	}
 
 	@Override
-	public Surface getPreviewSurface() {
+	public Surface getSurface2() {
 		Log.d(TAG, "get preview surface");
 		return previewSurface;
 	}
@@ -83,12 +83,12 @@ public class TextureRecorderProvider extends CameraProvider {
 	}
 
 	@Override
-	public int getOutputType() {
+	public int getProviderType() {
 		return 16;
 	}
 
 	@Override
-	public int configureFromMap(StreamConfigurationMap map, FrameSize ss) {
+	public int selectOutputSize(StreamConfigurationMap map, FrameSize ss) {
 		Size[] previewSizes = map.getOutputSizes(SurfaceTexture.class);
 		List<FrameSize> list = toSizeList(previewSizes);
 		return configure(list, ss);

@@ -36,7 +36,7 @@ public class Camera2ArSession extends ArSessionBase {
      * Does nothing unless AR is enabled. The result of initialize is not checked.
      */
     public void initArSession(Context context, Handler handler) {
-        if (arConfig.isArEnabled()) {
+        if (settings.extras.getBoolean("enableAr")) {
             arSessionHelper = ArSessionHelper.getInstance();
             arSessionHelper.initialize(context, null);
             arSessionHelper.setHandler(handler);
@@ -49,19 +49,19 @@ public class Camera2ArSession extends ArSessionBase {
     }
 
     @Override
-    public int startPreviewRequest() throws Exception {
-        ProviderHolder providerHolder = sessionHost.getProviderHolder();
+    public int startPreview() throws Exception {
+        ProviderHolder providerHolder = sessionHost.getFrameListener();
         if (cameraDevice == null || providerHolder == null) {
             Logger2.debug(TAG, "CameraDevice or ProviderManager is null!");
             // -100 signals a missing device or provider holder. Nonzero codes from preparePreview
             // are passed through unchanged.
             return -100;
         }
-        int ret = super.preparePreview();
+        int ret = super.validateState();
         if (ret != 0) {
             return ret;
         }
-        previewRequestBuilder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_RECORD);
+        requestBuilder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_RECORD);
         List<Surface> surfaces = new ArrayList<>();
         // 类型 8 的提供者输出多个 Surface
         if (providerHolder.getProvider().getProviderType() == 8) {
@@ -71,24 +71,24 @@ public class Camera2ArSession extends ArSessionBase {
             surfaces.add(providerHolder.getSurface());
         }
         for (Surface surface : surfaces) {
-            previewRequestBuilder.addTarget(surface);
+            requestBuilder.addTarget(surface);
         }
         // Both bounds are divided by fpsDivisor, so 30 to 30 fps with divisor 2 asks for 15 to 15,
         // before adjustFpsRange may change it.
-        Range targetFpsRange = new Range<>(fpsSetting.minFps / cameraConfig.fpsConfig.fpsDivisor,
-                fpsSetting.maxFps / cameraConfig.fpsConfig.fpsDivisor);
+        Range targetFpsRange = new Range<>(frameRateConfig.minFps / settings.fpsRange.scale,
+                frameRateConfig.maxFps / settings.fpsRange.scale);
         targetFpsRange = adjustFpsRange(targetFpsRange);
-        previewRequestBuilder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, targetFpsRange);
+        requestBuilder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, targetFpsRange);
         // First-frame tracking is reset before the session exists, so the next frame counts as the
         // first.
-        firstFrameReceived = false;
+        previewStarting = false;
         previewStartTime = System.currentTimeMillis();
-        Handler handler = cameraConfig.useCallbackThread ? getCallbackHandler() : cameraHandler;
+        Handler handler = settings.antiShakeEnabled ? getCallbackHandler() : backgroundHandler;
         // Cleared first, so a null after the call means createCaptureSession assigned no session.
         captureSession = null;
-        createCaptureSession(surfaces, sessionStateCallback, handler);
+        createSession(surfaces, sessionCallback, handler);
         if (captureSession == null) {
-            onCaptureSessionNotCreated();
+            retrySession();
         }
         // Returns 0 even without a session; that case goes through onCaptureSessionNotCreated
         // instead.
@@ -99,26 +99,26 @@ public class Camera2ArSession extends ArSessionBase {
     public int cancelAutoFocus() {
         // Without a preview request there is nothing to update. The error is reported to
         // cameraListener as well as returned.
-        if (null == previewRequestBuilder) {
-            cameraListener.onCameraError(cameraConfig.cameraId,
+        if (null == requestBuilder) {
+            sessionHost.onError(settings.cameraId,
                     -100,
                     "rollbackNormalSessionRequest : param is null.",
                     cameraDevice);
             return -100;
         }
-        previewRequestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_CANCEL);
-        previewRequestBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO);
-        previewRequestBuilder.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON);
+        requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_CANCEL);
+        requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO);
+        requestBuilder.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON);
         // Re-sending the builder as the repeating request applies these settings to the running
         // preview.
-        setRepeatingRequest(previewRequestBuilder);
+        setRepeatingRequest(requestBuilder);
         return 0;
     }
 
     @Override
     public int resetExposure() {
-        if (null == previewRequestBuilder) {
-            cameraListener.onCameraError(cameraConfig.cameraId,
+        if (null == requestBuilder) {
+            sessionHost.onError(settings.cameraId,
                     -100,
                     "rollbackNormalSessionRequest : param is null.",
                     cameraDevice);
@@ -128,8 +128,8 @@ public class Camera2ArSession extends ArSessionBase {
         // Exposure is restored first, then auto exposure is switched back on, both in the same
         // request.
         applyExposure(defaultExposure);
-        previewRequestBuilder.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON);
-        setRepeatingRequest(previewRequestBuilder);
+        requestBuilder.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON);
+        setRepeatingRequest(requestBuilder);
         return 0;
     }
 

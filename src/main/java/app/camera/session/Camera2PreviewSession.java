@@ -43,9 +43,9 @@ public class Camera2PreviewSession extends ArSessionBase {
 
         // The callback variant is fixed here; changing telephotoEnabled later does not swap it.
         if (settings.telephotoEnabled) {
-            this.callback = new ArSessionCallbackV2(this);
+            this.sessionCallback = new ArSessionCallbackV2(this);
         } else {
-            this.callback = new ArSessionCallback(this);
+            this.sessionCallback = new ArSessionCallback(this);
         }
     }
 
@@ -56,7 +56,7 @@ public class Camera2PreviewSession extends ArSessionBase {
 
     @Override
     public int startPreview() throws Exception {
-        ProviderHolder currentHolder = providerManager.getProviderHolder();
+        ProviderHolder currentHolder = sessionHost.getFrameListener();
         // Returns -100 before touching the builder or session when either is missing.
         if (cameraDevice == null || currentHolder == null) {
             Logger2.debug(TAG, "CameraDevice or ProviderManager is null!");
@@ -85,7 +85,7 @@ public class Camera2PreviewSession extends ArSessionBase {
             targetSurfaces.addAll(Arrays.asList(currentHolder.getSurfaces()));
         } else if (currentHolder.getProvider().getProviderType() == 16) {
             targetSurfaces.add(currentHolder.getSurface());
-            targetSurfaces.add(currentHolder.getProvider().getSize());
+            targetSurfaces.add(currentHolder.getProvider().getDisplaySurface());
         } else {
             targetSurfaces.add(currentHolder.getSurface());
         }
@@ -141,7 +141,7 @@ public class Camera2PreviewSession extends ArSessionBase {
                         Runnable runnable = new Runnable() {
                             @Override
                             public void run() {
-                                sessionHolder.onError(settings.cameraId, errorCode,
+                                sessionHost.onError(settings.cameraId, errorCode,
                                     "updateCapture : something wrong.", cameraDevice);
                             }
                         };
