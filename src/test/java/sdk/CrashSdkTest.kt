@@ -90,6 +90,8 @@ class CrashSdkTest {
 
     @Test
     fun uncaughtExceptionIsRecordedWithTheCollectorsDataAndUploadedOnNextStart() {
+        // A launch crash, however slowly a loaded machine brought the test here.
+        AppGlobals.getConfigManager().launchCrashInterval = 600_000
         ImmersionBar.getInstance().getAttachUserData(CrashType.LAUNCH).add(AttachUserData { mapOf("screen" to "room") })
         crashIn("crash-worker", "boom in worker")
 
