@@ -143,6 +143,7 @@ class FakeServer private constructor(private val http: HttpServer) {
         mineRoutes()
         roomRoutes()
         agencyRoutes()
+        idCardRoutes()
     }
 
     private fun login(account: Account, thirdParty: Map<String, String>?): Map<String, Any?> {
@@ -157,7 +158,7 @@ class FakeServer private constructor(private val http: HttpServer) {
 
     private fun user(a: Account) = mapOf("id" to a.id, "nickname" to a.nickname, "gender" to a.gender, "avatar" to a.avatar,
         "birthDate" to a.birthDate, "intro" to a.intro, "status" to a.status, "hasPassword" to (a.password != null),
-        "cuteId" to a.id, "region" to "US")
+        "cuteId" to (idCards.cuteIds[a.id] ?: a.id), "region" to "US")
 
     private fun serve(ex: HttpExchange) {
         val path = ex.requestURI.path.removePrefix("/")

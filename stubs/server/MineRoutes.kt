@@ -358,7 +358,6 @@ internal fun FakeServer.mineRoutes() {
     }
     route("voice/room/badge/showBadge") { c -> s.badges[c.user().id].orEmpty().toList() }
     route("voice/room/badge/touchBadge") { c -> s.badges[c.user().id]?.remove(c.form["type"]); null }
-    route("vr/voice/room/privilegeUserKnapsack/prop/listKnapsackProp") { c -> c.user(); emptyList<Any>() }
 
     // password of the signed-in account: set once, then changed with the old one
     route("player/password/idgSetPassword") { c ->

@@ -1,90 +1,27 @@
 package minetab
 
-import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
-import app.network.AuthInterceptor
-import app.network.SignInterceptor
-import app.resource.strings.ApiConverterFactory
 import app.util2.AppSession
-import config.RetrofitConfig
-import chat.ChatTestSupport
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calsavo.agency.ui.AgencyApplyActivity
 import com.calsavo.agency.ui.AgencyInfoActivity
 import com.calsavo.common.web.WebActivity
-import com.calsavo.home.ui.MainActivity
 import com.calsavo.mine.ui.MallActivityNew
-import com.calsavo.mine.ui.MineFragment
 import com.calsavo.mine.ui.MyWalletActivity
 import com.calsavo.mine.ui.UserBackpackActivity
 import com.calsavo.mine.ui.UserListsActivity
 import com.dratatix.ui.activity.MyLevelActivity
 import com.dratatix.ui.activity.RoomInviteActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import server.AgencyApplication
-import server.FakeServer
 import server.MineState
 import server.agencies
 import server.mine
 
 /** J46: the Mine tab of the main screen — its module rows, counters, customer service and VIP card. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
-class MineTabTest {
-    private lateinit var server: FakeServer
-
-    @Before
-    fun setUp() {
-        server = FakeServer.start()
-        server.seedAccount("460001", "ann-pass", nickname = "Ann")
-        server.seedAccount("460002", "bob-pass", nickname = "Bob")
-        System.setProperty("app.baseUrl", server.baseUrl)
-        RetrofitConfig.configure(ApiConverterFactory(), "https://api.voiceapp.example/voice/v1/", AuthInterceptor(), SignInterceptor())
-        ChatTestSupport.pointRouterAtThisApp()
-        ChatTestSupport.standInActivityRoute("/md_vr/act/cp_detail") // the CP page, until its part is in the build
-        ChatTestSupport.logIn("460001", "ann-pass")
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.baseUrl")
-    }
-
-    /** Opens the main screen as the app does and taps its Mine tab. */
-    private fun mineTab(): MineFragment {
-        ARouter.getInstance().build("/md_main/act/main").navigation()
-        val main = ChatTestSupport.startedActivity(MainActivity::class.java)
-        ChatTestSupport.settle()
-        main.mBinding.mainTab.binding.rlMine.performClick()
-        ChatTestSupport.settle()
-        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-        ChatTestSupport.texts(mine.mBinding.root)
-        while (shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity != null) Unit
-        return mine
-    }
-
-    /** The screen the app asked to start after [tap]. */
-    private fun opened(tap: () -> Unit): Intent {
-        tap()
-        repeat(20) {
-            ChatTestSupport.settle()
-            shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity?.let { return it }
-        }
-        error("nothing was opened")
-    }
-
-    private fun row(mine: MineFragment, index: Int) = mine.mBinding.recyclerviewModule.getChildAt(index)
-
+class MineTabTest : MineTabHost() {
     @Test
     fun eachModuleRowOpensItsScreen() {
         val mine = mineTab()
