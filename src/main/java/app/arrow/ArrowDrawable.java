@@ -4,12 +4,12 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.Rect;
 
-import o0O0oooo.AbstractPaintDrawable;
+import com.scwang.smart.drawable.PaintDrawable;
 
 /**
  * Downward arrow: the head spans the full width, and the shaft runs from the top edge to the head.
  */
-public class ArrowDrawable extends AbstractPaintDrawable {
+public class ArrowDrawable extends PaintDrawable {
 
     public final Path path = new Path();
     /**
@@ -49,6 +49,6 @@ public class ArrowDrawable extends AbstractPaintDrawable {
 
         }
 
-        canvas.drawPath(this.path, paint);
+        canvas.drawPath(this.path, mPaint);
     }
 }

@@ -1,7 +1,7 @@
 package scroll.callback;
 
-import offset.ScrollOffsetInfo;
-import refresh.RefreshState;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Gets the new state together with the scroll position before and after the change.
@@ -13,5 +13,5 @@ public interface OnStateChangedListener {
      * @param oldScrollOffsetInfo 之前的滚动位置
      * @param scrollOffsetInfo 现在的滚动位置
      */
-    void onStateChanged(RefreshState refreshState, ScrollOffsetInfo oldScrollOffsetInfo, ScrollOffsetInfo scrollOffsetInfo);
+    void onStateChanged(RefreshLayout refreshState, RefreshState oldScrollOffsetInfo, RefreshState scrollOffsetInfo);
 }

@@ -9,14 +9,14 @@ import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.ScrollView;
 
-import androidx.core.view.o00000_2;
-import androidx.core.view.o0000O_2;
-import androidx.core.view.o0000Ooo_2;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingParent;
+import androidx.core.view.ScrollingView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import refresh.ScrollExcludedView;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
 
 /**
  * Picks one of two curves by mode. It uses a quadratic ease-out when mode equals viscousMode,
@@ -60,22 +60,22 @@ public class ScrollHelper implements Interpolator {
     }
 
     public static boolean isScrollableContainer(View view) {
-        if (view instanceof ScrollExcludedView) {
+        if (view instanceof RefreshComponent) {
             return false;
         }
         // Excluded views are rejected first, even when they are also one of the scroll types.
-        return isScrollView(view) || view instanceof ViewPager || view instanceof o0000Ooo_2;
+        return isScrollView(view) || view instanceof ViewPager || view instanceof NestedScrollingParent;
     }
 
     public static boolean isScrollView(View view) {
-        if (view instanceof ScrollExcludedView) {
+        if (view instanceof RefreshComponent) {
             return false;
         }
         return (view instanceof AbsListView
                 || view instanceof ScrollView
-                || view instanceof o0000O_2
+                || view instanceof ScrollingView
                 || view instanceof WebView
-                || view instanceof o00000_2);
+                || view instanceof NestedScrollingChild);
     }
 
     /**
@@ -125,7 +125,7 @@ public class ScrollHelper implements Interpolator {
                 // first child hit.
                 View child = group.getChildAt(childCount - 1);
                 if (isPointInChild(group, child, pt.x, pt.y, tempPt)) {
-                    Object fixed = child.getTag(res.ViewTagIds.srl_tag);
+                    Object fixed = child.getTag(com.scwang.smart.refresh.layout.kernel.R.id.srl_tag);
                     // A child tagged "fixed" or "fixed-top" stops the check with false.
                     if ("fixed".equals(fixed) || "fixed-top".equals(fixed)) {
                         return false;
@@ -157,7 +157,7 @@ public class ScrollHelper implements Interpolator {
             while (childCount > 0) {
                 View child = group.getChildAt(childCount - 1);
                 if (isPointInChild(group, child, pt.x, pt.y, tempPt)) {
-                    Object fixed = child.getTag(res.ViewTagIds.srl_tag);
+                    Object fixed = child.getTag(com.scwang.smart.refresh.layout.kernel.R.id.srl_tag);
                     // A "fixed" or "fixed-bottom" child stops the check with false.
                     if ("fixed".equals(fixed) || ("fixed-bottom").equals(fixed)) {
                         return false;

@@ -56,7 +56,7 @@ class CurvedBottomTextView @JvmOverloads constructor(
 
         // The outline is drawn first so the fill covers its inner half. The paint is left in FILL.
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = strokeWidth
+        paint.strokeWidth = strokeWidth.toFloat()
         paint.color = strokeColor
         paint.strokeCap = Paint.Cap.ROUND
         paint.strokeJoin = Paint.Join.ROUND

@@ -10,12 +10,12 @@ import android.graphics.Shader
 import android.view.View
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
-import helper.PositionHelper
-import indicator.IoUtils
-import model.PositionData
-import util.UiUtils
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData
 
-class LinearGradientPagerIndicator(context: Context) : View(context), IoUtils {
+class LinearGradientPagerIndicator(context: Context) : View(context), IPagerIndicator {
     var mode = 0
         set(value) {
             // Values other than the three modes throw and leave the current mode unchanged. The
@@ -56,7 +56,7 @@ class LinearGradientPagerIndicator(context: Context) : View(context), IoUtils {
     /**
      * Storing data does not redraw; the bar moves only on the next onPageScrolled.
      */
-    override fun updatePositionData(list: List<PositionData>) {
+    override fun onPositionDataProvide(list: List<PositionData>) {
         positionData = list
     }
 
@@ -71,8 +71,8 @@ class LinearGradientPagerIndicator(context: Context) : View(context), IoUtils {
     ) {
         positionData?.let {
             if (it.isNotEmpty()) {
-                val current = PositionHelper.getPositionData(it, position)
-                val next = PositionHelper.getPositionData(it, position + 1)
+                val current = FragmentContainerHelper.getImitativePositionData(it, position)
+                val next = FragmentContainerHelper.getImitativePositionData(it, position + 1)
                 val leftX: Float
                 val nextLeftX: Float
                 val rightX: Float
@@ -138,8 +138,8 @@ class LinearGradientPagerIndicator(context: Context) : View(context), IoUtils {
         paint?.style = Paint.Style.FILL
         paint?.isAntiAlias = true
         // Defaults are 3dp tall and 10dp wide; lineWidth matters only in MODE_EXACTLY.
-        lineHeight = UiUtils.dpToPx(context, 3.0).toFloat()
-        lineWidth = UiUtils.dpToPx(context, 10.0).toFloat()
+        lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
+        lineWidth = UIUtil.dip2px(context, 10.0).toFloat()
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import anim.LoadingDrawable
+import android.graphics.drawable.Animatable as LoadingDrawable
 import app.image2.ImageRequest
 import app.image3.ImageLoader
 import app.resource.IdRes
@@ -111,7 +111,7 @@ class BaseRefreshFooter(context: Context) : LinearLayout(context), RefreshFooter
         val builder = ImageRequest.Builder(view.context).data(MipmapRes.loading_bottom)
         builder.error(MipmapRes.icon_loading_main_bottom)
         val request = builder.into(view)
-        ImageLoader.get(view.context).enqueue(request)
+        ImageLoader.load(request)
     }
 
     fun stopLoadingAnimation() {

@@ -10,12 +10,12 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import drawable.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import density.DensityUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Tab title that restyles itself on select and deselect, and reports where its drawn text sits so
@@ -46,7 +46,7 @@ public class SimplePagerTitleView extends AppCompatTextView implements IMeasurab
     private void initStyle(Context context) {
         this.context = context;
         setGravity(Gravity.CENTER);
-        int padding = DensityUtil.dp2px(context, 10.0);
+        int padding = UIUtil.dip2px(context, 10.0);
         setPadding(padding, 0, padding, 0);
         setSingleLine();
         setEllipsize(TextUtils.TruncateAt.END);
@@ -202,7 +202,7 @@ public class SimplePagerTitleView extends AppCompatTextView implements IMeasurab
     }
 
     public void setDrawEnd(int drawableID) {
-        Drawable drawable = DrawableLoader.getDrawable(getContext(), drawableID);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), drawableID);
         this.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
     }
 }

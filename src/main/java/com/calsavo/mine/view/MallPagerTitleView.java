@@ -10,12 +10,12 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import o0000Oo.OooO0o_2;
+import androidx.core.content.ContextCompat;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import util.DensityUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * tab的 view 简单处理
@@ -48,7 +48,7 @@ public class MallPagerTitleView extends AppCompatTextView implements IMeasurable
         setGravity(Gravity.CENTER);
         // 20dp of horizontal padding each side, converted to pixels for the screen density, and no
         // vertical padding. Titles stay on one line and end in an ellipsis when too long.
-        int padding = DensityUtil.dpToPx(context, 20.0);
+        int padding = UIUtil.dip2px(context, 20.0);
         setPadding(padding, 0, padding, 0);
         setSingleLine();
         setEllipsize(TextUtils.TruncateAt.END);
@@ -199,7 +199,7 @@ public class MallPagerTitleView extends AppCompatTextView implements IMeasurable
      * any left, top or bottom drawable already set.
      */
     public void setDrawEnd(int resDrawable) {
-        Drawable drawable = OooO0o_2.getDrawable(getContext(), resDrawable);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), resDrawable);
         setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
     }
 }

@@ -1,0 +1,5 @@
+package app.holder
+
+/** The id of a pointer, as LongArraySet hands out its values. */
+@JvmInline
+value class MsgType(val value: Long)
