@@ -34,6 +34,7 @@ import com.bumptech.glide.Glide
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser
 import com.netease.nimlib.sdk.util.NIMUtil
 import com.calsavo.base.BaseApplication
+import com.calsavo.common.view.BaseRefreshFooter
 import com.calsavo.common.view.BaseRefreshHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.io.InputStream
@@ -78,6 +79,9 @@ class MainApplication : BaseApplication() {
         AppSwitches.setEnabled(true)
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ ->
             BaseRefreshHeader(context)
+        }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
+            BaseRefreshFooter(context)
         }
         SystemConfigManager.refreshConfig()
         // SvgDecoder turns an InputStream into SVG and SvgPictureTranscoder turns that into

@@ -6,6 +6,9 @@
 // with the row's position in the data. setList and setNewInstance are the 3.x names the app also calls.
 package com.chad.library.adapter.base;
 
+import app.loadmore.DefaultLoadMoreView;
+import app.loadmore.LoadMoreView;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -323,30 +326,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         else new Handler(Looper.getMainLooper()).post(ask);
     }
 
+    /** The load-more row: BRVAH's default load-more view, the app's copy of it (app.loadmore). */
+    private final LoadMoreView loadMoreView = new DefaultLoadMoreView();
+
     private View newLoadMoreView(ViewGroup parent) {
-        TextView view = new TextView(parent.getContext());
-        int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, parent.getResources().getDisplayMetrics());
-        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-        view.setGravity(Gravity.CENTER);
-        return view;
+        return LayoutInflater.from(parent.getContext()).inflate(loadMoreView.getRootLayoutId(), parent, false);
     }
 
     private void bindLoadMore(BaseViewHolder holder) {
-        TextView view = (TextView) holder.itemView;
-        switch (loadStatus) {
-            case LOAD_LOADING:
-                view.setText("Loading…");
-                break;
-            case LOAD_FAIL:
-                view.setText("Failed to load, tap to retry");
-                break;
-            case LOAD_END:
-                view.setText("No more");
-                break;
-            default:
-                view.setText("");
-        }
-        view.setOnClickListener(loadStatus != LOAD_FAIL ? null : v -> {
+        loadMoreView.setLoadMoreStatus(loadStatus);
+        loadMoreView.convert(holder);
+        holder.itemView.setOnClickListener(loadStatus != LOAD_FAIL ? null : v -> {
             loadStatus = LOAD_DEFAULT;
             notifyLoadMoreRow();
         });
