@@ -399,7 +399,7 @@ class Chatp2pViewModel : ViewModel() {
         // Cropped images use the compressed path when isAndroidQ holds and the original path
         // otherwise. Uncropped images always use the compressed path.
         val imageFile: File = if (result.isCut) {
-            if (isAndroidQ) File(result.compressPath) else File(result.path)
+            if (isAndroidQ) File(result.compressPath) else File(result.realPath)
         } else {
             File(result.compressPath)
         }
