@@ -1,6 +1,8 @@
 package com.calsavo.im.ui.activity
 
+import android.text.InputFilter
 import android.view.LayoutInflater
+import androidx.core.widget.doAfterTextChanged
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.chat.present.ChatReportViewModel
@@ -20,6 +22,7 @@ class ChatReportActivity : BaseActivity<ChatActivityReportBinding>() {
     private val viewModel: ChatReportViewModel by viewModels()
     private val adapter = ChatReportSelectPictureAdapter()
     private val maxPictures = 3
+    private val maxReasonLength = 200
 
     override fun getViewBinding(layoutInflater: LayoutInflater) = ChatActivityReportBinding.inflate(layoutInflater)
 
@@ -28,9 +31,17 @@ class ChatReportActivity : BaseActivity<ChatActivityReportBinding>() {
         mBinding.rvPic.layoutManager = GridLayoutManager(this, maxPictures)
         mBinding.rvPic.adapter = adapter
         showPictures(emptyList())
+        mBinding.edtReason.filters = arrayOf(InputFilter.LengthFilter(maxReasonLength))
+        showTextCount()
+    }
+
+    private fun showTextCount() {
+        mBinding.tvTextCount.text = "${mBinding.edtReason.length()}/$maxReasonLength"
     }
 
     override fun initListener() {
+        mBinding.tb.flTitleBack.setOnClickListener { finish() }
+        mBinding.edtReason.doAfterTextChanged { showTextCount() }
         adapter.setOnItemChildClickListener { _, view, position ->
             val item = adapter.getData()[position]
             when {

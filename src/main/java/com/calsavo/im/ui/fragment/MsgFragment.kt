@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import android.widget.PopupMenu
 import app.chat.present.ConversationBasisViewModel
+import app.res2.StringIds
 import app.router.RouteNavigator
 import app.unread.UnreadMsgEvent
 import com.alibaba.android.arouter.launcher.ARouter
@@ -15,6 +17,7 @@ import com.calsavo.im.databinding.ModuleCharFragmentMessageListBinding
 import com.calsavo.im.ui.adapter.ConversationAdapter
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
+import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.model.RecentContact
 
@@ -44,7 +47,10 @@ class MsgFragment : BaseFragment<ModuleCharFragmentMessageListBinding>() {
             it.finishRefresh()
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.conversations.collect { conversationAdapter.setNewInstance(it.recentContactList) }
+            viewModel.conversations.collect {
+                conversationAdapter.setNewInstance(it.recentContactList)
+                mBinding.emptyView.root.visibility = if (it.recentContactList.isNullOrEmpty()) View.VISIBLE else View.GONE
+            }
         }
         viewModel.getConversationByAllType(true)
         NIMClient.getService(MsgServiceObserve::class.java).observeRecentContact(recentContactObserver, true)
@@ -60,6 +66,7 @@ class MsgFragment : BaseFragment<ModuleCharFragmentMessageListBinding>() {
             listOf(ivInteractionAvatar, tvInteractionTitle).forEach { it.setOnClickListener { openNotifications(1) } }
             listOf(ivSystemAvatar, tvSystemNickname).forEach { it.setOnClickListener { openNotifications(3) } }
             listOf(ivOfficialAvatar, tvOfficialNickname).forEach { it.setOnClickListener { openNotifications(4) } }
+            flMsgMenu.setOnClickListener { showMenu() }
         }
     }
 
@@ -69,6 +76,21 @@ class MsgFragment : BaseFragment<ModuleCharFragmentMessageListBinding>() {
             showCount(mBinding.tvSystemUnreadCount, it?.notice)
             showCount(mBinding.tvOfficialUnreadCount, it?.tab4)
         }
+    }
+
+    /** The list's menu: mark every conversation read, or clear them all. */
+    private fun showMenu() {
+        PopupMenu(requireContext(), mBinding.flMsgMenu).apply {
+            menu.add(0, 1, 0, StringIds.chat_module_setting_ignore_unread)
+            menu.add(0, 2, 1, StringIds.chat_module_clear_chat_history)
+            setOnMenuItemClickListener {
+                val msgService = NIMClient.getService(MsgService::class.java)
+                if (it.itemId == 1) msgService.clearAllUnreadCount() else msgService.clearMsgDatabase(true)
+                UnreadMsgEvent.loadCounts()
+                viewModel.getConversationByAllType(true)
+                true
+            }
+        }.show()
     }
 
     private fun openNotifications(tabType: Int) {
