@@ -101,20 +101,21 @@ private fun FakeServer.homeRoom(room: Rooms.Room): Map<String, Any?> {
 private const val ROOM_PAGE = 20
 
 /**
- * The rankings, from the gifts of the room part (Rooms.sentGifts, priced by Rooms.PRICES): wealth is the gold an
- * account spent, charm the gold it received, a room's score the charm of its owner. The stand-in keeps no gift
- * times, so the day, week and month lists are the same.
+ * The rankings, from the gifts of the room part (Rooms.sentGifts, priced by Rooms.PRICES) sent since the period
+ * began: wealth is the gold an account spent, charm the gold it received, a room's score the gold spent in it.
+ * A gift recorded without its room and time counts as sent now, in no room.
  */
-private fun FakeServer.giftTotals(): Pair<Map<String, Long>, Map<String, Long>> {
+private fun FakeServer.giftTotals(since: Long = 0L, roomScores: MutableMap<String, Long>? = null): Pair<Map<String, Long>, Map<String, Long>> {
     val spent = HashMap<String, Long>()
     val received = HashMap<String, Long>()
     synchronized(rooms) {
-        rooms.sentGifts.forEach { g ->
+        rooms.sentGifts.filter { ((it.getOrNull(5) as? Number)?.toLong() ?: System.currentTimeMillis()) >= since }.forEach { g ->
             val sender = g[0].toString()
             @Suppress("UNCHECKED_CAST") val receivers = (g[1] as? Collection<Any?>).orEmpty().map { it.toString() }
             val each = (Rooms.PRICES[(g[2] as? Number)?.toInt() ?: g[2].toString().toIntOrNull()] ?: 0L) * ((g[3] as? Number)?.toLong() ?: 1L)
             spent[sender] = (spent[sender] ?: 0L) + each * receivers.size
             receivers.forEach { r -> received[r] = (received[r] ?: 0L) + each }
+            g.getOrNull(4)?.toString()?.let { room -> roomScores?.merge(room, each * receivers.size, Long::plus) }
         }
     }
     return spent to received
@@ -128,6 +129,18 @@ private fun FakeServer.rankedUsers(scores: Map<String, Long>) =
                 "diamondValue" to e.value.toString())
         }
     }
+
+/** When the day, week (from Monday) or month a ranking asks for began, as timestamp/idgCountdown counts; else 0. */
+private fun periodStart(period: String?): Long {
+    val today = java.time.LocalDate.now()
+    val start = when (period) {
+        "DAY" -> today
+        "WEEK" -> today.minusDays(today.dayOfWeek.value - 1L)
+        "MONTH" -> today.withDayOfMonth(1)
+        else -> return 0L
+    }
+    return start.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+}
 
 private fun stamp(time: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Date(time))
 
@@ -237,12 +250,13 @@ internal fun FakeServer.chatRoutes() {
         c.user()
         val (spent, received) = giftTotals()
         fun avatars(scores: Map<String, Long>) = rankedUsers(scores).take(3).map { it["avatar"] }
-        val roomCovers = synchronized(rooms) { rooms.rooms.values.sortedByDescending { received[it.ownerId] ?: 0L }.take(3).map { account(it.ownerId)?.avatar } }
+        val roomScores = HashMap<String, Long>().also { giftTotals(roomScores = it) }
+        val roomCovers = synchronized(rooms) { rooms.rooms.values.sortedByDescending { roomScores[it.id] ?: 0L }.take(3).map { account(it.ownerId)?.avatar } }
         mapOf("wealthRankingUserAvatarList" to avatars(spent), "charmRankingUserAvatarList" to avatars(received), "roomRankingBgList" to roomCovers)
     }
     route("player/idgGetUserOverallRankingList") { c ->
         val me = c.user()
-        val (spent, received) = giftTotals()
+        val (spent, received) = giftTotals(periodStart(c.form["rankingListStatisticType"]))
         val list = rankedUsers(if (c.form["rankingListType"] == "CHARM") received else spent)
         mapOf("list" to list, "user" to (list.firstOrNull { it["userId"] == me.id.toLongOrNull() }
             ?: mapOf("userId" to me.id.toLongOrNull(), "nickname" to me.nickname, "avatar" to me.avatar, "rankIndex" to 0,
@@ -250,10 +264,10 @@ internal fun FakeServer.chatRoutes() {
     }
     route("vr/getOverallRankingListOfRoom") { c ->
         val me = c.user()
-        val received = giftTotals().second
-        val ranked = synchronized(rooms) { rooms.rooms.values.sortedByDescending { received[it.ownerId] ?: 0L } }.mapIndexed { i, r ->
+        val roomScores = HashMap<String, Long>().also { giftTotals(periodStart(c.form["rankingListStatisticType"]), it) }
+        val ranked = synchronized(rooms) { rooms.rooms.values.sortedByDescending { roomScores[it.id] ?: 0L } }.mapIndexed { i, r ->
             mapOf("roomId" to r.id, "name" to r.name, "cover" to account(r.ownerId)?.avatar, "rank" to (i + 1).toString(),
-                "goldValue" to (received[r.ownerId] ?: 0L).toString())
+                "goldValue" to (roomScores[r.id] ?: 0L).toString())
         }
         val mineId = synchronized(rooms) { rooms.rooms.values.firstOrNull { it.ownerId == me.id }?.id }
         mapOf("roomInfoVOList" to ranked, "myRoomInfoVO" to ranked.firstOrNull { it["roomId"] == mineId })

@@ -44,7 +44,7 @@ class Rooms(private val wallets: MineState) {
     /** Reports received, each as its form fields and the reporter. */
     val reports: MutableList<Map<String, String>> = ArrayList()
 
-    /** Gifts sent, in order: sender, receivers, gift id, count. */
+    /** Gifts sent, in order: sender, receivers, gift id, count, room id, time sent (ms). */
     val sentGifts: MutableList<List<Any>> = ArrayList()
 
     fun create(id: String, ownerId: String, name: String, seats: Int = 10): Room =
@@ -286,7 +286,7 @@ internal fun FakeServer.roomRoutes() {
         synchronized(rooms) {
             if (rooms.gold(me.id) < cost) throw FakeServer.Failure(402, "Not enough gold")
             mine().credit(me.id, "GOLD", -cost, "Gift")
-            rooms.sentGifts.add(listOf(me.id, receivers, giftId!!, count))
+            rooms.sentGifts.add(listOf(me.id, receivers, giftId!!, count, body.get("roomId")?.asString.orEmpty(), System.currentTimeMillis()))
         }
         body.get("roomId")?.asString?.let { rooms[it] }?.let { room ->
             synchronized(rooms) { room.wealth[me.id] = (room.wealth[me.id] ?: 0L) + cost }

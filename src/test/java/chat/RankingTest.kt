@@ -33,9 +33,9 @@ class RankingTest {
             server.seedAccount("380002", "quin-pass", nickname = "Quin")
             server.seedAccount("380003", "rae-pass", nickname = "Rae")
             server.rooms.create("8001", "380003", "Rae's Lounge")
-            // gifts the room part recorded: sender, receivers, gift id, count (gift 2 costs 100, gift 1 costs 10)
-            server.rooms.sentGifts.add(listOf("380002", listOf("380003"), 2, 3))
-            server.rooms.sentGifts.add(listOf("380001", listOf("380003"), 1, 1))
+            // gifts the room part recorded: sender, receivers, gift id, count, room (gift 2 costs 100, gift 1 costs 10)
+            server.rooms.sentGifts.add(listOf("380002", listOf("380003"), 2, 3, "8001"))
+            server.rooms.sentGifts.add(listOf("380001", listOf("380003"), 1, 1, "8001"))
             System.setProperty("app.baseUrl", server.baseUrl)
         }
 

@@ -94,7 +94,7 @@ class RoomJobsTest : RoomTestBase() {
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         panel.requireDialog().window!!.decorView.findViewById<View>(ViewIds.btn_dialog_gift_send).performClick()
         await(what = "the gold taken") { server.rooms.gold(USER) == GOLD - 10 }
-        assertEquals(listOf(USER, listOf(OWNER), 1, 1), server.rooms.sentGifts.single())
+        assertEquals(listOf(USER, listOf(OWNER), 1, 1), server.rooms.sentGifts.single().take(4))
         val chat = act.findViewById<RecyclerView>(ViewIds.voice_room_rv_voice_room_chat)
         await(what = "the gift in the chat") {
             chat.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY))
