@@ -25,8 +25,8 @@ class ActsAdapter :
         helper.binding.tvItemMainActivitiesContent.text = try {
             String.format(
                 "%s - %s",
-                DateFormatter.instance.formatDateMillis(item?.startTime?.toLong()),
-                DateFormatter.instance.formatDateMillis(item?.endTime?.toLong())
+                DateFormatter.getInstance().formatDateMillis(item?.startTime?.toLong()),
+                DateFormatter.getInstance().formatDateMillis(item?.endTime?.toLong())
             )
         } catch (e: Exception) {
             ""

@@ -233,7 +233,7 @@ class AgencyInfoActivity : BaseActivity<ActAgencyInfoBinding>() {
             headBinding.tvLantaRenAgencyInfoSettlementRecord.visibility = View.VISIBLE
             headBinding.tvLantaRenAgencyInfoSettlementRecordTime.visibility = View.VISIBLE
             headBinding.tvLantaRenAgencyInfoSettlementRecord.text = agencyInfo?.lastSettlementDiamond
-            headBinding.tvLantaRenAgencyInfoSettlementRecordTime.text = lastSettlementDiamondTime.let { DateFormatter.instance.convertDateToEnglish(it) }
+            headBinding.tvLantaRenAgencyInfoSettlementRecordTime.text = lastSettlementDiamondTime.let { DateFormatter.getInstance().convertDateToEnglish(it) }
         } else {
             headBinding.tvLantaRenAgencyInfoNoSettlementRecord.visibility = View.VISIBLE
             headBinding.tvLantaRenAgencyInfoSettlementRecord.visibility = View.INVISIBLE
