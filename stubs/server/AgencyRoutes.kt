@@ -24,7 +24,7 @@ class AgencyApplication(val id: String, val agencyId: String, val userId: String
 }
 
 /** A closed period: each member's diamonds and salary (one tenth of the diamonds; the master gets a tenth of all). */
-class Settlement(val id: String, val title: String, val rows: Map<String, Long>)
+class Settlement(val id: String, val title: String, val rows: Map<String, Long>, val date: String = java.time.LocalDate.now().toString())
 
 /** A page of the activities tab: [type] web, image, room or chat, and where it leads. */
 class Activity(val id: String, val title: String, val image: String, val type: String, val target: String) {
@@ -110,9 +110,9 @@ internal fun FakeServer.agencyRoutes() {
         agencyMap(a) + mapOf("role" to a.roles[me], "memberApplyNum" to (pending(a, "JOIN").size + pending(a, "LEAVE").size).toString(),
             "diamondBalance" to diamonds.toString(), "guildSalary" to salary(diamonds), "memberSalaries" to salary(diamonds),
             "lastSettlementDiamond" to (a.settlements.firstOrNull()?.rows?.values?.sum() ?: 0).toString(),
-            "lastSettlementDiamondTime" to "", "diamondSurplus" to "0", "diamondSurplusReward" to "0", "salarySettleWay" to "",
-            "settleChannelName" to "", "settleChannelAccount" to "", "remainderDay" to "0", "hasOverdraw" to "NO",
-            "canOverdraw" to "NO", "noticeContent" to "", "lantaRenNum" to "0")
+            "lastSettlementDiamondTime" to a.settlements.firstOrNull()?.date.orEmpty(), "diamondSurplus" to "0", "diamondSurplusReward" to "0", "salarySettleWay" to "",
+            "settleChannelName" to "", "settleChannelAccount" to "", "remainderDay" to "0", "hasOverdraw" to "0",
+            "canOverdraw" to salary(diamonds), "noticeContent" to "", "lantaRenNum" to "0")
     }
     route("vr/guild/idgPageGuild") { c ->
         c.user()
@@ -233,12 +233,21 @@ internal fun FakeServer.agencyRoutes() {
     fun detailRow(a: Agency, userId: String, diamonds: Long) = userMap(userId) + mapOf("role" to (a.roles[userId] ?: "NORMAL"),
         "income" to diamonds.toString(), "memberSalary" to salary(diamonds), "masterSalary" to salary(diamonds / 10),
         "curStatus" to if (a.roles.containsKey(userId)) "NORMAL" else "EXIT", "moreThanOneHourOnMicDay" to "0",
-        "moreThanTwoHourOnMicDay" to "0", "moreThanFourHourOnMicDay" to "0", "diamondSurplus" to "0", "diamondSurplusReward" to "0")
+        "moreThanTwoHourOnMicDay" to "0", "moreThanFourHourOnMicDay" to "0", "diamondSurplus" to "0", "diamondSurplusReward" to "0",
+        "hasOverdraw" to "0", "canOverdraw" to salary(diamonds))
+    /** The agency [id] of a member: managers see every member's figures, a plain member only their own. */
+    fun memberView(c: FakeServer.Call, id: String?): Pair<Agency, (String) -> Boolean> {
+        val me = c.user().id
+        val a = store.agency(id) ?: throw FakeServer.Failure(400, "No such agency")
+        val role = a.roles[me] ?: throw FakeServer.Failure(403, "Not allowed")
+        return a to { u: String -> role in setOf("MASTER", "MANAGER") || u == me }
+    }
     route("vr/guild/settlement/idgPageGuildSettlement") { c ->
-        val a = managed(c, c.form["id"])
-        page(a.settlements, c.form["offset"]) { s ->
-            val total = s.rows.values.sum()
-            mapOf("id" to s.id, "guildId" to a.id, "numberMember" to s.rows.size.toString(), "totalUseIncome" to total.toString(),
+        val (a, shown) = memberView(c, c.form["id"])
+        page(a.settlements.filter { s -> s.rows.keys.any(shown) }, c.form["offset"]) { s ->
+            val rows = s.rows.filterKeys(shown)
+            val total = rows.values.sum()
+            mapOf("id" to s.id, "guildId" to a.id, "numberMember" to rows.size.toString(), "totalUseIncome" to total.toString(),
                 "totalMemberSalary" to salary(total), "totalGuildMasterSalary" to salary(total / 10),
                 "totalAllSalary" to (total / 10 + total / 100).toString(), "paymentStatus" to "PAID", "title" to s.title,
                 "settlementDate" to s.title, "beginDate" to "", "endDate" to "", "diamondSurplus" to "0",
@@ -253,8 +262,8 @@ internal fun FakeServer.agencyRoutes() {
         mapOf("hasNext" to false, "infoList" to s.rows.map { (u, d) -> detailRow(a, u, d) })
     }
     route("vr/idgQueryCurrentMemberIncomeDesc") { c ->
-        val a = managed(c, c.form["id"])
-        mapOf("hasNext" to false, "infoList" to a.roles.keys.map { detailRow(a, it, a.income[it] ?: 0) })
+        val (a, shown) = memberView(c, c.form["id"])
+        mapOf("hasNext" to false, "infoList" to a.roles.keys.filter(shown).map { detailRow(a, it, a.income[it] ?: 0) })
     }
     route("vr/guild/member/idgPageMemberIncomeBalance") { c ->
         val a = managed(c, c.form["id"])

@@ -53,7 +53,12 @@ class FakeServer private constructor(private val http: HttpServer) {
         var intro: String? = null
         var status = "0"
         val imToken: String = UUID.randomUUID().toString()
+        /** The app version the account last signed in with. */
+        var appVersion: String? = null
     }
+
+    /** The latest app version the update check offers (a test may set it). */
+    @Volatile var latestVersion = "1.0"
 
     /** One request: path after "indigo/", form fields, JSON body, and the signed-in account if any. */
     class Call(val path: String, val form: Map<String, String>, val body: String, val account: Account?) {
@@ -94,13 +99,21 @@ class FakeServer private constructor(private val http: HttpServer) {
         route("player/idgUserDetailInfo") { c -> c.user().let { mapOf("info" to info(it), "user" to user(it)) } }
         route("player/login/idgGoogle") { c ->
             val token = c.form["token"].orEmpty().ifEmpty { throw Failure(400, "Google token missing") }
-            val account = accounts.values.firstOrNull { it.googleToken == token }
-                ?: Account(nextId.getAndIncrement().toString(), null).also { it.googleToken = token; accounts[it.id] = it }
-            login(account, mapOf("name" to "Google user", "openId" to token, "avatar" to "${baseUrl}oss/boot.png"))
+            // the ID token's claims: the Google account (sub), its name and picture
+            val claims = runCatching {
+                gson.fromJson(String(Base64.getUrlDecoder().decode(token.split('.')[1])), JsonObject::class.java)
+            }.getOrNull() ?: throw Failure(401, "Invalid Google token")
+            fun claim(k: String) = claims.get(k)?.takeUnless { it.isJsonNull }?.asString
+            val subject = claim("sub") ?: throw Failure(401, "Invalid Google token")
+            val account = accounts.values.firstOrNull { it.googleToken == subject }
+                ?: Account(nextId.getAndIncrement().toString(), null).also { it.googleToken = subject; accounts[it.id] = it }
+            account.appVersion = c.form["appVersion"]
+            login(account, mapOf("name" to claim("name"), "openId" to subject, "avatar" to claim("picture")))
         }
         route("player/login/idgPassword") { c ->
             val account = accounts[c.form["userId"].orEmpty()]
             if (account?.password == null || account.password != c.form["password"]) throw Failure(403, "Incorrect user ID or password")
+            account.appVersion = c.form["appVersion"]
             login(account, null)
         }
         route("player/idgCancelAccountApply") { c -> c.user().let { if (it.status == "3") it.status = "1"; true } }
@@ -132,10 +145,21 @@ class FakeServer private constructor(private val http: HttpServer) {
                     "md5" to item.asJsonObject.get("md5")?.takeUnless { it.isJsonNull }?.asString)
             }
         }
-        route("player/setting/idgCheckUpdate") { mapOf("latest" to true, "forceUpdate" to false, "latestVersion" to "1.0") }
-        route("charge/idgGetFirstChargeStatus") { c -> c.user(); mapOf("popFirstChargeFlag" to false) }
+        route("player/setting/idgCheckUpdate") { c ->
+            // the app is up to date when the version it signed in with is not below the latest one
+            val mine = c.user().appVersion.orEmpty().split('.').map { it.toIntOrNull() ?: 0 }
+            val latest = latestVersion.split('.').map { it.toIntOrNull() ?: 0 }
+            val behind = (0 until maxOf(mine.size, latest.size)).map { (mine.getOrNull(it) ?: 0) - (latest.getOrNull(it) ?: 0) }.firstOrNull { it != 0 }?.let { it < 0 } ?: false
+            mapOf("latest" to !behind, "forceUpdate" to false, "latestVersion" to latestVersion)
+        }
+        route("charge/idgGetFirstChargeStatus") { c -> mapOf("popFirstChargeFlag" to !mine().hasRecharged(c.user().id)) }
         route("player/relation/idgNewRelationCount") { c ->
-            c.user(); mapOf("newFriendCount" to 0, "newFollowingCount" to 0, "newFollowerCount" to 0, "newViewedCount" to 0)
+            val me = c.user().id
+            val m = mine()
+            val following = m.follows.filter { it.first == me }.map { it.second }.toSet()
+            val followers = m.follows.filter { it.second == me }.map { it.first }.toSet()
+            mapOf("newFriendCount" to following.intersect(followers).size, "newFollowingCount" to following.size,
+                "newFollowerCount" to followers.size, "newViewedCount" to m.visits.filter { it.second == me }.map { it.first }.distinct().size)
         }
         route("player/notify/idgUnReadCount") { c -> c.user(); mapOf("count" to 0, "tab1" to 0, "tab2" to 0, "tab3" to 0, "tab4" to 0) }
         chatRoutes()
@@ -145,7 +169,7 @@ class FakeServer private constructor(private val http: HttpServer) {
         agencyRoutes()
     }
 
-    private fun login(account: Account, thirdParty: Map<String, String>?): Map<String, Any?> {
+    private fun login(account: Account, thirdParty: Map<String, String?>?): Map<String, Any?> {
         val token = UUID.randomUUID().toString()
         sessions[token] = account.id
         return mapOf("token" to token, "isNewUser" to (account.status == "0"), "info" to info(account),
@@ -157,7 +181,7 @@ class FakeServer private constructor(private val http: HttpServer) {
 
     private fun user(a: Account) = mapOf("id" to a.id, "nickname" to a.nickname, "gender" to a.gender, "avatar" to a.avatar,
         "birthDate" to a.birthDate, "intro" to a.intro, "status" to a.status, "hasPassword" to (a.password != null),
-        "cuteId" to a.id, "region" to "US")
+        "cuteId" to a.id, "region" to "US", "hasFirstCharge" to !mine().hasRecharged(a.id))
 
     private fun serve(ex: HttpExchange) {
         val path = ex.requestURI.path.removePrefix("/")

@@ -48,6 +48,9 @@ class MineState {
 
     fun wallet(userId: String): Wallet = wallets.getOrPut(userId) { Wallet() }
 
+    /** Whether the user has ever recharged: until then the first-charge offer is open. */
+    fun hasRecharged(userId: String) = bills.any { it.userId == userId && it.desc == "Recharge" }
+
     /** Moves [amount] of a currency into (or, negative, out of) a wallet and writes the bill line. */
     fun credit(userId: String, currency: String, amount: Long, desc: String) {
         val w = wallet(userId)
@@ -66,6 +69,11 @@ class MineState {
         /** Diamonds to coins: id, diamonds paid, coins received. */
         val RATES = listOf(Triple("1", 100L, 100L), Triple("2", 1000L, 1050L), Triple("3", 10000L, 11000L))
         val PRICES = listOf(Triple("p1", 600, "0.99"), Triple("p2", 3000, "4.99"), Triple("p3", 6500, "9.99"))
+        /** The first-charge offer's prices (id, coins, money), open to a user until the first recharge. */
+        val FIRST_PRICES = listOf(Triple("first0", 1000, "0.99"), Triple("first1", 2000, "4.99"), Triple("first2", 3000, "9.99"))
+        /** The store product a price id is bought as (the offer's pay channel names "first_" and its id). */
+        fun productId(priceId: String) =
+            if (FIRST_PRICES.any { it.first == priceId }) "first_$priceId" else "coins_" + PRICES.first { it.first == priceId }.second
         const val PAGE = 20
         /** VIP tiers: id, name, level, price in coins for 30 days; the top tier is not for sale. */
         val VIPS = listOf(listOf("v1", "VIP1", "1", "1000"), listOf("v2", "VIP2", "2", "5000"), listOf("v3", "VIP3", "3", "0"))
@@ -114,7 +122,8 @@ internal fun FakeServer.mineRoutes() {
     // a recharge: the order first, then the store's purchase confirmed for that order's product
     route("pay/idgCreatePayOrder") { c ->
         val me = c.user().id
-        val price = MineState.PRICES.firstOrNull { it.first == c.form["priceId"] } ?: throw FakeServer.Failure(400, "Unknown product")
+        val offers = if (s.hasRecharged(me)) emptyList() else MineState.FIRST_PRICES
+        val price = (MineState.PRICES + offers).firstOrNull { it.first == c.form["priceId"] } ?: throw FakeServer.Failure(400, "Unknown product")
         val orderNo = "o" + java.util.UUID.randomUUID().toString().take(12)
         s.orders[orderNo] = me to price.first
         mapOf("outOrderNo" to orderNo, "payUrl" to null)
@@ -123,10 +132,10 @@ internal fun FakeServer.mineRoutes() {
         val me = c.user().id
         val product = c.form["productId"].orEmpty()
         if (c.form["token"].isNullOrEmpty()) throw FakeServer.Failure(400, "Purchase token missing")
-        val (orderNo, order) = s.orders.entries.firstOrNull { (_, o) -> o.first == me && "coins_" + MineState.PRICES.first { it.first == o.second }.second == product }
+        val (orderNo, order) = s.orders.entries.firstOrNull { (_, o) -> o.first == me && MineState.productId(o.second) == product }
             ?.toPair() ?: throw FakeServer.Failure(404, "No open order for this product")
         if (s.orders.remove(orderNo) == null) throw FakeServer.Failure(409, "Order already paid")
-        s.credit(me, "GOLD", MineState.PRICES.first { it.first == order.second }.second.toLong(), "Recharge")
+        s.credit(me, "GOLD", (MineState.PRICES + MineState.FIRST_PRICES).first { it.first == order.second }.second.toLong(), "Recharge")
         null
     }
     route("wallet/diamond2Gold/idgDiamond2Coins") { c ->
@@ -327,6 +336,9 @@ internal fun FakeServer.mineRoutes() {
 
     // backpack: the owned, unexpired items of a type; wearing one takes off the other of its type
     fun owned(me: String) = s.knapsack[me].orEmpty().filterValues { it > MineState.stamp(0) }
+    /** Whole days left until an expiry stamp, a part day counting as one. */
+    fun leaveDay(expire: String) = java.time.Duration.between(java.time.LocalDateTime.now(),
+        java.time.LocalDateTime.parse(expire.replace(' ', 'T'))).toHours().let { (it + 23) / 24 }.toString()
     route("vr/voice/room/privilege/market/items/idgPageMineKnapsackItem") { c ->
         val me = c.user().id
         val type = c.form["type"].orEmpty()
@@ -334,7 +346,7 @@ internal fun FakeServer.mineRoutes() {
         val (list, more) = page(items, c.offset())
         mapOf("hasNext" to more, "list" to list.map { (id, t, name) ->
             mallItem(id, t, name, me) + mapOf("effectStoreId" to id, "inUse" to if (s.wearing[me]?.get(t) == id) "YES" else "NO",
-                "status" to "UP", "expireType" to "EXPIRE", "isRed" to false)
+                "status" to "UP", "expireType" to "EXPIRE", "isRed" to false, "leaveDay" to owned(me)[id]?.let { leaveDay(it) })
         })
     }
     route("vr/privilege/user/knapsack/idgUseItem") { c ->
@@ -377,9 +389,9 @@ internal fun FakeServer.mineRoutes() {
     // first-charge offer (minemore): three prices, each with its gift pack; the pay channels of one price
     route("charge/idgGetFirstReward") { c ->
         c.user()
-        listOf("0.99" to "Car", "4.99" to "Frame", "9.99" to "Badge").mapIndexed { i, (price, item) ->
-            mapOf("priceId" to "first$i", "price" to price, "firstChargeLevel" to i + 1, "awards" to listOf(
-                mapOf("type" to "GOLD", "goldNum" to "${(i + 1) * 1000}"),
+        MineState.FIRST_PRICES.zip(listOf("Car", "Frame", "Badge")).mapIndexed { i, (price, item) ->
+            mapOf("priceId" to price.first, "price" to price.third, "firstChargeLevel" to i + 1, "awards" to listOf(
+                mapOf("type" to "GOLD", "goldNum" to "${price.second}"),
                 mapOf("type" to "PROP", "itemName" to item, "day" to "7")))
         }
     }

@@ -21,6 +21,7 @@ import com.calsavo.useraccount.activity.SplashActivity
 import com.caverock.androidsvg.SVG
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.netease.nimlib.LocalIm
+import server.mine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,7 +74,7 @@ class StartJobsTest : AppTest() {
         login.mBinding.btnGoogle.performClick()
         answerGoogleSignIn(login)
         val profile = drive.next(ImprovUserInfoActivity::class.java)
-        assertEquals("Google user", profile.mBinding.etNickname.text.toString())
+        assertEquals("Gina", profile.mBinding.etNickname.text.toString())
         assertTrue(server.accounts().any { it.googleToken == "google-token-j4" })
     }
 
@@ -93,7 +94,7 @@ class StartJobsTest : AppTest() {
     /** J6: a new user picks gender, nickname and birthday; the server stores them and the Google photo as avatar. */
     @Test
     fun newUserCompletesProfileWithAvatar() {
-        GoogleSignIn.chooseAccount("google-token-j6", "Gina", null)
+        GoogleSignIn.chooseAccount("google-token-j6", "Gina", "${server.baseUrl}oss/boot.png")
         val login = drive.launch(LoginActivity::class.java)
         login.mBinding.tvUserTermPolicy.performClick()
         login.mBinding.btnGoogle.performClick()
@@ -114,6 +115,7 @@ class StartJobsTest : AppTest() {
     @Test
     fun mainScreenShowsBadgesUpdateOfferAndTabs() {
         server.seedAccount("300009", "pw-j9", nickname = "Nine")
+        server.mine().credit("300009", "GOLD", 600, "Recharge") // a recharged user: no first-charge offer pops
         server.route("player/notify/idgUnReadCount") { mapOf("count" to 3, "tab1" to 2, "tab3" to 1, "tab4" to 0) }
         server.route("player/relation/idgNewRelationCount") { mapOf("newFriendCount" to 0, "newFollowingCount" to 0, "newFollowerCount" to 4, "newViewedCount" to 0) }
         server.route("player/setting/idgCheckUpdate") { mapOf("latest" to false, "forceUpdate" to false, "latestVersion" to "2.0", "remark" to "New rooms") }
