@@ -7,6 +7,7 @@
 package server
 
 import com.google.gson.Gson
+import com.netease.nimlib.LocalIm
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -172,6 +173,7 @@ class FakeServer private constructor(private val http: HttpServer) {
     private fun login(account: Account, thirdParty: Map<String, String?>?): Map<String, Any?> {
         val token = UUID.randomUUID().toString()
         sessions[token] = account.id
+        LocalIm.registerAccount(IM_PREFIX + account.id, account.imToken) // the IM token this login hands out
         return mapOf("token" to token, "isNewUser" to (account.status == "0"), "info" to info(account),
             "user" to user(account), "thirdPartyUserProfile" to thirdParty)
     }

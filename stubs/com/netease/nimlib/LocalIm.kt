@@ -75,6 +75,8 @@ object LocalIm {
         val recents = LinkedHashMap<String, RecentContact>()
         val stickTop = LinkedHashMap<String, StickTopSessionInfo>()
         var chatting = ""
+        /** Read receipts from peers: peer to the time of the latest message of this account they have read. */
+        val receipts = LinkedHashMap<String, Long>()
     }
 
     private val initObservers = CopyOnWriteArrayList<Observer<Boolean>>()
@@ -90,7 +92,7 @@ object LocalIm {
 
     // ---- server side: what the app server's stand-in may call ----
 
-    /** Server side: from now on this account logs in only with this token (accounts not registered take any token). */
+    /** Server side: from now on this account logs in only with this token (an account not registered cannot log in). */
     @JvmStatic
     @Synchronized
     fun registerAccount(account: String, token: String) {
@@ -204,7 +206,7 @@ object LocalIm {
     private fun logIn(info: LoginInfo): Boolean {
         val acc = info.account
         val registered = acc?.let { tokens[it] }
-        if (acc.isNullOrEmpty() || (registered != null && registered != info.token)) {
+        if (acc.isNullOrEmpty() || registered == null || registered != info.token) {
             setStatus(StatusCode.PWD_ERROR)
             return false
         }
@@ -343,8 +345,8 @@ object LocalIm {
 
         override fun sendMessageReceipt(sessionId: String, message: IMMessage): AbortableFuture<Void> {
             val reader = account ?: return failed(NOT_LOGGED_IN)
-            // Only a logged-in peer hears of it: that is the reader itself.
-            if (sessionId == reader) fire(receiptObservers, listOf(MessageReceipt(reader, message.time)))
+            // The peer keeps it; its receipt observers hear of it when that account is signed in and observes.
+            synchronized(this@LocalIm) { store(sessionId).receipts.merge(reader, message.time, ::maxOf) }
             return ok(null)
         }
 
@@ -467,8 +469,12 @@ object LocalIm {
         override fun observeMsgStatus(observer: Observer<IMMessage>, register: Boolean) =
             observe(statusObservers, observer, register)
 
-        override fun observeMessageReceipt(observer: Observer<List<MessageReceipt>>, register: Boolean) =
+        override fun observeMessageReceipt(observer: Observer<List<MessageReceipt>>, register: Boolean) {
             observe(receiptObservers, observer, register)
+            // a new observer hears the receipts this account holds, as the SDK syncs them at login
+            val held = synchronized(this@LocalIm) { current()?.receipts?.map { (peer, time) -> MessageReceipt(peer, time) } }
+            if (register && !held.isNullOrEmpty()) fire(listOf(observer), held)
+        }
 
         override fun observeRecentContact(observer: Observer<List<RecentContact>>, register: Boolean) =
             observe(recentObservers, observer, register)
