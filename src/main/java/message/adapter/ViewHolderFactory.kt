@@ -2,6 +2,7 @@ package message.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.chat.viewholder.AudioMessageViewHolder
 import app.chat.viewholder.BaseMessageViewHolder
 import app.chat.viewholder.CpInviteMsgViewHolder
 import app.chat.viewholder.GiftMessageViewHolder
@@ -20,7 +21,7 @@ import com.calsavo.im.databinding.ChatBaseMessageViewHolderBinding
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 
 /**
- * The private chat's holders: text, image and tip messages by IM type, custom messages by their
+ * The private chat's holders: text, image, voice and tip messages by IM type, custom messages by their
  * attachment's id (CustomMessageType), anything else as unknown.
  */
 class ViewHolderFactory private constructor() : ViewHolderProvider {
@@ -30,6 +31,7 @@ class ViewHolderFactory private constructor() : ViewHolderProvider {
         return when (im.msgType) {
             MsgTypeEnum.text -> TYPE_TEXT
             MsgTypeEnum.image -> TYPE_IMAGE
+            MsgTypeEnum.audio -> TYPE_AUDIO
             MsgTypeEnum.tip -> TYPE_TIPS
             MsgTypeEnum.custom -> (im.attachment as? BaseAttachment)?.getTypeCode() ?: CustomMessageType.UN_KNOW.id
             else -> CustomMessageType.UN_KNOW.id
@@ -41,6 +43,7 @@ class ViewHolderFactory private constructor() : ViewHolderProvider {
         return when (viewType) {
             TYPE_TEXT -> TextMessageViewHolder(frame, viewType)
             TYPE_IMAGE -> ImageMessageViewHolder(frame, viewType)
+            TYPE_AUDIO -> AudioMessageViewHolder(frame, viewType)
             TYPE_TIPS -> TipsMessageViewHolder(frame, viewType)
             CustomMessageType.GIFT.id -> GiftMessageViewHolder(frame, viewType)
             CustomMessageType.USER_INFO.id -> UserInfoMessageViewHolder(frame, viewType)
@@ -56,6 +59,7 @@ class ViewHolderFactory private constructor() : ViewHolderProvider {
         private const val TYPE_TEXT = 1
         private const val TYPE_IMAGE = 2
         private const val TYPE_TIPS = 3
+        private const val TYPE_AUDIO = 4
 
         private val instance = ViewHolderFactory()
 

@@ -1,11 +1,13 @@
 package app.chat.viewholder
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.message.action.MessageActionHandler
 import app.model4.MessageWrapper
+import app.util2.StringIds
 import app.util2.loadUserAvatar
 import com.calsavo.im.databinding.ChatBaseMessageViewHolderBinding
 import com.netease.nimlib.sdk.NIMClient
@@ -21,7 +23,7 @@ import java.util.Locale
 /**
  * A row of the private chat: the shared frame (time, avatar, bubble, status) in baseBinding, the
  * content that each subclass inflates into container. Incoming rows put the avatar at the start,
- * outgoing ones at the end. bindData and bindMessage are one hook under two names: a subclass
+ * outgoing ones at the end; the status shows a failed send or, from the receipts, a read one. bindData and bindMessage are one hook under two names: a subclass
  * overrides either and calls super; the frame is bound once.
  */
 abstract class BaseMessageViewHolder(val baseBinding: ChatBaseMessageViewHolderBinding, val viewType: Int) :
@@ -148,12 +150,18 @@ abstract class BaseMessageViewHolder(val baseBinding: ChatBaseMessageViewHolderB
         baseBinding.llyMessage.layoutParams = params
     }
 
+    /** A failed send shows "!"; an outgoing message the other side has read (receipt time at or after it) "Read". */
     private fun bindStatus(message: MessageWrapper) {
-        val failed = message.message.message.status == MsgStatusEnum.fail
-        baseBinding.tvMessageStatus.visibility = if (failed) View.VISIBLE else View.GONE
+        val im = message.message.message
+        val failed = im.status == MsgStatusEnum.fail
+        val read = !failed && im.direct == MsgDirectionEnum.Out && im.time in 1..readTimestamp
+        baseBinding.tvMessageStatus.visibility = if (failed || read) View.VISIBLE else View.GONE
+        baseBinding.tvMessageStatus.text = if (read) rootView.context.getString(StringIds.vr_text_read) else "!"
+        baseBinding.tvMessageStatus.setTextColor(if (read) Color.GRAY else FAILED_COLOR)
     }
 
     companion object {
         private const val TIME_GAP = 5 * 60 * 1000L
+        private const val FAILED_COLOR = 0xFFE53935.toInt()
     }
 }

@@ -1,0 +1,40 @@
+package app.chat.viewholder
+
+import android.media.MediaPlayer
+import android.view.LayoutInflater
+import android.view.View
+import app.model4.MessageWrapper
+import com.calsavo.im.databinding.ChatBaseMessageViewHolderBinding
+import com.calsavo.im.databinding.ChatMessageAudioViewHolderBinding
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
+
+/** A voice message: its length in whole seconds (e.g. 3"), the play mark on the sender's side; a tap plays it. */
+class AudioMessageViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: Int) : BaseMessageViewHolder(parent, viewType) {
+    lateinit var audioBinding: ChatMessageAudioViewHolderBinding
+    private var player: MediaPlayer? = null
+
+    override fun inflateContent() {
+        audioBinding = ChatMessageAudioViewHolderBinding.inflate(LayoutInflater.from(rootView.context), container, true)
+    }
+
+    override fun bindData(message: MessageWrapper, previous: MessageWrapper?) {
+        super.bindData(message, previous)
+        val im = message.message.message
+        val audio = im.attachment as? AudioAttachment
+        audioBinding.tvTime.text = "${((audio?.duration ?: 0L) + 500) / 1000}\""
+        val outgoing = im.direct == MsgDirectionEnum.Out
+        audioBinding.ivPlayAnimLeft.visibility = if (outgoing) View.GONE else View.VISIBLE
+        audioBinding.ivPlayAnimRight.visibility = if (outgoing) View.VISIBLE else View.GONE
+        audioBinding.container.setOnClickListener { audio?.path?.let { play(it) } }
+    }
+
+    /** Plays the file from its start, stopping what this row played before. */
+    private fun play(path: String) {
+        player?.release()
+        player = MediaPlayer().apply {
+            setOnCompletionListener { it.release(); if (player === it) player = null }
+            runCatching { setDataSource(path); prepare(); start() }
+        }
+    }
+}
