@@ -31,6 +31,18 @@ class AgencyHomeTest : AgencyHost() {
         assertTrue(head.toString(), head.containsAll(listOf("Stars", "Night singers")))
     }
 
+    /** J68 with a last settlement: its date and figures show, the overdraw amounts as amounts. */
+    @Test
+    fun agencyHomeShowsTheLastSettlement() {
+        val stars = store.seed("Stars", "100", "200")
+        stars.income["200"] = 500
+        store.settle(stars, "November")
+        val screen = launch<AgencyInfoActivity>()
+        val head = texts(screen.mBinding.root)
+        assertTrue(head.toString(), head.contains("500") && head.any { Regex("\\d{4}-\\d{2}-\\d{2}").matches(it) })
+        assertTrue(head.toString(), head.contains("-0$") && head.none { it.endsWith("NO$") || it.endsWith("null$") })
+    }
+
     @Test
     fun masterApprovesAJoinApplication() {
         val stars = store.seed("Stars", "100")

@@ -1,6 +1,7 @@
 package agency
 
 import com.calsavo.agency.ui.WdrawSalaryMyselfAccountFragment
+import com.calsavo.agency.ui.WdrawSalaryMyselfBankFragment
 import com.calsavo.agency.ui.WdrawSalaryMyselfFragment
 import com.calsavo.agency.ui.WithdrawSalaryActivity
 import com.calsavo.base.BaseApplication
@@ -53,5 +54,21 @@ class WithdrawSalaryTest : AgencyHost() {
         settle(screen)
         assertEquals("", store.settleWays["100"]?.way.orEmpty())
         assertEquals("Please input account", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** J73: the bank form untouched (only its field hints showing) is refused, not saved with the hints as details. */
+    @Test
+    fun anUntouchedBankFormIsRefused() {
+        store.seed("Stars", "200", "100")
+        val screen = launch<WithdrawSalaryActivity>()
+        val myself = screen.supportFragmentManager.fragments.filterIsInstance<WdrawSalaryMyselfFragment>().single()
+        val options = myself.mBinding.paymentLayout
+        (0 until options.childCount).map { options.getChildAt(it) }.first { texts(it).contains("Bank") }.performClick()
+        settle(screen)
+        val bank = myself.childFragmentManager.fragments.filterIsInstance<WdrawSalaryMyselfBankFragment>().single()
+        bank.mBinding.tvConfirm.performClick()
+        settle(screen)
+        assertEquals("", store.settleWays["100"]?.way.orEmpty())
+        assertEquals(screen.getString(app.util2.StringIds.vr_text_please_input), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,6 +1,18 @@
 package chat
 
+import android.Manifest
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.chat.viewholder.AudioMessageViewHolder
+import app.chat.viewholder.ImageMessageViewHolder
 import app.router.RouteNavigator
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.netease.nimlib.sdk.media.record.RecordType
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment
+import java.io.File
+import org.robolectric.Shadows.shadowOf
 import com.calsavo.im.ui.activity.ConvActivity
 import com.netease.nimlib.LocalIm
 import com.netease.nimlib.sdk.NIMClient
@@ -9,6 +21,7 @@ import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -33,6 +46,7 @@ class PrivateChatTest {
             server.seedAccount("310001", "ann-pass", nickname = "Ann")
             server.seedAccount("310002", "bob-pass", nickname = "Bob")
             server.seedAccount("310003", "cy-pass", nickname = "Cy")
+            server.seedAccount("310004", "dee-pass", nickname = "Dee")
             server.syncImProfiles()
             System.setProperty("app.baseUrl", server.baseUrl)
         }
@@ -55,9 +69,78 @@ class PrivateChatTest {
         ChatTestSupport.logIn("310001", "ann-pass")
     }
 
-    private fun openChatWithBob(): ConvActivity {
-        RouteNavigator.openChatP2p("chillparty310002")
+    private fun openChatWithBob(): ConvActivity = openChatWith("chillparty310002")
+
+    private fun openChatWith(account: String): ConvActivity {
+        RouteNavigator.openChatP2p(account)
         return ChatTestSupport.startedActivity(ConvActivity::class.java).also { ChatTestSupport.settle() }
+    }
+
+    /** The holders of the chat's rows, once laid out. */
+    private fun rows(chat: ConvActivity) = ChatTestSupport.texts(chat.mBinding.rvMsg).let {
+        (0 until chat.mBinding.rvMsg.childCount).map { chat.mBinding.rvMsg.getChildViewHolder(chat.mBinding.rvMsg.getChildAt(it)) }
+    }
+
+    @Test
+    fun chatScreenShowsItsTitleBarAndMessageList() {
+        val chat = openChatWithBob()
+        val root = chat.mBinding.root
+        assertTrue(root.height > 0)
+        assertTrue(chat.mBinding.statusBar.height < root.height / 10)
+        assertTrue(chat.mBinding.tvUserNickname.isShown && chat.mBinding.tvUserNickname.height > 0)
+        assertTrue(chat.mBinding.rvMsg.height > root.height / 2)
+    }
+
+    @Test
+    fun pickedImageIsSentFromItsFile() {
+        val chat = openChatWith("chillparty310004")
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        chat.mBinding.tvSendImage.performClick()
+        ChatTestSupport.settle()
+        // the picker opened; it answers as it does after the user picks and crops a photo from the gallery
+        val picker = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", picker.component!!.className)
+        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val picked = LocalMedia().apply {
+            path = "content://media/external/images/media/7"; realPath = photo.absolutePath; mimeType = "image/jpeg"
+            isCut = true; cutPath = photo.absolutePath + ".crop"; fileName = photo.name
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
+        ChatTestSupport.settle()
+        val sent = rows(chat).filterIsInstance<ImageMessageViewHolder>().single().currentData!!.message.message
+        val file = File((sent.attachment as ImageAttachment).path)
+        assertTrue(file.path, file.isFile)
+        assertEquals(photo.absolutePath, file.absolutePath)
+    }
+
+    @Test
+    fun voiceMessageShowsItsLengthAndItsReadReceipt() {
+        val chat = openChatWith("chillparty310004")
+        val recording = File.createTempFile("voice", ".aac").apply { writeBytes(ByteArray(32)) }
+        // the recorder finished a 3.2 s recording (no microphone here): what the record view hands on
+        chat.mBinding.recordView.recordSuccessCallBack!!.onRecordSuccess(recording, 3200, RecordType.AAC)
+        ChatTestSupport.settle()
+        val mine = rows(chat).filterIsInstance<AudioMessageViewHolder>().single()
+        assertEquals("3\"", mine.audioBinding.tvTime.text.toString())
+        assertFalse(mine.baseBinding.tvMessageStatus.isShown)
+        chat.finish()
+
+        // Dee opens the chat: the voice row with its length; with the chat open, Ann's next message is read
+        ChatTestSupport.logIn("310004", "dee-pass")
+        val dees = openChatWith("chillparty310001")
+        val heard = rows(dees).filterIsInstance<AudioMessageViewHolder>().single()
+        assertEquals(3200L, (heard.currentData!!.message.message.attachment as AudioAttachment).duration)
+        assertEquals("3\"", heard.audioBinding.tvTime.text.toString())
+        LocalIm.deliver("chillparty310001", MessageBuilder.createTextMessage("chillparty310004", SessionTypeEnum.P2P, "Hear that?"))
+        ChatTestSupport.settle()
+        dees.finish()
+
+        ChatTestSupport.logIn("310001", "ann-pass")
+        val again = openChatWith("chillparty310004")
+        ChatTestSupport.settle()
+        val status = rows(again).filterIsInstance<AudioMessageViewHolder>().single().baseBinding.tvMessageStatus
+        assertEquals(View.VISIBLE, status.visibility)
+        assertEquals("Read", status.text.toString())
     }
 
     @Test

@@ -36,4 +36,20 @@ class BackpackTest : MineTestBase() {
         waitUntil("owned frame") { layout(screen); rowOf("avatar frame 3", screen.window.decorView) != null }
         assertTrue(rowOf("avatar frame 1", screen.window.decorView) == null)
     }
+
+    @Test
+    fun emptyTileTakesOffTheWornItemWhateverIsSelected() {
+        state.knapsack["100"] = java.util.concurrent.ConcurrentHashMap(mapOf("avatar_frame-1" to MineState.stamp(7), "avatar_frame-2" to MineState.stamp(3)))
+        state.wearing["100"] = java.util.concurrent.ConcurrentHashMap(mapOf("AVATAR_FRAME" to "avatar_frame-1"))
+        val screen = launch(UserBackpackActivity::class.java)
+        waitUntil("owned frames") { layout(screen); rowOf("avatar frame 2", screen.window.decorView) != null }
+        val unworn = rowOf("avatar frame 2", screen.window.decorView)!!
+        unworn.performClick()
+        // a timed item shows its expiry, not "Permanent"
+        val permanent = screen.getString(app.resource.ids.StringResources.desc_expire_date_permanent)
+        waitUntil("expiry shown") { layout(screen); screen.findViewById<android.widget.TextView>(ViewIds.tv_expire_time)?.text?.let { it.isNotEmpty() && it.toString() != permanent } == true }
+        // the Empty tile, first in the list
+        (unworn.parent as RecyclerView).getChildAt(0).performClick()
+        waitUntil("taken off") { state.wearing["100"]?.get("AVATAR_FRAME") == null }
+    }
 }

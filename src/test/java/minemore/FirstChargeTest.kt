@@ -9,6 +9,8 @@ import com.calsavo.mine.ui.dialog.FirstChargeDialog
 import mine.MineTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import app.util2.StringIds
 
 /** J58: the first-charge offer lists its prices and shows the gift pack of the price the user picks. */
 class FirstChargeTest : MineTestBase() {
@@ -28,5 +30,21 @@ class FirstChargeTest : MineTestBase() {
         waitUntil("prices laid out") { b().rvFirstRechargePrice.childCount == 3 }
         b().rvFirstRechargePrice.getChildAt(1).performClick()
         waitUntil("second pack shown") { gifts() == listOf("2000", "Frame") }
+    }
+
+    /** J58: Charge orders the picked offer and reaches billing; the billing stand-in pays nothing, so no coins come. */
+    @Test
+    fun chargeReachesBillingAndPaysNothing() {
+        val host = launch(AppCompatActivity::class.java)
+        val dialog = FirstChargeDialog()
+        dialog.show(host.supportFragmentManager, "firstCharge")
+        fun b() = DialogFirstChargeBinding.bind(dialog.requireView())
+        waitUntil("offers shown") { b().rvFirstRechargePrice.adapter?.itemCount == 3 }
+        val gold = state.wallet("100").gold
+        b().btnCharge.performClick()
+        waitUntil("order made") { state.orders.values.contains("100" to "first0") }
+        waitUntil("billing answered") { ShadowToast.getTextOfLatestToast() == host.getString(StringIds.text_no_product) }
+        assertEquals(gold, state.wallet("100").gold)
+        assertEquals(false, state.hasRecharged("100"))
     }
 }

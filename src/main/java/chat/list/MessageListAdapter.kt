@@ -40,6 +40,7 @@ class MessageListAdapter : RecyclerView.Adapter<BaseMessageViewHolder>() {
         holder.bindTeam(team)
         holder.bindViewConfig(viewConfig)
         holder.bindExtra(null)
+        holder.bindReadTimestamp(readTimestamp)
         holder.bind(currentBean, prev)
     }
 
