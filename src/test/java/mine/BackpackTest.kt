@@ -38,7 +38,7 @@ class BackpackTest : MineTestBase() {
     }
 
     @Test
-    fun emptyTileTakesOffTheWornItemWhateverIsSelected() {
+    fun emptyTileTakesOffTheSelectedWornItem() {
         state.knapsack["100"] = java.util.concurrent.ConcurrentHashMap(mapOf("avatar_frame-1" to MineState.stamp(7), "avatar_frame-2" to MineState.stamp(3)))
         state.wearing["100"] = java.util.concurrent.ConcurrentHashMap(mapOf("AVATAR_FRAME" to "avatar_frame-1"))
         val screen = launch(UserBackpackActivity::class.java)
@@ -48,7 +48,8 @@ class BackpackTest : MineTestBase() {
         // a timed item shows its expiry, not "Permanent"
         val permanent = screen.getString(app.resource.ids.StringResources.desc_expire_date_permanent)
         waitUntil("expiry shown") { layout(screen); screen.findViewById<android.widget.TextView>(ViewIds.tv_expire_time)?.text?.let { it.isNotEmpty() && it.toString() != permanent } == true }
-        // the Empty tile, first in the list
+        // the worn frame selected again, then the Empty tile, first in the list
+        rowOf("avatar frame 1", screen.window.decorView)!!.performClick()
         (unworn.parent as RecyclerView).getChildAt(0).performClick()
         waitUntil("taken off") { state.wearing["100"]?.get("AVATAR_FRAME") == null }
     }

@@ -70,9 +70,9 @@ class UserBackpackViewModel : ViewModel() {
         // The selection is read before launching, so changing it while the request runs does not
         // alter what is sent.
         val item = selectedItem.value
-        // The Empty tile takes off what this page's type wears, whether or not the selection is worn.
-        val status = "NO"
-        val storeType = type
+        // 使用中则取消使用，否则按物品自身类型使用
+        val status = if (isYes(item?.inUse)) "NO" else "YES"
+        val storeType = if (isYes(item?.inUse)) type else item?.effectStoreType
         viewModelScope.launch {
             val res = MallRepository().fetchUseItem(item?.id.orEmpty(), storeType.orEmpty(), status)
             if (res.isSuccess) {
