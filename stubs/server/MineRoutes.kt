@@ -108,7 +108,8 @@ internal fun FakeServer.mineRoutes() {
         MineState.PRICES.map { (id, gold, money) ->
             mapOf("id" to id, "name" to "$gold coins", "gold" to gold, "bonus" to 0, "firstGoldBonus" to 0, "recommended" to 0,
                 "iapProductId" to "coins_$gold", "money" to money, "showPrice" to money, "isCheckout" to false,
-                "channelList" to listOf(mapOf("channel" to mapOf("id" to "1", "channelName" to "google_iap", "iapProductId" to "coins_$gold"))))
+                "channelList" to listOf(mapOf("channel" to mapOf("id" to "1", "channelName" to "google_iap", "iapProductId" to "coins_$gold")),
+                    mapOf("channel" to mapOf("id" to WEB_PAY_CHANNEL, "channelName" to "card", "displayName" to "Card"), "price" to mapOf("money" to money, "symbol" to "$"))))
         }
     }
     // a recharge: the order first, then the store's purchase confirmed for that order's product
@@ -117,7 +118,7 @@ internal fun FakeServer.mineRoutes() {
         val price = MineState.PRICES.firstOrNull { it.first == c.form["priceId"] } ?: throw FakeServer.Failure(400, "Unknown product")
         val orderNo = "o" + java.util.UUID.randomUUID().toString().take(12)
         s.orders[orderNo] = me to price.first
-        mapOf("outOrderNo" to orderNo, "payUrl" to null)
+        mapOf("outOrderNo" to orderNo, "payUrl" to payUrlFor(c.form["channelId"], orderNo))
     }
     route("google/idgConsumeGoogleIAP") { c ->
         val me = c.user().id

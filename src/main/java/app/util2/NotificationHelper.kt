@@ -41,12 +41,15 @@ object NotificationHelper {
             }
 
             "system" -> {
-                val postcard = ARouter.getInstance().build("/md_chat/act/chatNotificationMessage")
+                // The system notices: the Messages tab opens the same list as tab 3.
+                val postcard = ARouter.getInstance().build("/md_chat/act/chatNotificationMessageWithType")
                 LogisticsCenter.completion(postcard)
                 Intent(
                     context,
                     postcard.destination
-                )
+                ).apply {
+                    putExtra("tabType", 3)
+                }
             }
 
             "web" -> {

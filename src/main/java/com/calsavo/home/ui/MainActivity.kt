@@ -8,6 +8,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import app.home.viewmodel.HomeViewModel
+import app.media.permission.route
+import app.model2.BannerInfoResponse
 import app.provider.FragmentProvider
 import app.router.RouteNavigator
 import app.task2.TaskQueue
@@ -55,6 +57,8 @@ class MainActivity : BaseActivity<ActMainBinding>() {
         viewModel.checkAppUpdateInfo()
         viewModel.checkFirstChargeStatus()
         viewModel.fetchUserInfo()
+        // The boot banner the user tapped on the splash screen: chats and rooms wait in the task queue.
+        (intent.getSerializableExtra("bannerInfoResp") as? BannerInfoResponse).route(this, useTask = true)
         TaskQueue.executeAll(this)
     }
 

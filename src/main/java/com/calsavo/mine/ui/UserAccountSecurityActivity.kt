@@ -36,6 +36,12 @@ class UserAccountSecurityActivity : BaseActivity<ActAccountSecurityBinding>() {
     var userInfo: BindInfo? = null
 
     override fun initData() {
+        // The bound accounts: the Google account if one is bound, else the unbound status.
+        viewModel.binInfo.observe(this) {
+            userInfo = it
+            mBinding.tvBindstatus.text = if (it?.google.isNullOrEmpty()) getStringRes(StringResources.title_unbind_status) else it?.google
+        }
+        viewModel.fetchBinInfo()
     }
 
     override fun initListener() {

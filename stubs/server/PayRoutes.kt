@@ -1,0 +1,40 @@
+// Server stand-in, pay and account part: the countries with pay channels, web pay pages for the channels other than
+// Google Play (an order made on one of them gets a pay page URL and stays unpaid until payOrder is called, as a pay
+// provider's confirmation would), the bound sign-in methods, binding a Google account, and the account deletion
+// request. In memory, per FakeServer; the recharge orders are the mine part's (MineState.orders).
+package server
+
+/** The Google Play channel's id; every other channel pays on a web page. */
+const val GOOGLE_PAY_CHANNEL = "1"
+const val WEB_PAY_CHANNEL = "2"
+
+/** The pay page of an order made on a web channel; none for Google Play, whose purchase confirms the order. */
+fun FakeServer.payUrlFor(channelId: String?, orderNo: String): String? =
+    if (channelId == GOOGLE_PAY_CHANNEL) null else "${baseUrl}pay/$orderNo"
+
+/** The pay provider confirms an order: its coins go to the user who made it, once. False for an unknown or paid order. */
+fun FakeServer.payOrder(orderNo: String): Boolean {
+    val s = mine()
+    val (userId, priceId) = s.orders.remove(orderNo) ?: return false
+    val gold = MineState.PRICES.firstOrNull { it.first == priceId }?.second ?: return false
+    s.credit(userId, "GOLD", gold.toLong(), "Recharge")
+    return true
+}
+
+internal fun FakeServer.payRoutes() {
+    route("recharge/idgCountryList") { c -> c.user(); listOf("US", "SA", "EG", "AE") }
+
+    route("player/loginMethod/idgBindAccounts") { c ->
+        c.user().let { mapOf("facebook" to "", "google" to it.googleToken.orEmpty(), "password" to (it.password != null), "phone" to "") }
+    }
+    route("player/loginMethod/idgBindGoogle") { c ->
+        val me = c.user()
+        val token = c.form["token"].orEmpty().ifEmpty { throw FakeServer.Failure(400, "Google token missing") }
+        if (!me.googleToken.isNullOrEmpty()) throw FakeServer.Failure(409, "A Google account is already bound")
+        if (accounts().any { it.googleToken == token }) throw FakeServer.Failure(409, "This Google account belongs to another user")
+        me.googleToken = token
+        null
+    }
+    // the deletion request: the account waits in status "3" until its owner signs in again and gives the request up
+    route("player/idgCancelAccount") { c -> c.user().status = "3"; null }
+}
