@@ -1,0 +1,204 @@
+package pay
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import app.repository.BaseAbilityRepository
+import app.router.RouteNavigator
+import app.util2.AppSession
+import app.util2.StringIds
+import app.resource.ids.StringResources
+import com.calsavo.common.databinding.DialogPayChannelBinding
+import com.calsavo.common.view.dialog.PayChannelDialog
+import com.calsavo.common.view.dialog.PayOrderStatusDialog
+import com.calsavo.common.web.H5WebActivity
+import com.calsavo.common.web.WebActivity
+import com.calsavo.home.ui.MainActivity
+import com.calsavo.mine.ui.SettingActivity
+import com.calsavo.mine.ui.UserAccountSecurityActivity
+import com.calsavo.agency.ui.AgencyApplyActivity
+import com.calsavo.useraccount.activity.LoginActivity
+import com.calsavo.useraccount.activity.SplashActivity
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.netease.nimlib.LocalIm
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.mine
+import server.payOrder
+import start.AppTest
+import java.time.Duration
+
+/** The H5 page and its bridge (J77), pay channels (J57), the boot banner's tap (J3), log out (J7), account security (J8). */
+class PayJobsTest : AppTest() {
+
+    private fun webViewOf(root: View): WebView? = root as? WebView
+        ?: (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webViewOf(g.getChildAt(it)) } }
+
+    private fun signedIn(id: String): MainActivity {
+        server.seedAccount(id, "pw")
+        signIn(id, "pw")
+        return drive.launch(MainActivity::class.java)
+    }
+
+    /** J3: tapping the boot banner opens the main screen, which opens the banner's web page. */
+    @Test
+    fun bootBannerTapOpensItsWebPage() {
+        val url = "${server.baseUrl}h5/welcome"
+        server.route("player/banner/idgBoot") {
+            listOf(mapOf("id" to "1", "title" to "Welcome week", "image" to "${server.baseUrl}oss/boot.png", "type" to "web",
+                "jumpStatus" to "YES", "jumpWebUrl" to url))
+        }
+        server.seedAccount("400003", "pw")
+        signIn("400003", "pw")
+        val splash = drive.launch(SplashActivity::class.java)
+        drive.until("the boot banner") { splash.mBinding.lyJump.visibility == View.VISIBLE && splash.mBinding.ivBanner.hasOnClickListeners() }
+        splash.mBinding.ivBanner.performClick()
+        val page = drive.next(H5WebActivity::class.java) // over the main screen, which opened it
+        assertTrue(splash.isFinishing)
+        assertEquals("Welcome week", page.mBinding.tvTitle.text.toString())
+        assertEquals(url, shadowOf(webViewOf(page.mBinding.flWebViewH5)).lastLoadedUrl)
+    }
+
+    /** J77: the page's script talks to the app through the "android" bridge. */
+    @Test
+    fun webPageBridgeGivesHeadersSetsTitleStartsAPurchaseAndOpensAgencyApply() {
+        signedIn("400077")
+        RouteNavigator.openH5Web("Event", "${server.baseUrl}h5/event")
+        val page = drive.next(H5WebActivity::class.java)
+        val web = webViewOf(page.mBinding.flWebViewH5)!!
+        val bridge = shadowOf(web).getJavascriptInterface("android") as H5WebActivity
+        bridge.getConfig()
+        val js = shadowOf(web).lastEvaluatedJavascript
+        assertTrue(js, js.startsWith("getAppRequestHeaders(") && js.contains("bearer ${AppSession.token}"))
+        bridge.setTopBarTitle("Lucky week")
+        drive.until("the page's title") { page.mBinding.tvTitle.text.toString() == "Lucky week" }
+        bridge.openPayChannel("p1")
+        drive.until("the order") { server.mine().orders.values.any { it == "400077" to "p1" } }
+        drive.settle(Duration.ofMillis(500))
+        assertEquals(0L, server.mine().wallet("400077").gold) // the Play stand-in sells nothing: the order stays unpaid
+        bridge.openAgency()
+        drive.next(AgencyApplyActivity::class.java)
+        bridge.exitActivity()
+        drive.until("the page closed") { page.isFinishing }
+    }
+
+    private fun payChannels(main: FragmentActivity): PayChannelDialog {
+        val price = runBlocking { BaseAbilityRepository().getRechargePriceList() }.data!!.first { it.id == "p1" }
+        val dialog = PayChannelDialog().apply { arguments = Bundle().apply { putSerializable("priceListBean", price); putString("rechargeTrace", "From=H5") } }
+        dialog.show(main.supportFragmentManager, "pay")
+        drive.until("the channels") { dialog.dialog?.window?.decorView?.let { drive.shows(it, "Card") } == true }
+        return dialog
+    }
+
+    /** Taps the channel row that shows [name]. */
+    private fun tapChannel(dialog: PayChannelDialog, name: String) {
+        val rows = DialogPayChannelBinding.bind(dialog.requireView()).rvPayment
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { drive.shows(it, name) }.performClick()
+    }
+
+    /** J57: a web channel opens its pay page; the coins arrive when the provider confirms the order, once. */
+    @Test
+    fun webChannelOpensItsPayPageAndOnlyThePaidOrderBringsCoins() {
+        val main = signedIn("400057")
+        val dialog = payChannels(main)
+        assertEquals("600", DialogPayChannelBinding.bind(dialog.requireView()).tvPaymentGold.text.toString())
+        tapChannel(dialog, "Card")
+        val page = drive.next(WebActivity::class.java)
+        val order = server.mine().orders.entries.single { it.value == "400057" to "p1" }.key
+        assertEquals("${server.baseUrl}pay/$order", page.intent.getStringExtra("key_url"))
+        assertEquals(0L, server.mine().wallet("400057").gold)
+        assertTrue(server.payOrder(order))
+        assertEquals(600L, server.mine().wallet("400057").gold)
+        assertFalse(server.payOrder(order))
+        assertEquals(600L, server.mine().wallet("400057").gold)
+    }
+
+    /** J57 refused: Google Play (the billing stand-in) has no product, so the order stays unpaid and no coins come. */
+    @Test
+    fun googlePlayChannelLeavesTheOrderUnpaid() {
+        val main = signedIn("400058")
+        val dialog = payChannels(main)
+        tapChannel(dialog, "google_iap")
+        drive.until("the no-product notice") { ShadowToast.getTextOfLatestToast() == main.getString(StringIds.text_no_product) }
+        assertTrue(server.mine().orders.values.any { it == "400058" to "p1" })
+        assertEquals(0L, server.mine().wallet("400058").gold)
+    }
+
+    /** J57: the order-state dialog opens by its route (as the backpack's renewal does) and closes by itself. */
+    @Test
+    fun orderStateDialogOpensByItsRouteAndCloses() {
+        val main = signedIn("400059")
+        RouteNavigator.showPayOrderStatus(main.supportFragmentManager, "o1", "google_iap")
+        drive.settle()
+        assertTrue(main.supportFragmentManager.findFragmentByTag("PayOrderStatusDialog") is PayOrderStatusDialog)
+        drive.settle(Duration.ofSeconds(7))
+        assertNull(main.supportFragmentManager.findFragmentByTag("PayOrderStatusDialog"))
+    }
+
+    /** J7: logging out from the settings ends the session and the IM login, and opens the login screen. */
+    @Test
+    fun logoutFromSettingsOpensLogin() {
+        signedIn("400007")
+        val settings = drive.launch(SettingActivity::class.java)
+        settings.mBinding.btnLogout.performClick()
+        drive.next(LoginActivity::class.java)
+        assertTrue(AppSession.token.isNullOrEmpty())
+        assertNull(LocalIm.account)
+        assertTrue(settings.isFinishing)
+    }
+
+    /** J7: a session the server no longer knows (code 504) logs the user out. */
+    @Test
+    fun sessionRefusedByTheServerLogsOut() {
+        server.seedAccount("400008", "pw")
+        signIn("400008", "pw")
+        AppSession.setToken("expired-session")
+        val main = drive.launch(MainActivity::class.java)
+        drive.next(LoginActivity::class.java)
+        assertTrue(main.isFinishing)
+        assertTrue(AppSession.token.isNullOrEmpty())
+    }
+
+    private fun accountSecurity(id: String): UserAccountSecurityActivity {
+        signedIn(id)
+        drive.launch(SettingActivity::class.java).mBinding.btnAccount.performClick()
+        return drive.next(UserAccountSecurityActivity::class.java)
+    }
+
+    /** J8: the screen shows no Google account bound, binds one through the sign-in, and then shows it. */
+    @Test
+    fun bindGoogleAccount() {
+        val screen = accountSecurity("400018")
+        val unbound = screen.getString(StringResources.title_unbind_status)
+        drive.until("the bind status") { screen.mBinding.tvBindstatus.text.toString() == unbound }
+        GoogleSignIn.chooseAccount("google-400018", "Gina", null)
+        screen.mBinding.btnBindGoogle.performClick()
+        val request = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+        drive.until("the bound account") { screen.mBinding.tvBindstatus.text.toString() == "google-400018" }
+        assertEquals("google-400018", server.account("400018")!!.googleToken)
+    }
+
+    /** J8: deleting the account asks the server to delete it and logs out. */
+    @Test
+    fun deleteAccount() {
+        val screen = accountSecurity("400019")
+        screen.mBinding.btnDeleteAccount.performClick()
+        drive.settle()
+        val dialog = screen.supportFragmentManager.findFragmentByTag("dialog_remove_account") as com.calsavo.mine.ui.dialog.LogoutTipDialog
+        com.calsavo.mine.databinding.DialogLogoutBinding.bind(dialog.requireView()).btnOk.performClick()
+        drive.next(LoginActivity::class.java)
+        assertEquals("3", server.account("400019")!!.status)
+        assertTrue(AppSession.token.isNullOrEmpty())
+    }
+}
