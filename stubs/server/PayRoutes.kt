@@ -12,12 +12,15 @@ const val WEB_PAY_CHANNEL = "2"
 fun FakeServer.payUrlFor(channelId: String?, orderNo: String): String? =
     if (channelId == GOOGLE_PAY_CHANNEL) null else "${baseUrl}pay/$orderNo"
 
-/** The pay provider confirms an order: its coins go to the user who made it, once. False for an unknown or paid order. */
+/** The pay provider confirms an order: its coins go to the user who made it, once, and the app is told. False for an unknown or paid order. */
 fun FakeServer.payOrder(orderNo: String): Boolean {
     val s = mine()
     val (userId, priceId) = s.orders.remove(orderNo) ?: return false
     val gold = MineState.PRICES.firstOrNull { it.first == priceId }?.second ?: return false
     s.credit(userId, "GOLD", gold.toLong(), "Recharge")
+    // the app hears of the payment through the IM, as a "pay_success" custom notification
+    com.netease.nimlib.LocalIm.pushCustomNotification(IM_PREFIX + userId, null, com.google.gson.Gson().toJson(mapOf("first" to "pay",
+        "second" to "pay_success", "data" to mapOf("info" to mapOf("isHideFirstCharge" to true, "isWalletRefresh" to true, "orderId" to orderNo)))), null)
     return true
 }
 

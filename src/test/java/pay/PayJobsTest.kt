@@ -22,6 +22,7 @@ import com.calsavo.mine.ui.SettingActivity
 import com.calsavo.mine.ui.UserAccountSecurityActivity
 import com.calsavo.agency.ui.AgencyApplyActivity
 import com.calsavo.useraccount.activity.LoginActivity
+import com.calsavo.useraccount.activity.PwdLoginActivity
 import com.calsavo.useraccount.activity.SplashActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.netease.nimlib.LocalIm
@@ -48,6 +49,16 @@ class PayJobsTest : AppTest() {
         server.seedAccount(id, "pw")
         signIn(id, "pw")
         return drive.launch(MainActivity::class.java)
+    }
+
+    /** Signs in through the password login screen, to the IM too, as a user does. */
+    private fun loggedIn(id: String): MainActivity {
+        server.seedAccount(id, "pw")
+        val login = drive.launch(PwdLoginActivity::class.java)
+        drive.type(login.mBinding.edLoginId, id)
+        drive.type(login.mBinding.edLoginPwd, "pw")
+        login.mBinding.btnCommit.performClick()
+        return drive.next(MainActivity::class.java).also { assertEquals("chillparty$id", LocalIm.account) }
     }
 
     /** J3: tapping the boot banner opens the main screen, which opens the banner's web page. */
@@ -106,10 +117,10 @@ class PayJobsTest : AppTest() {
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { drive.shows(it, name) }.performClick()
     }
 
-    /** J57: a web channel opens its pay page; the coins arrive when the provider confirms the order, once. */
+    /** J57: a web channel opens its pay page; the coins arrive when the provider confirms the order, once, and the app is told. */
     @Test
     fun webChannelOpensItsPayPageAndOnlyThePaidOrderBringsCoins() {
-        val main = signedIn("400057")
+        val main = loggedIn("400057")
         val dialog = payChannels(main)
         assertEquals("600", DialogPayChannelBinding.bind(dialog.requireView()).tvPaymentGold.text.toString())
         tapChannel(dialog, "Card")
@@ -119,6 +130,7 @@ class PayJobsTest : AppTest() {
         assertEquals(0L, server.mine().wallet("400057").gold)
         assertTrue(server.payOrder(order))
         assertEquals(600L, server.mine().wallet("400057").gold)
+        drive.until("the paid order's channels closed") { !dialog.isAdded }
         assertFalse(server.payOrder(order))
         assertEquals(600L, server.mine().wallet("400057").gold)
     }
@@ -148,7 +160,7 @@ class PayJobsTest : AppTest() {
     /** J7: logging out from the settings ends the session and the IM login, and opens the login screen. */
     @Test
     fun logoutFromSettingsOpensLogin() {
-        signedIn("400007")
+        loggedIn("400007")
         val settings = drive.launch(SettingActivity::class.java)
         settings.mBinding.btnLogout.performClick()
         drive.next(LoginActivity::class.java)

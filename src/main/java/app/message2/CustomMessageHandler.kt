@@ -4,6 +4,7 @@ import android.content.Context
 import app.archive.RxSubject
 import app.display.Logger
 import app.event.EventType
+import app.handler.Callback
 import app.model3.Envelope
 import com.google.gson.Gson
 import com.netease.nimlib.sdk.msg.model.CustomNotification
@@ -15,6 +16,15 @@ object CustomMessageHandler {
     val instance: CustomMessageHandler = this
 
     val handlers = RxSubject<Envelope<*>>()
+
+    init {
+        // Each event goes, on the main thread, to the callback its type names (EventType.responseClass).
+        handlers.subscribe { envelope ->
+            val cls = EventType.getMap()[envelope.second] ?: return@subscribe
+            @Suppress("UNCHECKED_CAST")
+            (cls.getDeclaredConstructor().newInstance() as Callback<Any?>).accept(envelope.data)
+        }
+    }
 
     // Maps each event type's key to the type, built on first use
     val typeMap: HashMap<String, EventType> by lazy {

@@ -29,6 +29,7 @@ import com.calsavo.base.basemvvm.BaseActivity
 import com.calsavo.common.databinding.ActivityH5WebBinding
 import com.calsavo.common.databinding.ViewH5LoadErrorBinding
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.billing2.BillingManager
@@ -81,6 +82,8 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
     }
 
     override fun initData() {
+        // receiverEvent tells the page of a paid order
+        EventBus.getDefault().register(this)
     }
 
     override fun initImmersionBar() {
@@ -463,6 +466,7 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         pageViewModel.reconnect()
     }
 
