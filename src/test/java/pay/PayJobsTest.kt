@@ -181,6 +181,18 @@ class PayJobsTest : AppTest() {
         assertTrue(AppSession.token.isNullOrEmpty())
     }
 
+    /** A "system" push shows a notification that opens the system notices (the Messages tab's third list). */
+    @Test
+    fun systemPushOpensTheSystemNotices() {
+        loggedIn("400010")
+        LocalIm.pushCustomNotification("chillparty400010", null, "{\"type\":\"system\"}", "A new notice")
+        drive.settle()
+        val manager = app.getSystemService(android.app.NotificationManager::class.java)
+        val opens = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        assertEquals(com.calsavo.im.ui.activity.IMNotiActivity::class.java.name, opens.component?.className)
+        assertEquals(3, opens.getIntExtra("tabType", -1))
+    }
+
     private fun accountSecurity(id: String): UserAccountSecurityActivity {
         signedIn(id)
         drive.launch(SettingActivity::class.java).mBinding.btnAccount.performClick()
