@@ -172,6 +172,7 @@ class FakeServer private constructor(private val http: HttpServer) {
         agencyRoutes()
         roomShowRoutes()
         idCardRoutes()
+        payRoutes()
     }
 
     private fun login(account: Account, thirdParty: Map<String, String?>?): Map<String, Any?> {
