@@ -102,10 +102,7 @@ class FakeServer private constructor(private val http: HttpServer) {
         route("player/idgUserDetailInfo") { c -> c.user().let { mapOf("info" to info(it), "user" to user(it)) } }
         route("player/login/idgGoogle") { c ->
             val token = c.form["token"].orEmpty().ifEmpty { throw Failure(400, "Google token missing") }
-            // the ID token's claims: the Google account (sub), its name and picture
-            val claims = runCatching {
-                gson.fromJson(String(Base64.getUrlDecoder().decode(token.split('.')[1])), JsonObject::class.java)
-            }.getOrNull() ?: throw Failure(401, "Invalid Google token")
+            val claims = googleClaims(token)
             fun claim(k: String) = claims.get(k)?.takeUnless { it.isJsonNull }?.asString
             val subject = claim("sub") ?: throw Failure(401, "Invalid Google token")
             val account = accounts.values.firstOrNull { it.googleToken == subject }
@@ -174,6 +171,11 @@ class FakeServer private constructor(private val http: HttpServer) {
         idCardRoutes()
         payRoutes()
     }
+
+    /** A Google ID token's claims: the Google account (sub), its name and picture. */
+    fun googleClaims(token: String): JsonObject = runCatching {
+        gson.fromJson(String(Base64.getUrlDecoder().decode(token.split('.')[1])), JsonObject::class.java)
+    }.getOrNull() ?: throw Failure(401, "Invalid Google token")
 
     private fun login(account: Account, thirdParty: Map<String, String?>?): Map<String, Any?> {
         val token = UUID.randomUUID().toString()

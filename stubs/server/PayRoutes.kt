@@ -33,6 +33,7 @@ internal fun FakeServer.payRoutes() {
     route("player/loginMethod/idgBindGoogle") { c ->
         val me = c.user()
         val token = c.form["token"].orEmpty().ifEmpty { throw FakeServer.Failure(400, "Google token missing") }
+            .let { googleClaims(it).get("sub")?.asString ?: throw FakeServer.Failure(401, "Invalid Google token") }
         if (!me.googleToken.isNullOrEmpty()) throw FakeServer.Failure(409, "A Google account is already bound")
         if (accounts().any { it.googleToken == token }) throw FakeServer.Failure(409, "This Google account belongs to another user")
         me.googleToken = token
