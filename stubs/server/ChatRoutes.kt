@@ -143,11 +143,15 @@ internal fun FakeServer.chatRoutes() {
         else "{\"status\":200,\"message\":\"success\"}"
     }
     route("player/idgUserInfoByScene") { c ->
-        c.user()
+        val me = c.user()
         syncImProfiles()
         val other = account(c.form["userId"].orEmpty().removePrefix(IM_PREFIX)) ?: throw FakeServer.Failure(404, "User not found")
+        val follows = mine().follows
+        fun count(p: (Pair<String, String>) -> Boolean) = follows.count(p).toString()
         mapOf("info" to mapOf("userId" to (other.id.toIntOrNull() ?: 0)), "user" to other.asUser(), "images" to emptyList<Any>(),
-            "videos" to emptyList<Any>(), "liked" to 0, "nameGradientValue" to "")
+            "videos" to emptyList<Any>(), "liked" to if ((me.id to other.id) in follows) 1 else 0, "nameGradientValue" to "",
+            "displayNumber" to mapOf("following" to count { it.first == other.id }, "followers" to count { it.second == other.id },
+                "friends" to count { it.first == other.id && (it.second to it.first) in follows }, "received" to "0", "sent" to "0"))
     }
     route("player/notify/idgNotifyList") { c ->
         val me = c.user()

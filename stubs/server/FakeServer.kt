@@ -143,6 +143,7 @@ class FakeServer private constructor(private val http: HttpServer) {
         mineRoutes()
         roomRoutes()
         agencyRoutes()
+        profileRoutes()
     }
 
     private fun login(account: Account, thirdParty: Map<String, String>?): Map<String, Any?> {

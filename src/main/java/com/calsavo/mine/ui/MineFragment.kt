@@ -64,6 +64,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         user ?: return
         mBinding.apply {
             ivAvatar.setAvatar(user.avatar)
+            ivAvatar.userId = user.id
             tvNickname.text = user.nickname
             userId.setUserId(UserIdView.UserIdBean(user.beautyIdLabel, user.id, user.cuteId))
             ivGender.updateAgeGender(user.age.toString(), user.gender)

@@ -149,7 +149,7 @@ class UserSpaceActivity : BaseActivity<ActivityUserInfoBinding>() {
 
 
         userId = intent.getStringExtra("userId")
-        viewModel.userId.postValue(userId)
+        viewModel.userId.value = userId
 
         val userInfo = AppSession.userInfo
         // The page counts as another user's unless the session user's id equals the extra.

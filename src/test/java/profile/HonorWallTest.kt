@@ -1,0 +1,62 @@
+package profile
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.resource.ids.ViewIds
+import app.router.RouteNavigator
+import com.calsavo.mine.adapter.MedalWallAdapter
+import com.calsavo.mine.ui.UserHonorActivity
+import com.calsavo.mine.ui.UserSpaceActivity
+import com.calsavo.mine.ui.userinfo.UserInfoHonorFragment
+import mine.viewmodel.UserInfoViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import server.profile
+
+/** J49: the honor walls of a profile; the owner chooses what a wall shows. */
+class HonorWallTest : ProfileTestBase() {
+    private fun profileOf(userId: String): Pair<UserSpaceActivity, UserInfoHonorFragment> {
+        RouteNavigator.openUserInfo(userId)
+        val screen = opened(UserSpaceActivity::class.java)
+        return screen to shown(screen)
+    }
+
+    private fun medals(wall: UserInfoHonorFragment) =
+        (wall.requireView().findViewById<RecyclerView>(ViewIds.recyclerviewMedal).adapter as MedalWallAdapter).data
+
+    @Test
+    fun chooseTheMedalMyProfileShows() {
+        server.profile().give("100", "MEDAL", "Star")
+        val moon = server.profile().give("100", "MEDAL", "Moon")
+        val (own, wall) = profileOf("100")
+        // nothing chosen yet: the wall counts both medals and shows four empty places
+        waitUntil("the medal wall") { layout(own); medals(wall).size == 4 }
+        assertEquals(listOf("", "", "", ""), medals(wall))
+        assertTrue(texts(wall.requireView()).contains("2"))
+
+        wall.requireView().findViewById<View>(ViewIds.tvMedalNum).performClick()
+        val honors = opened(UserHonorActivity::class.java)
+        val rows = honors.mBinding.recyclerview
+        waitUntil("my medals") { layout(honors); rowTexts(rows).flatten().containsAll(listOf("Star", "Moon")) }
+        honors.mBinding.blurViewSelect.performClick()
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains("Moon") }.performClick()
+        honors.mBinding.tvConfirm.performClick()
+        waitUntil("the choice saved") { server.profile().shown["100" to "MEDAL"] == listOf(moon.id) }
+
+        val (_, again) = profileOf("100")
+        waitUntil("the chosen medal shown") { medals(again).firstOrNull() == moon.file }
+    }
+
+    @Test
+    fun wallsTurnedOffByTheirOwnerStayHidden() {
+        server.profile().give("101", "MEDAL", "Sun")
+        state.privacyOf("101")["showHonorWall"] = false
+        val (bobs, wall) = profileOf("101")
+        val model = ViewModelProvider(bobs)[UserInfoViewModel::class.java]
+        waitUntil("the wall switch") { model.showHonorWall.value == false && model.otherUser.value != null }
+        assertEquals(null, model.medalHonorWallInfo.value)
+        assertTrue(medals(wall).isEmpty())
+    }
+}
