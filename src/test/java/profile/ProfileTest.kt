@@ -8,6 +8,12 @@ import com.calsavo.mine.ui.dialog.UserInfoMoreDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calsavo.home.ui.MainActivity
 import com.calsavo.mine.ui.MineFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.calsavo.base.view.videoPhotoView.FullScreenImageViewerDialogFragment
+import com.calsavo.mine.ui.userinfo.UserInfoTopFragment
+import com.youth.banner.Banner
+import imageviewer.ItemHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -52,5 +58,21 @@ class ProfileTest : ProfileTestBase() {
         val own = opened(UserSpaceActivity::class.java)
         waitUntil("own profile") { layout(own); texts(own.window.decorView).contains("Ann") }
         assertEquals(View.GONE, own.mBinding.ibFocus.visibility)
+    }
+
+    @Test
+    fun aPhotoOpensTheViewerAndATapClosesIt() {
+        val screen = bobsProfile()
+        val top = shown<UserInfoTopFragment>(screen)
+        val banner = top.requireView().findViewById<Banner<*, *>>(ViewIds.banner_user_info_image)
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        waitUntil("the photo") { layout(screen); pages.childCount > 0 }
+        pages.getChildAt(0).performClick()
+        val viewer = shown<FullScreenImageViewerDialogFragment>(screen)
+        val shownPages = (viewer.requireView() as ViewPager2).getChildAt(0) as RecyclerView
+        waitUntil("the viewer's page") { layout(screen); viewer.requireView().let { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }; shownPages.childCount > 0 }
+        assertEquals(1, shownPages.adapter!!.itemCount)
+        (shownPages.findViewHolderForAdapterPosition(0) as ItemHolder).binding.photoView.performClick()
+        waitUntil("the viewer closed") { !viewer.isAdded }
     }
 }

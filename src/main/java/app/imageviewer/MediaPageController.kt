@@ -18,18 +18,18 @@ import app.ui.EventViewModel
 import app.ui.ViewerTags
 import app.resource.IdRes
 import app.resource.LayoutRes
-import app.transition.TransitionConfig
-import app.viewer.ColorResBase
-import app.viewer.ErrorLogger
-import app.viewer.ListItem
-import app.viewer.ViewerCallback
-import app.holder.CallbackHolder
-import app.holder.ContentHolder
-import app.holder.ItemHolder
-import app.reactive.Observable
-import app.mainthread.BankItem
-import app.disposable.Disposable
-import app.schedulers.NotificationImage
+import imageviewer.TransitionConfig
+import imageviewer.ColorResBase
+import imageviewer.ErrorLogger
+import imageviewer.ListItem
+import imageviewer.ViewerCallback
+import imageviewer.CallbackHolder
+import imageviewer.ContentHolder
+import imageviewer.ItemHolder
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as BankItem
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers as NotificationImage
 import java.util.concurrent.TimeUnit
 
 /**
@@ -66,20 +66,20 @@ internal class MediaPageController() : LifecycleEventObserver, ColorResBase, Err
         }
         if (viewHolder is CallbackHolder) {
             val subsamplingView = viewHolder.binding.subsamplingView
-            ActivityUtils.setDebounceClick(subsamplingView) { viewModel?.dismiss() }
+            ActivityUtils.setOnDebounceClickListener(subsamplingView) { viewModel?.dismiss() }
         } else if (viewHolder is ItemHolder) {
             val photoView = viewHolder.binding.photoView
-            ActivityUtils.setDebounceClick(photoView) { viewModel?.dismiss() }
+            ActivityUtils.setOnDebounceClickListener(photoView) { viewModel?.dismiss() }
         } else if (viewHolder is ContentHolder) {
             val custom = ItemVideoCustomLayoutBinding.inflate(LayoutInflater.from(viewHolder.binding.root.context))
             viewHolder.binding.root.addView(custom.root)
             // When the launcher is enabled the controls stay hidden and playback is started
             // directly instead of being attached to the control view.
-            custom.playerControlView.visibility = if (ViewerLauncher.instance.isEnabled()) View.GONE else View.VISIBLE
+            custom.playerControlView.visibility = if (ViewerLauncher.isEnabled()) View.GONE else View.VISIBLE
             val videoView = viewHolder.binding.videoView
             // Video taps do nothing, unlike photo pages where a tap dismisses. Long clicks are
             // consumed.
-            ActivityUtils.setDebounceClick(videoView) { }
+            ActivityUtils.setOnDebounceClickListener(videoView) { }
             videoView.setOnLongClickListener { true }
         }
     }
@@ -96,9 +96,9 @@ internal class MediaPageController() : LifecycleEventObserver, ColorResBase, Err
         this.activity = activity
         viewModel = ViewModelProvider(activity).get(EventViewModel::class.java)
         activity.lifecycle.addObserver(this)
-        builder.registerOverlayHolder(this)
+        builder.setViewHolderCustomizer(this)
         builder.setListener(this)
-        builder.registerViewerCallback(this)
+        builder.setViewerCallback(this)
     }
 
     private fun schedulePlayback(viewHolder: RecyclerView.ViewHolder) {
@@ -142,7 +142,7 @@ internal class MediaPageController() : LifecycleEventObserver, ColorResBase, Err
         }
 
         fun startPlayback(delay: Long) {
-            if (ViewerLauncher.instance.isEnabled()) {
+            if (ViewerLauncher.isEnabled()) {
                 this.view.resume()
             } else {
                 val playerControlView = this.holder.itemView.findViewById<PlayerControlView>(IdRes.playerControlView)

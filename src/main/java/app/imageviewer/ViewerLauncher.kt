@@ -4,10 +4,10 @@ import android.os.Handler
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
-import app.data.DataSource
-import app.data.ImageProvider
-import app.data.ListItem
-import app.transition.TransitionConfig
+import imageviewer.DataSource
+import imageviewer.ImageProvider
+import imageviewer.ListItem
+import imageviewer.TransitionConfig
 import app.ui.ViewerTags
 import com.calsavo.base.view.videoPhotoView.ImageViewerBuilder
 
@@ -22,7 +22,7 @@ object ViewerLauncher {
             exitDuration = 350L
         }
         return ImageViewerBuilder(view.context,ViewerSettings(), buildDataSource(clicked,allData),ImageViewProvider(view)).apply {
-            MediaPageController().bindTo(ActivityUtils.findActivity(view) as FragmentActivity, this)
+            MediaPageController().bindTo(ActivityUtils.getActivity(view) as FragmentActivity, this)
             TransitionConfig.transitionState = 1
         }
     }

@@ -88,7 +88,7 @@ class UserInfoTopFragment : BaseFragment<FragmentUserInfoTopBinding>() {
             mBinding.bannerUserInfoImage,
             data[position],
             data
-        ).show()
+        ).show2()
     }
 
     private fun openRoom(view: View) {

@@ -1,0 +1,15 @@
+package app.imageviewer
+
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.media.permission.resolveUrl
+import app.util2.loadUrlPlain
+import imageviewer.ImageLoader
+import imageviewer.ListItem
+
+/** Draws the viewer's photos with the app's image loading. */
+class ViewerSettings : ImageLoader {
+    override fun load(view: ImageView, data: ListItem, viewHolder: RecyclerView.ViewHolder) {
+        (data as? PhotoData)?.let { view.loadUrlPlain(resolveUrl(it.url)) }
+    }
+}
