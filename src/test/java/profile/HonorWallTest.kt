@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resource.ids.ViewIds
 import app.router.RouteNavigator
 import com.calsavo.mine.adapter.MedalWallAdapter
+import com.calsavo.mine.adapter.UserInfoGiftAdapter
+import com.calsavo.mine.ui.dialog.UserSpaceSupportDialog
 import com.calsavo.mine.ui.UserHonorActivity
 import com.calsavo.mine.ui.UserSpaceActivity
 import com.calsavo.mine.ui.userinfo.UserInfoHonorFragment
@@ -14,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import server.profile
+import server.rooms
 
 /** J49: the honor walls of a profile; the owner chooses what a wall shows. */
 class HonorWallTest : ProfileTestBase() {
@@ -58,5 +61,19 @@ class HonorWallTest : ProfileTestBase() {
         waitUntil("the wall switch") { model.showHonorWall.value == false && model.otherUser.value != null }
         assertEquals(null, model.medalHonorWallInfo.value)
         assertTrue(medals(wall).isEmpty())
+    }
+
+    @Test
+    fun giftsReceivedAndTheirSupporters() {
+        server.rooms.sentGifts.addAll(listOf(listOf("101", listOf("100", "102"), 2, 3), listOf("102", listOf("100"), 1, 5)))
+        val (own, wall) = profileOf("100")
+        val gifts = wall.requireView().findViewById<RecyclerView>(ViewIds.recyclerviewGift)
+        waitUntil("the gift wall") { layout(own); (gifts.adapter as UserInfoGiftAdapter).data.any { it.giftId == 2 } }
+        assertTrue(texts(wall.requireView()).contains("8"))
+        wall.requireView().findViewById<View>(ViewIds.csSupport).performClick()
+        val supporters = shown<UserSpaceSupportDialog>(own)
+        // Bob spent 300 gold on Ann (3 crowns), Cid 50 (5 roses): the biggest supporter comes first
+        fun text(id: Int) = supporters.requireView().findViewById<android.widget.TextView>(id).text.toString()
+        assertEquals(listOf("Bob", "300", "Cid", "50"), listOf(text(ViewIds.tvName1), text(ViewIds.tvNum1), text(ViewIds.tvName2), text(ViewIds.tvNum2)))
     }
 }
