@@ -148,8 +148,10 @@ internal fun FakeServer.chatRoutes() {
         val other = account(c.form["userId"].orEmpty().removePrefix(IM_PREFIX)) ?: throw FakeServer.Failure(404, "User not found")
         val follows = mine().follows
         fun count(p: (Pair<String, String>) -> Boolean) = follows.count(p).toString()
-        mapOf("info" to mapOf("userId" to (other.id.toIntOrNull() ?: 0)), "user" to other.asUser(), "images" to emptyList<Any>(),
-            "videos" to emptyList<Any>(), "liked" to if ((me.id to other.id) in follows) 1 else 0, "nameGradientValue" to "",
+        fun media(store: Map<String, List<Pair<Long, String>>>) = store[other.id].orEmpty().map { (id, file) ->
+            mapOf("id" to id, "image" to "${baseUrl}upload/$file", "largeImage" to "${baseUrl}upload/$file", "resourcePath" to "${baseUrl}upload/$file") }
+        mapOf("info" to mapOf("userId" to (other.id.toIntOrNull() ?: 0)), "user" to other.asUser(), "images" to media(mine().albums),
+            "videos" to media(mine().videos), "liked" to if ((me.id to other.id) in follows) 1 else 0, "nameGradientValue" to "",
             "displayNumber" to mapOf("following" to count { it.first == other.id }, "followers" to count { it.second == other.id },
                 "friends" to count { it.first == other.id && (it.second to it.first) in follows }, "received" to "0", "sent" to "0"))
     }

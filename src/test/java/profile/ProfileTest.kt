@@ -61,18 +61,25 @@ class ProfileTest : ProfileTestBase() {
     }
 
     @Test
-    fun aPhotoOpensTheViewerAndATapClosesIt() {
+    fun albumPhotosOpenTheViewerAtTheTappedOne() {
+        state.albums["101"] = java.util.concurrent.CopyOnWriteArrayList(listOf(7L to "beach.jpg", 8L to "hills.jpg"))
         val screen = bobsProfile()
         val top = shown<UserInfoTopFragment>(screen)
         val banner = top.requireView().findViewById<Banner<*, *>>(ViewIds.banner_user_info_image)
+        waitUntil("two photos") { layout(screen); banner.realCount == 2 }
+        banner.setCurrentItem(2, false)
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
-        waitUntil("the photo") { layout(screen); pages.childCount > 0 }
-        pages.getChildAt(0).performClick()
+        waitUntil("the second photo") { layout(screen); pages.findViewHolderForAdapterPosition(2) != null }
+        pages.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+
         val viewer = shown<FullScreenImageViewerDialogFragment>(screen)
-        val shownPages = (viewer.requireView() as ViewPager2).getChildAt(0) as RecyclerView
-        waitUntil("the viewer's page") { layout(screen); viewer.requireView().let { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }; shownPages.childCount > 0 }
-        assertEquals(1, shownPages.adapter!!.itemCount)
-        (shownPages.findViewHolderForAdapterPosition(0) as ItemHolder).binding.photoView.performClick()
+        val pager = viewer.requireView() as ViewPager2
+        val shownPages = pager.getChildAt(0) as RecyclerView
+        fun lay() { layout(screen); pager.measure(1080, 1920); pager.layout(0, 0, 1080, 1920) }
+        // the photo before the tapped one comes in before it, and the viewer stays on the tapped one
+        waitUntil("the album in the viewer") { lay(); shownPages.adapter!!.itemCount == 2 && pager.currentItem == 1 }
+        waitUntil("the tapped page") { lay(); shownPages.findViewHolderForAdapterPosition(1) != null }
+        (shownPages.findViewHolderForAdapterPosition(1) as ItemHolder).binding.photoView.performClick()
         waitUntil("the viewer closed") { !viewer.isAdded }
     }
 }

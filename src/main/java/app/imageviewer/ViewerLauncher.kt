@@ -98,11 +98,11 @@ object ViewerLauncher {
          * never inside it.
          */
         override fun loadBefore(id: Long, callBack: (List<ListItem>) -> Unit) {
-            Handler().postDelayed({ deliverAfter(callBack,afterData)  },0L)
+            Handler().postDelayed({ deliverBefore(callBack,beforeData)  },0L)
         }
 
         override fun loadAfter(id: Long, callBack: (List<ListItem>) -> Unit) {
-            Handler().postDelayed({ deliverBefore(callBack,beforeData) },0L)
+            Handler().postDelayed({ deliverAfter(callBack,afterData) },0L)
         }
 
         override fun getItems(): List<ListItem?> {
