@@ -7,7 +7,9 @@ import app.router.RouteNavigator
 import chat.ChatTestSupport
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calsavo.home.ui.MainActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.calsavo.im.ui.dialog.BottomSheetStyleChatp2p
+import com.calsavo.im.ui.fragment.BasisConvFragment
 import com.calsavo.indigo.R
 import com.netease.nimlib.LocalIm
 import com.netease.nimlib.sdk.NIMClient
@@ -18,7 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J41/J42 in a room: the chat sheet (its route, as the room's bottom bar opens it) shows and sends without leaving. */
+/** J41/J42 in a room: the conversations sheet and the chat sheet (by their routes, as the room opens them) show and send without leaving. */
 class InRoomChatSheetTest : ProfileTestBase() {
     private fun host(): FragmentActivity {
         ARouter.getInstance().build("/md_main/act/main").navigation()
@@ -29,7 +31,11 @@ class InRoomChatSheetTest : ProfileTestBase() {
     fun chatWithAFriendInTheSheet() {
         LocalIm.deliver("chillparty101", MessageBuilder.createTextMessage("chillparty100", SessionTypeEnum.P2P, "Join my room?"))
         val screen = host()
-        RouteNavigator.getChatP2pDialog("chillparty101").show(screen.supportFragmentManager, "bottomSheetChatP2p")
+        // the room's message button opens the conversations sheet; a conversation opens the chat sheet over it
+        RouteNavigator.getConversationDialog().show(screen.supportFragmentManager, "conversations")
+        val conversations = shown<BasisConvFragment>(screen).requireView().findViewById<RecyclerView>(R.id.rvMessageList)
+        waitUntil("the conversations") { ChatTestSupport.texts(conversations).contains("Bob") }
+        (0 until conversations.childCount).map { conversations.getChildAt(it) }.first { ChatTestSupport.texts(it).contains("Bob") }.performClick()
         val sheet = shown<BottomSheetStyleChatp2p>(screen)
         waitUntil("the chat") { ChatTestSupport.texts(sheet.requireView()).containsAll(listOf("Bob", "Join my room?")) }
 
@@ -40,6 +46,6 @@ class InRoomChatSheetTest : ProfileTestBase() {
         ChatTestSupport.logIn("101", "secret")
         val fromAnn = NIMClient.getService(MsgService::class.java).queryRecentContact("chillparty100", SessionTypeEnum.P2P)!!
         assertEquals("On my way", fromAnn.content)
-        assertTrue(screen.supportFragmentManager.fragments.contains(sheet))
+        assertTrue(sheet.isAdded)
     }
 }
