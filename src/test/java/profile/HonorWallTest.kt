@@ -8,9 +8,12 @@ import app.router.RouteNavigator
 import com.calsavo.mine.adapter.MedalWallAdapter
 import com.calsavo.mine.adapter.UserInfoGiftAdapter
 import com.calsavo.mine.ui.dialog.UserSpaceSupportDialog
+import com.calsavo.mine.ui.HonorPreviewActivity
 import com.calsavo.mine.ui.UserHonorActivity
+import com.calsavo.mine.ui.fragment.resourcePreview.PreviewHonorRidesFragment
 import com.calsavo.mine.ui.UserSpaceActivity
 import com.calsavo.mine.ui.userinfo.UserInfoHonorFragment
+import mine.viewmodel.BlockedListState
 import mine.viewmodel.UserInfoViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,5 +78,20 @@ class HonorWallTest : ProfileTestBase() {
         // Bob spent 300 gold on Ann (3 crowns), Cid 50 (5 roses): the biggest supporter comes first
         fun text(id: Int) = supporters.requireView().findViewById<android.widget.TextView>(id).text.toString()
         assertEquals(listOf("Bob", "300", "Cid", "50"), listOf(text(ViewIds.tvName1), text(ViewIds.tvNum1), text(ViewIds.tvName2), text(ViewIds.tvNum2)))
+    }
+
+    @Test
+    fun aRideOnTheWallOpensItsPreview() {
+        server.profile().give("100", "RIDE", "Comet", type = "SVGA")
+        val (own, wall) = profileOf("100")
+        waitUntil("the ride wall") { layout(own); texts(wall.requireView()).contains("1") }
+        wall.requireView().findViewById<View>(ViewIds.tvVehicleNum).performClick()
+        val honors = opened(UserHonorActivity::class.java)
+        val rows = honors.mBinding.recyclerview
+        waitUntil("my rides") { layout(honors); rowTexts(rows).flatten().contains("Comet") }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains("Comet") }.performClick()
+        val preview = opened(HonorPreviewActivity::class.java)
+        shown<PreviewHonorRidesFragment>(preview)
+        assertEquals("Comet", ViewModelProvider(preview)[BlockedListState::class.java].userList.value?.displayName)
     }
 }
