@@ -170,6 +170,7 @@ class FakeServer private constructor(private val http: HttpServer) {
         roomShowRoutes()
         idCardRoutes()
         payRoutes()
+        profileRoutes()
     }
 
     /** A Google ID token's claims: the Google account (sub), its name and picture. */

@@ -1,0 +1,85 @@
+package profile
+
+import android.view.View
+import app.resource.ids.ViewIds
+import app.router.RouteNavigator
+import com.calsavo.mine.ui.UserSpaceActivity
+import com.calsavo.mine.ui.dialog.UserInfoMoreDialog
+import com.alibaba.android.arouter.launcher.ARouter
+import com.calsavo.home.ui.MainActivity
+import com.calsavo.mine.ui.MineFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.calsavo.base.view.videoPhotoView.FullScreenImageViewerDialogFragment
+import com.calsavo.mine.ui.userinfo.UserInfoTopFragment
+import com.youth.banner.Banner
+import imageviewer.ItemHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+/** J47: another user's profile, opened by its route as the chats and lists do; follow and block from it. */
+class ProfileTest : ProfileTestBase() {
+    private fun bobsProfile(): UserSpaceActivity {
+        RouteNavigator.openUserInfo("101")
+        val screen = opened(UserSpaceActivity::class.java)
+        waitUntil("Bob's profile") { layout(screen); texts(screen.window.decorView).contains("Bob") }
+        return screen
+    }
+
+    @Test
+    fun followAUserFromTheirProfile() {
+        val screen = bobsProfile()
+        assertFalse(screen.mBinding.ibFocus.isSelected)
+        screen.mBinding.ibFocus.performClick()
+        waitUntil("the follow") { ("100" to "101") in state.follows && screen.mBinding.ibFocus.isSelected }
+    }
+
+    @Test
+    fun blockFromTheMoreMenuEndsTheFollow() {
+        state.follows += "100" to "101"
+        val screen = bobsProfile()
+        waitUntil("followed state") { screen.mBinding.ibFocus.isSelected }
+        screen.mBinding.imgMore.performClick()
+        val more = shown<UserInfoMoreDialog>(screen)
+        more.requireView().findViewById<View>(ViewIds.tvAddBlack).performClick()
+        waitUntil("the block") { ("100" to "101") in state.blocks && !more.isAdded }
+        assertFalse(("100" to "101") in state.follows)
+    }
+
+    @Test
+    fun ownProfileFromTheMineTabAvatar() {
+        ARouter.getInstance().build("/md_main/act/main").navigation()
+        val main = opened(MainActivity::class.java)
+        main.mBinding.mainTab.binding.rlMine.performClick()
+        val mine = shown<MineFragment>(main)
+        waitUntil("the Mine tab") { layout(main); texts(mine.requireView()).contains("Ann") }
+        mine.requireView().findViewById<View>(ViewIds.civAvatar).performClick()
+        val own = opened(UserSpaceActivity::class.java)
+        waitUntil("own profile") { layout(own); texts(own.window.decorView).contains("Ann") }
+        assertEquals(View.GONE, own.mBinding.ibFocus.visibility)
+    }
+
+    @Test
+    fun albumPhotosOpenTheViewerAtTheTappedOne() {
+        state.albums["101"] = java.util.concurrent.CopyOnWriteArrayList(listOf(7L to "beach.jpg", 8L to "hills.jpg"))
+        val screen = bobsProfile()
+        val top = shown<UserInfoTopFragment>(screen)
+        val banner = top.requireView().findViewById<Banner<*, *>>(ViewIds.banner_user_info_image)
+        waitUntil("two photos") { layout(screen); banner.realCount == 2 }
+        banner.setCurrentItem(2, false)
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        waitUntil("the second photo") { layout(screen); pages.findViewHolderForAdapterPosition(2) != null }
+        pages.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+
+        val viewer = shown<FullScreenImageViewerDialogFragment>(screen)
+        val pager = viewer.requireView() as ViewPager2
+        val shownPages = pager.getChildAt(0) as RecyclerView
+        fun lay() { layout(screen); pager.measure(1080, 1920); pager.layout(0, 0, 1080, 1920) }
+        // the photo before the tapped one comes in before it, and the viewer stays on the tapped one
+        waitUntil("the album in the viewer") { lay(); shownPages.adapter!!.itemCount == 2 && pager.currentItem == 1 }
+        waitUntil("the tapped page") { lay(); shownPages.findViewHolderForAdapterPosition(1) != null }
+        (shownPages.findViewHolderForAdapterPosition(1) as ItemHolder).binding.photoView.performClick()
+        waitUntil("the viewer closed") { !viewer.isAdded }
+    }
+}
