@@ -23,7 +23,7 @@ class EmojiViewHolder(parent: ViewGroup, viewType: Int) :
 
 	override fun bindData(data: UserSendEmojiAttachment.UserSendEmojiBean?) {
 		val emojiGame = data?.emojiResource
-		binding.sendEmojiGameView.loadUrlCropped(emojiGame?.emojiResourceType)
+		binding.sendEmojiGameView.loadUrlCropped(emojiGame?.emojiUrl)
 	}
 
 }

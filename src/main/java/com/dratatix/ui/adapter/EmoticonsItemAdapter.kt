@@ -18,8 +18,8 @@ class EmoticonsItemAdapter : BaseBindingAdapter<EmojiItem, LantarenItemEmoticons
         item: EmojiItem?
     ) {
         // The URL comes straight from the item; nothing is cached here.
-        helper.binding.imgLantaRenEmoticonsItem.loadUrlCropped(item?.getEmojiUrl())
-        helper.binding.tvLantaRenEmoticonsItem.text = item?.getEmojiName()
+        helper.binding.imgLantaRenEmoticonsItem.loadUrlCropped(item?.emojiUrl)
+        helper.binding.tvLantaRenEmoticonsItem.text = item?.emojiName
     }
 
     override fun createBinding(

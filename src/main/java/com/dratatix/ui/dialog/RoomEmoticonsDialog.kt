@@ -18,7 +18,7 @@ import app.ui.pager.FragmentListAdapter
 import app.archive.ScreenUtils
 import app.util2.loadUrlCropped
 import app.res3.DrawableResources
-import app.resource.ids.LayoutResources
+import app.res3.ViewIds
 import app.res3.RoomResourceIds
 import app.lantaren.bean.EmoticonsResponse
 import app.lantaren.bean.EmojiItem
@@ -45,13 +45,13 @@ class RoomEmoticonsDialog : BaseDialogFragment<LantarenDialogEmoticonsBinding>()
                         .get(RoomEmoticonsViewModel::class.java)
                     viewModel = created
                     // Forward the room service connection state to the view model
-                    roomActivity.roomServiceLiveData().observe(viewLifecycleOwner) { binder ->
+                    roomActivity.getRoomLiveData().observe(viewLifecycleOwner) { binder ->
                         if (binder == null) {
                             // A null binder means the service is gone, so the view model is told
                             // to drop it.
-                            created.onServiceDisconnected()
+                            created.unbindService()
                         } else {
-                            created.onServiceConnected(binder)
+                            created.bindService(binder)
                         }
                     }
                     cached = created
@@ -138,7 +138,7 @@ class RoomEmoticonsDialog : BaseDialogFragment<LantarenDialogEmoticonsBinding>()
         // tab is lit here instead of staying at 0.5.
         if (mBinding.miEmoticonsList.tabCount > 0) {
             mBinding.miEmoticonsList.getTabAt(0)?.customView?.findViewById<AppCompatImageView>(
-                RoomResourceIds.ivEmoticon
+                ViewIds.ivEmoticon
             )?.alpha = 1f
         }
     }
@@ -149,9 +149,9 @@ class RoomEmoticonsDialog : BaseDialogFragment<LantarenDialogEmoticonsBinding>()
         position: Int
     ) {
         val view = layoutInflater.inflate(
-            LayoutResources.room_chat_emoticon, null
+            RoomResourceIds.room_chat_emoticon, null
         )
-        val imageView = view.findViewById<AppCompatImageView>(RoomResourceIds.ivEmoticon)
+        val imageView = view.findViewById<AppCompatImageView>(ViewIds.ivEmoticon)
         imageView.setBackgroundResource(DrawableResources.bg_emoticons_image)
         imageView.loadUrlCropped(emoticonsList[position].categoryUrl)
         // Matches the unselected alpha used by EmoticonTabListener.
@@ -174,11 +174,11 @@ class RoomEmoticonsDialog : BaseDialogFragment<LantarenDialogEmoticonsBinding>()
     }
     private class EmoticonTabListener : TabLayout.OnTabSelectedListener{
         override fun onTabSelected(tab: TabLayout.Tab?) {
-            tab?.customView?.findViewById<AppCompatImageView>(RoomResourceIds.ivEmoticon)?.alpha = 1f
+            tab?.customView?.findViewById<AppCompatImageView>(ViewIds.ivEmoticon)?.alpha = 1f
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab?) {
-            tab?.customView?.findViewById<AppCompatImageView>(RoomResourceIds.ivEmoticon)?.alpha = 0.5f
+            tab?.customView?.findViewById<AppCompatImageView>(ViewIds.ivEmoticon)?.alpha = 0.5f
         }
 
         override fun onTabReselected(tab: TabLayout.Tab?) {}
@@ -190,6 +190,6 @@ class RoomEmoticonsDialog : BaseDialogFragment<LantarenDialogEmoticonsBinding>()
         super.onStart()
         // Width is pinned to the screen width and height fills the window, so the outside view can
         // catch taps to dismiss.
-        dialog?.window?.setLayout(ScreenUtils.screenWidth, ViewGroup.LayoutParams.MATCH_PARENT)
+        dialog?.window?.setLayout(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.MATCH_PARENT)
     }
 }

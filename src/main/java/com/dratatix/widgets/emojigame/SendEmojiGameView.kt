@@ -105,9 +105,9 @@ class SendEmojiGameView @JvmOverloads constructor(
             if (skipAnimation) {
                 hide()
             } else {
-                var type = it.emojiUrl?.lowercase()
+                var type = it.emojiResourceType?.lowercase()
                 if (type == "svga") {
-                    playSvga(it.emojiResourceType)
+                    playSvga(it.emojiUrl)
                     // Hides after 3000 ms regardless of resultShowTimeMillis; the attach check
                     // avoids touching a view already removed from its window.
                     postDelayed({
@@ -116,7 +116,7 @@ class SendEmojiGameView @JvmOverloads constructor(
                         }
                     }, 3000)
                 } else if (type == "gif") {
-                    loadGif(it.emojiResourceType)
+                    loadGif(it.emojiUrl)
                     postDelayed({
                         if (isAttachedToWindow) {
                             hide()
