@@ -20,7 +20,25 @@ class Shows {
     val emojiCategories = listOf("faces" to listOf(Emoji("1", "Smile", "emoji/smile.png", "png"), Emoji("2", "Wave", "emoji/wave.gif", "gif")),
         "games" to listOf(Emoji("11", "Dice", "emoji/dice.svga", "svga", game = true)))
     val emojisSent: MutableList<Triple<String, String, Int?>> = ArrayList()
+
+    /** A CP proposal: from, to, the token item, when; status PENDING, AGREE or REFUSE. */
+    class Proposal(val id: Int, val from: String, val to: String, val itemId: String, val time: Long, var status: String = "PENDING")
+
+    /** CP token items: id to (name, gold price, intimacy it gives). */
+    val cpItems = linkedMapOf("1" to Triple("Ring", 100L, 100L), "2" to Triple("Crown", 1000L, 1000L))
+    val proposals: MutableList<Proposal> = ArrayList()
+    /** Each user's CP partner (both directions), with the couple's intimacy and when it began. */
+    val cps: MutableMap<String, String> = LinkedHashMap()
+    val cpExValue: MutableMap<String, Long> = LinkedHashMap()
+    val cpSince: MutableMap<String, Long> = LinkedHashMap()
+    /** CP records: user, type (BUILD, RELIEVE, REFUSE), the other user, when. */
+    val cpRecords: MutableList<List<Any>> = ArrayList()
 }
+
+/** How long a proposal waits for its answer. */
+const val CP_PROPOSAL_MILLIS = 10 * 60 * 1000L
+/** Intimacy each CP level starts at (level 1 at 0). */
+private val CP_LEVELS = listOf(0L, 500L, 2000L, 5000L, 10000L)
 
 private val showStores = WeakHashMap<FakeServer, Shows>()
 
@@ -83,5 +101,128 @@ internal fun FakeServer.roomShowRoutes() {
             "emojiType" to if (emoji.game) "RANDOM_NUM" else "NORMAL", "randomResultResourceUrl" to thrown?.let { "emoji/dice_$it.png" },
             "user" to roomUser(me.id)), me.id)
         null
+    }
+
+    cpRoutes()
+}
+
+private fun FakeServer.cpRoutes() {
+    val cp = shows
+    fun level(ex: Long) = CP_LEVELS.indexOfLast { ex >= it } + 1
+    fun stateOf(userId: String): Map<String, Any?> {
+        val u = account(userId) ?: throw FakeServer.Failure(404, "No such user")
+        val partner = synchronized(cp) { cp.cps[userId] }?.let { account(it) }
+        val ex = synchronized(cp) { cp.cpExValue[userId] } ?: 0L
+        val lv = level(ex)
+        val next = CP_LEVELS.getOrNull(lv)
+        return mapOf("userId" to u.id, "userNickname" to u.nickname, "userAvatar" to u.avatar,
+            "cpStatus" to if (partner != null) "YES" else "NO", "cpUserId" to partner?.id, "cpUserNickname" to partner?.nickname,
+            "cpUserAvatar" to partner?.avatar, "cpLevel" to if (partner != null) "$lv" else null, "cpExValue" to "$ex",
+            "hasNextLevel" to if (partner != null && next != null) "YES" else "NO", "cpNextLevel" to next?.let { "${lv + 1}" },
+            "cpNextLevelExValue" to next?.toString(), "cpNextLevelNeedExValue" to next?.let { "${it - ex}" },
+            "cpDays" to synchronized(cp) { cp.cpSince[userId] }?.let { "${(System.currentTimeMillis() - it) / 86_400_000 + 1}" })
+    }
+    fun record(userId: String, type: String, other: String) = synchronized(cp) { cp.cpRecords.add(listOf(userId, type, other, System.currentTimeMillis())) }
+
+    route("player/cp/idgGetCpStateInfo") { c -> c.user(); stateOf(c.form["userId"].orEmpty()) }
+    route("player/cp/idgGetCpLevelConf") { c ->
+        c.user(); CP_LEVELS.indices.map { mapOf("id" to "${it + 1}", "level" to "${it + 1}", "showImageV2" to "cp/level${it + 1}.png") }
+    }
+    route("player/cp/idgGetCpConfItems") { c ->
+        c.user()
+        cp.cpItems.entries.mapIndexed { i, (id, item) ->
+            mapOf("id" to id, "imageUrl" to "cp/item$id.png", "price" to "${item.second}", "exValue" to "${item.third}",
+                "defaultStatus" to if (i == 0) "YES" else "NO")
+        }
+    }
+    route("player/cp/idgGetCpRecords") { c ->
+        val me = c.user().id
+        val offset = c.form["offset"]?.toIntOrNull() ?: 0
+        val size = c.form["pageSize"]?.toIntOrNull() ?: 10
+        val mine = synchronized(cp) { cp.cpRecords.filter { it[0] == me }.reversed() }
+        val page = mine.drop(offset).take(size)
+        mapOf("hasNext" to (offset + page.size < mine.size), "list" to page.mapIndexed { i, r ->
+            val other = account(r[2] as String)
+            mapOf("id" to "${offset + i + 1}", "type" to r[1], "userId" to me, "userNickname" to account(me)?.nickname,
+                "userAvatar" to account(me)?.avatar, "targetUserId" to other?.id, "targetUserNickname" to other?.nickname,
+                "targetUserAvatar" to other?.avatar, "cpStatus" to if (r[1] == "BUILD") "YES" else "NO",
+                "createTime" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(java.util.Date(r[3] as Long)))
+        })
+    }
+    // A user may be invited unless it is oneself, or either of the two already has a CP.
+    route("player/cp/idgCpUserSearch") { c ->
+        val me = c.user().id
+        val u = account(c.form["userId"].orEmpty()) ?: throw FakeServer.Failure(404, "No such user")
+        val free = u.id != me && synchronized(cp) { u.id !in cp.cps && me !in cp.cps }
+        mapOf("userId" to u.id, "nickname" to u.nickname, "avatar" to u.avatar, "gender" to u.gender, "region" to "US",
+            "canInvite" to if (free) "YES" else "NO")
+    }
+    // A proposal costs its token's gold and reaches the other user as the CP invitation IM message (type 4).
+    route("player/cp/detail/idgCpPropose") { c ->
+        val me = c.user()
+        val target = account(c.form["targetUid"].orEmpty()) ?: throw FakeServer.Failure(404, "No such user")
+        val itemId = c.form["itemId"].orEmpty()
+        val item = cp.cpItems[itemId] ?: throw FakeServer.Failure(400, "No such token")
+        if (target.id == me.id) throw FakeServer.Failure(400, "You cannot propose to yourself")
+        val proposal = synchronized(cp) {
+            if (me.id in cp.cps) throw FakeServer.Failure(400, "You already have a CP")
+            if (target.id in cp.cps) throw FakeServer.Failure(400, "This user already has a CP")
+            synchronized(rooms) {
+                if (rooms.gold(me.id) < item.second) throw FakeServer.Failure(402, "Not enough gold")
+                mine().credit(me.id, "GOLD", -item.second, "CP proposal")
+            }
+            Shows.Proposal(cp.proposals.size + 1, me.id, target.id, itemId, System.currentTimeMillis()).also { cp.proposals.add(it) }
+        }
+        sendImCustom(me.id, target.id, 4, mapOf("name" to me.nickname, "avatar" to me.avatar, "uid" to me.id, "cpName" to target.nickname,
+            "cpAvatar" to target.avatar, "cpUid" to target.id, "cpDetailId" to proposal.id, "itemName" to item.first,
+            "itemExValue" to item.third, "itemIcon" to "cp/item$itemId.png", "roomId" to roomOf(me.id)?.id))
+        null
+    }
+    // The invitation card: how long the proposal still waits (0 once answered or expired).
+    route("player/cp/detail/idgOpenCpCard") { c ->
+        val me = c.user().id
+        val p = synchronized(cp) { cp.proposals.firstOrNull { it.id == c.form["cpDetailId"]?.toIntOrNull() } }
+            ?: throw FakeServer.Failure(404, "No such proposal")
+        if (me != p.to && me != p.from) throw FakeServer.Failure(403, "Not your proposal")
+        val left = if (p.status == "PENDING") (p.time + CP_PROPOSAL_MILLIS - System.currentTimeMillis()).coerceAtLeast(0) else 0L
+        mapOf("countdown" to left, "roomId" to 0)
+    }
+    // The answer to the latest waiting proposal from fromUid: AGREE makes the two a CP, REFUSE refunds the token.
+    route("player/cp/detail/idgCpHandle") { c ->
+        val me = c.user().id
+        val action = c.form["action"]
+        if (action != "AGREE" && action != "REFUSE") throw FakeServer.Failure(400, "Unknown answer")
+        synchronized(cp) {
+            val p = cp.proposals.lastOrNull { it.from == c.form["fromUid"] && it.to == me && it.status == "PENDING" &&
+                it.time + CP_PROPOSAL_MILLIS > System.currentTimeMillis() } ?: throw FakeServer.Failure(400, "The proposal has expired")
+            val item = cp.cpItems.getValue(p.itemId)
+            if (action == "AGREE") {
+                if (me in cp.cps || p.from in cp.cps) throw FakeServer.Failure(400, "One of you already has a CP")
+                p.status = "AGREE"
+                val now = System.currentTimeMillis()
+                listOf(me to p.from, p.from to me).forEach { (a, b) -> cp.cps[a] = b; cp.cpExValue[a] = item.third; cp.cpSince[a] = now }
+                record(me, "BUILD", p.from); record(p.from, "BUILD", me)
+            } else {
+                p.status = "REFUSE"
+                mine().credit(p.from, "GOLD", item.second, "CP proposal refused")
+                record(p.from, "REFUSE", me)
+            }
+        }
+        null
+    }
+    route("player/cp/detail/idgCpRelieve") { c ->
+        val me = c.user().id
+        synchronized(cp) {
+            val partner = cp.cps[me] ?: throw FakeServer.Failure(400, "You have no CP")
+            listOf(me, partner).forEach { cp.cps.remove(it); cp.cpExValue.remove(it); cp.cpSince.remove(it) }
+            record(me, "RELIEVE", partner); record(partner, "RELIEVE", me)
+        }
+        null
+    }
+    // The couple's room: the one the user owns, else 100002 (create one first).
+    route("vr/conf/idgAssignCpRoom") { c ->
+        val me = c.user().id
+        val room = synchronized(rooms) { rooms.rooms.values.firstOrNull { it.ownerId == me } } ?: throw FakeServer.Failure(100002, "Create a room first")
+        mapOf("roomId" to room.id)
     }
 }

@@ -1,6 +1,6 @@
 package zalnolin
 
-import androidx.lifecycle.o0000O00_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.media.permission.isYes
 import app.model2.CpStateInfo
@@ -18,20 +18,20 @@ import com.calsavo.base.basemvvm.BaseView
 import kotlinx.coroutines.launch
 
 class CpDetailViewModel  : BaseDisposableViewModel() {
-    val cpDetail = o0000O00_2<CpStateInfo>()
-    val inviteTokenList = o0000O00_2<MutableList<CpProposeTokenBean>>()
-    val message = o0000O00_2<String>()
-    val cpLevelConfigs = o0000O00_2<List<CpLevelConfigResponse>>()
-    val cpRecord = o0000O00_2<CpRecordResponse>()
-    val userSearchResult = o0000O00_2<LantaRenUser>()
-    val userInfo = o0000O00_2<NotificationDetail>()
-    var loading = o0000O00_2<Boolean>()
+    val cpDetail = MutableLiveData<CpStateInfo>()
+    val inviteTokenList = MutableLiveData<MutableList<CpProposeTokenBean>>()
+    val message = MutableLiveData<String>()
+    val cpLevelConfigs = MutableLiveData<List<CpLevelConfigResponse>>()
+    val cpRecord = MutableLiveData<CpRecordResponse>()
+    val userSearchResult = MutableLiveData<LantaRenUser>()
+    val userInfo = MutableLiveData<NotificationDetail>()
+    var loading = MutableLiveData<Boolean>()
 
     fun fetchCpRecord(pnum : Int,psize : Int) {
         viewModelScope.launch {
             val response = CPRepository.fetchCpRecordList(pnum,psize)
             // Failure posts null rather than skipping, so observers can tell the request ended.
-            cpRecord.OooOOOo(if (response.isSuccess) response.data else null)
+            cpRecord.setValue(if (response.isSuccess) response.data else null)
         }
     }
 
@@ -64,7 +64,7 @@ class CpDetailViewModel  : BaseDisposableViewModel() {
             BaseAbilityRepository().getUserInfo().let {
                 if (it.isSuccess) {
                     // A failed request leaves userInfo unchanged and shows no message.
-                    userInfo.OooOOOo(it.data)
+                    userInfo.setValue(it.data)
                 }
             }
         }
@@ -72,21 +72,21 @@ class CpDetailViewModel  : BaseDisposableViewModel() {
 
     fun getCpDetail(userId: String) {
         viewModelScope.launch {
-            val response = CPRepository.fetchCpStateInfo(userId)
+            val response = CPRepository.fetchCPStateInfo(userId)
             if (response.isSuccess) {
                 response.data?.run {
                     // A requested user without an active CP, other than the current user, falls
                     // back to the current user's own detail, so cpDetail may not hold the
                     // requested userId.
-                    if (cpStatus == null || !cpStatus!!.isYes()) {
+                    if (cpStatus == null || !isYes(cpStatus)) {
                         if (UserInfo3.currentUser?.id != userId) {
                             //获取自己的
                             getMyCpDetail()
                         } else {
-                            cpDetail.OooOOOo(this)
+                            cpDetail.setValue(this)
                         }
                     }else{
-                        cpDetail.OooOOOo(this)
+                        cpDetail.setValue(this)
                     }
                 }
             } else {
@@ -100,7 +100,7 @@ class CpDetailViewModel  : BaseDisposableViewModel() {
             val response = CPRepository.fetchCpLevelConf() //获取cp稚星等级配置信息
             if (response.isSuccess) {
                 // Null data becomes an empty list; a failed request posts nothing.
-                cpLevelConfigs.OooOOOo(response.data ?: emptyList())
+                cpLevelConfigs.setValue(response.data ?: emptyList())
             }
         }
     }
@@ -110,10 +110,10 @@ class CpDetailViewModel  : BaseDisposableViewModel() {
         UserInfo3.currentUser?.run {
             id?.let {
                 viewModelScope.launch {
-                    val response = CPRepository.fetchCpStateInfo(it)
+                    val response = CPRepository.fetchCPStateInfo(it)
                     if (response.isSuccess) {
                         response.data?.let { data ->
-                            cpDetail.OooOOOo(data)
+                            cpDetail.setValue(data)
                         }
                     } else {
                         ToastUtil.showToast(response.msg)
@@ -128,9 +128,9 @@ class CpDetailViewModel  : BaseDisposableViewModel() {
      */
     fun inviteBeCpTokenList() {
         viewModelScope.launch {
-            val response = CPRepository.fetchCpProposeTokenList()
+            val response = CPRepository.fetchCPProposeTokenList()
             if (response.isSuccess) {
-                inviteTokenList.OooOOOo((response.data ?: emptyList()) as MutableList<CpProposeTokenBean>)
+                inviteTokenList.setValue((response.data ?: emptyList()) as MutableList<CpProposeTokenBean>)
             }
         }
     }
@@ -138,12 +138,12 @@ class CpDetailViewModel  : BaseDisposableViewModel() {
 
     fun searchUser(userID : String){
         viewModelScope.launch {
-            val response = CPRepository.searchCpUser(userID)
+            val response = CPRepository.searchCPUser(userID)
             if (response.isSuccess) {
-                userSearchResult.OooOOOo(response.data)
+                userSearchResult.setValue(response.data)
             }else{
                 // Null is posted before the toast so observers drop any earlier search result.
-                userSearchResult.OooOOOo(null)
+                userSearchResult.setValue(null)
                 ToastUtil.showToast(response.msg)
             }
         }

@@ -1,19 +1,19 @@
 package zalnolin
 
-import androidx.lifecycle.o0000O00_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.coroutines.launch
+import kotlinx.coroutines.launch
 import app.media.permission.dispatch
 import app.room.viewmodel.BaseDisposableViewModel
 import app.util2.ToastUtil
 import app.lantaren.repository.CPRepository
 import java.util.concurrent.TimeUnit
-import rx.Observable
+import io.reactivex.Observable
 
 class ZalnoLinAcceptViewModel : BaseDisposableViewModel() {
     fun acceptPropose(fromUserId: String, callBack: ()->Unit) {
         viewModelScope.launch {
-            val result = CPRepository.handleCpPropose("AGREE", fromUserId)
+            val result = CPRepository.handleCPPropose("AGREE", fromUserId)
             if (!result.isSuccess) ToastUtil.showToast(result.msg)
             // Runs whether or not the request succeeded; a failure only adds a toast first.
             callBack.invoke()
@@ -21,18 +21,18 @@ class ZalnoLinAcceptViewModel : BaseDisposableViewModel() {
     }
     fun rejectPropose(fromUserId: String, callBack: ()->Unit) {
         viewModelScope.launch {
-            val result = CPRepository.handleCpPropose("REFUSE", fromUserId)
+            val result = CPRepository.handleCPPropose("REFUSE", fromUserId)
             if (!result.isSuccess) ToastUtil.showToast(result.msg)
             callBack.invoke()
         }
     }
-    val countdown = o0000O00_2<Long>()
+    val countdown = MutableLiveData<Long>()
     private val tickIntervalMs = 1000L
     fun startCountdown(millisInFuture: Long) {
         // valid seconds?
         val seconds = millisInFuture / 1000
         if (seconds <= 0) {
-            countdown.OooOOOo(0)
+            countdown.setValue(0)
             return
         }
 
@@ -40,7 +40,7 @@ class ZalnoLinAcceptViewModel : BaseDisposableViewModel() {
         val subscription = Observable.interval(0, tickIntervalMs, TimeUnit.MILLISECONDS).take(1+seconds)
             .map { seconds-it }
             .subscribe(
-                { countdown.OooOOO(it) },
+                { countdown.postValue(it) },
                 { },
                 { }
             )

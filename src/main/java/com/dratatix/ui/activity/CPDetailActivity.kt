@@ -12,7 +12,7 @@ import com.dratatix.ui.fragment.cp.CPDetailHadCPFragment
 import com.dratatix.ui.fragment.cp.CPDetailNoCPFragment
 import app.media.permission.setOnDebouncedClickListener as clickWithTrigger
 import zalnolin.CpDetailViewModel
-import model.UserInfo
+import app.model2.UserInfo3 as UserInfo
 import app.network3.GameApi
 import app.router.RouteNavigator
 import app.media.permission.isYes
@@ -47,11 +47,11 @@ class CPDetailActivity : BaseActivity<RoomActivityCpDetailBinding>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
-            .OooOO0(false)
-            .o00Oo0(false)
-            .OoooO0O(true)
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(false)
+            .navigationBarDarkIcon(true)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .Oooo0()
+            .init()
     }
 
     override fun initView() {
@@ -62,7 +62,7 @@ class CPDetailActivity : BaseActivity<RoomActivityCpDetailBinding>() {
             finish()
             return
         }
-        viewModel.cpDetailData.observe(this) {
+        viewModel.cpDetail.observe(this) {
             // Every emission replaces the container content. The lazy properties return the same
             // instance each time, so a status change swaps between two reused fragments.
             val fragment = if (isYes(it.cpStatus)) hadCPFragment else noCPFragment
@@ -79,7 +79,7 @@ class CPDetailActivity : BaseActivity<RoomActivityCpDetailBinding>() {
         }
         mBinding.ivRule.clickWithTrigger {
             RouteNavigator.openH5Web(
-                getString(StringIds.user_cp_rule), GameApi.cpRuleUrl()
+                getString(StringIds.user_cp_rule), GameApi.cpRuleUrl
             )
         }
     }

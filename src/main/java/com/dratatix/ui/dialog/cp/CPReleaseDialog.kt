@@ -53,8 +53,6 @@ class CPReleaseDialog : BaseDialogFragment<LantarenDialogCpReleaseBinding>() {
     private val viewModel by createViewModelLazy(CpDetailViewModel::class, {
         viewModelOwner.viewModelStore
     }, {
-        viewModelOwner.defaultViewModelCreationExtras
-    }, {
         viewModelOwner.defaultViewModelProviderFactory
     })
 
@@ -91,7 +89,7 @@ class CPReleaseDialog : BaseDialogFragment<LantarenDialogCpReleaseBinding>() {
            // Runs in this fragment's lifecycleScope, so the request is cancelled if the dialog is
            // destroyed first, and the callback then never runs.
            lifecycleScope.launch {
-            val response = CPRepository.instance.releaseCp()
+            val response = CPRepository.releaseCP()
             if (response.isSuccess) {
                 loadingDialogLazy.dismissAllowingStateLoss()
                 // The loading dialog closes first, then this one, and only then does the callback

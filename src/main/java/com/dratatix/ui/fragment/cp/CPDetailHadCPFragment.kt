@@ -12,8 +12,8 @@ import app.media.permission.setGone
 import app.model2.UserInfo3
 import app.res3.DrawableIds
 import app.res3.StringIds
-import app.svga.SvgaFileType
-import app.svga.SvgaSource
+import app.play.resource.ResourceType as SvgaFileType
+import app.play.resource.PlayResourceData as SvgaSource
 import app.util2.ColorRes
 import app.util2.loadUrlAuto
 import app.lantaren.bean.CpLevelConfigResponse
@@ -59,7 +59,7 @@ class CPDetailHadCPFragment : BaseFragment<LantarenFragmentCpDetailHadCpBinding>
     override fun initListener() {
         mBinding.tvDissolveCp.setOnAppSingleClickListener {
             // Clicks are ignored until detail data has loaded.
-            val cpStateInfo = viewModel.cpDetailData.value ?: return@setOnAppSingleClickListener
+            val cpStateInfo = viewModel.cpDetail.value ?: return@setOnAppSingleClickListener
             CPReleaseDialog.apply {
                 // A successful release closes the whole host activity, not just this fragment.
                 successCallback = {
@@ -81,13 +81,13 @@ class CPDetailHadCPFragment : BaseFragment<LantarenFragmentCpDetailHadCpBinding>
             .setAdapter(CPBannerAdapter(emptyList()))
             .addBannerLifecycleObserver(this)
             .setIndicator(mBinding.levelBannerIndicator, false)
-            .setIndicatorWidth(4.dpToPxInt(), 4.dpToPxInt())
-            .setIndicatorHeight(4.dpToPxInt())
-        viewModel.cpDetailData.observe(this) {
+            .setIndicatorWidth(dpToPxInt(4), dpToPxInt(4))
+            .setIndicatorHeight(dpToPxInt(4))
+        viewModel.cpDetail.observe(this) {
             mBinding.ivRecord.setGone(UserInfo3.loadCurrentUser()?.id == it.userId)
             mBinding.tvDissolveCp.setGone(it.userId == UserInfo3.loadCurrentUser()?.id)//我是cp主才有解除cp
             it.houseUrl?.let { url ->
-                mBinding.svgaTopBg.loadSource(SvgaSource(url, SvgaFileType.MP4))
+                mBinding.svgaTopBg.enqueue(SvgaSource(url, SvgaFileType.MP4))
             }
             mBinding.ivAvatarBlue.loadUrlAuto(it.userAvatar)
             mBinding.tvNicknameBlue.text = it.userNickname

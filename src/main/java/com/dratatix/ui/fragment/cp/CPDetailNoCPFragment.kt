@@ -25,7 +25,7 @@ import com.calsavo.lantaren.databinding.LantarenFragmentCpDetailNoCpBinding
 import com.dratatix.ui.adapter.CpTokenAdapter
 import zalnolin.CpDetailViewModel
 import kotlinx.coroutines.launch
-import o00O0O0o.OooO_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class CPDetailNoCPFragment : BaseFragment<LantarenFragmentCpDetailNoCpBinding>() {
 
@@ -68,7 +68,7 @@ class CPDetailNoCPFragment : BaseFragment<LantarenFragmentCpDetailNoCpBinding>()
                 mBinding.searchUser.tvSendInvite.isEnabled = false
                 mBinding.searchUser.tvSendInvite.alpha = 0.5f
                 val resp =
-                    CPRepository.proposeCp(viewModel.userSearchResult.value?.userId ?: "", selectCp)
+                    CPRepository.fetchProposeCp(viewModel.userSearchResult.value?.userId ?: "", selectCp)
                 if (resp.isSuccess) {
                     ToastUtil.showToastRes(StringIds.room_cp_send_success)
                 } else {
@@ -79,7 +79,7 @@ class CPDetailNoCPFragment : BaseFragment<LantarenFragmentCpDetailNoCpBinding>()
                         // get the first-charge dialog, and everyone else gets the generic charge
                         // dialog.
                         402 -> {
-                            val userInfo3 = UserInfo3.getInstance()
+                            val userInfo3 = UserInfo3.currentUser
                             if (userInfo3 != null && userInfo3.hasFirstCharge) {
                                 RouteNavigator.showFirstChargeDialog(childFragmentManager)
                             } else {
@@ -128,7 +128,7 @@ class CPDetailNoCPFragment : BaseFragment<LantarenFragmentCpDetailNoCpBinding>()
         }
         viewModel.userInfo.observe(this) { userDetailInfo ->
             userDetailInfo?.user?.run {
-                loadUrlPlain(mBinding.ivAvatarBlue, this.avatar)
+                mBinding.ivAvatarBlue.loadUrlPlain(this.avatar)
             }
         }
         mBinding.rvCpToken.layoutManager = LinearLayoutManager(
@@ -144,7 +144,7 @@ class CPDetailNoCPFragment : BaseFragment<LantarenFragmentCpDetailNoCpBinding>()
                 mBinding.searchUser.root.setGone(false)
             } else {
                 mBinding.searchUser.root.setGone(true)
-                loadUrlAuto(mBinding.searchUser.ivAvatar, searchUser.avatar)
+                mBinding.searchUser.ivAvatar.loadUrlAuto(searchUser.avatar)
                 mBinding.searchUser.tvNickname.applyGradientOrColor(
                     searchUser.vipLevel,
                     ColorRes.color_white
@@ -152,19 +152,19 @@ class CPDetailNoCPFragment : BaseFragment<LantarenFragmentCpDetailNoCpBinding>()
                 mBinding.searchUser.tvNickname.text = searchUser.nickname
                 mBinding.searchUser.ivUserRegion.loadResource(
                     RoomLabel.getRegionIcon(
-                        activity,
-                        searchUser.region
+                        requireContext(),
+                        searchUser.region ?: ""
                     ), 4f
                 )
-                mBinding.searchUser.ageSexView.setAgeSex(
+                mBinding.searchUser.ageSexView.updateAgeGender(
                     searchUser.age.toString(),
                     searchUser.gender
                 )
-                mBinding.searchUser.tvUserId.userId =
-                    UserIdView.UserIdBean(searchUser.beautyIdText, searchUser.userId, searchUser.cuteId)
+                mBinding.searchUser.tvUserId.setUserId(
+                    UserIdView.UserIdBean(searchUser.getBeautyIdText(), searchUser.userId, searchUser.cuteId))
                 // isCanInvite decides whether the send button is usable. It uses the same dimmed
                 // alpha as the pending-request state.
-                if (searchUser.isCanInvite) {
+                if (searchUser.isCanInvite()) {
                     mBinding.searchUser.tvSendInvite.isEnabled = true
                     mBinding.searchUser.tvSendInvite.alpha = 1f
                 } else {
@@ -182,7 +182,7 @@ class CPDetailNoCPFragment : BaseFragment<LantarenFragmentCpDetailNoCpBinding>()
         // already attached.
         if (existFragment == null || !existFragment.isAdded) {
             val dialogFragment =
-                OooO_2.OooO0OO().OooO00o("/md_common/dialog/go_charge")
+                ARouter.getInstance().build("/md_common/dialog/go_charge")
                     .navigation() as DialogFragment
             // showNow commits synchronously, so the next findFragmentByTag call already sees this
             // dialog.
