@@ -4,11 +4,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import callback.MediaPermissionCallback
 import com.calsavo.base.BaseApplication
 import com.telredor.database.IndiGoDataBase
 import app.data.music.MusicDao
-import entity.MusicEntity
+import app.data.music.MusicEntity
 import app.lantaren.model.LantaRenMusicEvent
 import org.greenrobot.eventbus.EventBus
 import java.io.File
@@ -16,15 +15,16 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.res3.StringIds
 import app.util2.ToastUtil
 import app.media.permission.MediaPermissionHelper
-import util.getStringRes
+import app.media.permission.getStringRes
 
 class MusicListViewModel : ViewModel() {
 
     private val dao: MusicDao by lazy {
-        IndiGoDataBase.getInstance(context = BaseApplication.getDefaultLocale()).getDao()
+        IndiGoDataBase.getDatabase(BaseApplication.instance).getDao()
     }
     val musicList = MutableLiveData<List<MusicEntity>?>()
 
@@ -53,7 +53,7 @@ class MusicListViewModel : ViewModel() {
                 return@launch
             }
             val availableFiles = list.filter {
-                File(it.path).exists()
+                File(it.filePath).exists()
             }
             musicList.postValue(availableFiles)
             // The filtered list is posted first; rows whose file no longer exists are then deleted
@@ -71,15 +71,15 @@ class MusicListViewModel : ViewModel() {
     /**
      * 请求保存音频
      */
-    fun requestSaveMusic(activity: FragmentActivity, data: List<LocalMedia>) {
+    fun requestSaveMusic(activity: FragmentActivity, data: List<MusicEntity>) {
         MediaPermissionHelper.requestAudio(activity, Int.MAX_VALUE, object :
-            MediaPermissionCallback {
+            OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                 result?.let { mediaList ->
                     //跳过房间里已经存在的音频文件
                     for (i in data.indices) {
                         val item = mediaList.filter { localMedia ->
-                            localMedia.realPath == data[i].path
+                            localMedia.realPath == data[i].relPath
                         }
                         mediaList.removeAll(item)
                     }
@@ -107,7 +107,7 @@ class MusicListViewModel : ViewModel() {
                 val fileSuffix = it.fileName.substringAfterLast('.', "").lowercase(Locale.ROOT)
                 suffixList.contains(fileSuffix)
             }
-            val maxIndex = dao.getMaxSortIndex() ?: 0L
+            val maxIndex = dao.getMaxSort() ?: 0L
             val newDataList = audioList.mapIndexed { index, localMedia ->
                 val name = if (localMedia.fileName != null && localMedia.fileName.contains(".")) {
                     // The name is cut at the first dot, so "a.b.mp3" becomes "a".
@@ -116,11 +116,11 @@ class MusicListViewModel : ViewModel() {
                     localMedia.fileName
                 }
                 MusicEntity(
-                    id = localMedia.id,
-                    path = localMedia.realPath,
-                    name = name,
-                    size = localMedia.size,
-                    sortIndex = index + maxIndex + 1,
+                    fileId = localMedia.id,
+                    relPath = localMedia.realPath,
+                    musicName = name,
+                    duringMillSecond = localMedia.duration,
+                    sort = index + maxIndex + 1,
                 )
             }.toMutableList()
             if (newDataList.isEmpty()) return@launch
@@ -136,14 +136,14 @@ class MusicListViewModel : ViewModel() {
                 newDataList.removeAll(removeList)
                 // The toast is shown on Main because this coroutine runs on IO.
                 launch(Dispatchers.Main) {
-                    ToastUtil.showToast(text = getStringRes(StringIds.vr_text_music_over_max_tips))
+                    ToastUtil.showToast(getStringRes(StringIds.vr_text_music_over_max_tips))
                 }
             }
             // loadMusicList starts its own coroutine, so the event may be posted before the reload
             // has finished.
             if (newDataList.size > 0) {
                 //保存到数据库
-                dao.insertAll(newDataList)
+                dao.insert(newDataList)
                 //重新加载音频
                 loadMusicList()
                 //发送到房间播放

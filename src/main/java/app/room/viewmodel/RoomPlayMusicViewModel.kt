@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseServiceViewModel
 import app.display.Logger
-import app.music.bean.MusicEntity
+import app.data.music.MusicEntity
 import app.room.message.ChangeRoomUserIdentityAttachment
 import app.lantaren.bean.MusicPlayerStatusBean
 import app.lantaren.bean.MusicProgressBean
@@ -22,7 +22,7 @@ class RoomPlayMusicViewModel : BaseServiceViewModel() {
     val musicList = MutableLiveData<List<MusicEntity>>()
     val playStatus = MutableLiveData<MusicPlayerStatusBean>()
     val playerInfo = MutableLiveData<MusicProgressBean>()
-    val clickEvents: MutableSharedFlow<ChangeRoomUserIdentityAttachment.ChangeRoomUserIdentityData> = MutableSharedFlow()
+    val clickEvents: MutableSharedFlow<ChangeRoomUserIdentityAttachment.Data> = MutableSharedFlow()
 
     override fun onServiceBound(binder: AppRoomService.RoomBinder) {
         val playerService = binder.getService(MusicPlayerService::class.java)
@@ -33,18 +33,18 @@ class RoomPlayMusicViewModel : BaseServiceViewModel() {
         // toList makes a new list, so the list posted here does not change when the service list
         // changes.
         musicList.value = playerService.musicList.toList()
-        playerService.playRecordData.observeForever {
+        playerService.playRecordData.subscribe2 {
             playerInfo.value = it
         }
-        playerService.playStatusData.observeForever {
+        playerService.playStatusData.subscribe2 {
             playStatus.value = it
         }
-        playerService.musicListData.observeForever {
+        playerService.musicListData.subscribe2 {
             musicList.value = it.toList()
         }
 
         val roomStateObserver = binder.getService(RoomStateObserver::class.java)
-        roomStateObserver.micLiveData.observeForever {
+        roomStateObserver.micLiveData.subscribe2 {
             // The observer callback cannot suspend, so emit runs in a coroutine. With no replay,
             // events sent while nothing collects are lost.
             viewModelScope.launch {
@@ -75,7 +75,7 @@ class RoomPlayMusicViewModel : BaseServiceViewModel() {
             service.playNextMusic()
         } else {
             viewModelScope.launch {
-                val res = LantaRenMainRepository.playMusic(roomId)
+                val res = LantaRenMainRepository.requestPlayMusic(roomId)
                 if (res.isSuccess) {
                     service.playNextMusic()
                 }
@@ -87,7 +87,7 @@ class RoomPlayMusicViewModel : BaseServiceViewModel() {
         if (isPlaying) {
             val playStatus = playStatus.value
             val defaultMusic= musicList.value?.let { list ->
-                list.firstOrNull { it.musicId == playStatus?.musicBean?.musicId } ?: list.lastOrNull() // 没有播放记录或者上一首已删除就播放最后一首歌
+                list.firstOrNull { it.fileId == playStatus?.musicBean?.fileId } ?: list.lastOrNull() // 没有播放记录或者上一首已删除就播放最后一首歌
             }
             if (defaultMusic == null) {
                 // Changes the shared status object in place, then sets it again so observers see
@@ -107,7 +107,7 @@ class RoomPlayMusicViewModel : BaseServiceViewModel() {
         // playing switches locally only. When nothing is playing, the server is told before
         // playback starts.
         if (playStatus.value?.playStatus == PlayState.PLAYING) {
-            if (playStatus.value?.musicBean?.musicId == music.musicId) {
+            if (playStatus.value?.musicBean?.fileId == music.fileId) {
                 pauseMusicAndNotify()
             } else {
                 playMusic(music)
@@ -120,7 +120,7 @@ class RoomPlayMusicViewModel : BaseServiceViewModel() {
     fun pauseMusicAndNotify() {
         val roomId = serviceBinder?.getRoomInfo()?.roomId ?: return
         viewModelScope.launch {
-            val res = LantaRenMainRepository.pauseMusic(roomId)
+            val res = LantaRenMainRepository.requestStopMusic(roomId)
             if (res.isSuccess) {
                 serviceBinder?.getService(MusicPlayerService::class.java)?.let {
                     // The state is checked again after the request returns, because playback may
@@ -138,7 +138,7 @@ class RoomPlayMusicViewModel : BaseServiceViewModel() {
             viewModelScope.launch {
                 // The server is told first, and local playback starts only if that request
                 // succeeds.
-                val res = LantaRenMainRepository.playMusic(roomId)
+                val res = LantaRenMainRepository.requestPlayMusic(roomId)
                 if (res.isSuccess) {
                     playMusic(music)
                 } else {
@@ -164,7 +164,7 @@ class RoomPlayMusicViewModel : BaseServiceViewModel() {
         val currentPlayStatus = playerService.playStatus.playStatus
         // Tapping the current track pauses it even when off the mic. Resuming, or starting a
         // different track, needs isShuffleOn. Any other state does nothing.
-        if (music.musicId == currentMusic?.musicId) {
+        if (music.fileId == currentMusic?.fileId) {
             when (currentPlayStatus) {
                 PlayState.PLAYING -> {
                     playerService.pauseMusic()

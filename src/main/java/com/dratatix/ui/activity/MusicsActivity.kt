@@ -15,9 +15,9 @@ import com.calsavo.lantaren.databinding.LantarenActivityMusicListBinding
 import com.calsavo.lantaren.databinding.LantarenEmptyNoListBinding
 import com.calsavo.lantaren.databinding.LantarenItemMusicListBinding
 import app.util2.ToastUtil
-import music.MusicEntity
+import app.data.music.MusicEntity
 import app.media.permission.getStringRes
-import time.formatHm
+import app.archive.TimeUtils.formatHm
 import app.room.viewmodel.MusicListViewModel
 import lantaren.R
 
@@ -64,7 +64,7 @@ class MusicsActivity : BaseActivity<LantarenActivityMusicListBinding>() {
 
     override fun initView() {
         mBinding.includeAgencyDiamondEarningsTitle.tvVoiceTitle.setText(R.string.vr_text_add_music_title)
-        mBinding.includeAgencyDiamondEarningsTitle.ibVoiceBack.setImageResource(common.R.drawable.icon_white_back)
+        mBinding.includeAgencyDiamondEarningsTitle.ibVoiceBack.setImageResource(R.drawable.icon_white_back)
         mBinding.rvMusicList.layoutManager = LinearLayoutManager(this)
         mBinding.rvMusicList.adapter = musicListAdapter
         // With this activity as the lifecycle owner, updates stop once it is destroyed. Each
@@ -91,12 +91,12 @@ class MusicsActivity : BaseActivity<LantarenActivityMusicListBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.o0ooOOo(this, false).apply {
-            OooOO0(false)
-            o00ooo()
-            o00Oo0(false)
-            OoooO0O(true)
-            Oooo0()
+        ImmersionBar.with(this, false).apply {
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            statusBarDarkFont(false)
+            navigationBarDarkIcon(true)
+            init()
         }
     }
 
@@ -117,10 +117,10 @@ class MusicsActivity : BaseActivity<LantarenActivityMusicListBinding>() {
             helper: ViewBindingHolder<LantarenItemMusicListBinding>,
             item: MusicEntity?
         ) {
-            helper.binding.tvMusicName.text = item?.name
+            helper.binding.tvMusicName.text = item?.musicName
             // Duration is divided by 1000 and truncated to whole seconds before formatting, so
             // 185500 gives 185. A null item or null duration shows 0.
-            val second = (item?.duration ?: 0L) / 1000
+            val second = (item?.duringMillSecond ?: 0L) / 1000
             helper.binding.tvMusicDuring.text = String.format(
                 getStringRes(R.string.vr_text_music_during),
                 formatHm(second)

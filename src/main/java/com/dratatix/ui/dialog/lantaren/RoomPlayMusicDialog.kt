@@ -21,16 +21,16 @@ import com.calsavo.lantaren.databinding.LantarenEmptyNoListBinding
 import com.calsavo.lantaren.databinding.LantarenItemDialogMusicPlayerListBinding
 import com.dratatix.ui.activity.RoomActivity
 import com.dratatix.widgets.music_control.MusicPlayerControlView
-import musicdata.MusicEntity
+import app.data.music.MusicEntity
 import app.lantaren.bean.MusicPlayerStatusBean
 import app.lantaren.bean.PlayMode
 import app.lantaren.bean.PlayState
-import permissionreq.CollectionHelper
+import com.permissionx.guolindev.PermissionX
 import app.base.BaseServiceViewModel
 import app.room.viewmodel.RoomPlayMusicViewModel
 import app.room.viewmodel.RoomViewModel
 import app.router.RouteNavigator
-import app.display.ScreenUtils
+import app.archive.ScreenUtils
 import app.archive.TimeUtils
 import app.util2.ToastUtil
 import app.util2.loadResId
@@ -74,9 +74,9 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
                 // service is disconnected.
                 activity.getRoomLiveData().observe(fragment.viewLifecycleOwner) { binder ->
                     if (binder == null) {
-                        viewModel.onRoomServiceDisconnected()
+                        viewModel.unbindService()
                     } else {
-                        viewModel.onRoomServiceConnected(binder)
+                        viewModel.bindService(binder)
                     }
                 }
 
@@ -157,7 +157,7 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
         }
 
         // Close the dialog whenever the player view model emits an event.
-        lifecycleScope.OooO0OO {
+        lifecycleScope.launchWhenStarted {
             playerViewModel.clickEvents.collect {
                 dismissAllowingStateLoss()
             }
@@ -177,7 +177,7 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
 
         musicAdapter.setOnItemChildClickListener(::onItemChildClick)
 
-        binding.musicPlayerControlView.setMusicPlayerListener(object : MusicPlayerControlView.MusicPlayerListener {
+        binding.musicPlayerControlView.musicPlayerListener = (object : MusicPlayerControlView.MusicPlayerListener {
             override fun onNextClick() {
                 playerViewModel.playOrNextSong()
             }
@@ -210,7 +210,7 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
                 confirmDeleteMusic(music)
             }
             ViewIds.iv_take_to_top -> {
-                playerViewModel.moveToTop(music)
+                playerViewModel.addMusic(music)
             }
             ViewIds.music_item_view -> {
                 // A null mic user counts as not allowed.
@@ -230,7 +230,7 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
         } else {
             listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
-        val manager = CollectionHelper.from(this).permissions(permissions)
+        val manager = PermissionX.init(this).permissions(permissions)
         manager.setupPermissionDialog { granted, _, _ ->
             if (!granted) {
                 dismissAllowingStateLoss()
@@ -298,13 +298,13 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
             val binding = helper.binding
             // Visibility depends on whether this row is first in the list.
             binding.ivTakeToTop.setGone(helper.layoutPosition != 0)
-            binding.tvMusicName.text = item?.name
+            binding.tvMusicName.text = item?.musicName
             binding.ivPlayingAnim.loadResId(
                 if (animating) DrawableIds.lantaren_music_playing_anim else 0
             )
             // Duration is in milliseconds and is shown in whole seconds, for example 185000 gives
             // 185. A null duration shows as 0.
-            val during = (item?.duration ?: 0L) / 1000
+            val during = (item?.duringMillSecond ?: 0L) / 1000
             binding.tvMusicDuring.text = String.format(
                 getStringRes(StringIds.vr_text_music_during),
                 TimeUtils.formatHm(during)
