@@ -33,6 +33,9 @@ class Shows {
     val cpSince: MutableMap<String, Long> = LinkedHashMap()
     /** CP records: user, type (BUILD, RELIEVE, REFUSE), the other user, when. */
     val cpRecords: MutableList<List<Any>> = ArrayList()
+
+    /** Who plays music to each room (room id to user id). */
+    val musicPlayers: MutableMap<String, String> = LinkedHashMap()
 }
 
 /** How long a proposal waits for its answer. */
@@ -104,6 +107,24 @@ internal fun FakeServer.roomShowRoutes() {
     }
 
     cpRoutes()
+
+    // J31: music is played to a room by a user on a seat; the room hears who plays (play_music).
+    route("vr/music/idgStartPlayMusic") { c ->
+        val me = c.user().id
+        val room = rooms[c.form["roomId"].orEmpty()] ?: throw FakeServer.Failure(100003, "The room is closed")
+        if (room.seatOf(me) < 0) throw FakeServer.Failure(400, "Take a seat to play music")
+        synchronized(shows) { shows.musicPlayers[room.id] = me }
+        roomShowBroadcast(room, "play_music", mapOf("userId" to me, "playMusicStatus" to "PLAY"), me)
+        null
+    }
+    route("vr/music/idgStopPlayMusic") { c ->
+        val me = c.user().id
+        val room = rooms[c.form["roomId"].orEmpty()] ?: throw FakeServer.Failure(100003, "The room is closed")
+        if (synchronized(shows) { shows.musicPlayers.remove(room.id, me) }) {
+            roomShowBroadcast(room, "play_music", mapOf("userId" to me, "playMusicStatus" to "STOP"), me)
+        }
+        null
+    }
 }
 
 private fun FakeServer.cpRoutes() {
