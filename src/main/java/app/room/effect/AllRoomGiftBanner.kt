@@ -30,14 +30,14 @@ class AllRoomGiftBanner(
     private val currentRoomId: String,
     private val giftBannerEffect: AllRoomGiftSystemBannerAnimBean
 ) : AnimEffect() {
-    override val isBlocking = true
+    override fun isBlocking() = true
     private val viewKey = "AllRoomGiftEffect"
 
     // 横幅尺寸
     private val bannerWidth = ScreenUtils.dpToPx(206f)
     private val bannerHeight = ScreenUtils.dpToPx(50f)
 
-    override fun loadBitmap(
+    override fun fetchBitmap(
         player: EffectPlayer,
         resource: Resource,
         result: (Bitmap?) -> Unit
@@ -84,12 +84,12 @@ class AllRoomGiftBanner(
         }
     }
 
-    override fun loadText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) {
+    override fun fetchText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) {
         result(null)
     }
 
-    override fun onClick(player: EffectPlayer): Boolean {
-        player.vapView.loadUrl(resolveUrl(giftBannerEffect.bannerUrl))
+    override fun canPlay(player: EffectPlayer): Boolean {
+        player.vapView.loadFromUrl(resolveUrl(giftBannerEffect.bannerUrl))
         return true
     }
 
@@ -152,7 +152,7 @@ class AllRoomGiftBanner(
             .applyTo(tvGift)
 
         // Always drawn at the fixed banner size, whatever the text measures.
-        return drawToBitmap(player, bannerWidth, bannerHeight, bind.root)
+        return drawView(player, bannerWidth, bannerHeight, bind.root)
     }
 
     /**

@@ -34,7 +34,7 @@ class CpBuildSuccessEffect(
      * Other effects cannot start while this one plays. Only the build-success effect sets this
      * here.
      */
-    override val isBlocking = true
+    override fun isBlocking() = true
     private val viewKey = "CpBuildSuccessEffect"
 
     /**
@@ -43,16 +43,16 @@ class CpBuildSuccessEffect(
     private val widthPx = ScreenUtils.dpToPx(383f)
     private val heightPx = ScreenUtils.dpToPx(35f)
 
-    override fun setupVapView(player: EffectPlayer): Boolean {
-        player.vapView.startPlay(resolveUrl(cpBuildSuccessEffect.screenUrl))
+    override fun canPlay(player: EffectPlayer): Boolean {
+        player.vapView.loadFromUrl(resolveUrl(cpBuildSuccessEffect.screenUrl))
         return true
     }
 
-    override fun loadBitmap(player: EffectPlayer, resource: Resource, result: (Bitmap?) -> Unit) {
+    override fun fetchBitmap(player: EffectPlayer, resource: Resource, result: (Bitmap?) -> Unit) {
         when (resource.tag) {
             // The couple's avatars
-            "senderprofile1" -> loadImage(cpBuildSuccessEffect.inUserAvatar, result)
-            "accepterprofile1" -> loadImage(cpBuildSuccessEffect.beInUserAvatar, result)
+            "senderprofile1" -> loadBitmap(cpBuildSuccessEffect.inUserAvatar, result)
+            "accepterprofile1" -> loadBitmap(cpBuildSuccessEffect.beInUserAvatar, result)
             // The description text drawn as a bitmap
             "word1" -> result(buildBitmap(player))
             else -> result(null)
@@ -62,13 +62,13 @@ class CpBuildSuccessEffect(
     /**
      * No key gets plain text. The description reaches the animation only as the "word1" bitmap.
      */
-    override fun loadText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) = result(null)
+    override fun fetchText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) = result(null)
 
     private fun buildBitmap(player: EffectPlayer): Bitmap {
         val binding = inflateBinding(player).apply {
             tvBuildCpDesc.text = getStringRes(StringIds.lantaren_build_cp_success_desc)
         }
-        return drawToBitmap(player, widthPx, heightPx, binding.root)
+        return drawView(player, widthPx, heightPx, binding.root)
     }
 
     private fun inflateBinding(player: EffectPlayer): RoomViewCpBuildSuccessDescBinding {

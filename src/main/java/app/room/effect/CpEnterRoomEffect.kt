@@ -30,17 +30,17 @@ class CpEnterRoomEffect(
     private val widthPx = ScreenUtils.dpToPx(371f)
     private val heightPx = ScreenUtils.dpToPx(43f)
 
-    override fun loadBitmap(player: EffectPlayer, resource: Resource, result: (Bitmap?) -> Unit) {
+    override fun fetchBitmap(player: EffectPlayer, resource: Resource, result: (Bitmap?) -> Unit) {
         when (resource.tag) {
             "word1" -> result(buildBitmap(player))
             else -> result(null)
         }
     }
 
-    override fun loadText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) = result(null)
+    override fun fetchText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) = result(null)
 
-    override fun setupVapView(player: EffectPlayer): Boolean {
-        player.vapView.startPlay(resolveUrl(bannerUrl))
+    override fun canPlay(player: EffectPlayer): Boolean {
+        player.vapView.loadFromUrl(resolveUrl(bannerUrl))
         return true
     }
 
@@ -65,7 +65,7 @@ class CpEnterRoomEffect(
             ellipsize(userNickname, textPaint, maxWidth)
         )
         binding.tvNickname.text = rawText
-        return drawToBitmap(player, widthPx, heightPx, binding.root)
+        return drawView(player, widthPx, heightPx, binding.root)
     }
 
 }

@@ -33,28 +33,28 @@ class CpLevelUpgradeEffect(
     private val widthPx = ScreenUtils.dpToPx(383f)
     private val heightPx = ScreenUtils.dpToPx(35f)
 
-    override fun setupVapView(player: EffectPlayer): Boolean {
-        player.vapView.startPlay(resolveUrl(cpBuildSuccessEffect.screenUrl))
+    override fun canPlay(player: EffectPlayer): Boolean {
+        player.vapView.loadFromUrl(resolveUrl(cpBuildSuccessEffect.screenUrl))
         return true
     }
 
-    override fun loadBitmap(player: EffectPlayer, resource: Resource, result: (Bitmap?) -> Unit) {
+    override fun fetchBitmap(player: EffectPlayer, resource: Resource, result: (Bitmap?) -> Unit) {
         when (resource.tag) {
-            "senderprofile1" -> loadImage(cpBuildSuccessEffect.inUserAvatar, result)
-            "accepterprofile1" -> loadImage(cpBuildSuccessEffect.beInUserAvatar, result)
+            "senderprofile1" -> loadBitmap(cpBuildSuccessEffect.inUserAvatar, result)
+            "accepterprofile1" -> loadBitmap(cpBuildSuccessEffect.beInUserAvatar, result)
             "word1" -> result(buildBitmap(player))
             else -> result(null)
         }
     }
 
-    override fun loadText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) = result(null)
+    override fun fetchText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) = result(null)
 
     private fun buildBitmap(player: EffectPlayer): Bitmap {
         val binding = inflateBinding(player)
         // The cached view may still hold the previous effect's text, so the text is set again on
         // every build.
         binding.tvBuildCpDesc.text = getStringRes(StringIds.lantaren_cp_upgrade_desc)
-        return drawToBitmap(player, widthPx, heightPx, binding.root)
+        return drawView(player, widthPx, heightPx, binding.root)
     }
 
     private fun inflateBinding(player: EffectPlayer): LantarenViewCpBuildSuccessDescBinding {

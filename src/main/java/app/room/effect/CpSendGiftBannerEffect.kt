@@ -33,7 +33,7 @@ internal class CpSendGiftBannerEffect(
     private val bannerWidth = ScreenUtils.dp2px(383f)
     private val bannerHeight = ScreenUtils.dp2px(35f)
 
-    override fun loadBitmap(
+    override fun fetchBitmap(
         player: EffectPlayer,
         resource: Resource,
         result: (Bitmap?) -> Unit
@@ -72,7 +72,7 @@ internal class CpSendGiftBannerEffect(
         return LantarenViewCpSendGiftDescBinding.bind(view)
     }
 
-    override fun loadText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) {
+    override fun fetchText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) {
         result(null)
     }
 
@@ -118,7 +118,7 @@ internal class CpSendGiftBannerEffect(
         return createBitmap(player, bannerWidth, bannerHeight, binding.root)
     }
 
-    override fun onPlayerAction(player: EffectPlayer): Boolean {
+    override fun canPlay(player: EffectPlayer): Boolean {
         player.vapView.setResourceUrl(resolveUrl(cpSendGiftEffect.cpBannerUrl))
         return true
     }

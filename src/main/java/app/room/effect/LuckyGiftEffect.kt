@@ -68,7 +68,7 @@ class LuckyGiftEffect(
         }
     }
 
-    override fun loadBitmap(
+    override fun fetchBitmap(
         player: EffectPlayer,
         resource: Resource,
         result: (Bitmap?) -> Unit
@@ -93,11 +93,11 @@ class LuckyGiftEffect(
         }
     }
 
-    override fun loadText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) {
+    override fun fetchText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) {
         result(null)
     }
 
-    override fun handleEvent(player: EffectPlayer): Boolean {
+    override fun canPlay(player: EffectPlayer): Boolean {
         val activity = context.get()
         val binding = activity?.mBinding as? LantarenActivityLantaRenBinding
         val rootView = binding?.root
@@ -109,7 +109,7 @@ class LuckyGiftEffect(
         } else {
             luckyGiftBannerEffect.arBannerScreenUrl
         }
-        player.vapView.playAnimation(animFile)
+        player.vapView.loadFromUrl(animFile)
         return true
     }
 
@@ -152,7 +152,7 @@ class LuckyGiftEffect(
             )
             .applyTo(binding.tvSendGiftDesc)
         // The description slot is always rendered at 202x50dp, whatever the text length.
-        return renderToBitmap(
+        return drawView(
             player,
             ScreenUtils.dpToPx(202f),
             ScreenUtils.dpToPx(50f),
@@ -174,7 +174,7 @@ class LuckyGiftEffect(
         val binding = getTimesBinding(player)
         // The count is set on every build because the times view is shared through the cache.
         binding.tvTimeCount.text = luckyGiftBannerEffect.times
-        return renderToBitmap(
+        return drawView(
             player,
             ScreenUtils.dpToPx(40f),
             ScreenUtils.dpToPx(20f),

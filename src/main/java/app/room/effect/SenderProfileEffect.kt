@@ -12,20 +12,20 @@ class SenderProfileEffect(
     /**
      * Only the "senderprofile1" slot gets the sender's avatar; all other image slots get null.
      */
-    override fun loadBitmap(player: EffectPlayer, resource: Resource, result: (Bitmap?) -> Unit) {
+    override fun fetchBitmap(player: EffectPlayer, resource: Resource, result: (Bitmap?) -> Unit) {
         when(resource.tag) {
             "senderprofile1" -> loadBitmap(roomEffect.avatar, result)
             else -> result(null)
         }
     }
 
-    override fun loadText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) {
+    override fun fetchText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) {
         result(null)
     }
 
-    override fun handleEvent(player: EffectPlayer): Boolean {
+    override fun canPlay(player: EffectPlayer): Boolean {
         // The top banner URL is played as given, without resolveUrl.
-        player.vapView.playAnimation(roomEffect.topBannerAnimUrl)
+        player.vapView.loadFromUrl(roomEffect.topBannerAnimUrl)
         return true
     }
 }

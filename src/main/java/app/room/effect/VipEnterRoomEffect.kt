@@ -43,10 +43,10 @@ open class VipEnterRoomEffect(
         // 371dp banner; at 3x density that is 1113px, and a 300px template leaves 813px.
         val w = width - pt.measureText(desc)
         binding.tvNickname.text = desc.format(ellipsize(userNickname, pt, w.toInt()))
-        return renderToBitmap(player, width, height, binding.root)
+        return drawView(player, width, height, binding.root)
     }
 
-    override fun loadBitmap(player: EffectPlayer, resource: Resource, result: (Bitmap?) -> Unit) {
+    override fun fetchBitmap(player: EffectPlayer, resource: Resource, result: (Bitmap?) -> Unit) {
         // Only the "word1" slot is drawn here; every other image slot gets null.
         when (resource.tag) {
             "word1" -> result(buildBitmap(player))
@@ -54,13 +54,13 @@ open class VipEnterRoomEffect(
         }
     }
 
-    override fun loadText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) {
+    override fun fetchText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) {
         result(null)
     }
 
-    override fun handleEvent(player: EffectPlayer): Boolean {
+    override fun canPlay(player: EffectPlayer): Boolean {
         // The banner URL goes through resolveUrl before it is played.
-        player.vapView.playAnimation(resolveUrl(bannerUrl))
+        player.vapView.loadFromUrl(resolveUrl(bannerUrl))
         return true
     }
 }

@@ -16,8 +16,8 @@ import app.media.permission.resolveUrl
 import com.tencent.qgame.animplayer.mix.Resource
 import com.bumptech.glide.Glide
 import com.calsavo.base.BaseApplication
-import o00Oo00o.OooOOO_2
-import o00Oo0O0.o0000oo_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import java.lang.ref.WeakReference
 
 /**
@@ -125,29 +125,29 @@ abstract class AnimEffect {
                    height:Int = DimenUtils.dp2px(BaseApplication.instance, 42f)) {
         Glide.with(context)
             .asBitmap()
-            .OooO0OO()
+            .circleCrop()
             .load(resolveUrl(url))
             .into(BitmapTarget(result, width, height))
     }
 
-    class BitmapTarget(result:(Bitmap?) -> Unit, width:Int, height:Int) : OooOOO_2<Bitmap>(width, height) {
+    class BitmapTarget(result:(Bitmap?) -> Unit, width:Int, height:Int) : CustomTarget<Bitmap>(width, height) {
         /**
          * The callback is held weakly, so if nothing else references it the result is dropped
          * without a call.
          */
         private val resultRef = WeakReference(result)
-        override fun OooO0Oo(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
         }
 
         /**
          * Load failure reports null so the caller still gets an answer.
          */
-        override fun OooO0oo(errorDrawable: Drawable?) {
-            super.OooO0oo(errorDrawable)
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            super.onLoadFailed(errorDrawable)
             resultRef.get()?.invoke(null)
         }
 
-        override fun OooO00o(resource: Bitmap, transition: o0000oo_2<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             resultRef.get()?.invoke(resource)
         }
     }

@@ -42,7 +42,7 @@ class EffectPlayer(private val lifecycleOwner: LifecycleOwner,
             }
         })
 
-        vapView.setAnimListener(object : AnimationCallback {
+        vapView.animListener = (object : AnimationCallback {
             override fun onStart() {
                 // Posted so visibility is changed on the view's thread; the anchor shows only
                 // while a blocking effect plays.
@@ -81,11 +81,11 @@ class EffectPlayer(private val lifecycleOwner: LifecycleOwner,
      * Downloading counts as playing, so effects added during a download wait in the queue.
      */
     val isPlaying
-        get() = vapView.isAnimating() || vapView.isDownloading()
+        get() = vapView.isRunning() || vapView.isDownloading
 
     fun release() {
         effectQueue.clear()
-        vapView.stop()
+        vapView.stopPlay()
         // Canvases are dropped before their bitmaps are recycled; the canvas cache is only filled
         // for cached bitmaps.
         if(bitmapCache.isNotEmpty()) {

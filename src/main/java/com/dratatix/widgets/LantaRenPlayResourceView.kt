@@ -61,8 +61,8 @@ class LantaRenPlayResourceView @JvmOverloads constructor(
         addView(svgaImageView, params)
         addView(vapAnimView, params)
 
-        vapAnimView.setAnimListener(animListener)
-        svgaImageView.setAnimListener(animListener)
+        vapAnimView.animListener = animListener
+        svgaImageView.animListener = animListener
         vapAnimView.setFetchResource(object : IFetchResource {
             override fun releaseResource(resources: List<Resource>) {
                 // Requests go to the item now playing. With no item or no fetchResource, the
@@ -87,10 +87,10 @@ class LantaRenPlayResourceView @JvmOverloads constructor(
         vapAnimView.stopPlay()
     }
 
-    fun isAnimating() = svgaImageView.isAnimating || vapAnimView.isPlaying()
+    fun isAnimating() = svgaImageView.isAnimating || vapAnimView.isRunning()
 
 
-    fun isPreparing() = svgaImageView.isLoading() || vapAnimView.isPreparing()
+    fun isPreparing() = svgaImageView.isLoading() || vapAnimView.isDownloading
 
 
     private fun playNext() {

@@ -18,9 +18,8 @@ import app.res3.DrawableIds
 import app.res3.DrawableResources
 import app.room.effect2.PlayResourceData
 import app.media.permission.setOnDebouncedClickListener as onSingleClick
-import com.gyf.immersionbar.OooOo_2
-import dispatcher.MsgDispatcher
-import o0OOooOO.o0000_2
+import com.gyf.immersionbar.ImmersionBar
+import io.reactivex.disposables.CompositeDisposable
 
 class RoomFullScreenAnimView @JvmOverloads constructor(
     context: Context,
@@ -33,16 +32,16 @@ class RoomFullScreenAnimView @JvmOverloads constructor(
     private val iconView: ImageView
     private val cardContainer: CardView
     private var miniChangeListener: MiniChangeListener? = null
-    private val animDisposable = o0000_2()
+    private val animDisposable = CompositeDisposable()
     private var isFullScreen = true
     private val screenWidth = ScreenUtils.getScreenWidth()
     /**
      * The same height is computed again in expandFullScreen; keep the two in step, since
      * playView's scale assumes a full-screen size.
      */
-    private val screenHeight = if (OooOo_2.OooOooo(this)) ScreenUtils.getScreenHeight() + OooOo_2.OooOoo0(context as Activity) else ScreenUtils.getScreenHeight()
+    private val screenHeight = if (ImmersionBar.hasNotchScreen(this)) ScreenUtils.getScreenHeight() + ImmersionBar.getStatusBarHeight(context as Activity) else ScreenUtils.getScreenHeight()
     private val miniSize = ScreenUtils.dpToPx(36f)
-    private val topLimit = MsgDispatcher.getStatusBarHeight(context)
+    private val topLimit = ImmersionBar.getStatusBarHeight(context as Activity)
     private val tapTimeout = 150
     private var touchDownTime: Long = 0
     private var parentWidth: Int = 0
@@ -88,10 +87,10 @@ class RoomFullScreenAnimView @JvmOverloads constructor(
 
         // The icon shows only while something plays in mini mode, and the card background follows
         // the icon. The subscription is held in animDisposable and released on detach.
-        dispatch(playView.playAnimStatusChangeCallback.OooO0o0 {
+        playView.playAnimStatusChangeCallback.subscribe2 {
             iconView.setVisible(it && !isFullScreen)
             cardContainer.setBackgroundResource(if (iconView.visibility == View.VISIBLE) DrawableResources.lantaren_bg_float_anim else 0)
-        }, animDisposable)
+        }.dispatch(animDisposable)
     }
 
     private fun animateLayout(
@@ -155,7 +154,7 @@ class RoomFullScreenAnimView @JvmOverloads constructor(
         iconView.setVisible(false)
         cardContainer.setBackgroundResource(0)
         val endWidth = screenWidth
-        val endHeight = if (OooOo_2.OooOooo(this)) ScreenUtils.getScreenHeight() + OooOo_2.OooOoo0(context as Activity) else ScreenUtils.getScreenHeight()
+        val endHeight = if (ImmersionBar.hasNotchScreen(this)) ScreenUtils.getScreenHeight() + ImmersionBar.getStatusBarHeight(context as Activity) else ScreenUtils.getScreenHeight()
         // Moves from the current position to the origin and grows to full screen, taking the
         // card's top margin back to 0.
         animateLayout(view, x.toInt(), y.toInt(), 0, 0, view.width, view.height, endWidth, endHeight, 0)
@@ -254,7 +253,7 @@ class RoomFullScreenAnimView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        if (!animDisposable.OooO0o0()) animDisposable.dispose()
+        if (!animDisposable.isDisposed) animDisposable.dispose()
         super.onDetachedFromWindow()
     }
 }

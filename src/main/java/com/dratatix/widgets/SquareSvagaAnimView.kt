@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.opensource.svgaplayer.SVGAImageView
-import o0ooOOO0.o0O0OOOo_2
 
 class SquareSvagaAnimView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -14,7 +13,7 @@ class SquareSvagaAnimView @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Both dimensions get one value derived from the two spec sizes, so the view is always
         // square.
-        val size = o0O0OOOo_2.OooO0oo(View.MeasureSpec.getSize(widthMeasureSpec), View.MeasureSpec.getSize(heightMeasureSpec))
+        val size = View.MeasureSpec.getSize(widthMeasureSpec).coerceAtMost(View.MeasureSpec.getSize(heightMeasureSpec))
         setMeasuredDimension(size, size)
     }
 }

@@ -3,7 +3,7 @@ package com.dratatix.ui.fragment
 import android.view.LayoutInflater
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import app.archive.dpToPx
+import app.archive.ScreenUtils
 import app.media.permission.isYes
 import app.room.effect.CpEnterRoomEffect
 import app.room.effect.VipEnterRoomEffect
@@ -56,7 +56,7 @@ class EnterRoomAnimFragment : BaseFragment<VroomFragmentEnterVroomAnimBinding>()
             location[1] = (location[1] - mBinding.root.translationY).toInt()
             // Places the bottom 30dp below the anchor's top. For example, anchor top 1000,
             // untranslated top 200, height 300 and 30dp = 60px give 1000 - 200 - 300 + 60 = 560.
-            val y = it.top - location[1] - mBinding.root.height + 30f.dpToPx()
+            val y = it.top - location[1] - mBinding.root.height + ScreenUtils.dpToPx(30f)
             mBinding.root.translationY = y.toFloat()
         }
     }

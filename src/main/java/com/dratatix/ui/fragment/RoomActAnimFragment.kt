@@ -77,7 +77,7 @@ class RoomActAnimFragment : BaseFragment<LantarenFragmentRoomActAnimBinding>() {
                 msg.activityGearDriftPic ?: "",
             )
 
-            val resourceType = ResourceType.fromCode(msg.activityGearCompletedPicResourceType)
+            val resourceType = ResourceType.fromName(msg.activityGearCompletedPicResourceType)
 
             // Only messages for the room currently shown are played; a null roomId is ignored even
             // if the room info is also null.
@@ -91,13 +91,13 @@ class RoomActAnimFragment : BaseFragment<LantarenFragmentRoomActAnimBinding>() {
 
         animViewModel.micUser.observe(this) {
             if (!it.isPlaying) {
-                mBinding.vapRocketEffects.stop()
+                mBinding.vapRocketEffects.stopAll()
             }
         }
     }
 
     override fun initListener() {
-        mBinding.vapRocketEffects.playAnimFinishCallback.subscribe {
+        mBinding.vapRocketEffects.playAnimFinishCallback.subscribe2 {
             showNextRocketUpgradeDialog()
         }.dispatch(animViewModel.disposables)
 
@@ -118,7 +118,7 @@ class RoomActAnimFragment : BaseFragment<LantarenFragmentRoomActAnimBinding>() {
 
     private fun playRocketEffect(image: String,resourceType: ResourceType){
         mBinding.vapRocketEffects.setScaleType(ImageView.ScaleType.CENTER_INSIDE)
-        mBinding.vapRocketEffects.play(PlayResourceData(image,resourceType))
+        mBinding.vapRocketEffects.enqueue(PlayResourceData(image,resourceType))
     }
 
     override fun initData() {

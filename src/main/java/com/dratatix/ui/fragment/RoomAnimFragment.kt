@@ -248,7 +248,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
             ivGiftViewRepeatIcon.loadUrlCropped(resolveUrl(info.owner?.giftIcon))
             tvGiftWeekStar.setGone(isYes(info.weekStartType) == true)
             // Level is at least 1. A null or 0 hitNum shows level 1, and 5 shows level 5.
-            ivBg.imageLevel = maxOf(info.hitNum ?: 0, 1)
+            ivBg.setImageLevel(maxOf(info.hitNum ?: 0, 1))
 
             val countText =
                 String.format(
@@ -317,7 +317,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
 
         val iBinding = giftAnimViews[currentGiftIndex]
         with(iBinding) {
-            ivBg.imageLevel = maxOf(info.hitNum ?: 0, 1)
+            ivBg.setImageLevel(maxOf(info.hitNum ?: 0, 1))
             ivAvatar.loadUrlPlain(resolveUrl(info.sendUserAvatar))
             tvGiftViewRepeatNickname.text = info.sendUserNick
             tvGiftWeekStar.setGone(isYes(info.weekStartType) == true)
@@ -407,12 +407,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                         !locations.isNullOrEmpty() &&
                         !giftIcon.isNullOrEmpty()
                     ) {
-                        GiftAnimDispatcher.dispatch(
-                            recvUserList = recvUserList,
-                            sendUserId = sendUserId,
-                            locations = locations,
-                            giftIconUrl = giftIcon,
-                            trajectoryView = mBinding.sendGiftFromOneToOneView)
+                        GiftAnimDispatcher.dispatch(recvUserList, sendUserId, locations, giftIcon, mBinding.sendGiftFromOneToOneView)
                     }
                 }
             }
@@ -437,8 +432,8 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                     // 播放礼物动画
                     mBinding.resourcePlayView.startPlayResource(
                         PlayResourceData(
-                            value = animateResource,
-                            type = ResourceType.fromCode(animateType)
+                            resourceUrl = animateResource,
+                            resourceType = ResourceType.fromCode(animateType)
                         )
                     )
                 }
@@ -492,7 +487,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
             loadState?.let { loadState ->
                 when {
                     //开启入场特效才播放
-                    loadState.isOpenEnterRoomEffect -> {
+                    loadState.isShowCover -> {
                         // The plain entry banner is shown only when there is no drift effect. The
                         // car resource plays independently, and only when both its url and type
                         // are present.
@@ -504,7 +499,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                         val carResourceType = info.carResourceType
                         if(!carUrl.isNullOrEmpty()  && !carResourceType.isNullOrEmpty())
                         {
-                            mBinding.resourcePlayView.startPlayResource(PlayResourceData(value = carUrl, type = ResourceType.fromName(carResourceType)))
+                            mBinding.resourcePlayView.startPlayResource(PlayResourceData(resourceUrl = carUrl, resourceType = ResourceType.fromName(carResourceType)))
                         }
                     }
                 }
@@ -538,16 +533,16 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                                 if (hitNum != null && hitNum == 1) {
                                     mBinding.resourcePlayView.startPlayResource(
                                         PlayResourceData(
-                                            value = animateResource,
-                                            type = ResourceType.fromCode(animateType)
+                                            resourceUrl = animateResource,
+                                            resourceType = ResourceType.fromCode(animateType)
                                         )
                                     )
                                 }
                             } else if (ResourceType.fromCode(animateType).value == ResourceType.MP4.value) {
                                 mBinding.resourcePlayView.startPlayResource(
                                     PlayResourceData(
-                                        value = animateResource,
-                                        type = ResourceType.fromCode(animateType)
+                                        resourceUrl = animateResource,
+                                        resourceType = ResourceType.fromCode(animateType)
                                     )
                                 )
                             }
@@ -569,14 +564,14 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
         // that is already false. LiveData replays the current value on observe, and since it
         // matches the snapshot, that first replay clears nothing.
         var favoriteStateCopy = animViewModel.micUser.value?.isFavorite
-        var showCoverStateCopy = animViewModel.micUser.value?.isOpenEnterRoomEffect
+        var showCoverStateCopy = animViewModel.micUser.value?.isShowCover
         var visibleStateCopy = animViewModel.micUser.value?.isVisible
         var repeatOneStateCopy = animViewModel.micUser.value?.isRepeatOne
 
         animViewModel.micUser.observe(this) { loadUser ->
             if (favoriteStateCopy != loadUser.isFavorite && loadUser.isFavorite == false)
                 stopResourcePlay()
-            if (showCoverStateCopy != loadUser.isOpenEnterRoomEffect && loadUser.isOpenEnterRoomEffect == false ) {
+            if (showCoverStateCopy != loadUser.isShowCover && loadUser.isShowCover == false ) {
                 clearCommonInRoomViews()
                 clearEffectInRoomViews()
                 stopResourcePlay()
@@ -591,15 +586,15 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
             // The snapshots are updated after the checks, so each emission is compared with the
             // one before it.
             favoriteStateCopy = loadUser.isFavorite
-            showCoverStateCopy = loadUser.isOpenEnterRoomEffect
+            showCoverStateCopy = loadUser.isShowCover
             visibleStateCopy = loadUser.isVisible
             repeatOneStateCopy = loadUser.isRepeatOne
         }
 
-        mBinding.lantaRenFlBottomBarGift.setListener(object :
+        mBinding.lantaRenFlBottomBarGift.listener = (object :
             ResultCallback {
-            override fun onResult(index: Int, hitSessionId: String) {
-                animViewModel.sendGift(hitSessionId)
+            override fun onResult(index: Int, hitSessionId: String?) {
+                animViewModel.sendGift(hitSessionId ?: return)
             }
             override fun onComplete() {
                 // Clearing sessionInfo does not trigger a refresh, because the initView observer
@@ -612,18 +607,18 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
     override fun initView() {
         animViewModel.sessionInfo.observe(this) {
             if (it != null) {
-                mBinding.lantaRenFlBottomBarGift.refresh()
+                mBinding.lantaRenFlBottomBarGift.startCombo()
             }
         }
 
         animViewModel.roomServiceLive.observe(this) {
             mBinding.resourcePlayView.setFullScreen(
-                it?.roomState?.isLyricsShown == true,
+                it?.getRoomState()?.isLyricsShown == true,
                 object : RoomFullScreenAnimView.MiniChangeListener {
                     override fun onMiniChanged(isMini: Boolean) {
                         // The mini state chosen in the view is written back into the roomState of
                         // the emission that set it up.
-                        it?.roomState?.isLyricsShown = isMini
+                        it?.getRoomState()?.isLyricsShown = isMini
                     }
                 }
             )

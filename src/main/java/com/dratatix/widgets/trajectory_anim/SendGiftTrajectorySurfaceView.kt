@@ -20,13 +20,13 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.animation2.AnimationPlayer
 import com.calsavo.base.BaseApplication
-import drawableext.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import app.gift2.GiftAnimCallback
 import app.image3.ImageLoader
 import app.image2.ImageRequest
 import app.image2.Target
 import app.archive.ScreenUtils
-import trajectorypath.LocationNode
+import app.locationtree.LocationNode
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.max
@@ -90,7 +90,7 @@ class SendGiftTrajectorySurfaceView @JvmOverloads constructor(
 
     override fun onTreeReady(giftUrl: String, animations: LocationNode) {
         if (!canShow && isRunning.get()) return
-        ImageLoader.shared.load(
+        ImageLoader.load(
             request = ImageRequest.Builder(context).tag(giftUrl)
                 .target(object : Target {
                     override fun onStart(placeholder: Drawable?) {}

@@ -12,13 +12,13 @@ import android.util.AttributeSet
 import androidx.lifecycle.Lifecycle
 import app.animation2.AnimationPlayer
 import com.calsavo.base.widget.HardWareTextureView
-import drawableext.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import app.gift2.GiftAnimCallback
 import app.image3.ImageLoader
 import app.image2.ImageRequest
 import app.image2.Target
 import app.archive.ScreenUtils
-import trajectorypath.LocationNode
+import app.locationtree.LocationNode
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -45,7 +45,7 @@ class SendGiftTrajectoryTextureView @JvmOverloads constructor(
 
     override fun onTreeReady(giftUrl: String, animations: LocationNode) {
         if (!canShow && isRunning.get()) return
-        ImageLoader.shared.load(
+        ImageLoader.load(
             request = ImageRequest.Builder(context).tag(giftUrl).target(object : Target {
                 override fun onStart(placeholder: Drawable?) {}
                 override fun onError(error: Drawable?) {}
