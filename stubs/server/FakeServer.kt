@@ -219,7 +219,8 @@ class FakeServer private constructor(private val http: HttpServer) {
         private const val IV = "n3Hs6Jd1Fq5Yc0Be"
         private val GIFTS = mapOf(
             "1" to mapOf("id" to 1, "giftName" to "Rose", "giftIcon" to "gift/rose.png", "animateType" to "0"),
-            "2" to mapOf("id" to 2, "giftName" to "Crown", "giftIcon" to "gift/crown.png", "animateType" to "0"))
+            "2" to mapOf("id" to 2, "giftName" to "Crown", "giftIcon" to "gift/crown.png", "animateType" to "0"),
+            "3" to mapOf("id" to 3, "giftName" to "Rocket", "giftIcon" to "gift/rocket.png", "animateType" to 1, "animateResource" to "gift/rocket.svga"))
 
         /** The server the process started last, for stand-ins that run in the same process. */
         @Volatile var current: FakeServer? = null

@@ -58,7 +58,7 @@ class Rooms(private val wallets: MineState) {
 
     companion object {
         /** Price in gold of each gift of the gift table (app/start/idgInfo's giftInfoStr). */
-        val PRICES = mapOf(1 to 10L, 2 to 100L)
+        val PRICES = mapOf(1 to 10L, 2 to 100L, 3 to 200L)
     }
 }
 
@@ -266,7 +266,9 @@ internal fun FakeServer.roomRoutes() {
         c.user()
         listOf(mapOf("giftType" to "1", "giftDisplayVOList" to listOf(
             mapOf("id" to 1, "giftName" to "Rose", "giftIcon" to "gift/rose.png", "giftValue" to "${Rooms.PRICES[1]}", "hitType" to false),
-            mapOf("id" to 2, "giftName" to "Crown", "giftIcon" to "gift/crown.png", "giftValue" to "${Rooms.PRICES[2]}", "hitType" to false))))
+            mapOf("id" to 2, "giftName" to "Crown", "giftIcon" to "gift/crown.png", "giftValue" to "${Rooms.PRICES[2]}", "hitType" to false),
+            mapOf("id" to 3, "giftName" to "Rocket", "giftIcon" to "gift/rocket.png", "giftValue" to "${Rooms.PRICES[3]}", "hitType" to false,
+                "animateType" to 1, "animateResource" to "gift/rocket.svga"))))
     }
     route("gift/backpack/idgGiftBackpackGiftList") { c -> c.user(); emptyList<Any>() }
     route("player/idgUserLevel") { c ->

@@ -81,7 +81,7 @@ internal fun FakeServer.deliverChatGift(fromUserId: String, receivers: List<Stri
 }
 
 /** Names and icons of the gift table (gift/idgList). */
-private val GIFTS = mapOf(1 to ("Rose" to "gift/rose.png"), 2 to ("Crown" to "gift/crown.png"))
+private val GIFTS = mapOf(1 to ("Rose" to "gift/rose.png"), 2 to ("Crown" to "gift/crown.png"), 3 to ("Rocket" to "gift/rocket.png"))
 
 internal fun FakeServer.roomShowRoutes() {
     // J22: the emoticon categories; a sent emoticon (a dice throws its number) goes to the sender's room.
