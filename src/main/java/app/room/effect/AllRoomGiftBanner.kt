@@ -13,7 +13,7 @@ import app.res3.ColorResIds
 import app.res3.StringIds
 import app.util2.EnterLantaRenUtils
 import app.util2.ToastUtil
-import app.util2.UtilStringIds
+import app.util2.StringIds as UtilStringIds
 import app.vap.effect.AnimEffect
 import app.vap.effect.EffectPlayer
 import app.lantaren.bean.AllRoomGiftSystemBannerAnimBean
@@ -54,25 +54,25 @@ class AllRoomGiftBanner(
         // null.
         when (resource.tag) {
             // 礼物图标
-            "gift1" -> loadBitmapFromUrl(giftBannerEffect.giftIcon, result, activity)
+            "gift1" -> loadBitmap(giftBannerEffect.giftIcon, result, activity)
 
             // 动画文本
             "word1" -> result(renderBanner(player))
 
             // 送礼者头像
-            "senderprofile1" -> loadBitmapFromUrl(giftBannerEffect.sendUserAvatar, result, activity)
+            "senderprofile1" -> loadBitmap(giftBannerEffect.sendUserAvatar, result, activity)
 
             // 周星/定制用户头像
             "gifterprofile1" -> {
                 // isWeekStart is checked first, so it wins when both flags are set.
                 when {
-                    giftBannerEffect.isWeekStart -> loadBitmapFromUrl(
+                    giftBannerEffect.isWeekStart -> loadBitmap(
                         giftBannerEffect.weekStartUserAvatar,
                         result,
                         activity
                     )
 
-                    giftBannerEffect.isCustomized -> loadBitmapFromUrl(
+                    giftBannerEffect.isCustomized -> loadBitmap(
                         giftBannerEffect.customizedUserAvatar,
                         result,
                         activity
@@ -109,7 +109,7 @@ class AllRoomGiftBanner(
         val activity = context.get() ?: return
         // Leaving the current room and finishing the activity happen only in the enter callback.
         EnterLantaRenUtils.instance.enterRoom(activity.supportFragmentManager, roomId, "") {
-            activity.roomViewModel.leaveRoom(activity)
+            activity.roomViewModel.unbindRoomService(activity)
             activity.finish()
         }
     }

@@ -94,7 +94,7 @@ class CpBuildSuccessEffect(
         val activity = context.get() ?: return
         // The callback leaves the current room and finishes this activity.
         EnterLantaRenUtils.enterRoom(activity.supportFragmentManager, targetRoomId, "") {
-            activity.roomViewModel.exitRoom(activity)
+            activity.roomViewModel.unbindRoomService(activity)
             activity.finish()
         }
     }

@@ -30,8 +30,8 @@ internal class CpSendGiftBannerEffect(
 
     override fun isBlocking() = true
     private val viewTag = "CpSendGiftBannerEffect"
-    private val bannerWidth = ScreenUtils.dp2px(383f)
-    private val bannerHeight = ScreenUtils.dp2px(35f)
+    private val bannerWidth = ScreenUtils.dpToPx(383f)
+    private val bannerHeight = ScreenUtils.dpToPx(35f)
 
     override fun fetchBitmap(
         player: EffectPlayer,
@@ -43,18 +43,18 @@ internal class CpSendGiftBannerEffect(
                 result(renderBanner(player))
             }
 
-            "senderprofile1" -> loadUrlBitmap(cpSendGiftEffect.sendUserAvatar, result)
-            "accepterprofile1" -> loadUrlBitmap(cpSendGiftEffect.toUserAvatar, result)
+            "senderprofile1" -> loadBitmap(cpSendGiftEffect.sendUserAvatar, result)
+            "accepterprofile1" -> loadBitmap(cpSendGiftEffect.toUserAvatar, result)
 
             "gifterprofile1" -> {
                 // When both flags are set, the week-start avatar wins.
                 when {
-                    cpSendGiftEffect.isWeekStart -> loadUrlBitmap(cpSendGiftEffect.weekStartUserAvatar, result)
-                    cpSendGiftEffect.isCustomized -> loadUrlBitmap(cpSendGiftEffect.customizedUserAvatar, result)
+                    cpSendGiftEffect.isWeekStart -> loadBitmap(cpSendGiftEffect.weekStartUserAvatar, result)
+                    cpSendGiftEffect.isCustomized -> loadBitmap(cpSendGiftEffect.customizedUserAvatar, result)
                 }
             }
 
-            "gift1" -> loadUrlBitmap(cpSendGiftEffect.giftIcon, result)
+            "gift1" -> loadBitmap(cpSendGiftEffect.giftIcon, result)
             else -> result(null)
         }
     }
@@ -89,11 +89,9 @@ internal class CpSendGiftBannerEffect(
         // still in it.
         val nicknameMaxWidth = ((bannerWidth - textWidth - giftWidth) / 2).toInt()
 
-        val senderNick = cpSendGiftEffect.sendUserNick.orEmpty()
-            .ellipsize(textPaint, nicknameMaxWidth)
+        val senderNick = ellipsize(cpSendGiftEffect.sendUserNick.orEmpty(), textPaint, nicknameMaxWidth)
 
-        val receiverNick = cpSendGiftEffect.toUserNick.orEmpty()
-            .ellipsize(textPaint, nicknameMaxWidth)
+        val receiverNick = ellipsize(cpSendGiftEffect.toUserNick.orEmpty(), textPaint, nicknameMaxWidth)
 
         // FIRST and LAST make each highlight hit its own occurrence even when both nicknames are
         // identical.
@@ -101,25 +99,25 @@ internal class CpSendGiftBannerEffect(
             .appendText(String.format(bannerText, senderNick, receiverNick, cpSendGiftEffect.giftNum ?: ""))
             .highlight(
                 senderNick,
-                color = BaseApplication.instance.getColor2(ColorResIds.lantaren_cp_build_success_text
+                BaseApplication.instance.getColor2(ColorResIds.lantaren_cp_build_success_text
                 ),
                 false,
-                matchMode = MatchMode.FIRST
+                MatchMode.FIRST
             )
             .highlight(
                 receiverNick,
-                color = BaseApplication.instance.getColor2(ColorResIds.lantaren_cp_build_success_text
+                BaseApplication.instance.getColor2(ColorResIds.lantaren_cp_build_success_text
                 ),
                 false,
-                matchMode = MatchMode.LAST
+                MatchMode.LAST
             )
             .applyTo(binding.tvSendCpGiftDesc)
 
-        return createBitmap(player, bannerWidth, bannerHeight, binding.root)
+        return drawView(player, bannerWidth, bannerHeight, binding.root)
     }
 
     override fun canPlay(player: EffectPlayer): Boolean {
-        player.vapView.setResourceUrl(resolveUrl(cpSendGiftEffect.cpBannerUrl))
+        player.vapView.loadFromUrl(resolveUrl(cpSendGiftEffect.cpBannerUrl))
         return true
     }
 
@@ -145,7 +143,7 @@ internal class CpSendGiftBannerEffect(
         ) {
             // Runs once entering the new room succeeds; the current room is left and its screen
             // closed.
-            activity.roomViewModel.exitRoom(activity)
+            activity.roomViewModel.unbindRoomService(activity)
             activity.finish()
         }
     }

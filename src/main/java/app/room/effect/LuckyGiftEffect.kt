@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
 class LuckyGiftEffect(
     private val context: WeakReference<RoomActivity>,
     private val currentRoomId: String,
-    private val luckyGiftBannerEffect: LuckyGiftMessage.LuckyGiftData
+    private val luckyGiftBannerEffect: LuckyGiftMessage.Data
 ) : AnimEffect() {
     /**
      * These tags are keys in the player's shared view cache, so each layout needs its own tag.
@@ -62,7 +62,7 @@ class LuckyGiftEffect(
             val activity = context.get() ?: return@with
             val fragmentManager = activity.supportFragmentManager
             EnterLantaRenUtils.enterRoom(fragmentManager, targetRoomId, "") {
-                activity.roomViewModel.exitRoom(activity)
+                activity.roomViewModel.unbindRoomService(activity)
                 activity.finish()
             }
         }
@@ -109,7 +109,7 @@ class LuckyGiftEffect(
         } else {
             luckyGiftBannerEffect.arBannerScreenUrl
         }
-        player.vapView.loadFromUrl(animFile)
+        player.vapView.loadFromUrl(animFile.orEmpty())
         return true
     }
 
@@ -139,11 +139,11 @@ class LuckyGiftEffect(
         // Null values are formatted as empty strings, and the same values are then highlighted in
         // one colour.
         val desc = getStringRes(app.res3.StringIds.vr_text_gift_luck_msg_1)
-            .format("${luckyGiftBannerEffect.toJson() ?: ""}", luckyGiftBannerEffect.rewardNum ?: "")
+            .format("${luckyGiftBannerEffect.nickname ?: ""}", luckyGiftBannerEffect.rewardNum ?: "")
         SpanBuilder()
             .appendText(desc)
             .highlightLast(
-                luckyGiftBannerEffect.toJson() ?: "",
+                luckyGiftBannerEffect.nickname ?: "",
                 BaseApplication.getContext().getColor2(ColorResIds.color_voice_fffc47)
             )
             .highlightLast(

@@ -30,27 +30,27 @@ class MicServiceViewModel : BaseServiceViewModel() {
         // Each subscription is passed to dispatch together with disposables.
         val dispatcher = binder.getService(RoomEventModule::class.java)
         // roomTypeLiveData feeds micStatus, and userLiveData feeds micRequestResult.
-        dispatch(dispatcher.roomTypeLiveData.subscribe {
+        dispatcher.roomTypeLiveData.subscribe2 {
             // Setting LiveData.value is allowed only on the main thread, so these streams must
             // deliver there.
             micStatus.value = it
-        }, disposables)
-        dispatch(dispatcher.userLiveData.subscribe {
+        }.dispatch(disposables)
+        dispatcher.userLiveData.subscribe2 {
             micRequestResult.value = it
-        }, disposables)
+        }.dispatch(disposables)
         val detector = binder.getService(RoomAttachmentHub::class.java)
         // Each attachment replaces the previous value, so observers see only the latest one.
-        dispatch(detector.attachmentsLiveData.subscribe { msgAttachment ->
+        detector.attachmentsLiveData.subscribe2 { msgAttachment ->
             micRequestList.value = msgAttachment
-        }, disposables)
+        }.dispatch(disposables)
         // firstEvents feed micInviteResult, and secondEvents feed micAction.
         val dualEventsBinder = binder.getService(RoomDualEventsBinder::class.java)
-        dispatch(dualEventsBinder.firstEvents.subscribe {
+        dualEventsBinder.firstEvents.subscribe2 {
             micInviteResult.value = it
-        }, disposables)
-        dispatch(dualEventsBinder.secondEvents.subscribe {
+        }.dispatch(disposables)
+        dualEventsBinder.secondEvents.subscribe2 {
             micAction.value = it
-        }, disposables)
+        }.dispatch(disposables)
     }
 
     /**

@@ -120,7 +120,7 @@ abstract class AnimEffect {
     /**
      * Size defaults to 42dp square.
      */
-    fun loadBitmap(url:String, result:(Bitmap?) -> Unit, context: Context = BaseApplication.instance,
+    fun loadBitmap(url:String?, result:(Bitmap?) -> Unit, context: Context = BaseApplication.instance,
                    width:Int = DimenUtils.dp2px(BaseApplication.instance, 42f),
                    height:Int = DimenUtils.dp2px(BaseApplication.instance, 42f)) {
         Glide.with(context)

@@ -67,7 +67,7 @@ class RoomSysAnimFragment : BaseFragment<LantarenFragmentSystemAnimBinding>() {
 
         roomViewModel.micStatus.observe(this) {
             // Events that arrive while the room is not visible are dropped, not held for later.
-            if ((roomViewModel.serviceBinder?.roomState?.isVisible != true)) {
+            if ((roomViewModel.serviceBinder?.getRoomState()?.isVisible != true)) {
                 return@observe
             }
             val anim = LantaRenActAnim(
@@ -77,7 +77,7 @@ class RoomSysAnimFragment : BaseFragment<LantarenFragmentSystemAnimBinding>() {
                 it.activityGearCompletedPicBg.orEmpty(),
                 it.activityGearDriftPic.orEmpty()
             )
-            animController.enqueue(SenderProfileEffect(anim))
+            animController.addEffect(SenderProfileEffect(anim))
             // Passes the same value on to the activity-wide view model after its animation is
             // queued.
             sysAnimViewModel.giftPanelState.value = it
@@ -95,7 +95,7 @@ class RoomSysAnimFragment : BaseFragment<LantarenFragmentSystemAnimBinding>() {
                     // activity reachable through this argument.
                     WeakReference(it)
                 } ?: return@observe
-            val state = roomViewModel.serviceBinder?.roomState
+            val state = roomViewModel.serviceBinder?.getRoomState()
             if (state?.isVisible != true) return@observe
 
             // Only these two message types play an animation, and any other type is ignored.
@@ -125,20 +125,20 @@ class RoomSysAnimFragment : BaseFragment<LantarenFragmentSystemAnimBinding>() {
                                 senderType.customizedUserAvatar
                             )
                             //是否为CP送礼道具横幅
-                            val roomId = roomViewModel.serviceBinder?.roomInfo?.roomId ?: ""
+                            val roomId = roomViewModel.serviceBinder?.getRoomInfo()?.roomId ?: ""
                             // Recipients with CP status get the CP gift banner, and all others get
                             // the plain all-room banner.
-                            if (it?.cpStatus.isYes) {
+                            if (isYes(it?.cpStatus)) {
                                 val effect = CpSendGiftBannerEffect(
                                     reference,
                                     roomId,
                                     sysAnimBean
                                 )
-                                animController.enqueue(effect)
+                                animController.addEffect(effect)
                             } else {
                                 val effect =
                                     AllRoomGiftBanner(reference, roomId, sysAnimBean)
-                                animController.enqueue(effect)
+                                animController.addEffect(effect)
                             }
                         }
                     }
@@ -148,20 +148,21 @@ class RoomSysAnimFragment : BaseFragment<LantarenFragmentSystemAnimBinding>() {
                     val luckyGiftBean = message.owner?.let {
                         it
                     } ?: return@observe
-                    val roomId = roomViewModel.serviceBinder?.roomInfo?.roomId ?: ""
+                    val roomId = roomViewModel.serviceBinder?.getRoomInfo()?.roomId ?: ""
                     val sysAnimBean = LuckyGiftEffect(reference, roomId, luckyGiftBean)
-                    animController.enqueue(sysAnimBean)
+                    animController.addEffect(sysAnimBean)
                 }
             }
 
 
         }
         roomViewModel.micInviteResult.observe(this) {
+            it ?: return@observe
             val reference =
                 (activity as? RoomActivity)?.let {
                     WeakReference(it)
                 } ?: return@observe
-            val state = roomViewModel.serviceBinder?.roomState
+            val state = roomViewModel.serviceBinder?.getRoomState()
             if (state?.isVisible != true) return@observe
             // The screen URL is required, while the missing names, avatars and room id become
             // empty strings.
@@ -179,13 +180,14 @@ class RoomSysAnimFragment : BaseFragment<LantarenFragmentSystemAnimBinding>() {
                 beInUserName,
                 inUserRoomId
             )
-            val roomId = roomViewModel.serviceBinder?.roomInfo?.roomId ?: ""
+            val roomId = roomViewModel.serviceBinder?.getRoomInfo()?.roomId ?: ""
             val effect = CpBuildSuccessEffect(reference, roomId, info)
-            animController.enqueue(effect)
+            animController.addEffect(effect)
         }
         //用户cp升级
         roomViewModel.micAction.observe(this) {
-            val state = roomViewModel.serviceBinder?.roomState
+            it ?: return@observe
+            val state = roomViewModel.serviceBinder?.getRoomState()
             if (state?.isVisible != true) return@observe
             val screenUrl = it.screenUrl ?: return@observe
             val fromAvatar = it.fromAvatar ?: ""
@@ -200,7 +202,7 @@ class RoomSysAnimFragment : BaseFragment<LantarenFragmentSystemAnimBinding>() {
                 fromNickname
             )
             val effect = CpLevelUpgradeEffect(info)
-            animController.enqueue(effect)
+            animController.addEffect(effect)
         }
     }
 
