@@ -78,6 +78,9 @@ class FakeServer private constructor(private val http: HttpServer) {
 
     fun stop() { http.stop(0); if (current === this) current = null }
 
+    /** Puts a file where the app downloads resources from (the oss/ prefix it is given), as the server's storage would hold it. */
+    fun putFile(key: String, bytes: ByteArray) { files[key] = bytes }
+
     init {
         files["boot.png"] = png(Color(0x4A, 0x3A, 0x9E))
         route("app/start/idgInfo") {

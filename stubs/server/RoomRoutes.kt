@@ -124,7 +124,7 @@ internal fun FakeServer.roomRoutes() {
             rooms.rooms.values.forEach { it.members.remove(me.id) }
             room.members.add(me.id)
         }
-        broadcast(room, "enter_room", mapOf("id" to me.id, "nick" to me.nickname, "avatar" to me.avatar), me.id)
+        broadcast(room, "enter_room", mapOf("id" to me.id, "nick" to me.nickname, "avatar" to me.avatar) + entryShow(me.id), me.id)
         roomInfo(room, me.id)
     }
     route("vr/idgQuit") { c ->

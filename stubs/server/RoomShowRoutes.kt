@@ -55,6 +55,13 @@ internal fun FakeServer.roomShowBroadcast(room: Rooms.Room, type: String, data: 
     LocalIm.pushChatRoomMessage(room.imChatRoomId, from, "[${showGson.toJson(item)}]")
 }
 
+/** What a user's entry shows the room (the enter_room message): a VIP's entrance effect, by VIP level. */
+fun FakeServer.entryShow(userId: String): Map<String, Any?> {
+    val vip = mine().vipLevel[userId] ?: 0
+    if (vip <= 0) return emptyMap()
+    return mapOf("vipLevel" to "$vip", "enterRoomDriftEffectV2" to "vip/enter_vip$vip.mp4", "enterRoomDriftEffectType" to "MP4")
+}
+
 /** The room the user is in, as the room's messages name a user. */
 private fun FakeServer.roomOf(userId: String) = synchronized(rooms) { rooms.rooms.values.firstOrNull { userId in it.members } }
 
