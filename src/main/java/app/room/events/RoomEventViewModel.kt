@@ -10,7 +10,7 @@ class RoomEventViewModel : BaseServiceViewModel() {
     val messages = MutableLiveData<GiftHitEffectBean>()
 
     override fun onServiceBound(binder: AppRoomService.RoomBinder) {
-        binder.getService(RoomAttachmentHub::class.java).roomsLiveData.observeForever {
+        binder.getService(RoomAttachmentHub::class.java).roomsLiveData.subscribe2 {
             // Every value from the hub's roomsLiveData is forwarded unchanged; observeForever
             // delivers on the main thread, which setValue requires.
             messages.setValue(it)

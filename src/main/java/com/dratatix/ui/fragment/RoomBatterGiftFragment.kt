@@ -39,8 +39,8 @@ class RoomBatterGiftFragment : BaseFragment<LantarenFragmentBatterGiftBinding>()
             when (message) {
                 is SendGiftMessage -> {
                     val data = message.data as LantaRenSendGiftInfo?
-                    val animateResource = data?.gift?.animateResource
-                    val animateType = data?.gift?.animateType
+                    val animateResource = data?.owner?.animateResource
+                    val animateType = data?.owner?.animateType
                     Log.e("animateResource", "$animateResource")
                     // Only SVGA gifts that have a resource qualify; other animation types never
                     // reach the overlay.
@@ -65,8 +65,8 @@ class RoomBatterGiftFragment : BaseFragment<LantarenFragmentBatterGiftBinding>()
                     // Handled the same way as SendGiftMessage; both message kinds carry
                     // LantaRenSendGiftInfo.
                     val data = message.data as LantaRenSendGiftInfo?
-                    val animateResource = data?.gift?.animateResource
-                    val animateType = data?.gift?.animateType
+                    val animateResource = data?.owner?.animateResource
+                    val animateType = data?.owner?.animateType
                     Log.e("animateResource", "$animateResource")
                     if (ResourceType.fromCode(animateType).value == ResourceType.SVGA.value && animateResource != null) {
                         val hitNum = data?.hitNum

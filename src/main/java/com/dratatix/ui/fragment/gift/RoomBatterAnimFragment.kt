@@ -46,7 +46,7 @@ class RoomBatterAnimFragment : BaseFragment<LantarenFragmentBatterAnminBinding>(
             readyToPlay = false
             currentItem = pendingItems[0]
             pendingItems.removeAt(0)
-            mBinding.vapFragmentBatterAnim.loadFromUrl(currentItem?.hitNumEffectUrl)
+            mBinding.vapFragmentBatterAnim.loadFromUrl(currentItem?.hitNumEffectUrl.orEmpty())
         }
     }
 
@@ -60,7 +60,7 @@ class RoomBatterAnimFragment : BaseFragment<LantarenFragmentBatterAnminBinding>(
     }
 
     override fun initListener() {
-        mBinding.vapFragmentBatterAnim.setAnimListener(object : AnimationCallback {
+        mBinding.vapFragmentBatterAnim.animListener = (object : AnimationCallback {
             override fun onRepeat() {
                 // The gate is released on the first repeat too, so a queued effect takes over
                 // after one loop instead of waiting for onFinish.
