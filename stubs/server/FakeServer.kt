@@ -86,6 +86,9 @@ class FakeServer private constructor(private val http: HttpServer) {
 
     fun stop() { front.close(); http.stop(0); if (current === this) current = null }
 
+    /** Puts a file where the app downloads resources from (the oss/ prefix it is given), as the server's storage would hold it. */
+    fun putFile(key: String, bytes: ByteArray) { files[key] = bytes }
+
     init {
         files["boot.png"] = png(Color(0x4A, 0x3A, 0x9E))
         route("app/start/idgInfo") {
@@ -252,7 +255,8 @@ class FakeServer private constructor(private val http: HttpServer) {
         private const val IV = "n3Hs6Jd1Fq5Yc0Be"
         private val GIFTS = mapOf(
             "1" to mapOf("id" to 1, "giftName" to "Rose", "giftIcon" to "gift/rose.png", "animateType" to "0"),
-            "2" to mapOf("id" to 2, "giftName" to "Crown", "giftIcon" to "gift/crown.png", "animateType" to "0"))
+            "2" to mapOf("id" to 2, "giftName" to "Crown", "giftIcon" to "gift/crown.png", "animateType" to "0"),
+            "3" to mapOf("id" to 3, "giftName" to "Rocket", "giftIcon" to "gift/rocket.png", "animateType" to 1, "animateResource" to "gift/rocket.svga"))
 
         /** The server the process started last, for stand-ins that run in the same process. */
         @Volatile var current: FakeServer? = null

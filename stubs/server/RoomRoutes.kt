@@ -64,7 +64,7 @@ class Rooms(private val wallets: MineState) {
 
     companion object {
         /** Price in gold of each gift of the gift table (app/start/idgInfo's giftInfoStr). */
-        val PRICES = mapOf(1 to 10L, 2 to 100L)
+        val PRICES = mapOf(1 to 10L, 2 to 100L, 3 to 200L)
         /** Rows in a page of the room's lists. */
         const val PAGE = 20
     }
@@ -165,7 +165,7 @@ internal fun FakeServer.roomRoutes() {
             room.members.add(me.id)
         }
         recordRoomEntry(me.id, room.id)
-        broadcast(room, "enter_room", mapOf("id" to me.id, "nick" to me.nickname, "avatar" to me.avatar))
+        broadcast(room, "enter_room", mapOf("id" to me.id, "nick" to me.nickname, "avatar" to me.avatar) + entryShow(me.id))
         roomInfo(room, me.id)
     }
     route("vr/idgQuit") { c ->
@@ -377,7 +377,9 @@ internal fun FakeServer.roomRoutes() {
         c.user()
         listOf(mapOf("giftType" to "1", "giftDisplayVOList" to listOf(
             mapOf("id" to 1, "giftName" to "Rose", "giftIcon" to "gift/rose.png", "giftValue" to "${Rooms.PRICES[1]}", "hitType" to false),
-            mapOf("id" to 2, "giftName" to "Crown", "giftIcon" to "gift/crown.png", "giftValue" to "${Rooms.PRICES[2]}", "hitType" to false))))
+            mapOf("id" to 2, "giftName" to "Crown", "giftIcon" to "gift/crown.png", "giftValue" to "${Rooms.PRICES[2]}", "hitType" to false),
+            mapOf("id" to 3, "giftName" to "Rocket", "giftIcon" to "gift/rocket.png", "giftValue" to "${Rooms.PRICES[3]}", "hitType" to false,
+                "animateType" to 1, "animateResource" to "gift/rocket.svga"))))
     }
     route("gift/backpack/idgGiftBackpackGiftList") { c -> c.user(); emptyList<Any>() }
     route("player/idgUserLevel") { c ->

@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
 class LuckyGiftEffect(
     private val context: WeakReference<RoomActivity>,
     private val currentRoomId: String,
-    private val luckyGiftBannerEffect: LuckyGiftMessage.LuckyGiftData
+    private val luckyGiftBannerEffect: LuckyGiftMessage.Data
 ) : AnimEffect() {
     /**
      * These tags are keys in the player's shared view cache, so each layout needs its own tag.
@@ -62,13 +62,13 @@ class LuckyGiftEffect(
             val activity = context.get() ?: return@with
             val fragmentManager = activity.supportFragmentManager
             EnterLantaRenUtils.enterRoom(fragmentManager, targetRoomId, "") {
-                activity.roomViewModel.exitRoom(activity)
+                activity.roomViewModel.unbindRoomService(activity)
                 activity.finish()
             }
         }
     }
 
-    override fun loadBitmap(
+    override fun fetchBitmap(
         player: EffectPlayer,
         resource: Resource,
         result: (Bitmap?) -> Unit
@@ -93,11 +93,11 @@ class LuckyGiftEffect(
         }
     }
 
-    override fun loadText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) {
+    override fun fetchText(player: EffectPlayer, resource: Resource, result: (String?) -> Unit) {
         result(null)
     }
 
-    override fun handleEvent(player: EffectPlayer): Boolean {
+    override fun canPlay(player: EffectPlayer): Boolean {
         val activity = context.get()
         val binding = activity?.mBinding as? LantarenActivityLantaRenBinding
         val rootView = binding?.root
@@ -109,7 +109,7 @@ class LuckyGiftEffect(
         } else {
             luckyGiftBannerEffect.arBannerScreenUrl
         }
-        player.vapView.playAnimation(animFile)
+        player.vapView.loadFromUrl(animFile.orEmpty())
         return true
     }
 
@@ -139,11 +139,11 @@ class LuckyGiftEffect(
         // Null values are formatted as empty strings, and the same values are then highlighted in
         // one colour.
         val desc = getStringRes(app.res3.StringIds.vr_text_gift_luck_msg_1)
-            .format("${luckyGiftBannerEffect.toJson() ?: ""}", luckyGiftBannerEffect.rewardNum ?: "")
+            .format("${luckyGiftBannerEffect.nickname ?: ""}", luckyGiftBannerEffect.rewardNum ?: "")
         SpanBuilder()
             .appendText(desc)
             .highlightLast(
-                luckyGiftBannerEffect.toJson() ?: "",
+                luckyGiftBannerEffect.nickname ?: "",
                 BaseApplication.getContext().getColor2(ColorResIds.color_voice_fffc47)
             )
             .highlightLast(
@@ -152,7 +152,7 @@ class LuckyGiftEffect(
             )
             .applyTo(binding.tvSendGiftDesc)
         // The description slot is always rendered at 202x50dp, whatever the text length.
-        return renderToBitmap(
+        return drawView(
             player,
             ScreenUtils.dpToPx(202f),
             ScreenUtils.dpToPx(50f),
@@ -174,7 +174,7 @@ class LuckyGiftEffect(
         val binding = getTimesBinding(player)
         // The count is set on every build because the times view is shared through the cache.
         binding.tvTimeCount.text = luckyGiftBannerEffect.times
-        return renderToBitmap(
+        return drawView(
             player,
             ScreenUtils.dpToPx(40f),
             ScreenUtils.dpToPx(20f),

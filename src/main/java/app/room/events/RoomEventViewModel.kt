@@ -2,7 +2,6 @@ package app.room.events
 
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseServiceViewModel
-import app.media.permission.dispatch
 import app.model2.GiftHitEffectBean
 import com.dratatix.services.AppRoomService
 import com.dratatix.services.RoomAttachmentHub
@@ -12,10 +11,10 @@ class RoomEventViewModel : BaseServiceViewModel() {
 
     override fun onServiceBound(binder: AppRoomService.RoomBinder) {
         binder.getService(RoomAttachmentHub::class.java).roomsLiveData.subscribe2 {
-            // Every value from the hub's roomsLiveData is forwarded unchanged; subscribe2
+            // Every value from the hub's roomsLiveData is forwarded unchanged; observeForever
             // delivers on the main thread, which setValue requires.
             messages.setValue(it)
-        }.dispatch(disposables)
+        }
     }
 
     override fun onServiceUnbound() {
