@@ -32,7 +32,6 @@ abstract class MineTabHost {
         System.setProperty("app.baseUrl", server.baseUrl)
         RetrofitConfig.configure(ApiConverterFactory(), "https://api.voiceapp.example/voice/v1/", AuthInterceptor(), SignInterceptor())
         ChatTestSupport.pointRouterAtThisApp()
-        ChatTestSupport.standInActivityRoute("/md_vr/act/cp_detail") // the CP page, until its part is in the build
         ChatTestSupport.logIn("460001", "ann-pass")
     }
 
