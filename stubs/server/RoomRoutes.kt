@@ -251,19 +251,22 @@ internal fun FakeServer.roomRoutes() {
         val room = room(c.form["roomId"])
         if (!room.mayManage(c.user().id)) throw FakeServer.Failure(403, "Only the owner or a manager may do this")
         val id = c.form["id"].orEmpty()
-        val seat = c.form["micNum"]?.toIntOrNull()?.let { room.seats.getOrNull(it) } ?: throw FakeServer.Failure(400, "No such seat")
+        val agree = c.form["process"] == "agree"
+        val seat = c.form["micNum"]?.toIntOrNull()?.let { room.seats.getOrNull(it) }
         synchronized(rooms) {
-            if (!room.seatRequests.remove(id)) throw FakeServer.Failure(400, "No such request")
-            if (c.form["process"] == "agree") {
+            if (id !in room.seatRequests) throw FakeServer.Failure(400, "No such request")
+            if (agree) {
+                if (seat == null || seat.lock == "LOCK") throw FakeServer.Failure(400, "No such seat")
                 if (seat.userId != null) throw FakeServer.Failure(400, "The seat is taken")
                 room.seats.filter { it.userId == id }.forEach { it.userId = null }
                 seat.userId = id
             }
+            room.seatRequests.remove(id)
         }
         broadcast(room, "apply_up_mic", mapOf("userId" to id))
-        if (c.form["process"] == "agree") {
+        if (agree) {
             seatsChanged(room)
-            broadcast(room, "mic_up_request_agree", mapOf("inviteMicNum" to room.seats.indexOf(seat), "inviteRoomId" to room.id, "userId" to id), to = id)
+            broadcast(room, "mic_up_request_agree", mapOf("inviteMicNum" to room.seats.indexOf(seat!!), "inviteRoomId" to room.id, "userId" to id), to = id)
         }
         null
     }

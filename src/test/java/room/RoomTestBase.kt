@@ -82,6 +82,7 @@ abstract class RoomTestBase {
         server.rooms.rooms.clear()
         server.rooms.sentGifts.clear()
         server.rooms.reports.clear()
+        server.rooms.sockets.clear()
         room = server.rooms.create(ROOM, OWNER, "Evening talk")
         server.rooms.setGold(USER, GOLD)
         app = ApplicationProvider.getApplicationContext()
@@ -139,6 +140,7 @@ abstract class RoomTestBase {
             if (started != null && started.component?.className == AppRoomService::class.java.name) {
                 controller.withIntent(started).startCommand(0, 1)
                 settle(500)
+                await(what = "the room's socket") { server.rooms.sockets.any { it.first == roomId } }
                 return act.get()
             }
             Thread.sleep(10)

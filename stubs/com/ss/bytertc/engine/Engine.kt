@@ -1,6 +1,7 @@
 // Stand-in for ByteRTC (Volcengine RTC SDK, not served by any registry): plain, no audio; the engine, its rooms and its
 // media players. Joining a room succeeds at once and is reported to the room's handler; nothing is captured,
-// sent or played, so no audio-property reports come.
+// sent or played, so no audio-property reports come. It keeps whether the microphone is muted and whether a room
+// publishes the user's audio.
 package com.ss.bytertc.engine
 
 import android.content.Context
@@ -23,13 +24,17 @@ class RTCVideo private constructor() {
 
     fun enableAudioPropertiesReport(config: AudioPropertiesConfig?) {}
 
-    fun createRTCRoom(roomId: String): RTCRoom = RTCRoom(roomId)
+    fun createRTCRoom(roomId: String): RTCRoom = RTCRoom(roomId).also { RTCRoom.created.add(it) }
+
+    /** Whether the captured audio is muted (muteAudioCapture). */
+    var captureMuted = false
+        private set
 
     fun startAudioCapture() {}
 
     fun stopAudioCapture() {}
 
-    fun muteAudioCapture(index: StreamIndex?, mute: Boolean) = 0
+    fun muteAudioCapture(index: StreamIndex?, mute: Boolean) = 0.also { captureMuted = mute }
 
     fun getMediaPlayer(playerId: Int): IMediaPlayer = players.getOrPut(playerId) { IMediaPlayer(playerId) }
 
@@ -67,9 +72,18 @@ class RTCRoom(val roomId: String) {
 
     fun unsubscribeStream(userId: String, type: MediaStreamType?) = 0
 
-    fun publishStream(type: MediaStreamType?) = 0
+    /** Whether the user's audio is published here (from publishStream to unpublishStream). */
+    var publishing = false
+        private set
 
-    fun unpublishStream(type: MediaStreamType?) = 0
+    fun publishStream(type: MediaStreamType?) = 0.also { publishing = true }
+
+    fun unpublishStream(type: MediaStreamType?) = 0.also { publishing = false }
+
+    companion object {
+        /** The rooms created, in order. */
+        val created: MutableList<RTCRoom> = java.util.concurrent.CopyOnWriteArrayList()
+    }
 
     fun setUserVisibility(visible: Boolean) = 0
 }
