@@ -139,8 +139,7 @@ class RoomLiveTest : RoomTestBase() {
         await(what = "the microphone button") { mic.visibility == View.VISIBLE }
         val before = engine.captureMuted
         mic.performClick()
-        await(what = "the microphone toggled") { engine.captureMuted != before }
-        assertEquals(!engine.captureMuted, mic.isSelected)
+        await(what = "the microphone toggled") { engine.captureMuted != before && mic.isSelected == before }
     }
 
     /** J19: the host agrees to the user's request; the user is seated and publishes. */
