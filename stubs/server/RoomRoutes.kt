@@ -47,6 +47,9 @@ class Rooms(private val wallets: MineState) {
     /** Invite codes bound: invitee to inviter. */
     val invitedBy: MutableMap<String, String> = LinkedHashMap()
 
+    /** When each invitee bound its code. */
+    val invitedAt: MutableMap<String, Long> = LinkedHashMap()
+
     /** Reports received, each as its form fields and the reporter. */
     val reports: MutableList<Map<String, String>> = ArrayList()
 
@@ -362,6 +365,7 @@ internal fun FakeServer.roomRoutes() {
         synchronized(rooms) {
             if (me in rooms.invitedBy) throw FakeServer.Failure(400, "An invite code is already bound")
             rooms.invitedBy[me] = inviter
+            rooms.invitedAt[me] = System.currentTimeMillis()
         }
         null
     }
@@ -373,6 +377,20 @@ internal fun FakeServer.roomRoutes() {
             account(id)?.let { mapOf("userId" to it.id, "nickname" to it.nickname, "avatar" to it.avatar, "registerTime" to "2026-01-01") }
         })
     }
+    // How many users the caller invited this week, this month and in all; the stand-in gives no coin rewards.
+    route("at/invite/idgGetInviteUserDesc") { c ->
+        val me = c.user().id
+        val today = java.time.LocalDate.now()
+        fun since(day: java.time.LocalDate) = day.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val times = synchronized(rooms) { rooms.invitedBy.filterValues { it == me }.keys.map { rooms.invitedAt[it] ?: 0L } }
+        mapOf("currentWeekInviteUsers" to times.count { it >= since(today.minusDays(today.dayOfWeek.value - 1L)) }.toString(),
+            "currentMonthInviteUsers" to times.count { it >= since(today.withDayOfMonth(1)) }.toString(), "sumInviteUsers" to times.size.toString())
+    }
+    route("at/invite/idgGetInviteRewardDesc") { c ->
+        c.user()
+        mapOf("currentWeekRewardCons" to "0", "currentMonthRewardCons" to "0", "sumRewardCons" to "0", "currentRewardRatio" to "0")
+    }
+    route("at/inviteReward/idgPageInviteReward") { c -> c.user(); mapOf("hasNext" to false, "infoList" to emptyList<Any>()) }
     route("at/idgGetActivityList") { emptyList<Any>() }
 
     // Gifts and wallets.

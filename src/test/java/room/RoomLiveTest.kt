@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.archive.AdjustTracker
 import app.res3.ViewIds
 import app.resource.IdRes
+import app.resource.ids.ViewIds as MineIds
+import app.resource.ids.StringResources
 import app.room.rtc.VolcanoEngineRoomUtils
 import com.dratatix.ui.activity.RoomActivity
 import com.dratatix.ui.adapter.RoomMIcAdapter
@@ -311,6 +313,29 @@ class RoomLiveTest : RoomTestBase() {
         await(what = "the games") { "Lucky wheel" in rowsText(list(rows)) }
         server.chat.banners.clear()
         server.agencies.games.clear()
+    }
+
+    /** J34: the Mine tab's grid opens the invite programme; "invited users" lists whom the user invited. */
+    @Test
+    fun inviteProgrammeListsInvitedUsers() {
+        server.rooms.invitedBy.clear()
+        Other(OWNER, "owner-pass").call("at/invite/idgInputInviteCode", "inviteCode" to "INV$USER")
+        val host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, com.calsavo.mine.ui.MineFragment()).commitNow()
+        val grid = list(host.findViewById(MineIds.recyclerviewModule), 800)
+        val invite = (0 until grid.adapter!!.itemCount).first { grid.findViewHolderForAdapterPosition(it)!!.itemView.let { v -> textIn(v) } == host.getString(StringResources.title_invite_mine) }
+        grid.findViewHolderForAdapterPosition(invite)!!.itemView.performClick()
+        fun started(cls: Class<out android.app.Activity>): android.app.Activity {
+            var intent: android.content.Intent? = null
+            await(what = cls.simpleName) { intent = org.robolectric.Shadows.shadowOf(app).nextStartedActivity; intent != null }
+            assertEquals(cls.name, intent!!.component!!.className)
+            return org.robolectric.Robolectric.buildActivity(cls, intent).setup().get()
+        }
+        val programme = started(com.dratatix.ui.activity.RoomInviteActivity::class.java)
+        programme.findViewById<View>(ViewIds.fl_voice_room_invite_detail).performClick()
+        val details = started(com.dratatix.ui.activity.RoomInvitingDetailActivity::class.java)
+        await(what = "the invited user") { details.findViewById<RecyclerView>(ViewIds.rv_user_details)?.let { "Host" in rowsText(list(it)) } == true }
+        assertEquals("1", details.findViewById<TextView>(ViewIds.tv_user_details_total).text.toString())
     }
 
     /** J11: entering a room puts it first among the user's recently entered rooms. */

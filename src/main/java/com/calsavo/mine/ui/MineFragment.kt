@@ -3,7 +3,13 @@ package com.calsavo.mine.ui
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import app.model5.MineMenuItem
+import app.resource.ids.DrawableResources
+import app.resource.ids.StringResources
+import app.util2.StringIds
 import app.model2.UserInfo3
 import app.repository.BaseAbilityRepository
 import app.router.RouteNavigator
@@ -11,20 +17,30 @@ import app.unread.UnreadMineEvent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.common.view.UserIdView
+import com.calsavo.mine.adapter.MineMenuModuleAdapter
 import com.calsavo.mine.databinding.FragmentMineBinding
 import kotlinx.coroutines.launch
+import mine.viewmodel.MineViewModel
 
 /**
  * The Mine tab: the signed-in user's profile (avatar, nickname, id, gender, friends, fans and
  * visitors, each with its count of new ones), and the ways on to the profile editor, VIP, blacklist,
- * privacy and settings screens.
+ * privacy and settings screens; its module grid leads to the wallet, backpack, level, agency and invite programme.
  */
 class MineFragment : BaseFragment<FragmentMineBinding>() {
+    private val viewModel: MineViewModel by viewModels()
+    private val modules = MineMenuModuleAdapter()
 
     override fun getViewBinding(layoutInflater: LayoutInflater) = FragmentMineBinding.inflate(layoutInflater)
 
     override fun initView() {
         showUser(UserInfo3.currentUser)
+        mBinding.recyclerviewModule.layoutManager = GridLayoutManager(requireContext(), 4)
+        mBinding.recyclerviewModule.adapter = modules
+        modules.setNewData(listOf(StringIds.text_Wallet to DrawableResources.ic_mine_wallet,
+            StringResources.title_bag_mine to DrawableResources.ic_mine_bag, StringResources.title_level_mine to DrawableResources.ic_mine_level,
+            StringResources.title_agency_mine to DrawableResources.ic_mine_agency, StringResources.title_invite_mine to DrawableResources.ic_mine_invite)
+            .map { (name, icon) -> MineMenuItem(getString(name), icon) })
     }
 
     override fun initListener() {
@@ -36,6 +52,15 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             icMenu.llBlacklist.setOnClickListener { open("/md_mine/act/blackList") }
             icMenu.llPrivacy.setOnClickListener { open("/md_mine/act/privacySettings") }
             icMenu.llSettings.setOnClickListener { open("/md_mine/act/settings") }
+        }
+        modules.setOnItemClickListener { _, _, position ->
+            when (modules.data[position].resId) {
+                DrawableResources.ic_mine_wallet -> RouteNavigator.openMyWallet()
+                DrawableResources.ic_mine_bag -> RouteNavigator.openUserBackpack(0)
+                DrawableResources.ic_mine_level -> RouteNavigator.openMyLevel()
+                DrawableResources.ic_mine_agency -> viewModel.fetchMineAgencyStatus {}
+                DrawableResources.ic_mine_invite -> RouteNavigator.openInvite()
+            }
         }
     }
 

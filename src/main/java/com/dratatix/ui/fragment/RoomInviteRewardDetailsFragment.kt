@@ -13,7 +13,7 @@ import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.lantaren.databinding.LantarenBaseEmptyViewBinding
 import com.calsavo.lantaren.databinding.LantarenFragmentInviteRewardDetailsBinding
 import com.dratatix.ui.adapter.InviteRewardDetailsAdapter
-import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class RoomInviteRewardDetailsFragment : BaseFragment<LantarenFragmentInviteRewardDetailsBinding>(){
 
@@ -89,22 +89,22 @@ class RoomInviteRewardDetailsFragment : BaseFragment<LantarenFragmentInviteRewar
         // requested from 20.
         viewModel.getPageInviteReward(itemCount) { state ->
             if (state == true) {
-                adapter.showEmpty()
+                adapter.loadMoreComplete()
             } else {
-                adapter.hideEmpty()
+                adapter.loadMoreEnd()
             }
         }
     }
 
-    private fun onRefresh(it: RefreshState) {
+    private fun onRefresh(it: RefreshLayout) {
         // Resetting to zero makes the next emission replace the list instead of appending to it.
         itemCount = 0
         viewModel.loadRewardDetails()
         viewModel.getPageInviteReward(itemCount) { state ->
             if (state == true) {
-                adapter.showEmpty()
+                adapter.loadMoreComplete()
             } else {
-                adapter.hideEmpty()
+                adapter.loadMoreEnd()
             }
         }
     }
