@@ -374,7 +374,7 @@ internal fun FakeServer.roomRoutes() {
         val offset = c.form["offset"]?.toIntOrNull() ?: 0
         val invited = synchronized(rooms) { rooms.invitedBy.filterValues { it == me }.keys.toList() }
         mapOf("hasNext" to (offset + PAGE < invited.size), "infoList" to invited.drop(offset).take(PAGE).mapNotNull { id ->
-            account(id)?.let { mapOf("userId" to it.id, "nickname" to it.nickname, "avatar" to it.avatar, "registerTime" to "2026-01-01") }
+            account(id)?.let { mapOf("userId" to it.id, "nickname" to it.nickname, "avatar" to it.avatar, "registerTime" to (rooms.invitedAt[it.id] ?: 0L).toString()) }
         })
     }
     // How many users the caller invited this week, this month and in all; the stand-in gives no coin rewards.
