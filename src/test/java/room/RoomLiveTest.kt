@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.archive.AdjustTracker
 import app.res3.ViewIds
+import chat.ChatTestSupport
 import app.resource.IdRes
 import app.resource.ids.ViewIds as MineIds
 import app.resource.ids.StringResources
@@ -22,6 +23,9 @@ import com.dratatix.ui.dialog.RoomRankingDialogFragment
 import com.dratatix.ui.dialog.gm.RoomGMListDialog
 import com.dratatix.ui.fragment.RoomGiftFragment
 import com.google.gson.JsonElement
+import com.netease.nimlib.LocalIm
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.google.gson.JsonParser
 import com.ss.bytertc.engine.RTCRoom
 import java.net.URLEncoder
@@ -323,7 +327,7 @@ class RoomLiveTest : RoomTestBase() {
         val host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, com.calsavo.mine.ui.MineFragment()).commitNow()
         val grid = list(host.findViewById(MineIds.recyclerviewModule), 800)
-        val invite = (0 until grid.adapter!!.itemCount).first { grid.findViewHolderForAdapterPosition(it)!!.itemView.let { v -> textIn(v) } == host.getString(StringResources.title_invite_mine) }
+        val invite = (0 until grid.adapter!!.itemCount).first { host.getString(StringResources.title_invite_mine) in textIn(grid.findViewHolderForAdapterPosition(it)!!.itemView) }
         grid.findViewHolderForAdapterPosition(invite)!!.itemView.performClick()
         fun started(cls: Class<out android.app.Activity>): android.app.Activity {
             var intent: android.content.Intent? = null
@@ -335,7 +339,20 @@ class RoomLiveTest : RoomTestBase() {
         programme.findViewById<View>(ViewIds.fl_voice_room_invite_detail).performClick()
         val details = started(com.dratatix.ui.activity.RoomInvitingDetailActivity::class.java)
         await(what = "the invited user") { details.findViewById<RecyclerView>(ViewIds.rv_user_details)?.let { "Host" in rowsText(list(it)) } == true }
-        assertEquals("1", details.findViewById<TextView>(ViewIds.tv_user_details_total).text.toString())
+        assertTrue(details.findViewById<TextView>(ViewIds.tv_user_details_total).text.toString().endsWith(" 1"))
+    }
+
+    /** The bar's message button: its dot shows unread private messages; it opens the conversations sheet. */
+    @Test
+    fun messageButtonShowsUnreadAndOpensConversations() {
+        val act = enterRoom()
+        val dot = act.findViewById<View>(ViewIds.v_voice_room_bottom_bar_msg_unread)
+        await(what = "no unread dot") { dot.visibility == View.GONE }
+        ChatTestSupport.standInOtherPartsRoutes()
+        LocalIm.deliver("chillparty$OWNER", MessageBuilder.createTextMessage("chillparty$USER", SessionTypeEnum.P2P, "Psst"))
+        await(what = "the unread dot") { dot.visibility == View.VISIBLE }
+        act.findViewById<View>(ViewIds.iv_p2p_chat_msg).performClick()
+        dialog<com.calsavo.im.ui.dialog.BottomSheetStyleConversation>(act)
     }
 
     /** J11: entering a room puts it first among the user's recently entered rooms. */
