@@ -47,6 +47,9 @@ class Rooms(private val wallets: MineState) {
     /** Invite codes bound: invitee to inviter. */
     val invitedBy: MutableMap<String, String> = LinkedHashMap()
 
+    /** When each invitee bound its code. */
+    val invitedAt: MutableMap<String, Long> = LinkedHashMap()
+
     /** Reports received, each as its form fields and the reporter. */
     val reports: MutableList<Map<String, String>> = ArrayList()
 
@@ -251,19 +254,22 @@ internal fun FakeServer.roomRoutes() {
         val room = room(c.form["roomId"])
         if (!room.mayManage(c.user().id)) throw FakeServer.Failure(403, "Only the owner or a manager may do this")
         val id = c.form["id"].orEmpty()
-        val seat = c.form["micNum"]?.toIntOrNull()?.let { room.seats.getOrNull(it) } ?: throw FakeServer.Failure(400, "No such seat")
+        val agree = c.form["process"] == "agree"
+        val seat = c.form["micNum"]?.toIntOrNull()?.let { room.seats.getOrNull(it) }
         synchronized(rooms) {
-            if (!room.seatRequests.remove(id)) throw FakeServer.Failure(400, "No such request")
-            if (c.form["process"] == "agree") {
+            if (id !in room.seatRequests) throw FakeServer.Failure(400, "No such request")
+            if (agree) {
+                if (seat == null || seat.lock == "LOCK") throw FakeServer.Failure(400, "No such seat")
                 if (seat.userId != null) throw FakeServer.Failure(400, "The seat is taken")
                 room.seats.filter { it.userId == id }.forEach { it.userId = null }
                 seat.userId = id
             }
+            room.seatRequests.remove(id)
         }
         broadcast(room, "apply_up_mic", mapOf("userId" to id))
-        if (c.form["process"] == "agree") {
+        if (agree) {
             seatsChanged(room)
-            broadcast(room, "mic_up_request_agree", mapOf("inviteMicNum" to room.seats.indexOf(seat), "inviteRoomId" to room.id, "userId" to id), to = id)
+            broadcast(room, "mic_up_request_agree", mapOf("inviteMicNum" to room.seats.indexOf(seat!!), "inviteRoomId" to room.id, "userId" to id), to = id)
         }
         null
     }
@@ -359,6 +365,7 @@ internal fun FakeServer.roomRoutes() {
         synchronized(rooms) {
             if (me in rooms.invitedBy) throw FakeServer.Failure(400, "An invite code is already bound")
             rooms.invitedBy[me] = inviter
+            rooms.invitedAt[me] = System.currentTimeMillis()
         }
         null
     }
@@ -367,9 +374,23 @@ internal fun FakeServer.roomRoutes() {
         val offset = c.form["offset"]?.toIntOrNull() ?: 0
         val invited = synchronized(rooms) { rooms.invitedBy.filterValues { it == me }.keys.toList() }
         mapOf("hasNext" to (offset + PAGE < invited.size), "infoList" to invited.drop(offset).take(PAGE).mapNotNull { id ->
-            account(id)?.let { mapOf("userId" to it.id, "nickname" to it.nickname, "avatar" to it.avatar, "registerTime" to "2026-01-01") }
+            account(id)?.let { mapOf("userId" to it.id, "nickname" to it.nickname, "avatar" to it.avatar, "registerTime" to (rooms.invitedAt[it.id] ?: 0L).toString()) }
         })
     }
+    // How many users the caller invited this week, this month and in all; the stand-in gives no coin rewards.
+    route("at/invite/idgGetInviteUserDesc") { c ->
+        val me = c.user().id
+        val today = java.time.LocalDate.now()
+        fun since(day: java.time.LocalDate) = day.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val times = synchronized(rooms) { rooms.invitedBy.filterValues { it == me }.keys.map { rooms.invitedAt[it] ?: 0L } }
+        mapOf("currentWeekInviteUsers" to times.count { it >= since(today.minusDays(today.dayOfWeek.value - 1L)) }.toString(),
+            "currentMonthInviteUsers" to times.count { it >= since(today.withDayOfMonth(1)) }.toString(), "sumInviteUsers" to times.size.toString())
+    }
+    route("at/invite/idgGetInviteRewardDesc") { c ->
+        c.user()
+        mapOf("currentWeekRewardCons" to "0", "currentMonthRewardCons" to "0", "sumRewardCons" to "0", "currentRewardRatio" to "0")
+    }
+    route("at/inviteReward/idgPageInviteReward") { c -> c.user(); mapOf("hasNext" to false, "infoList" to emptyList<Any>()) }
     route("at/idgGetActivityList") { emptyList<Any>() }
 
     // Gifts and wallets.
