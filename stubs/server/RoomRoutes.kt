@@ -85,6 +85,17 @@ internal fun FakeServer.roomSocket(conn: WsConn, userId: String?): Boolean {
     return true
 }
 
+// Tells everyone in the room (or only [to]; never [skip]) on their room sockets.
+internal fun FakeServer.broadcast(room: Rooms.Room, type: String, data: Any?, to: String? = null, skip: String? = null) {
+    val gson = Gson()
+    val item = JsonObject().apply {
+        add("data", gson.toJsonTree(data)); addProperty("first", "voice_room"); addProperty("second", type)
+    }
+    rooms.sockets.removeIf { !it.third.open }
+    rooms.sockets.filter { (roomId, user) -> roomId == room.id && user in room.members && (to == null || user == to) && user != skip }
+        .forEach { it.third.send("[${gson.toJson(item)}]") }
+}
+
 internal fun FakeServer.roomRoutes() {
     val PAGE = Rooms.PAGE
     val gson = Gson()
@@ -109,15 +120,6 @@ internal fun FakeServer.roomRoutes() {
         return listOf(Base64.getEncoder().encodeToString(cipher.doFinal("rtc:$roomId:$userId".toByteArray())))
     }
 
-    // Tells everyone in the room (or only [to]; never [skip]) on their room sockets.
-    fun broadcast(room: Rooms.Room, type: String, data: Any?, to: String? = null, skip: String? = null) {
-        val item = JsonObject().apply {
-            add("data", gson.toJsonTree(data)); addProperty("first", "voice_room"); addProperty("second", type)
-        }
-        rooms.sockets.removeIf { !it.third.open }
-        rooms.sockets.filter { (roomId, user) -> roomId == room.id && user in room.members && (to == null || user == to) && user != skip }
-            .forEach { it.third.send("[${gson.toJson(item)}]") }
-    }
     // Seats changed: the seats, and who publishes voice (the RTC part of the app publishes when it is listed).
     fun seatsChanged(room: Rooms.Room) {
         broadcast(room, "mic_info", mapOf("micInfoList" to micInfo(room)))

@@ -47,13 +47,6 @@ private val showStores = WeakHashMap<FakeServer, Shows>()
 
 val FakeServer.shows: Shows get() = synchronized(showStores) { showStores.getOrPut(this) { Shows() } }
 
-/** Tells everyone in the room's chat channel, as the app's one-item message bundle of the voice_room module. */
-internal fun FakeServer.roomShowBroadcast(room: Rooms.Room, type: String, data: Any?, from: String? = null) {
-    val item = JsonObject().apply {
-        add("data", showGson.toJsonTree(data)); addProperty("first", "voice_room"); addProperty("second", type)
-    }
-    LocalIm.pushChatRoomMessage(room.imChatRoomId, from, "[${showGson.toJson(item)}]")
-}
 
 /** What a user's entry shows the room (the enter_room message): a VIP's entrance effect, by VIP level. */
 fun FakeServer.entryShow(userId: String): Map<String, Any?> {
@@ -107,7 +100,7 @@ internal fun FakeServer.roomShowRoutes() {
         val room = roomOf(me.id) ?: throw FakeServer.Failure(400, "You are not in a room")
         val thrown = if (emoji.game) (1..6).random() else null
         synchronized(shows) { shows.emojisSent.add(Triple(me.id, emoji.id, thrown)) }
-        roomShowBroadcast(room, "emoji", mapOf("userId" to me.id, "emojiUrl" to emoji.url, "emojiResourceType" to emoji.resourceType,
+        broadcast(room, "emoji", mapOf("userId" to me.id, "emojiUrl" to emoji.url, "emojiResourceType" to emoji.resourceType,
             "emojiType" to if (emoji.game) "RANDOM_NUM" else "NORMAL", "randomResultResourceUrl" to thrown?.let { "emoji/dice_$it.png" },
             "user" to roomUser(me.id)), me.id)
         null
@@ -121,14 +114,14 @@ internal fun FakeServer.roomShowRoutes() {
         val room = rooms[c.form["roomId"].orEmpty()] ?: throw FakeServer.Failure(100003, "The room is closed")
         if (room.seatOf(me) < 0) throw FakeServer.Failure(400, "Take a seat to play music")
         synchronized(shows) { shows.musicPlayers[room.id] = me }
-        roomShowBroadcast(room, "play_music", mapOf("userId" to me, "playMusicStatus" to "PLAY"), me)
+        broadcast(room, "play_music", mapOf("userId" to me, "playMusicStatus" to "PLAY"))
         null
     }
     route("vr/music/idgStopPlayMusic") { c ->
         val me = c.user().id
         val room = rooms[c.form["roomId"].orEmpty()] ?: throw FakeServer.Failure(100003, "The room is closed")
         if (synchronized(shows) { shows.musicPlayers.remove(room.id, me) }) {
-            roomShowBroadcast(room, "play_music", mapOf("userId" to me, "playMusicStatus" to "STOP"), me)
+            broadcast(room, "play_music", mapOf("userId" to me, "playMusicStatus" to "STOP"))
         }
         null
     }

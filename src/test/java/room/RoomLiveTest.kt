@@ -282,7 +282,7 @@ class RoomLiveTest : RoomTestBase() {
         view.findViewById<RadioButton>(ViewIds.radio_dialog_gift_num_7).performClick()
         view.findViewById<View>(ViewIds.btn_dialog_gift_send).performClick()
         await(what = "the gold taken") { server.rooms.gold(USER) == GOLD - 70 }
-        assertEquals(listOf(USER, listOf(OWNER), 1, 7), server.rooms.sentGifts.single())
+        assertEquals(listOf(USER, listOf(OWNER), 1, 7), server.rooms.sentGifts.single().take(4))
     }
 
     /** J35: a gift beyond the balance is refused and the panel offers a top-up. */

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import room.RoomTestBase
 import server.entryShow
 import server.mine
-import server.roomShowBroadcast
+import server.broadcast
 
 /** J36: a VIP entering the room reaches the others in it and starts the VIP entrance effect on their room screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +25,7 @@ class EntranceEffectTest : RoomTestBase() {
         server.putFile("vip/enter_vip3.mp4", ByteArray(4096) { it.toByte() })
         // The host enters: the room's channel carries the enter_room message as the server sends it on entry.
         val owner = server.account(OWNER)!!
-        server.roomShowBroadcast(room, "enter_room", mapOf("id" to OWNER, "nick" to owner.nickname, "avatar" to owner.avatar) + server.entryShow(OWNER), OWNER)
+        server.broadcast(room, "enter_room", mapOf("id" to OWNER, "nick" to owner.nickname, "avatar" to owner.avatar) + server.entryShow(OWNER))
         await(what = "the entrance effect") { layer.animController.currentEffect is VipEnterRoomEffect }
         assertTrue(layer.animController.isPlaying)
     }
