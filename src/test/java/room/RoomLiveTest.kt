@@ -49,6 +49,7 @@ import server.Game
 import server.addBanner
 import server.agencies
 import server.chat
+import server.mine
 import server.rooms
 
 /** The room as it runs with others in it: a second account (the host) acts over HTTP and the room's WebSocket. */
@@ -290,6 +291,8 @@ class RoomLiveTest : RoomTestBase() {
     fun giftBeyondBalanceOffersTopUp() {
         room.members.add(OWNER)
         room.seats[0].userId = OWNER
+        server.mine().credit(USER, "GOLD", 0, "Recharge") // a recharged user: the top-up, not the first-charge offer
+        signIn(USER, "user-pass")
         server.rooms.setGold(USER, 50)
         val act = enterRoom()
         val (panel, grid) = openGiftPanel(act)

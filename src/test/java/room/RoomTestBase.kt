@@ -110,7 +110,7 @@ abstract class RoomTestBase {
         SpUtils.context.getSharedPreferences("amar_sp", Context.MODE_PRIVATE).edit().clear().commit()
     }
 
-    private fun signIn(id: String, password: String) {
+    protected fun signIn(id: String, password: String) {
         val res = runBlocking { AccountRepository.loginPwd(id, password) }
         val login = res.data ?: throw AssertionError("login failed: ${res.msg}")
         AppSession.applyLoginBean(login)
