@@ -19,4 +19,15 @@ public class PhotoView extends AppCompatImageView {
     public PhotoView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
+
+    private float maximumScale = 3f;
+
+    /** The largest zoom the user may reach (kept; this stand-in has no zoom gestures). */
+    public float getMaximumScale() {
+        return maximumScale;
+    }
+
+    public void setMaximumScale(float maximumScale) {
+        this.maximumScale = maximumScale;
+    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.media.permission.getStringRes
-import app.model2.WalletInfo
+import app.model2.UserWalletResponse as WalletInfo
 import app.repository.BaseAbilityRepository
 import app.res3.StringIds
 import app.resource.strings.StatusCode2
@@ -43,7 +43,7 @@ class RoomBackgroundViewModel() : ViewModel() {
         // viewModelScope is cancelled when the ViewModel is cleared, so a request still running
         // then never posts its result or calls its callback.
         viewModelScope.launch {
-            val res = LantaRenMainRepository.roomBackgroundCustomList(roomId)
+            val res = LantaRenMainRepository.roomBackgroundCustomListFetch(roomId)
             if (res.isSuccess) {
                 customListData.value = res.data
             } else {
@@ -59,13 +59,13 @@ class RoomBackgroundViewModel() : ViewModel() {
      */
     fun getRoomBackgroundPrice() {
         viewModelScope.launch {
-            val res = LantaRenMainRepository.roomBackgroundPrice()
+            val res = LantaRenMainRepository.getRoomBackgroundPrice()
             if (res.isSuccess) {
                 res.data?.let {
                     val data = it
                     // The first price starts selected; an empty list here throws
                     // IndexOutOfBoundsException.
-                    data[0].setSelect(true)
+                    data[0].isSelect = true
                     priceListData.value = data
                 }
             } else {
@@ -125,7 +125,7 @@ class RoomBackgroundViewModel() : ViewModel() {
      */
     fun roomBackgroundUse(bgId: String, type: String, roomId: String, block: () -> Unit) {
         viewModelScope.launch {
-            val res = LantaRenMainRepository.useRoomBackground(bgId, type, roomId)
+            val res = LantaRenMainRepository.roomBackgroundUseContinuation(roomId, bgId, type)
             if (res.isSuccess) {
                 deletedBgIdData.value = bgId
                 ToastUtil.showToastRes(StringIds.text_update_successful)
@@ -170,7 +170,7 @@ class RoomBackgroundViewModel() : ViewModel() {
      */
     fun getWallet() {
         viewModelScope.launch {
-            val res = BaseAbilityRepository().getWallet()
+            val res = BaseAbilityRepository().getUserWallet()
             if (res.isSuccess) {
                 // A failed or empty wallet response leaves the last posted wallet unchanged, and
                 // no toast is shown.

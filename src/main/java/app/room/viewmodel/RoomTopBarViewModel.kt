@@ -17,20 +17,20 @@ class RoomTopBarViewModel : BaseServiceViewModel() {
     override fun onServiceBound(binder: AppRoomService.RoomBinder) {
         val mPlayerService = binder.getService(MusicPlayerService::class.java)
         // Seeds the playing flag from the cached room info until loadingData emits.
-        liveState.value = binder.roomInfo?.isPlayingMusic == true
-        mPlayerService.loadingData.subscribe {
+        liveState.value = binder.getRoomInfo()?.isPlayingMusic() == true
+        mPlayerService.loadingData.subscribe2 {
             liveState.value = it
-        }
-        binder.roomInfo?.let { room.value = it }
+        }.dispatch(disposables)
+        binder.getRoomInfo()?.let { room.value = it }
         val state = binder.getService(RoomStateObserver::class.java)
-        state.roomInfoLiveData.subscribe {
+        state.roomInfoLiveData.subscribe2 {
             room.value = it
         }.dispatch(disposables)
-        state.seatLiveData.subscribe {
+        state.seatLiveData.subscribe2 {
             topBarInfo.value = it
             // Every ranking message refreshes topBarInfo, but rank and gold on the cached room
             // change only when the room ids match.
-            binder.roomInfo?.let { room ->
+            binder.getRoomInfo()?.let { room ->
                 if (room.roomId == it.roomId) {
                     room.rank = it.rank
                     room.goldValue = it.goldValue

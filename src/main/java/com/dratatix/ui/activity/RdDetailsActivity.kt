@@ -44,7 +44,7 @@ class RdDetailsActivity : BaseActivity<LantarenActivityRewardDetailListBinding>(
             // A null list is not treated as empty; it goes to setNewInstance.
             if (it != null && it.isEmpty()) {
                 // Attach the empty view only once
-                if (adapter.emptyLayout == null) {
+                if (adapter.emptyView == null) {
                     // Inflated with attachToRoot false so the RecyclerView supplies the layout
                     // params.
                     val emptyView = LantarenBaseEmptyViewBinding.inflate(layoutInflater, mBinding.rvRewardDetail, false)

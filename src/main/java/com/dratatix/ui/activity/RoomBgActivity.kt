@@ -16,8 +16,8 @@ import com.calsavo.lantaren.databinding.LantarenActivityRoomBackgroundBinding
 import com.dratatix.ui.dialog.RoomBackgroundNoticeDialog
 import com.dratatix.ui.fragment.RoomBackgroundCustomFragment
 import com.dratatix.ui.fragment.RoomBackgroundStandardFragment
-import ext.colorRes
-import ext.stringRes
+import app.media.permission.getColorRes
+import app.media.permission.getStringRes
 import app.room.viewmodel.RoomBackgroundViewModel
 import app.ui.pager.FragmentListAdapter
 import app.util2.ColorRes
@@ -54,7 +54,7 @@ class RoomBgActivity : BaseActivity<LantarenActivityRoomBackgroundBinding>() {
         mBinding.sb.ibVoiceBack.setOnClickListener {
             // A result goes back only when both a background id and a price id are set. Otherwise
             // the screen closes with no result, so the caller sees a cancel.
-            if (viewModel.getSelectedBgId().isNotEmpty() && viewModel.getCurrentPriceId().isNotEmpty()){
+            if (viewModel.selectedBgId.isNotEmpty() && viewModel.currentPriceId.isNotEmpty()){
                 returnResult()
             }else{
                 finish()
@@ -72,9 +72,9 @@ class RoomBgActivity : BaseActivity<LantarenActivityRoomBackgroundBinding>() {
     override fun initView() = with(mBinding) {
         val roomId = intent.getStringExtra("roomId")
         // A missing "roomId" extra becomes an empty string rather than null.
-        viewModel.setCurrentRoomId(roomId.orEmpty())
+        viewModel.currentRoomId = roomId.orEmpty()
         sb.tvVoiceTitle.setText(R.string.vr_text_background_title)
-        sb.tvVoiceTitle.setTextColor(ColorRes.color_white.colorRes)
+        sb.tvVoiceTitle.setTextColor(getColorRes(ColorRes.color_white))
         tabTitleResIds.clear()
         fragments.clear()
         // Titles and fragments are paired by index: 0 is standard, 1 is custom. The mediator looks
@@ -86,7 +86,7 @@ class RoomBgActivity : BaseActivity<LantarenActivityRoomBackgroundBinding>() {
         val adapter = FragmentListAdapter(supportFragmentManager,lifecycle,fragments)
         vpBackground.adapter = adapter
         TabLayoutMediator(tabLayout,vpBackground){tab: TabLayout.Tab, position: Int ->
-            tab.setText(tabTitleResIds[position].stringRes)}.attach()
+            tab.setText(getStringRes(tabTitleResIds[position]))}.attach()
 
         // This listener is added after attach(), so it does not see the first tab selection. The
         // help icon's starting visibility comes from the layout.
@@ -121,7 +121,7 @@ class RoomBgActivity : BaseActivity<LantarenActivityRoomBackgroundBinding>() {
 
     override fun onBackPressed() {
         // Same rule as the toolbar back button. Keep the two checks matching.
-        if (viewModel.getSelectedBgId().isNotEmpty() && viewModel.getCurrentPriceId().isNotEmpty()){
+        if (viewModel.selectedBgId.isNotEmpty() && viewModel.currentPriceId.isNotEmpty()){
             returnResult()
         }else{
             super.onBackPressed()
@@ -131,10 +131,10 @@ class RoomBgActivity : BaseActivity<LantarenActivityRoomBackgroundBinding>() {
 
     fun returnResult(){
         val intent = Intent().apply{
-            putExtra("room_background_id",viewModel.getSelectedBgId())
+            putExtra("room_background_id",viewModel.selectedBgId)
             // This extra is named as a background name but carries getCurrentPriceId(). Callers
             // must read it under this exact key.
-            putExtra("room_background_name",viewModel.getCurrentPriceId())
+            putExtra("room_background_name",viewModel.currentPriceId)
         }
         setResult(Activity.RESULT_OK,intent)
         finish()

@@ -10,11 +10,11 @@ import com.gyf.immersionbar.ImmersionBar
 import com.calsavo.base.basemvvm.BaseActivity
 import com.calsavo.lantaren.databinding.LantarenActivityRoomBackgroundCustomBinding
 import kotlinx.coroutines.launch
-import imaging.PhotoRequest
-import imageloader.ImageLoaderHolder
-import ext.stringRes
+import coil.request.ImageRequest as PhotoRequest
+import coil.Coil as ImageLoaderHolder
+import app.media.permission.getStringRes
 import app.util2.PhotoViewSaver
-import common.showToast
+import app.util2.ToastUtil
 import res.R
 
 @Route(path = "/md_vr/act/custom_background")
@@ -53,8 +53,8 @@ class RoomBgCustomActivity : BaseActivity<LantarenActivityRoomBackgroundCustomBi
         imagePath = intent.getStringExtra("imagePath")
         roomId = intent.getStringExtra("roomId")
         val photoView = mBinding.photoView
-        val request = PhotoRequest.Builder(photoView.context).source(imagePath).into(photoView)
-        ImageLoaderHolder.get(photoView.context).enqueue(request)
+        val request = PhotoRequest.Builder(photoView.context).data(imagePath).target(photoView).build()
+        ImageLoaderHolder.imageLoader(photoView.context).enqueue(request)
         // The user can zoom the image up to 5x before saving.
         mBinding.photoView.maximumScale = 5f
     }
@@ -66,7 +66,7 @@ class RoomBgCustomActivity : BaseActivity<LantarenActivityRoomBackgroundCustomBi
         // run.
         lifecycleScope.launch {
             PhotoViewSaver.save(
-                activity = this@RoomBgCustomActivity,
+                context = this@RoomBgCustomActivity,
                 photoView = mBinding.photoView,
                 onSuccess = { path ->
                     showLoadingDialog(false)
@@ -79,7 +79,7 @@ class RoomBgCustomActivity : BaseActivity<LantarenActivityRoomBackgroundCustomBi
                 },
                 onError = { e ->
                     showLoadingDialog(false)
-                    showToast(R.string.text_save_image_failed.stringRes)
+                    ToastUtil.showToast(getStringRes(R.string.text_save_image_failed))
 
                 },
 

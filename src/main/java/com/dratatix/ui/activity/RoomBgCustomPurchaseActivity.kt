@@ -11,14 +11,14 @@ import app.archive.DimenUtils
 import app.media.permission.MediaPermissionHelper
 import app.media.permission.getStringRes
 import app.model2.UserInfo3
-import app.picker.LocalMedia
-import app.pickercallback.LevelInfo
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as LevelInfo
 import app.res3.DrawableIds
 import app.res3.StringIds
 import app.room.viewmodel.RoomBackgroundViewModel
 import app.router.RouteNavigator
 import app.util2.TosUploadUtils
-import app.util2.UtilStringIds
+import app.util2.StringIds as UtilStringIds
 import app.util2.loadResRounded
 import app.util2.loadResRoundedInverse
 import app.util2.loadUrlRounded
@@ -44,7 +44,7 @@ class RoomBgCustomPurchaseActivity : BaseActivity<LantarenActivityRoomBackground
     private val priceAdapter by lazy { RoomBackgroundCustomPriceAdapter() }
     private var tipDialog: BaseTipDialog? = null
 
-    companion object
+    companion object {}
 
     override fun getViewBinding(layoutInflater: LayoutInflater): LantarenActivityRoomBackgroundCustomPurchaseBinding {
         return LantarenActivityRoomBackgroundCustomPurchaseBinding.inflate(layoutInflater)
@@ -83,11 +83,10 @@ class RoomBgCustomPurchaseActivity : BaseActivity<LantarenActivityRoomBackground
                 MediaPermissionHelper.requestImage(
                     this,
                     1,
-                    maxSelectNum = 1,
                     selectedList = null,
-                    enableCrop = false,
-                    enableCompress = true,
-                    callback = ImagePickCallback(this)
+                    crop = false,
+                    compress = true,
+                    result = ImagePickCallback(this)
                 )
             }
         }
@@ -149,7 +148,7 @@ class RoomBgCustomPurchaseActivity : BaseActivity<LantarenActivityRoomBackground
             }
         }
 
-        lifecycleScope.OooO0OO {
+        lifecycleScope.launchWhenStarted {
             viewModel.goldPromptChannel.collect {
                 // Only true values trigger a prompt.
                 if (!it) return@collect
@@ -178,12 +177,12 @@ class RoomBgCustomPurchaseActivity : BaseActivity<LantarenActivityRoomBackground
             mBinding.ivTop.visibility = View.VISIBLE
             mBinding.viewBackground.visibility = View.VISIBLE
             mBinding.ivBottom.visibility = View.VISIBLE
-            mBinding.ivImage.loadUrlRounded(imagePath, DimenUtils.dpToPx(this, 12f))
-            mBinding.ivTop.loadResRoundedInverse(DrawableIds.bg_custom_background_top, DimenUtils.dpToPx(this, 12f))
-            mBinding.ivBottom.loadResRounded(DrawableIds.bg_custom_background_bottom, DimenUtils.dpToPx(this, 12f))
+            mBinding.ivImage.loadUrlRounded(imagePath, DimenUtils.dpToPx(this, 12f).toFloat())
+            mBinding.ivTop.loadResRoundedInverse(DrawableIds.bg_custom_background_top, DimenUtils.dpToPx(this, 12f).toFloat())
+            mBinding.ivBottom.loadResRounded(DrawableIds.bg_custom_background_bottom, DimenUtils.dpToPx(this, 12f).toFloat())
         }
-        viewModel.loadRoomBackgroundPrice()
-        viewModel.loadWallet()
+        viewModel.getRoomBackgroundPrice()
+        viewModel.getWallet()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -232,11 +231,11 @@ class RoomBgCustomPurchaseActivity : BaseActivity<LantarenActivityRoomBackground
 
                     // Loaded inside the posted block so the image is drawn after its new layout
                     // size is set.
-                    mBinding.ivImage.loadUrlRounded(imagePath, DimenUtils.dpToPx(this, 12f))
+                    mBinding.ivImage.loadUrlRounded(imagePath, DimenUtils.dpToPx(this, 12f).toFloat())
                 }
 
-                mBinding.ivTop.loadResRoundedInverse(DrawableIds.bg_custom_background_top, DimenUtils.dpToPx(this, 12f))
-                mBinding.ivBottom.loadResRounded(DrawableIds.bg_custom_background_bottom, DimenUtils.dpToPx(this, 12f))
+                mBinding.ivTop.loadResRoundedInverse(DrawableIds.bg_custom_background_top, DimenUtils.dpToPx(this, 12f).toFloat())
+                mBinding.ivBottom.loadResRounded(DrawableIds.bg_custom_background_bottom, DimenUtils.dpToPx(this, 12f).toFloat())
             }
         }
     }
@@ -289,7 +288,7 @@ class RoomBgCustomPurchaseActivity : BaseActivity<LantarenActivityRoomBackground
          * The picker result is not used directly. The path is forwarded to the custom background
          * screen, whose result comes back through onActivityResult. With no roomId, nothing opens.
          */
-        override fun onImagesPicked(result: ArrayList<LocalMedia?>?) {
+        override fun onResult(result: ArrayList<LocalMedia>?) {
             val media = result?.firstOrNull()
             if (media != null) {
                 // The compressed file is preferred, because the picker was asked to compress.

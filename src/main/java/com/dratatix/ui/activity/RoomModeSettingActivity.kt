@@ -42,7 +42,7 @@ class RoomModeSettingActivity : BaseActivity<LantarenActivityRoomModeSetBinding>
 
   private fun loadRoomModeList() {
     lifecycleScope.launch {
-      val lantaRenMicModeList = LantaRenMainRepository.getLantaRenMicModeList()
+      val lantaRenMicModeList = LantaRenMainRepository.getRoomModeList()
       // On failure or a null list nothing is shown and selectedMode stays null, so the Use button
       // does nothing.
       if (lantaRenMicModeList.isSuccess) {
@@ -131,7 +131,7 @@ class RoomModeSettingActivity : BaseActivity<LantarenActivityRoomModeSetBinding>
           DimenUtils.dpToPx(
             this@RoomModeSettingActivity,
             8f
-          )
+          ).toFloat()
         )
         tvModeName.text = item?.micModeName
       }

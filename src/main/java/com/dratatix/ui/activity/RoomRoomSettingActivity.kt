@@ -21,10 +21,10 @@ import app.media.permission.getColor2
 import app.media.permission.getStringRes
 import app.media.permission.resolveUrl
 import app.media.permission.setGone
-import app.mime.FileTypeUtils
+import com.luck.picture.lib.config.PictureMimeType
 import app.model2.LantaRenCreateTag
-import app.picture.LocalMedia
-import app.picture.callback.ResultCallback
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as ResultCallback
 import app.res3.StringIds
 import app.res3.StyleResources
 import app.res3.ViewIds
@@ -104,7 +104,7 @@ class RoomRoomSettingActivity : BaseActivity<LantarenActivityRoomSetBinding>(), 
             FragmentListAdapter(
                 fm = supportFragmentManager,
                 lifecycle = lifecycle,
-                fragmentArrays = fragments,
+                list = fragments,
             )
         // Keeping every page alive means neither mode page is recreated and neither loses its
         // selection when the user swipes.
@@ -121,13 +121,13 @@ class RoomRoomSettingActivity : BaseActivity<LantarenActivityRoomSetBinding>(), 
             val tab = tabStrip.getTabAt(i)
             val tabView = tab?.view as? LinearLayout
             val layoutParams = tabView?.layoutParams as? ViewGroup.MarginLayoutParams
-            layoutParams?.setMarginEnd(16f.dpToPx())
+            layoutParams?.setMarginEnd(dpToPx(16f))
             tabView?.layoutParams = layoutParams
         }
     }
 
     private fun showLabelMenu() {
-        val labels = viewModel.getTags()
+        val labels = viewModel.tags
         // With no tags cached, this starts a fetch and shows no menu, so the user has to tap again
         // once tags arrive.
         if (labels.isNullOrEmpty()) {
@@ -162,11 +162,11 @@ class RoomRoomSettingActivity : BaseActivity<LantarenActivityRoomSetBinding>(), 
             false,
             1,
             null,
-            listener = object : ResultCallback<LocalMedia> {
+            result = object : ResultCallback<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     val localMedia = result?.firstOrNull() ?: return
                     selectedMedia = localMedia
-                    val isGif = FileTypeUtils.isGif(localMedia.realPath)
+                    val isGif = PictureMimeType.isUrlHasGif(localMedia.realPath)
                     val url = if (localMedia.isCut) {
                         if (isGif) localMedia.cutPath else localMedia.path
                     } else {
@@ -258,9 +258,9 @@ class RoomRoomSettingActivity : BaseActivity<LantarenActivityRoomSetBinding>(), 
             // A picked image goes through the upload call with the edited info as its body.
             // Otherwise only the edit call is made.
             if (selectedMedia != null) {
-                viewModel.uploadRoomBg(activity = this, media = selectedMedia!!, body = roomSettingInfo)
+                viewModel.uploadRoomBg(pageView = this, picMedia = selectedMedia!!, info = roomSettingInfo)
             } else {
-                viewModel.editRoomInfo(roomSettingInfo, activity = this)
+                viewModel.editRoomInfo(roomSettingInfo, pageView = this)
             }
         }
         mBinding.lantaRenIvRoomSetAvatar.clickDebounce {

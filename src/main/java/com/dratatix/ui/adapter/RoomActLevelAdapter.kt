@@ -33,7 +33,7 @@ class RoomActLevelAdapter : BaseBindingAdapter<LantaRenActLevelBean, RoomItemRoo
         // Selected rows scale from 1.0 to 1.15 and rise from 0 to -10. Unselected rows run the
         // exact reverse, always starting from the enlarged pose and ending at rest.
         if(item.isSelect){
-            helper.binding.ivLight.playAsset("anim_room_act_bx_bg.svga")
+            helper.binding.ivLight.loadUrl("anim_room_act_bx_bg.svga")
             // 动画放大并轻微移动位置
             animateScale(
                 helper.binding.ivBx,
@@ -46,7 +46,7 @@ class RoomActLevelAdapter : BaseBindingAdapter<LantaRenActLevelBean, RoomItemRoo
         }  else{
             // The light animation is stopped and cleared only on unselected rows. Selected rows
             // start it again on each bind.
-            helper.binding.ivLight.stopPlay(true)
+            helper.binding.ivLight.stopAnimation(true)
             helper.binding.ivLight.clearAnimation()
             // 动画恢复缩放和位置
             animateScale(

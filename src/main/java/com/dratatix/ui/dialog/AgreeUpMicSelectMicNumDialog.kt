@@ -58,11 +58,11 @@ class AgreeUpMicSelectMicNumDialog : BaseDialogFragment<LantarenDialogUpMicSelec
                 // Registered only on the first access, because the result is cached below. It
                 // lives for the activity's lifecycle and forwards every service connect and
                 // disconnect to the shared view model.
-                roomActivity.roomServiceBinder().observe(roomActivity) { binder ->
+                roomActivity.getRoomLiveData().observe(roomActivity) { binder ->
                     if (binder == null) {
-                        viewModel.onServiceDisconnected()
+                        viewModel.unbindService()
                     } else {
-                        viewModel.onServiceConnected(binder)
+                        viewModel.bindService(binder)
                     }
                 }
                 cached = viewModel
@@ -77,7 +77,7 @@ class AgreeUpMicSelectMicNumDialog : BaseDialogFragment<LantarenDialogUpMicSelec
     private fun applyLayoutManager(mode: String?) {
         // A null mode is treated as an empty label. If no layout matches, the current layout
         // manager stays unchanged.
-        val layout = RoomMicLayout.fromLabel(mode.orEmpty()) ?: return
+        val layout = RoomMicLayout.fromServerType(mode.orEmpty()) ?: return
         val rvWaitingMemberList = mBinding.rvWaitingMemberList
         // Prefers the layout's optional manager and falls back to its default one.
         rvWaitingMemberList.layoutManager = layout.createOptionalLayout(
@@ -140,15 +140,15 @@ class AgreeUpMicSelectMicNumDialog : BaseDialogFragment<LantarenDialogUpMicSelec
             dismissAllowingStateLoss()
             return
         }
-        micViewModel.setUserId(roomId)
+        micViewModel.userId = roomId
         mBinding.rvWaitingMemberList.adapter = adapter
         mainViewModel.roomInfo.observe(this@AgreeUpMicSelectMicNumDialog) {
-            applyLayoutManager(it.micMode)
+            applyLayoutManager(it?.micMode)
         }
         mService.micItems.observe(this@AgreeUpMicSelectMicNumDialog) {
             adapter.setList(it?.map { micInfo ->
                 SelectMicDataBean(
-                    (micInfo.index + 1).toString(),
+                    (micInfo.micSeatPosition + 1).toString(),
                     micInfo,
                 )
             })

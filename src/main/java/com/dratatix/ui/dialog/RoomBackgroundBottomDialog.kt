@@ -30,7 +30,7 @@ class RoomBackgroundBottomDialog : BaseDialogFragment<LantarenDialogRoomBackgrou
             viewModel.deletedBgIdData.value = bgId
             dismissAllowingStateLoss()
         } else {
-            viewModel.useRoomBackground(bgId, "STANDARD", roomId) {
+            viewModel.roomBackgroundUse(bgId, "STANDARD", roomId) {
                 // Dismissal waits for the request callback, which may arrive after state is saved;
                 // the state-loss variant avoids the exception plain dismiss throws then.
                 dismissAllowingStateLoss()
@@ -50,9 +50,9 @@ class RoomBackgroundBottomDialog : BaseDialogFragment<LantarenDialogRoomBackgrou
         }
 
         // When already in use, the button is disabled and relabelled.
-        mBinding.btnUse.isEnabled = !inUse.isYes
+        mBinding.btnUse.isEnabled = !isYes(inUse)
         mBinding.btnUse.text =
-            getStringRes(if (inUse.isYes) StringIds.vr_text_in_use else StringIds.vr_text_use)
+            getStringRes(if (isYes(inUse)) StringIds.vr_text_in_use else StringIds.vr_text_use)
 
         initListener()
     }

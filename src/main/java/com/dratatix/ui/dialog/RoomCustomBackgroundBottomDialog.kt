@@ -209,7 +209,7 @@ class RoomCustomBackgroundBottomDialog :
     private fun onUseClick(it: View) {
         // The dialog is closed only from the view model callback. Allowing state loss avoids a
         // crash if the callback arrives after state was saved.
-        viewModel.useRoomBackground(bgId, "CUSTOM", roomId) { dismissAllowingStateLoss() }
+        viewModel.roomBackgroundUse(bgId, "CUSTOM", roomId) { dismissAllowingStateLoss() }
     }
 
     //确定

@@ -81,8 +81,8 @@ class RoomCustomBackgroundBottomRenewDialog : BaseDialogFragment<LantarenDialogR
     }
 
     private fun initData() {
-        viewModel.loadRoomBackgroundPrice()
-        viewModel.loadWallet()
+        viewModel.getRoomBackgroundPrice()
+        viewModel.getWallet()
     }
 
     private fun initListener() {
@@ -109,7 +109,7 @@ class RoomCustomBackgroundBottomRenewDialog : BaseDialogFragment<LantarenDialogR
             viewModel.goldPromptChannel.collect {
                 if (it) {
                     // Users with a first-charge offer get that dialog instead of the plain tip
-                    if (UserInfo3.getInstance()?.hasFirstCharge == true) {
+                    if (UserInfo3.currentUser?.hasFirstCharge == true) {
                         RouteNavigator.showFirstChargeDialog(childFragmentManager)
                     } else {
                         showTipDialog()

@@ -44,11 +44,11 @@ class RoomMoreUserDialog : BaseDialogFragment<LantarenDialogUserInfoMoreBinding>
                         .get(RoomMoreUserViewModel::class.java)
                     // A null binder means the service went away. Each later binder change is
                     // passed on until the view is destroyed.
-                    roomActivity.getServiceBinder().observe(viewLifecycleOwner) { binder ->
+                    roomActivity.getRoomLiveData().observe(viewLifecycleOwner) { binder ->
                         if (binder == null) {
-                            created.onServiceDisconnected()
+                            created.unbindService()
                         } else {
-                            created.onServiceConnected(binder)
+                            created.bindService(binder)
                         }
                     }
                     cached = created
@@ -58,9 +58,9 @@ class RoomMoreUserDialog : BaseDialogFragment<LantarenDialogUserInfoMoreBinding>
             }
     }
 
-    class MicRigAdapter : BaseBindingAdapter<LantarenItemDialogMicBaseRigBinding?>() {
+    class MicRigAdapter : BaseBindingAdapter<Int, LantarenItemDialogMicBaseRigBinding>() {
         override fun convert(
-            helper: ViewBindingHolder<LantarenItemDialogMicBaseRigBinding?>,
+            helper: ViewBindingHolder<LantarenItemDialogMicBaseRigBinding>,
             item: Int
         ) {
             // Each item is a string resource id, not display text.
@@ -71,7 +71,7 @@ class RoomMoreUserDialog : BaseDialogFragment<LantarenDialogUserInfoMoreBinding>
             parent: ViewGroup?,
             viewType: Int,
             layoutInflater: LayoutInflater
-        ) = LantarenItemDialogMicBaseRigBinding.inflate(mLayoutInflater, parent, false)
+        ) = LantarenItemDialogMicBaseRigBinding.inflate(layoutInflater, parent, false)
     }
 
     val menuItems = mutableListOf<Int>()
@@ -97,15 +97,15 @@ class RoomMoreUserDialog : BaseDialogFragment<LantarenDialogUserInfoMoreBinding>
         // manager. With no user info, a manager gets no kick entry.
         if (getRoomInfoVm().roomInfo.value?.isOwner == true) {
             menuItems.add(StringIds.vr_text_kick_user_out_of_room)
-        } else if (getRoomInfoVm().roomInfo.value?.isManager == true) {
-            if (userInfo?.isOwner == false && userInfo?.isManager == false) {
+        } else if (getRoomInfoVm().roomInfo.value?.isManager() == true) {
+            if (userInfo?.isOwner() == false && userInfo?.isManager() == false) {
                 menuItems.add(StringIds.vr_text_kick_user_out_of_room)
             }
         }
         // Example: an owner opening a manager gets 5 entries: kick, remove admin, blacklist
         // toggle, mute toggle, report. A plain member gets 3.
         if (getRoomInfoVm().roomInfo.value?.isOwner == true) {
-            if (userInfo?.isManager == true) {
+            if (userInfo?.isManager() == true) {
                 menuItems.add(StringIds.vr_text_remove_admin)
             } else {
                 menuItems.add(StringIds.vr_text_set_admin)
@@ -124,7 +124,7 @@ class RoomMoreUserDialog : BaseDialogFragment<LantarenDialogUserInfoMoreBinding>
         menuItems.add(StringIds.vr_text_report_user)
         mBinding.lantaRenRvDialogUserMoreRig.layoutManager = LinearLayoutManager(context)
         mBinding.lantaRenRvDialogUserMoreRig.adapter = MicRigAdapter().apply {
-            setList(menuItems)
+            setNewData(menuItems)
             setOnItemClickListener { adapter, view, position ->
                 onMenuItemClick(
                     adapter, view, position
@@ -219,9 +219,9 @@ class RoomMoreUserDialog : BaseDialogFragment<LantarenDialogUserInfoMoreBinding>
             // Shown on the parent manager so it stays open after this dialog is dismissed.
             RouteNavigator.showReportDialog(
                 parentFragmentManager,
-                message = message,
-                targetId = it,
-                type = "NO"
+                list = message,
+                reportId = it,
+                isRoom = "NO"
             )
             dismissAllowingStateLoss()
         }

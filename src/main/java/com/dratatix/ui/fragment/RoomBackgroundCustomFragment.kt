@@ -53,11 +53,11 @@ class RoomBackgroundCustomFragment : BaseFragment<LantarenFragmentBackgroundCust
         }
         viewModel.renewResultData.observe(this) {
             // 刷新列表
-            viewModel.loadCustomList(viewModel.currentRoomId)
+            viewModel.getRoomBackgroundCustomList(viewModel.currentRoomId)
         }
         viewModel.usedBgIdData.observe(this) {
             // 刷新列表
-            viewModel.loadCustomList(viewModel.currentRoomId)
+            viewModel.getRoomBackgroundCustomList(viewModel.currentRoomId)
         }
     }
 
@@ -72,7 +72,7 @@ class RoomBackgroundCustomFragment : BaseFragment<LantarenFragmentBackgroundCust
     override fun onResume() {
         super.onResume()
         // 刷新列表数据
-        viewModel.loadCustomList(viewModel.currentRoomId)
+        viewModel.getRoomBackgroundCustomList(viewModel.currentRoomId)
     }
 
     override fun initListener() {
@@ -85,8 +85,8 @@ class RoomBackgroundCustomFragment : BaseFragment<LantarenFragmentBackgroundCust
                 }
                 // 点击添加按钮
                 RouteNavigator.openCustomBackgroundPurchase(
-                    purchasedBgId = "",
-                    currentRoomId = viewModel.currentRoomId
+                    imagePath = "",
+                    roomId = viewModel.currentRoomId
                 )
             } else {
                 // 点击已添加的背景
@@ -94,9 +94,9 @@ class RoomBackgroundCustomFragment : BaseFragment<LantarenFragmentBackgroundCust
                     adapter.data.get(position) as LantaRenBackgroundCustomBean.RoomBackgroundCustomItemBean?
                 if (model != null) {
                     RoomCustomBackgroundBottomDialog.show(
-                        itemData = model,
-                        currentId = model.bgId ?: "",
-                        currentRoomId = viewModel.currentRoomId,
+                        customItem = model,
+                        bgId = model.bgId ?: "",
+                        roomId = viewModel.currentRoomId,
                         fragmentManager = childFragmentManager
                     )
                 }

@@ -40,7 +40,7 @@ internal class RoomBackgroundStandardFragment : BaseFragment<LantarenFragmentBac
             // The flags were changed in place, so the whole list is redrawn.
             lantaRenBackgroundAdapter.notifyDataSetChanged()
         }
-        viewModel.loadCustomList(viewModel.currentRoomId)
+        viewModel.getRoomBackgroundCustomList(viewModel.currentRoomId)
     }
 
     override fun initListener() {

@@ -40,7 +40,7 @@ class RoomInviteRewardDetailsFragment : BaseFragment<LantarenFragmentInviteRewar
             itemCount = adapter.data.size
             // The inflated empty view is attached as a header only once; without this guard every
             // emission would add another.
-            if (adapter.headerLayout == null) {
+            if (adapter.headerLayoutCount == 0) {
                 val mEmptyViewBinding = LantarenBaseEmptyViewBinding.inflate(layoutInflater, mBinding.rvRewardDetails, false)
                 adapter.addHeaderView(mEmptyViewBinding.root)
             }
@@ -89,22 +89,22 @@ class RoomInviteRewardDetailsFragment : BaseFragment<LantarenFragmentInviteRewar
         // requested from 20.
         viewModel.getPageInviteReward(itemCount) { state ->
             if (state == true) {
-                adapter.showEmpty()
+                adapter.loadMoreComplete()
             } else {
-                adapter.hideEmpty()
+                adapter.loadMoreEnd()
             }
         }
     }
 
-    private fun onRefresh(it: RefreshState) {
+    private fun onRefresh(@Suppress("UNUSED_PARAMETER") it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Resetting to zero makes the next emission replace the list instead of appending to it.
         itemCount = 0
         viewModel.loadRewardDetails()
         viewModel.getPageInviteReward(itemCount) { state ->
             if (state == true) {
-                adapter.showEmpty()
+                adapter.loadMoreComplete()
             } else {
-                adapter.hideEmpty()
+                adapter.loadMoreEnd()
             }
         }
     }

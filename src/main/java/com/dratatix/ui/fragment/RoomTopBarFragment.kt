@@ -87,7 +87,7 @@ class RoomTopBarFragment :
         mBinding.ivMusicPlayStatus.setThrottledClick1s {
             val roomInfo = viewModel.roomInfo.value
             // Hosts other than owner or manager get no response at all.
-            if (roomInfo?.isOwner == true || roomInfo?.isManager == true) {
+            if (roomInfo?.isOwner == true || roomInfo?.isManager() == true) {
                 val micUser = viewModel.micUser.value
                 // When isShuffleOn is not true, a toast asks the user to go up on the mic first.
                 if (micUser?.isShuffleOn == true) {
@@ -108,15 +108,11 @@ class RoomTopBarFragment :
         mBinding.ivShare.setOnClickListener {
             val roomInfo = viewModel.roomInfo.value
             roomInfo?.roomId?.let { roomId ->
-                showDialogIfAbsent(
-                    RouteNavigator.getShareContactDialog(
-                        id = roomId,
-                        title = roomInfo.roomName ?: "",
-                        cover = roomInfo.cover ?: ""
-                    ),
-                    parentFragmentManager,
-                    "shareLantaRen"
-                )
+                RouteNavigator.getShareContactDialog(
+                        roomId = roomId,
+                        roomName = roomInfo.roomName ?: "",
+                        roomCover = roomInfo.cover ?: ""
+                    ).showDialogIfAbsent(parentFragmentManager, "shareLantaRen")
             }
 
         }
@@ -125,6 +121,7 @@ class RoomTopBarFragment :
 
     override fun initView() {
         viewModel.roomInfo.observe(this) {
+            it ?: return@observe
             mBinding.tvOnlineCount.text = it.onlineNum
             // Shows at most three avatars and always resets the list, unlike updateOnlineMembers.
             onlineMemberAdapter.setList(it.onlineUserAvatarList?.take(3)?.toList())

@@ -66,7 +66,7 @@ class RoomTypeFragment : BaseFragment<LantarenRoomTypeFragmentBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     private fun getRoomModeList() {
         lifecycleScope.launch {
-            val res = LantaRenMainRepository.fetchMicModeList()
+            val res = LantaRenMainRepository.getRoomModeList()
             // On a failed request or a null list, the adapter stays empty.
             if (res.isSuccess) {
                 val roomList = res.data
@@ -79,7 +79,7 @@ class RoomTypeFragment : BaseFragment<LantarenRoomTypeFragmentBinding>() {
                     microphoneList.forEach {
                         // Substring match, so a stored "TWELVE" also matches "CP_TWELVE". When
                         // several items match, the last one wins.
-                        if (it.micMode.contains(micMode!!)) {
+                        if (it.micMode?.contains(micMode!!) == true) {
                             selectedMode = it
                         }
                     }
@@ -109,7 +109,7 @@ class RoomTypeFragment : BaseFragment<LantarenRoomTypeFragmentBinding>() {
                 helper.binding.ivSelected.visibility = View.GONE
             }
 
-            iv.loadUrlRounded(item?.imageUrl, DimenUtils.dpToPx(mContext, 12f))
+            iv.loadUrlRounded(item?.imageUrl, DimenUtils.dpToPx(mContext, 12f).toFloat())
             when (item?.micMode) {
                 "EIGHT" -> helper.binding.tvModeName.text = getString(StringIds.room_8_mic)
                 "TWELVE" -> helper.binding.tvModeName.text = getString(StringIds.room_12_mic)

@@ -13,8 +13,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.lantaren.databinding.LantarenDialogFuncV2Binding
 import com.dratatix.ui.adapter.RoomFuncAdapter
-import extension.showDialogIfAbsent
+import app.archive.showDialogIfAbsent
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import com.chad.library.adapter.base.entity.SectionEntity
 import app.res3.DrawableIds
@@ -22,7 +23,7 @@ import app.res3.StringIds
 import app.router.RouteNavigator
 import app.media.permission.getStringRes
 import app.util2.ToastUtil
-import util.applyBlur
+import app.util2.applyBlur
 import app.room.viewmodel.RoomFuncViewModel
 import app.room.viewmodel.RoomViewModel
 
@@ -115,7 +116,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                             showSetDialog(parentFragmentManager)
                         } else {
                             funcViewModel.roomInfo.value?.roomId?.let { roomId ->
-                                viewModel.unlockRoom(roomId)
+                                funcViewModel.clearRoomPassword(roomId)
                             }
                         }
                     }
@@ -138,7 +139,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                     // isVisible, repeatOne. Each toggle branch flips exactly one of them. With no
                     // mic user the tap does nothing.
                     funcViewModel.updateMicStatus(
-                        !it.isFavorite, it.isShowCover, it.isVisible, it.repeatOne
+                        !it.isFavorite, it.isShowCover, it.isVisible, it.isRepeatOne
                     )
                 }
                 return
@@ -148,7 +149,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 val value = funcViewModel.micUser.value
                 value?.let {
                     funcViewModel.updateMicStatus(
-                        it.isFavorite, !it.isShowCover, it.isVisible, it.repeatOne
+                        it.isFavorite, !it.isShowCover, it.isVisible, it.isRepeatOne
                     )
                 }
                 return
@@ -164,7 +165,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 val value = funcViewModel.micUser.value
                 value?.let {
                     funcViewModel.updateMicStatus(
-                        it.isFavorite, it.isShowCover, !it.isVisible, it.repeatOne
+                        it.isFavorite, it.isShowCover, !it.isVisible, it.isRepeatOne
                     )
                 }
                 return
@@ -174,7 +175,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 val value = funcViewModel.micUser.value
                 value?.let {
                     funcViewModel.updateMicStatus(
-                        it.isFavorite, it.isShowCover, it.isVisible, !it.repeatOne
+                        it.isFavorite, it.isShowCover, it.isVisible, !it.isRepeatOne
                     )
                 }
                 return
@@ -230,7 +231,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
 
     fun clearCharm(roomId: String) {
         this.getActivity()?.lifecycleScope?.launch {
-            clearCharmRequest(roomId)
+            viewModel.clearCharm(roomId)
         }
     }
 
@@ -272,10 +273,10 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
         // header and 5 tools.
         if (roomInfo != null) {
             // Owner or manager tools
-            if (roomInfo.isOwner || roomInfo.isManager) {
+            if (roomInfo.isOwner || roomInfo.isManager()) {
                 items.add(FuncItem(true, getStringRes(StringIds.vr_text_vroom_func_shortcuts)))
 
-                if (roomInfo.isPasswordEnabled) {
+                if (roomInfo.isPasswordEnabled()) {
                     items.add(
                         FuncItem(
                             false,
@@ -382,7 +383,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
             )
 
             // Common tools (including charm clearing for owner or manager)
-            if (roomInfo.isOwner || roomInfo.isManager) {
+            if (roomInfo.isOwner || roomInfo.isManager()) {
                 items.add(
                     FuncItem(
                         false,
@@ -469,7 +470,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
 
                     // Only reached if a GIFT_LUCK item is in the list.
                     FuncType.GIFT_LUCK -> {
-                        val icon = if (info.repeatOne) {
+                        val icon = if (info.isRepeatOne) {
                             DrawableIds.lantaren_icon_func_gift_luck_true
                         } else {
                             DrawableIds.lantaren_icon_func_gift_luck_false
@@ -487,7 +488,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
 
         // Event Collection
         lifecycleScope.launchWhenStarted {
-            viewModel.eventFlow.collect(object : FlowCollector<RoomFuncUiEvent> {
+            viewModel.eventFlow.filterIsInstance<RoomFuncUiEvent>().collect(object : FlowCollector<RoomFuncUiEvent> {
                 override suspend fun emit(uiEvent: RoomFuncUiEvent) {
                     when (uiEvent) {
                         is RoomFuncUiEvent.SetPasswordSuccess -> {}
@@ -497,7 +498,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                         is RoomFuncUiEvent.VerifyPasswordError -> {
                             // A wrong password shows a toast. The success events need no UI here.
                             ToastUtil.showToast(
-                                getStringRes(StringIds.user_text_verification_code_incorrect)
+                                getStringRes(com.calsavo.indigo.R.string.user_text_verification_code_incorrect)
                             )
                         }
                     }

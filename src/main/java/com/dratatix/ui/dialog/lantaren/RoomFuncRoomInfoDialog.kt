@@ -27,6 +27,7 @@ import app.lantaren.bean.PlaybackFlags
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.lantaren.databinding.LantarenDialogFuncRoominfoBinding
 import com.dratatix.ui.adapter.RoomFuncAdapter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
 class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBinding>() {
@@ -57,7 +58,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
         // Owner and manager get the shortcut section and lock, sound, picture, settings and charm
         // items. Everyone gets the status section.
         funcViewModel.roomInfo.value?.let { roomInfo ->
-            if (roomInfo.isOwner || roomInfo.isManager) {
+            if (roomInfo.isOwner || roomInfo.isManager()) {
                 // 快捷房间设置
                 listRoomFunc.add(
                     RoomFuncDialog.FuncItem(
@@ -67,7 +68,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                 )
                 // Lock or unlock is chosen from the state when the dialog opens; the click handler
                 // branches on this funcType, not on current room state.
-                if (roomInfo.isPasswordEnabled) {
+                if (roomInfo.isPasswordEnabled()) {
                     // 已设置密码显示解锁
                     listRoomFunc.add(
                         RoomFuncDialog.FuncItem().apply {
@@ -157,7 +158,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                     this.funcType = RoomFuncDialog.FuncType.GIFT_SENDING
                 }
             )
-            if (roomInfo.isOwner || roomInfo.isManager) {
+            if (roomInfo.isOwner || roomInfo.isManager()) {
                 listRoomFunc.add(
                     RoomFuncDialog.FuncItem().apply {
                         this.iconRes = DrawableIds.lantaren_icon_func_charm_clear
@@ -215,7 +216,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                             !it.isFavorite,
                             it.isShowCover,
                             it.isVisible,
-                            it.repeatOne
+                            it.isRepeatOne
                         )
                     }
                     return@setOnItemClickListener
@@ -226,7 +227,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                             it.isFavorite,
                             !it.isShowCover,
                             it.isVisible,
-                            it.repeatOne
+                            it.isRepeatOne
                         )
                     }
                     return@setOnItemClickListener
@@ -242,7 +243,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                             it.isFavorite,
                             it.isShowCover,
                             !it.isVisible,
-                            it.repeatOne
+                            it.isRepeatOne
                         )
                     }
                     return@setOnItemClickListener
@@ -253,7 +254,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                             it.isFavorite,
                             it.isShowCover,
                             it.isVisible,
-                            !it.repeatOne
+                            !it.isRepeatOne
                         )
                     }
                     return@setOnItemClickListener
@@ -288,11 +289,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                         val contactDialog = RouteNavigator.getShareContactDialog(roomId, roomName, cover)
                         // The tag "shareLantaRen" keeps a second share dialog from being stacked
                         // if one is already showing.
-                        showDialogIfAbsent(
-                            contactDialog,
-                            parentFragmentManager,
-                            "shareLantaRen"
-                        )
+                        contactDialog.showDialogIfAbsent(parentFragmentManager, "shareLantaRen")
                     }
                 }
 
@@ -349,7 +346,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                     }
                 }
                 if (item.funcType == RoomFuncDialog.FuncType.GIFT_LUCK) {
-                    val iconRes =   if (isMuted.repeatOne)  DrawableIds.lantaren_icon_func_gift_luck_true else DrawableIds.lantaren_icon_func_gift_luck_false
+                    val iconRes =   if (isMuted.isRepeatOne)  DrawableIds.lantaren_icon_func_gift_luck_true else DrawableIds.lantaren_icon_func_gift_luck_false
                     if (item.iconRes!=iconRes){
                         item.iconRes=iconRes
                         lantaRenFuncV2Adapter.notifyItemChanged(index)
@@ -362,12 +359,12 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
         // Collection pauses while the dialog is below STARTED, so events are handled only when the
         // view is visible.
         lifecycleScope.launchWhenStarted {
-            infoViewModel.eventFlow.collect {
+            infoViewModel.eventFlow.filterIsInstance<ViewModelEvent>().collect {
                 when (it) {
                     is ViewModelEvent.Loading -> {}
                     is ViewModelEvent.Error -> it.throwable.showToastMessage(
                         if (it.defaultMsg.isNullOrEmpty()) {
-                            getString(StringIds.vr_text_function_failure)
+                            getString(com.calsavo.indigo.R.string.vr_text_function_failure)
                         } else {
                             it.defaultMsg
                         }
@@ -380,7 +377,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                         // The success toast appears only for a successful result, but the dialog
                         // is dismissed whatever the outcome.
                         if (it.lantaRenCharmClear?.isSuccess == true) {
-                            ToastUtil.showToast(getString(StringIds.vr_text_room_charm_clear_success))
+                            ToastUtil.showToast(getString(com.calsavo.indigo.R.string.vr_text_room_charm_clear_success))
                         }
                         dismiss()
                     }
@@ -393,11 +390,8 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
         // field rather than the view model.
         funcViewModel.roomInfo.observe(this, Observer { lantaRenInfo ->
             roomInfo = lantaRenInfo
-            loadUrlRounded(
-                mBinding.lantaRenIvDialogRoomInfoAvatar,
-                resolveUrl(lantaRenInfo?.cover),
-                8f
-            )
+            lantaRenInfo ?: return@Observer
+            mBinding.lantaRenIvDialogRoomInfoAvatar.loadUrlRounded(resolveUrl(lantaRenInfo.cover), 8f)
             mBinding.lantaRenTvDialogRoomInfoNickname.text =
                 StringUtils.removeLineBreaks(lantaRenInfo.roomName)
             mBinding.lantaRenTvDialogRoomInfoId.text =
@@ -411,7 +405,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                 mBinding.lantaRenFollowText.text = getString(StringIds.vr_text_follow)
             }
 
-            if (lantaRenInfo.isOwner || lantaRenInfo.isManager) {
+            if (lantaRenInfo.isOwner || lantaRenInfo.isManager()) {
                 mBinding.lantaRenIbtnRoomInfoReport.setImageResource(DrawableIds.lantaren_icon_room_info_edit)
             } else {
                 mBinding.lantaRenIbtnRoomInfoReport.setImageResource(DrawableIds.lantaren_icon_room_info_report)
@@ -455,7 +449,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
         mBinding.lantaRenIbtnRoomInfoReport.setOnClickListener {
             // Owner and manager see the edit icon and go to settings. Everyone else sees the
             // report icon and gets the report options.
-            if (roomInfo?.isOwner == true || roomInfo?.isManager == true) {
+            if (roomInfo?.isOwner == true || roomInfo?.isManager() == true) {
                 val roomId = roomInfo?.roomId
                 val isOwner = roomInfo?.isOwner
                 // Navigation and dismissal happen only when both roomId and isOwner are known;
@@ -468,7 +462,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                 }
             } else {
                 roomInfo?.roomId?.let {
-                    val list: MutableList<Int> = ArrayList()
+                    val list = ArrayList<Int>()
                     list.add(StringIds.vr_text_room_report_1)
                     list.add(StringIds.vr_text_room_report_2)
                     list.add(StringIds.vr_text_room_report_3)
@@ -490,7 +484,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
         // Runs on the activity's scope because the dialog dismisses right after the CHARM click,
         // which would cancel a fragment-scoped job. With no activity, nothing is sent.
         activity?.lifecycleScope?.launch {
-            clearCharmBlock(roomId)
+            infoViewModel.clearCharm(roomId)
         }
     }
 
@@ -513,4 +507,15 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
     }
 
     override fun getGravity()= Gravity.BOTTOM
+
+    /** The lock item's choices: 0 changes the password, any other unlocks the room. */
+    private class MicSelectCallback(private val dialog: RoomFuncRoomInfoDialog, private val manager: FragmentManager) : (Int) -> Unit {
+        override fun invoke(position: Int) {
+            if (position == 0) {
+                dialog.showInputDialog(manager)
+            } else {
+                dialog.funcViewModel.roomInfo.value?.roomId?.let { dialog.funcViewModel.clearRoomPassword(it) }
+            }
+        }
+    }
 }

@@ -42,11 +42,11 @@ class RoomHonorDialog : BaseDialogFragment<LantarenDialogHonorListBinding>() {
                     // access must come after the view exists.
                     val created = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory)
                         .get(RoomUserInfoViewModel::class.java)
-                    activity.roomBinderLiveData.observe(viewLifecycleOwner) { binder ->
+                    activity.getRoomLiveData().observe(viewLifecycleOwner) { binder ->
                         if (binder == null) {
-                            created.onServiceDisconnected()
+                            created.unbindService()
                         } else {
-                            created.onServiceConnected(binder)
+                            created.bindService(binder)
                         }
                     }
                     cached = created

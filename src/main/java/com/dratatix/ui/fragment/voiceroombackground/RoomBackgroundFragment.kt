@@ -31,7 +31,7 @@ class RoomBackgroundFragment : BaseFragment<LantarenFragmentBackgroundBinding>()
 
     override fun initView() {
         // The default background shows until the first users or gifts value arrives.
-        loadResId(mBinding.ivRoomBackground, DrawableIds.lantaren_bg_room_background_normber)
+        mBinding.ivRoomBackground.loadResId(DrawableIds.lantaren_bg_room_background_normber)
 
         roomStateViewModel.users.observe(this@RoomBackgroundFragment, Observer {
             loadBackground(it.bgUrl, it.bgType)
@@ -42,21 +42,17 @@ class RoomBackgroundFragment : BaseFragment<LantarenFragmentBackgroundBinding>()
         })
     }
 
-    private fun loadBackground(bgUrl: String, bgType: String) {
+    private fun loadBackground(bgUrl: String?, bgType: String?) {
         val bgUrlNoMatter = resolveUrl(bgUrl)
 
         when {
             // PAG backgrounds are not rendered here, the default image is shown instead
-            bgType.contains("PAG") -> {
-                loadResId(mBinding.ivRoomBackground, DrawableIds.lantaren_bg_room_background_normber)
+            bgType?.contains("PAG") == true -> {
+                mBinding.ivRoomBackground.loadResId(DrawableIds.lantaren_bg_room_background_normber)
             }
 
             else -> {
-                loadWithBuilder(
-                    mBinding.ivRoomBackground,
-                    bgUrlNoMatter,
-                    ImageLoadConfig
-                )
+                mBinding.ivRoomBackground.loadWithBuilder(bgUrlNoMatter, ImageLoadConfig)
             }
         }
     }
@@ -108,12 +104,12 @@ class RoomBackgroundFragment : BaseFragment<LantarenFragmentBackgroundBinding>()
                     )[RoomStateViewModel::class.java]
 
                 // Binds the view model to the room service while the view lifecycle is active
-                roomActivity.roomLiveData
+                roomActivity.getRoomLiveData()
                     .observe(fragment.viewLifecycleOwner, Observer {
                         // A null room means the service is gone, so the view model is unbound
                         // instead of bound.
                         if (it == null) {
-                            viewModel.onServiceUnbound()
+                            viewModel.unbindService()
                         } else {
                             viewModel.bindService(it)
                         }
