@@ -71,6 +71,9 @@ class FakeServer private constructor(private val http: HttpServer) {
 
     fun account(id: String): Account? = accounts[id]
 
+    /** The address of an uploaded file, by the id the upload answered with. */
+    fun uploadUrl(id: String): String? = uploads[id]?.let { "${baseUrl}oss/$it" }
+
     fun accounts(): Collection<Account> = accounts.values
 
     /** Adds or replaces the handler of a path (after "indigo/"); it returns the data or throws Failure. */
@@ -142,6 +145,7 @@ class FakeServer private constructor(private val http: HttpServer) {
         http.createContext("/") { ex -> ex.use { serve(it) } }
         mineRoutes()
         roomRoutes()
+        roomAdminRoutes()
         agencyRoutes()
     }
 

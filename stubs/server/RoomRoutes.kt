@@ -104,11 +104,13 @@ internal fun FakeServer.roomRoutes() {
         "micInfoList" to micInfo(room), "onlineNum" to room.members.size,
         "passwordStatus" to if (room.password != null) "YES" else "NO", "roomAnnouncement" to room.notice,
         "imChatRoomId" to room.imChatRoomId, "rtcRoomId" to "rtc-${room.id}", "rtcUserId" to userId,
-        "rtcUserStreamId" to "stream-$userId", "rtcRoomType" to "HUOSHAN", "timestamp" to System.currentTimeMillis())
+        "rtcUserStreamId" to "stream-$userId", "rtcRoomType" to "HUOSHAN", "timestamp" to System.currentTimeMillis()) +
+        adminRoomInfo(room, userId)
 
     route("vr/check/idgEnter") { c ->
         c.user()
         val room = room(c.form["roomId"])
+        checkNotBlacklisted(room, c.user().id)
         val password = room.password
         if (password != null && c.user().id != room.ownerId) {
             if (c.form["password"].isNullOrEmpty()) throw FakeServer.Failure(100001, "The room is locked")
@@ -120,6 +122,7 @@ internal fun FakeServer.roomRoutes() {
         rooms.enterGate?.await(10, java.util.concurrent.TimeUnit.SECONDS)
         val me = c.user()
         val room = room(c.form["roomIdEncrypt"])
+        checkNotBlacklisted(room, me.id)
         synchronized(rooms) {
             rooms.rooms.values.forEach { it.members.remove(me.id) }
             room.members.add(me.id)
@@ -229,7 +232,8 @@ internal fun FakeServer.roomRoutes() {
     // A user's card in a room: the profile and the user's role in the room (roommore part).
     route("vr/player/online/personality/idgCard") { c ->
         c.user()
-        user(c.form["userId"], room(c.form["roomId"])) ?: throw FakeServer.Failure(404, "No such user")
+        val room = room(c.form["roomId"])
+        user(c.form["userId"], room)?.plus(adminUserStatus(room, c.form["userId"])) ?: throw FakeServer.Failure(404, "No such user")
     }
     // Seconds left in the ranking periods.
     route("timestamp/idgCountdown") { c ->

@@ -111,6 +111,10 @@ object LocalIm {
     @JvmStatic
     var sendCallback: ((IMMessage) -> String?)? = null
 
+    /** Server side: whether an account may speak in a chat room (false: the message fails as a muted one, 13004). */
+    @JvmStatic
+    var chatRoomSendCheck: ((roomId: String, account: String) -> Boolean)? = null
+
     /** Server side: pushes a custom notification (the app's JSON in content) to the account, if it is logged in. */
     @JvmStatic
     fun pushCustomNotification(toAccount: String, fromAccount: String?, content: String, apnsText: String?) {
@@ -169,6 +173,7 @@ object LocalIm {
         initialised = false
         parser = null
         sendCallback = null
+        chatRoomSendCheck = null
         tokens.clear(); users.clear(); stores.clear(); rooms.clear()
         listOf(initObservers, onlineObservers, receiveObservers, statusObservers, receiptObservers, recentObservers,
             notificationObservers, roomReceiveObservers, roomStatusObservers, kickOutObservers).forEach { it.clear() }
@@ -495,6 +500,11 @@ object LocalIm {
                 message.status = MsgStatusEnum.fail
                 fire(roomStatusObservers, message)
                 return failed(NOT_LOGGED_IN)
+            }
+            if (chatRoomSendCheck?.invoke(message.sessionId, from) == false) {
+                message.status = MsgStatusEnum.fail
+                fire(roomStatusObservers, message)
+                return failed(13004)
             }
             message.fromAccount = from
             (message as? IMMessageImpl)?.let {

@@ -1,0 +1,333 @@
+// Server stand-in, room owner's and admin's part: room creation, settings, password, managers, blacklist,
+// text mutes, kicks, follows, mic modes, tags, backgrounds (standard ones free, custom ones bought with gold
+// for a number of days), room search. Only the owner or a manager may change a room; a blacklisted user
+// cannot enter it; a muted user's chat-room text is refused (the IM stand-in asks [RoomAdmin.mayTalk]).
+package server
+
+import com.netease.nimlib.LocalIm
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.WeakHashMap
+
+/** What the owner and managers set on the rooms of one server, beside [Rooms]. */
+class RoomAdmin {
+    class Background(val id: String, val name: String, val url: String, val type: String, var expiresAt: Long = Long.MAX_VALUE) {
+        val expired get() = System.currentTimeMillis() > expiresAt
+    }
+
+    class Settings {
+        var cover: String? = null
+        var tagId: String? = null
+        var background: Background = STANDARD.last()
+        val custom: MutableList<Background> = ArrayList()
+        val followers: MutableSet<String> = LinkedHashSet()
+        /** Blacklisted users and when they were put there. */
+        val blacklist: MutableMap<String, Long> = LinkedHashMap()
+        /** Users muted in the chat, until when. */
+        val muted: MutableMap<String, Long> = LinkedHashMap()
+        val managerSince: MutableMap<String, Long> = LinkedHashMap()
+    }
+
+    val settings = LinkedHashMap<String, Settings>()
+    fun of(roomId: String) = synchronized(settings) { settings.getOrPut(roomId) { Settings() } }
+
+    fun mayTalk(roomId: String, userId: String): Boolean =
+        (of(roomId).muted[userId] ?: 0L) < System.currentTimeMillis()
+
+    companion object {
+        val STANDARD = listOf(
+            Background("101", "Starry night", "bg/starry.png", "STANDARD"),
+            Background("102", "Ocean", "bg/ocean.png", "STANDARD"),
+            Background("103", "Classic", "bg/classic.png", "STANDARD"))
+        /** Custom background prices: id, days, gold. */
+        val PRICES = listOf(Triple("1", 7, 300L), Triple("2", 30, 1000L))
+        val MIC_MODES = listOf("EIGHT" to "8 seats", "TWELVE" to "12 seats", "FIFTEEN" to "15 seats", "CP_TWELVE" to "CP 12 seats")
+        val TAGS = listOf("1" to "Chat", "2" to "Music", "3" to "Games")
+        const val MANAGER_LIMIT = 49
+    }
+}
+
+private val adminStores = WeakHashMap<FakeServer, RoomAdmin>()
+
+val FakeServer.roomAdmin: RoomAdmin get() = synchronized(adminStores) { adminStores.getOrPut(this) { RoomAdmin() } }
+
+/** The fields the room's entry and card carry from the owner's settings. */
+internal fun FakeServer.adminRoomInfo(room: Rooms.Room, userId: String): Map<String, Any?> {
+    val s = roomAdmin.of(room.id)
+    return mapOf("bgUrl" to s.background.url, "bgType" to s.background.type, "cover" to s.cover,
+        "followStatus" to if (userId in s.followers) "FOLLOW" else "UN_FOLLOW")
+}
+
+internal fun FakeServer.adminUserStatus(room: Rooms.Room, userId: String?): Map<String, Any?> {
+    val s = roomAdmin.of(room.id)
+    return mapOf("blackStatus" to if (userId in s.blacklist) "YES" else "NO",
+        "muteStatus" to if (userId != null && !roomAdmin.mayTalk(room.id, userId)) "YES" else "NO")
+}
+
+/** Refuses a blacklisted user at the room's door. */
+internal fun FakeServer.checkNotBlacklisted(room: Rooms.Room, userId: String) {
+    if (userId in roomAdmin.of(room.id).blacklist) throw FakeServer.Failure(100000, "You are on this room's blacklist")
+}
+
+internal fun FakeServer.roomAdminRoutes() {
+    val gson = Gson()
+    val admin = roomAdmin
+    val day = 24 * 3600 * 1000L
+    fun date(t: Long) = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(t))
+    fun room(id: String?) = rooms[id ?: ""] ?: throw FakeServer.Failure(100003, "The room is closed")
+    fun FakeServer.Call.managed(): Rooms.Room {
+        val room = room(form["roomId"] ?: form["id"])
+        val me = user().id
+        if (me != room.ownerId && me !in room.managers) throw FakeServer.Failure(403, "Only the owner or a manager may do this")
+        return room
+    }
+    fun broadcast(room: Rooms.Room, type: String, data: Any?) {
+        val item = JsonObject().apply { add("data", gson.toJsonTree(data)); addProperty("first", "voice_room"); addProperty("second", type) }
+        LocalIm.pushChatRoomMessage(room.imChatRoomId, null, "[${gson.toJson(item)}]")
+    }
+    fun update(room: Rooms.Room) {
+        val s = admin.of(room.id)
+        broadcast(room, "update_room", mapOf("roomInfo" to mapOf("cover" to s.cover, "imageUrl" to s.background.url,
+            "micMode" to room.micMode, "micType" to room.micType, "name" to room.name, "announcement" to room.notice,
+            "bgType" to s.background.type, "passwordStatus" to if (room.password != null) "YES" else "NO")))
+    }
+    fun person(id: String) = account(id)?.let { mapOf("userId" to it.id, "nickname" to it.nickname, "avatar" to it.avatar) }
+    LocalIm.chatRoomSendCheck = { chatRoomId, from ->
+        rooms.rooms.values.firstOrNull { it.imChatRoomId == chatRoomId }?.let { admin.mayTalk(it.id, from.removePrefix(IM_PREFIX)) } ?: true
+    }
+
+    route("vr/idgCreate") { c ->
+        val me = c.user().id
+        val name = c.form["name"]?.takeIf { it.isNotBlank() } ?: throw FakeServer.Failure(400, "The room needs a name")
+        synchronized(rooms) {
+            rooms.rooms.values.firstOrNull { it.ownerId == me }?.let { throw FakeServer.Failure(400, "You already have a room") }
+            val id = (rooms.rooms.keys.mapNotNull { it.toIntOrNull() }.maxOrNull() ?: 10000).plus(1).toString()
+            val room = rooms.create(id, me, name)
+            room.micMode = c.form["micMode"] ?: room.micMode
+            room.micType = c.form["micType"] ?: room.micType
+            admin.of(id).apply {
+                tagId = c.form["tagId"]; cover = c.form["coverFileId"]?.let { uploadUrl(it) }
+                RoomAdmin.STANDARD.firstOrNull { it.id == c.form["bgId"] }?.let { background = it }
+            }
+            mapOf("roomId" to id)
+        }
+    }
+    route("vr/idgTags") { c -> c.user(); RoomAdmin.TAGS.map { (id, name) -> mapOf("id" to id, "tagName" to name) } }
+    route("vr/conf/micmode/idgList") { c ->
+        c.user()
+        mapOf("list" to RoomAdmin.MIC_MODES.map { (mode, name) -> mapOf("micMode" to mode, "micModeName" to name, "imageUrl" to "mode/${mode.lowercase()}.png") })
+    }
+    fun setInfo(room: Rooms.Room): Map<String, Any?> {
+        val s = admin.of(room.id)
+        return mapOf("id" to room.id, "name" to room.name, "announcement" to room.notice, "cover" to s.cover,
+            "micMode" to room.micMode, "micType" to room.micType, "tabId" to s.tagId, "bgId" to s.background.id,
+            "bgName" to s.background.name, "imageUrl" to s.background.url,
+            "micModeName" to RoomAdmin.MIC_MODES.firstOrNull { it.first == room.micMode }?.second)
+    }
+    route("vr/conf/info/idgGet") { c -> setInfo(c.managed()) }
+    route("vr/conf/info/idgUpdate") { c ->
+        val body = gson.fromJson(c.body, JsonObject::class.java)
+        fun s(k: String) = body.get(k)?.takeUnless { it.isJsonNull }?.asString
+        val room = FakeServer.Call(c.path, mapOf("roomId" to (s("id") ?: "")), c.body, c.account).managed()
+        synchronized(rooms) {
+            s("name")?.let { if (it.isBlank()) throw FakeServer.Failure(400, "The room needs a name"); room.name = it }
+            s("announcement")?.let { room.notice = it }
+            s("micMode")?.let { m -> if (RoomAdmin.MIC_MODES.none { it.first == m }) throw FakeServer.Failure(400, "No such mode"); room.micMode = m }
+            s("micType")?.let { room.micType = it }
+            val st = admin.of(room.id)
+            s("tabId")?.let { st.tagId = it }
+            s("coverId")?.let { st.cover = uploadUrl(it) ?: throw FakeServer.Failure(400, "Unknown file") }
+            s("bgId")?.let { id -> st.background = RoomAdmin.STANDARD.firstOrNull { it.id == id } ?: throw FakeServer.Failure(400, "No such background") }
+        }
+        update(room)
+        null
+    }
+    route("vr/conf/password/idgSet") { c ->
+        val room = c.managed()
+        val password = c.form["password"]?.takeIf { it.isNotEmpty() } ?: throw FakeServer.Failure(400, "Enter a password")
+        synchronized(rooms) { room.password = password }
+        update(room)
+        null
+    }
+    route("vr/conf/password/idgClear") { c ->
+        val room = c.managed()
+        synchronized(rooms) { room.password = null }
+        update(room)
+        null
+    }
+    route("vr/conf/clear/room-idgCharm") { c ->
+        val room = c.managed()
+        synchronized(rooms) { room.wealth.clear() }
+        null
+    }
+
+    // Managers: only the owner appoints or removes them, and at most MANAGER_LIMIT.
+    route("vr/conf/manager/idgAdd") { c ->
+        val room = room(c.form["roomId"])
+        if (c.user().id != room.ownerId) throw FakeServer.Failure(403, "Only the owner may appoint managers")
+        val target = c.form["userId"]?.takeIf { account(it) != null && it != room.ownerId } ?: throw FakeServer.Failure(400, "No such user")
+        synchronized(rooms) {
+            if (room.managers.size >= RoomAdmin.MANAGER_LIMIT) throw FakeServer.Failure(100017, "The room has as many managers as it may")
+            room.managers.add(target)
+            admin.of(room.id).managerSince[target] = System.currentTimeMillis()
+        }
+        null
+    }
+    route("vr/conf/manager/idgDel") { c ->
+        val room = room(c.form["roomId"])
+        if (c.user().id != room.ownerId) throw FakeServer.Failure(403, "Only the owner may remove managers")
+        synchronized(rooms) { room.managers.remove(c.form["userId"]); admin.of(room.id).managerSince.remove(c.form["userId"]) }
+        null
+    }
+    // MANAGER lists the managers; any other identity lists the members in the room, owner aside.
+    route("vr/conf/user/idgList") { c ->
+        val room = c.managed()
+        val ids = synchronized(rooms) { if (c.form["identity"] == "MANAGER") room.managers.toList() else room.members.filter { it != room.ownerId } }
+        val offset = c.form["offset"]?.toIntOrNull() ?: 0
+        val page = ids.drop(offset).take(20)
+        mapOf("hasMore" to (offset + page.size < ids.size), "list" to page.mapNotNull { id ->
+            person(id)?.plus(mapOf("manager" to (id in room.managers),
+                "managerTime" to admin.of(room.id).managerSince[id]?.let { date(it) }))
+        })
+    }
+
+    // Blacklist: a blacklisted user leaves the room and its seat, and may not come back.
+    route("vr/conf/blacklist/idgAdd") { c ->
+        val room = c.managed()
+        val target = c.form["userId"]?.takeIf { account(it) != null } ?: throw FakeServer.Failure(400, "No such user")
+        if (target == room.ownerId || (target in room.managers && c.user().id != room.ownerId)) throw FakeServer.Failure(403, "You may not blacklist this user")
+        synchronized(rooms) {
+            admin.of(room.id).blacklist[target] = System.currentTimeMillis()
+            room.members.remove(target)
+            room.seats.filter { it.userId == target }.forEach { it.userId = null }
+        }
+        broadcast(room, "mic_info", mapOf("micInfoList" to room.seats.mapIndexed { i, s ->
+            mapOf("lock" to s.lock, "status" to s.status, "micSeatPosition" to i, "micMute" to "CLOSE", "user" to s.userId?.let { person(it)?.plus("id" to it) })
+        }))
+        null
+    }
+    route("vr/conf/blacklist/idgDel") { c ->
+        val room = c.managed()
+        synchronized(rooms) { admin.of(room.id).blacklist.remove(c.form["userId"]) }
+        null
+    }
+    route("vr/conf/idgBlacklist") { c ->
+        val room = c.managed()
+        val entries = synchronized(rooms) { admin.of(room.id).blacklist.entries.toList() }
+        val offset = c.form["offset"]?.toIntOrNull() ?: 0
+        val page = entries.drop(offset).take(20)
+        mapOf("hasMore" to (offset + page.size < entries.size),
+            "list" to page.mapNotNull { (id, t) -> person(id)?.plus("blackTime" to date(t)) })
+    }
+
+    // Kicking out and muting: the owner may act on anyone, a manager only on plain members.
+    fun FakeServer.Call.target(room: Rooms.Room): String {
+        val target = form["userId"]?.takeIf { account(it) != null } ?: throw FakeServer.Failure(400, "No such user")
+        if (target == room.ownerId || (target in room.managers && user().id != room.ownerId)) throw FakeServer.Failure(403, "You may not do this to this user")
+        return target
+    }
+    route("vr/mic/idgKickUser") { c ->
+        val room = c.managed()
+        val target = c.target(room)
+        synchronized(rooms) { room.members.remove(target); room.seats.filter { it.userId == target }.forEach { it.userId = null } }
+        null
+    }
+    route("vr/mic/idgMuteUser") { c ->
+        val room = c.managed()
+        val target = c.target(room)
+        val minutes = c.form["muteDuration"]?.toLongOrNull()?.takeIf { it > 0 } ?: 1440L
+        synchronized(rooms) { admin.of(room.id).muted[target] = System.currentTimeMillis() + minutes * 60_000 }
+        null
+    }
+    route("vr/mic/idgUnBanMuteUser") { c ->
+        val room = c.managed()
+        synchronized(rooms) { admin.of(room.id).muted.remove(c.form["userId"]) }
+        null
+    }
+    route("vr/idgFollow") { c ->
+        val me = c.user().id
+        val room = room(c.form["roomId"])
+        synchronized(rooms) {
+            if (c.form["followStatus"] == "FOLLOW") admin.of(room.id).followers.add(me) else admin.of(room.id).followers.remove(me)
+        }
+        null
+    }
+    route("vr/search/idgRoom") { c ->
+        c.user()
+        val key = c.form["userId"].orEmpty().trim()
+        val room = rooms.rooms.values.firstOrNull { it.id == key } ?: throw FakeServer.Failure(404, "No such room")
+        mapOf("id" to room.id, "name" to room.name, "userId" to room.ownerId, "announcement" to room.notice,
+            "cover" to admin.of(room.id).cover, "micMode" to room.micMode, "micType" to room.micType,
+            "onlineNum" to room.members.size.toString(), "pwd" to if (room.password != null) "YES" else "NO")
+    }
+
+    // Backgrounds. Standard ones are free; a custom one is bought for a number of days and expires.
+    fun customItem(b: RoomAdmin.Background, inUse: Boolean) = mapOf("bgId" to b.id, "name" to b.name, "type" to b.type,
+        "bgUrl" to b.url, "thumbnailUrl" to b.url, "inUse" to if (inUse) "YES" else "NO", "auditStatus" to "PASS",
+        "expireStatus" to if (b.expired) "YES" else "NO",
+        "expireTime" to b.expiresAt.takeIf { it != Long.MAX_VALUE }?.let { date(it) },
+        "leaveDay" to b.expiresAt.takeIf { it != Long.MAX_VALUE }?.let { ((it - System.currentTimeMillis()).coerceAtLeast(0) / day).toString() })
+    route("vr/lantaRenBackground/idgGetPrice") { c ->
+        c.user()
+        RoomAdmin.PRICES.map { (id, days, gold) -> mapOf("id" to id, "day" to days.toString(), "price" to gold.toString()) }
+    }
+    route("vr/lantaRenBackground/idgCustomBgList") { c ->
+        c.user()
+        val s = c.form["roomId"]?.let { rooms[it] }?.let { admin.of(it.id) }
+        mapOf("standardBg" to RoomAdmin.STANDARD.map { customItem(it, s?.background === it) },
+            "customBg" to s?.custom.orEmpty().map { customItem(it, s?.background === it) })
+    }
+    fun charge(userId: String, priceId: String?, what: String): Int {
+        val (_, days, gold) = RoomAdmin.PRICES.firstOrNull { it.first == priceId } ?: throw FakeServer.Failure(400, "No such price")
+        synchronized(rooms) {
+            if (rooms.gold(userId) < gold) throw FakeServer.Failure(402, "Not enough gold")
+            mine().credit(userId, "GOLD", -gold, what)
+        }
+        return days
+    }
+    route("vr/lantaRenBackground/idgBuy") { c ->
+        val room = c.managed()
+        val url = c.form["fileId"]?.let { uploadUrl(it) } ?: throw FakeServer.Failure(400, "Unknown file")
+        val days = charge(c.user().id, c.form["priceId"], "Room background")
+        synchronized(rooms) {
+            val s = admin.of(room.id)
+            s.custom.add(RoomAdmin.Background("c${room.id}-${s.custom.size + 1}", "Custom ${s.custom.size + 1}", url, "CUSTOM",
+                System.currentTimeMillis() + days * day))
+        }
+        null
+    }
+    route("vr/lantaRenBackground/idgRenew") { c ->
+        val me = c.user().id
+        val (room, bg) = synchronized(rooms) {
+            rooms.rooms.values.firstNotNullOfOrNull { r -> admin.of(r.id).custom.firstOrNull { it.id == c.form["bgId"] }?.let { r to it } }
+        } ?: throw FakeServer.Failure(400, "No such background")
+        if (me != room.ownerId && me !in room.managers) throw FakeServer.Failure(403, "Only the owner or a manager may do this")
+        val days = charge(me, c.form["priceId"], "Room background renewal")
+        synchronized(rooms) { bg.expiresAt = maxOf(bg.expiresAt, System.currentTimeMillis()) + days * day }
+        null
+    }
+    route("vr/lantaRenBackground/idgUse") { c ->
+        val room = c.managed()
+        val s = admin.of(room.id)
+        val bg = (if (c.form["type"] == "CUSTOM") s.custom else RoomAdmin.STANDARD).firstOrNull { it.id == c.form["bgId"] }
+            ?: throw FakeServer.Failure(400, "No such background")
+        if (bg.expired) throw FakeServer.Failure(400, "This background has expired; renew it first")
+        synchronized(rooms) { s.background = bg }
+        update(room)
+        null
+    }
+    route("vr/lantaRenBackground/idgDelExpiredBg") { c ->
+        val room = c.managed()
+        synchronized(rooms) {
+            val s = admin.of(room.id)
+            val bg = s.custom.firstOrNull { it.id == c.form["bgId"] } ?: throw FakeServer.Failure(400, "No such background")
+            if (!bg.expired) throw FakeServer.Failure(400, "Only an expired background may be deleted")
+            s.custom.remove(bg)
+            if (s.background === bg) s.background = RoomAdmin.STANDARD.last()
+        }
+        null
+    }
+}
