@@ -1,0 +1,82 @@
+package roomadmin
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.repository.BaseAbilityRepository
+import app.res3.StringIds
+import app.res3.ViewIds
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import server.roomAdmin
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class ModerationTest : RoomAdminTestBase() {
+
+    /** Opens, as the owner, the management sheet of the listener seated on seat 0: seat, user card, "more". */
+    private fun openListenerSheet(): androidx.fragment.app.DialogFragment {
+        room.members.add(USER)
+        room.seats[0].userId = USER
+        signInAsOwner()
+        val act = enterRoom()
+        val seats = act.findViewById<RecyclerView>(ViewIds.rv_voice_room_mic)
+        await(what = "seats") { seats.adapter?.itemCount == 10 }
+        tapRow(seats, 0)
+        val card = dialog(act, "LantaRenCardDialog")
+        await(what = "the card's user") { textIn(card.requireDialog().window!!.decorView).contains("Listener") }
+        card.view(ViewIds.voice_room_iv_dialog_room_info_more).performClick()
+        return dialog(act, "LantaRenMoreUserDialog")
+    }
+
+    private fun tapItem(sheet: androidx.fragment.app.DialogFragment, text: Int) {
+        val list = sheet.view(ViewIds.voice_room_rv_dialog_user_more_rig) as RecyclerView
+        val wanted = app.getString(text)
+        val position = (0 until list.adapter!!.itemCount).first { textIn(row(list, it)).contains(wanted) }
+        tapRow(list, position)
+    }
+
+    /** J24: the owner mutes the listener's text from the user card; the listener's next chat message is refused. */
+    @Test
+    fun mutedListenerCannotSendText() {
+        tapItem(openListenerSheet(), StringIds.vr_text_ban_on_send_msg)
+        await(what = "the mute on the server") { !server.roomAdmin.mayTalk(ROOM, USER) }
+
+        signInAs(USER, "user-pass")
+        val act = enterRoom()
+        act.findViewById<View>(ViewIds.tvSay).performClick()
+        val input = dialog(act, "RoomChatInputDialog")
+        input.view(ViewIds.voice_room_edit_dialog_voice_room_chat_input).let { (it as EditText).setText("Can you hear me") }
+        input.view(ViewIds.voice_room_ibtn_dialog_voice_room_chat_input).performClick()
+        await(what = "the refusal") { ShadowToast.getTextOfLatestToast() == app.getString(StringIds.vr_text_banned_send_msg) }
+        val chat = act.findViewById<RecyclerView>(ViewIds.voice_room_rv_voice_room_chat)
+        assertFalse((0 until (chat.adapter?.itemCount ?: 0)).any { textIn(row(chat, it)).contains("Can you hear me") })
+    }
+
+    /** J24: the owner puts the listener on the blacklist; the listener is out of the room and cannot enter again. */
+    @Test
+    fun blacklistedListenerCannotEnter() {
+        tapItem(openListenerSheet(), StringIds.vr_text_add_black_list)
+        await(what = "the blacklist on the server") { USER in server.roomAdmin.of(ROOM).blacklist }
+        assertFalse(USER in room.members)
+        assertEquals(null, room.seats[0].userId)
+
+        signInAs(USER, "user-pass")
+        val res = kotlinx.coroutines.runBlocking { BaseAbilityRepository().checkEnterLantaRenState(ROOM, "") }
+        assertEquals(100000, res.code)
+    }
+
+    /** J24: the owner makes the listener a manager from the user card. */
+    @Test
+    fun ownerMakesListenerManager() {
+        tapItem(openListenerSheet(), StringIds.vr_text_set_admin)
+        await(what = "the manager on the server") { USER in room.managers }
+        assertTrue(server.roomAdmin.of(ROOM).managerSince.containsKey(USER))
+    }
+}
