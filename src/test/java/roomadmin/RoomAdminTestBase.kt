@@ -83,6 +83,14 @@ abstract class RoomAdminTestBase : RoomTestBase() {
         return Robolectric.buildActivity(type, next).setup().visible().get()
     }
 
+    /** Lays the screen out, as a device does before its pages and lists show. */
+    fun layOut(act: Activity) {
+        val root = act.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1480, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 720, 1480)
+        settle(200)
+    }
+
     fun textIn(view: View): String = when (view) {
         is TextView -> view.text.toString()
         is ViewGroup -> (0 until view.childCount).joinToString(" ") { textIn(view.getChildAt(it)) }

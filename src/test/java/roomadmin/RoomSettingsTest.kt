@@ -1,0 +1,114 @@
+package roomadmin
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.room.state.RoomStateViewModel
+import app.router.RouteNavigator
+import com.chad.library.adapter.base.BaseQuickAdapter
+import app.res3.ViewIds
+import com.dratatix.ui.activity.RoomActivity
+import com.dratatix.ui.activity.RoomAdminSettingActivity
+import com.dratatix.ui.activity.RoomBgActivity
+import com.dratatix.ui.activity.RoomBlacksActivity
+import com.dratatix.ui.activity.RoomRoomSettingActivity
+import com.dratatix.ui.fragment.AdminSetByMemberFragment
+import com.dratatix.ui.fragment.RoomBackgroundStandardFragment
+import com.dratatix.ui.fragment.voiceroombackground.RoomBackgroundFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.roomAdmin
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class RoomSettingsTest : RoomAdminTestBase() {
+
+    /** The room settings, opened from the room as the function menu's "room settings" item opens them. */
+    private fun openSettings(act: RoomActivity, isOwner: Boolean = true): RoomRoomSettingActivity {
+        act.runOnUiThread { RouteNavigator.openRoomSettings(ROOM, isOwner) }
+        return started(RoomRoomSettingActivity::class.java)
+    }
+
+    /** J25: the owner renames the room and sets its notice; the server holds them. */
+    @Test
+    fun ownerEditsRoomInfo() {
+        signInAsOwner()
+        val settings = openSettings(enterRoom())
+        await(what = "the room's name in the form") { settings.mBinding.lantaRenEditRoomSetTitle.text.toString() == "Evening talk" }
+        settings.mBinding.lantaRenEditRoomSetTitle.setText("Late talk")
+        settings.mBinding.lantaRenEditRoomSetContent.setText("Be kind")
+        settings.mBinding.lantaRenBtnRoomSetConfirm.performClick()
+        await(what = "the new name on the server") { room.name == "Late talk" }
+        assertEquals("Be kind", room.notice)
+        await(what = "the settings to close") { settings.isFinishing }
+    }
+
+    /** J25: a listener who reaches the settings gets nothing from the server and cannot change the room. */
+    @Test
+    fun listenerCannotChangeSettings() {
+        val settings = openSettings(enterRoom(), isOwner = false)
+        settle(1000)
+        assertEquals("", settings.mBinding.lantaRenEditRoomSetTitle.text.toString())
+        settings.mBinding.lantaRenEditRoomSetTitle.setText("Mine now")
+        settings.mBinding.lantaRenBtnRoomSetConfirm.performClick()
+        settle(1000)
+        assertEquals("Evening talk", room.name)
+    }
+
+    /** J26: the owner takes the listener off the blacklist from the settings' blacklist screen. */
+    @Test
+    fun ownerRemovesUserFromBlacklist() {
+        server.roomAdmin.of(ROOM).blacklist[USER] = System.currentTimeMillis()
+        signInAsOwner()
+        val settings = openSettings(enterRoom())
+        settings.mBinding.clFuncSetBlack.performClick()
+        val blacks = started(RoomBlacksActivity::class.java)
+        val list = blacks.mBinding.rvVoiceBlackList
+        await(what = "the listener in the blacklist") { list.adapter?.itemCount == 1 }
+        assertTrue(textIn(row(list, 0)).contains("Listener"))
+        row(list, 0).findViewById<View>(ViewIds.btn_voice_black_list_item_delete).performClick()
+        await(what = "the blacklist on the server") { server.roomAdmin.of(ROOM).blacklist.isEmpty() }
+    }
+
+    /** J26: the owner appoints a member in the room as a manager from the settings' admin screen. */
+    @Test
+    fun ownerAppointsManagerFromMemberList() {
+        room.members.add(USER)
+        signInAsOwner()
+        val settings = openSettings(enterRoom())
+        settings.mBinding.clFuncSetAdmin.performClick()
+        val admins = started(RoomAdminSettingActivity::class.java)
+        layOut(admins)
+        val members = admins.supportFragmentManager.fragments.filterIsInstance<AdminSetByMemberFragment>().first()
+        val list = members.mBinding.recyclerview
+        await(what = "the listener among the members") { (list.adapter as BaseQuickAdapter<*, *>?)?.data?.size == 1 }
+        row(list, 0).findViewById<View>(ViewIds.btn_setting).performClick()
+        await(what = "the manager on the server") { USER in room.managers }
+    }
+
+    /** J27: the owner picks a standard background; the server uses it and the room screen shows it. */
+    @Test
+    fun ownerChangesBackground() {
+        signInAsOwner()
+        val act = enterRoom()
+        val settings = openSettings(act)
+        settings.mBinding.lantaRenBtnRoomSetBackground.performClick()
+        val intent = org.robolectric.Shadows.shadowOf(settings).nextStartedActivityForResult.intent
+        val bg = org.robolectric.Robolectric.buildActivity(RoomBgActivity::class.java, intent).setup().visible().get()
+        layOut(bg)
+        val standard = bg.supportFragmentManager.fragments.filterIsInstance<RoomBackgroundStandardFragment>().first()
+        val list = standard.mBinding.lantaRenRvRoomBackground
+        await(what = "the standard backgrounds") { list.adapter?.itemCount == 3 }
+        tapRow(list, 0)
+        val sheet = dialog(bg, "RoomBackgroundBottomDialog")
+        sheet.view(ViewIds.btnUse).performClick()
+        await(what = "the background on the server") { server.roomAdmin.of(ROOM).background.id == "101" }
+        val shown = act.supportFragmentManager.fragments.filterIsInstance<RoomBackgroundFragment>().first()
+        val state = ViewModelProvider(shown)[RoomStateViewModel::class.java]
+        await(what = "the room screen's background") { state.gifts.value?.imageUrl == "bg/starry.png" }
+    }
+}
