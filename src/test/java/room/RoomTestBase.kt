@@ -89,6 +89,8 @@ abstract class RoomTestBase {
         // has an application of its own, so the router is started again with it, and put back after.
         routerState = routerFields.map { it.get(null) }
         routerFields.filter { it.name == "hasInit" }.forEach { it.setBoolean(null, false) }
+        // Its tables are process-wide too, and read again on a new start (the interceptor table refuses repeats).
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
         ARouter.init(app)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         signIn(USER, "user-pass")

@@ -64,7 +64,7 @@ class RoomAdminSetViewModel : ViewModel() {
             if (response.isSuccess) {
                 user.manager = true
                 // A local date is used instead of one returned by the server.
-                user.managerTime = DateFormatter.instance.today()
+                user.managerTime = DateFormatter.getInstance().today()
                 setAdminLiveData.value = user
                 ToastUtil.showToastRes(StringIds.vr_text_admin_set_success)
             } else {
