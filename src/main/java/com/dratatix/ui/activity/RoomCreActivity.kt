@@ -12,7 +12,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.pager.FragmentListAdapter
-import callback.LevelInfo
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as LevelInfo
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -24,13 +24,13 @@ import app.util2.EnterLantaRenUtils
 import app.util2.StyleIds
 import app.util2.ToastUtil
 import app.util2.loadUrlRounded
-import media.PickedMedia
+import com.luck.picture.lib.entity.LocalMedia as PickedMedia
 import app.util2.isGif
 import app.model2.LantaRenCreateTag
 import app.router.RouteNavigator
 import app.res3.DrawableIds
 import app.res3.StringIds
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.media.permission.MediaPermissionHelper
 import app.media.permission.dpToPx
 import app.media.permission.getColor2
@@ -161,22 +161,22 @@ class RoomCreActivity : BaseActivity<LantarenActivityDebutBinding>() {
     private fun pickImage() {
         MediaPermissionHelper.requestImage(
             activity = this,
-            maxSelectCount = 1,
-            isCrop = true,
-            false,
-            1,
-            null,
-            callback = object : LevelInfo<PickedMedia> {
+            maxSelectNum = 1,
+            crop = true,
+            camera = false,
+            minSelectNum = 1,
+            selectedList = null,
+            result = object : LevelInfo<PickedMedia> {
                 override fun onResult(result: ArrayList<PickedMedia>?) {
                     result?.firstOrNull()?.also {
                         selectedBackground = it
-                        val isGif = it.compressPath.isGif()
-                        // A cropped still image uses cutUrl; GIFs and uncropped images use
-                        // compressUrl.
+                        val isGif = isGif(it.compressPath)
+                        // A cropped still image uses cutPath; GIFs and uncropped images use
+                        // compressPath.
                         val remoteUrl = if (it.isCut) {
-                            if (isGif) it.compressUrl else it.cutUrl
+                            if (isGif) it.compressPath else it.cutPath
                         } else {
-                            it.compressUrl
+                            it.compressPath
                         }
                         selectedBackground = it
                         mBinding.ibDebutPictureAdd.loadUrlRounded(remoteUrl, 16f)
@@ -304,7 +304,7 @@ class RoomCreActivity : BaseActivity<LantarenActivityDebutBinding>() {
         viewModel.getBackgroundListLiveData().observe(this) {
             // backgroundId stays null when no standard background has bgId "103", which blocks
             // commit until one is chosen.
-            val data = it?.getStandardBg()?.firstOrNull { info -> info.bgId == "103" }
+            val data = it?.standardBg?.firstOrNull { info -> info.bgId == "103" }
             mBinding.lantaRenBtnRoomSetBackground.text = data?.name
             backgroundId = data?.bgId
         }
@@ -313,7 +313,7 @@ class RoomCreActivity : BaseActivity<LantarenActivityDebutBinding>() {
     override fun initView() {
         mBinding.titleBar.apply {
             tvTitle.setText(StringIds.create_a_room)
-            tvTitle.setTextColor(getColor2(this@RoomCreActivity, ColorRes.color_333333))
+            tvTitle.setTextColor(this@RoomCreActivity.getColor2(ColorRes.color_333333))
         }
         // The activity finishes after any emission, even a null id, in which case no room is
         // entered.
