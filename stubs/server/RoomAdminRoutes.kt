@@ -105,13 +105,14 @@ internal fun FakeServer.roomAdminRoutes() {
         synchronized(rooms) {
             rooms.rooms.values.firstOrNull { it.ownerId == me }?.let { throw FakeServer.Failure(400, "You already have a room") }
             val id = (rooms.rooms.keys.mapNotNull { it.toIntOrNull() }.maxOrNull() ?: 10000).plus(1).toString()
-            val room = rooms.create(id, me, name)
-            room.micMode = c.form["micMode"] ?: room.micMode
-            room.micType = c.form["micType"] ?: room.micType
             admin.of(id).apply {
                 tagId = c.form["tagId"]; cover = c.form["coverFileId"]?.let { uploadUrl(it) }
                 RoomAdmin.STANDARD.firstOrNull { it.id == c.form["bgId"] }?.let { background = it }
             }
+            val room = Rooms.Room(id, me, name, 10)
+            room.micMode = c.form["micMode"] ?: room.micMode
+            room.micType = c.form["micType"] ?: room.micType
+            rooms.rooms[id] = room
             mapOf("roomId" to id)
         }
     }

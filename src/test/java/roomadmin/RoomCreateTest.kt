@@ -1,0 +1,69 @@
+package roomadmin
+
+import android.Manifest
+import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
+import app.util2.ViewIds as CommonIds
+import com.calsavo.home.ui.HomeFragment
+import com.calsavo.home.ui.MainActivity
+import com.dratatix.ui.activity.RoomActivity
+import com.dratatix.ui.activity.RoomCreActivity
+import com.dratatix.ui.dialog.EditContentDialog
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.roomAdmin
+import server.rooms
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class RoomCreateTest : RoomAdminTestBase() {
+
+    /** The create screen, as the home screen's create button opens it for a user who has no room yet. */
+    private fun openCreateScreen(): RoomCreActivity {
+        ARouter.getInstance().build("/md_main/act/main").navigation()
+        val main = started(MainActivity::class.java)
+        settle(500)
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        home.mBinding.btnCreate.performClick()
+        return started(RoomCreActivity::class.java)
+    }
+
+    /** J14: a user names a room, picks a cover and creates it; the server holds the room and the app enters it. */
+    @Test
+    fun userCreatesRoomFromHome() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val create = openCreateScreen()
+        create.mBinding.tvRoomName.performClick()
+        settle(300)
+        val nameDialog = create.supportFragmentManager.fragments.filterIsInstance<EditContentDialog>().single()
+        (nameDialog.view(CommonIds.tv_edit_content) as EditText).setText("Night owls")
+        nameDialog.view(CommonIds.btn_ok).performClick()
+        await(what = "the name on the form") { create.mBinding.tvRoomName.text.toString() == "Night owls" }
+        await(what = "a tag") { create.mBinding.tvLabel.text.isNotEmpty() }
+
+        // The gallery answers with one picture, as the system picker does.
+        create.mBinding.ibDebutPictureAdd.performClick()
+        var picker: com.luck.picture.lib.interfaces.OnResultCallbackListener<LocalMedia>? = null
+        await(what = "the picture picker") { SelectorProviders.getInstance().selectorConfig?.onResultCallListener.also { picker = it } != null }
+        val picture = File.createTempFile("cover", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        picker!!.onResult(arrayListOf(LocalMedia().apply { path = picture.path; realPath = picture.path; mimeType = "image/png" }))
+        await(what = "the create button") { create.mBinding.btnCommit.isEnabled }
+        create.mBinding.btnCommit.performClick()
+
+        await(what = "the room on the server") { server.rooms.rooms.values.any { it.ownerId == USER } }
+        val mine = server.rooms.rooms.values.single { it.ownerId == USER }
+        assertEquals("Night owls", mine.name)
+        assertTrue(server.roomAdmin.of(mine.id).cover != null)
+        var opened: android.content.Intent? = null
+        await(what = "the room screen to open") { shadowOf(app).nextStartedActivity?.also { opened = it }?.component?.className == RoomActivity::class.java.name }
+        assertEquals(mine.id, opened!!.getStringExtra("roomId"))
+    }
+}
