@@ -267,8 +267,9 @@ internal fun FakeServer.roomAdminRoutes() {
 
     // Backgrounds. Standard ones are free; a custom one is bought for a number of days and expires.
     fun customItem(b: RoomAdmin.Background, inUse: Boolean) = mapOf("bgId" to b.id, "name" to b.name, "type" to b.type,
-        "bgUrl" to b.url, "thumbnailUrl" to b.url, "inUse" to if (inUse) "YES" else "NO", "auditStatus" to "PASS",
-        "expireStatus" to if (b.expired) "YES" else "NO",
+        "bgUrl" to b.url, "thumbnailUrl" to b.url, "inUse" to if (inUse) "YES" else "NO", "auditStatus" to "1",
+        "expireStatus" to if (b.expired) "EXPIRED" else "VALID",
+        "expireType" to if (b.expiresAt == Long.MAX_VALUE) "FOREVER" else "DAYS",
         "expireTime" to b.expiresAt.takeIf { it != Long.MAX_VALUE }?.let { date(it) },
         "leaveDay" to b.expiresAt.takeIf { it != Long.MAX_VALUE }?.let { ((it - System.currentTimeMillis()).coerceAtLeast(0) / day).toString() })
     route("vr/lantaRenBackground/idgGetPrice") { c ->

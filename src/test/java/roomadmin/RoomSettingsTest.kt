@@ -13,7 +13,9 @@ import com.dratatix.ui.activity.RoomBgActivity
 import com.dratatix.ui.activity.RoomBlacksActivity
 import com.dratatix.ui.activity.RoomRoomSettingActivity
 import com.dratatix.ui.fragment.AdminSetByMemberFragment
+import com.dratatix.ui.fragment.RoomBackgroundCustomFragment
 import com.dratatix.ui.fragment.RoomBackgroundStandardFragment
+import com.dratatix.ui.dialog.RoomCustomBackgroundBottomRenewDialog
 import com.dratatix.ui.fragment.voiceroombackground.RoomBackgroundFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import server.RoomAdmin
 import server.roomAdmin
+import server.rooms
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -90,16 +94,21 @@ class RoomSettingsTest : RoomAdminTestBase() {
         await(what = "the manager on the server") { USER in room.managers }
     }
 
+    /** The background screen, opened from the settings' background button. */
+    private fun openBackgrounds(settings: RoomRoomSettingActivity): RoomBgActivity {
+        settings.mBinding.lantaRenBtnRoomSetBackground.performClick()
+        val intent = org.robolectric.Shadows.shadowOf(settings).nextStartedActivityForResult.intent
+        val bg = org.robolectric.Robolectric.buildActivity(RoomBgActivity::class.java, intent).setup().visible().get()
+        layOut(bg)
+        return bg
+    }
+
     /** J27: the owner picks a standard background; the server uses it and the room screen shows it. */
     @Test
     fun ownerChangesBackground() {
         signInAsOwner()
         val act = enterRoom()
-        val settings = openSettings(act)
-        settings.mBinding.lantaRenBtnRoomSetBackground.performClick()
-        val intent = org.robolectric.Shadows.shadowOf(settings).nextStartedActivityForResult.intent
-        val bg = org.robolectric.Robolectric.buildActivity(RoomBgActivity::class.java, intent).setup().visible().get()
-        layOut(bg)
+        val bg = openBackgrounds(openSettings(act))
         val standard = bg.supportFragmentManager.fragments.filterIsInstance<RoomBackgroundStandardFragment>().first()
         val list = standard.mBinding.lantaRenRvRoomBackground
         await(what = "the standard backgrounds") { list.adapter?.itemCount == 3 }
@@ -110,5 +119,35 @@ class RoomSettingsTest : RoomAdminTestBase() {
         val shown = act.supportFragmentManager.fragments.filterIsInstance<RoomBackgroundFragment>().first()
         val state = ViewModelProvider(shown)[RoomStateViewModel::class.java]
         await(what = "the room screen's background") { state.gifts.value?.imageUrl == "bg/starry.png" }
+    }
+
+    /** J27: renewing an expired custom background that costs more gold than the owner has buys nothing; the app says so. */
+    @Test
+    fun renewalBeyondBalanceIsRefused() {
+        val expired = System.currentTimeMillis() - 1000
+        server.roomAdmin.of(ROOM).custom.add(RoomAdmin.Background("c1", "Custom 1", "bg/custom.png", "CUSTOM", expired))
+        server.rooms.setGold(OWNER, 100)
+        signInAsOwner()
+        val bg = openBackgrounds(openSettings(enterRoom()))
+        bg.mBinding.tabLayout.getTabAt(1)!!.select()
+        layOut(bg)
+        val custom = bg.supportFragmentManager.fragments.filterIsInstance<RoomBackgroundCustomFragment>().first()
+        val list = custom.mBinding.lantaRenRvRoomBackground
+        await(what = "the custom background") { list.adapter?.itemCount == 2 }
+        tapRow(list, 1)
+        dialog(bg, "RoomBackgroundBottomDialog").view(ViewIds.btnRenew).performClick()
+        var renew: RoomCustomBackgroundBottomRenewDialog? = null
+        await(what = "the renewal sheet") {
+            fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+                fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+            renew = all(bg.supportFragmentManager).filterIsInstance<RoomCustomBackgroundBottomRenewDialog>().firstOrNull()
+            renew?.dialog != null
+        }
+        val prices = renew!!.view(ViewIds.recyclerviewCoin) as RecyclerView
+        await(what = "the prices") { prices.adapter?.itemCount == 2 }
+        renew!!.view(ViewIds.tvPurchase).performClick()
+        await(what = "the purchase-failed tip") { org.robolectric.shadows.ShadowDialog.getLatestDialog() is com.calsavo.base.basemvvm.BaseTipDialog }
+        assertEquals(100L, server.rooms.gold(OWNER))
+        assertEquals(expired, server.roomAdmin.of(ROOM).custom.single().expiresAt)
     }
 }
