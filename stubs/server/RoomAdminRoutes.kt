@@ -1,7 +1,8 @@
 // Server stand-in, room owner's and admin's part: room creation, settings, password, managers, blacklist,
-// text mutes, kicks, follows, mic modes, tags, backgrounds (standard ones free, custom ones bought with gold
-// for a number of days), room search. Only the owner or a manager may change a room; a blacklisted user
-// cannot enter it; a muted user's chat-room text is refused (the IM stand-in asks [RoomAdmin.mayTalk]).
+// text mutes, kicks, mic modes, tags, backgrounds (standard ones free, custom ones bought with gold for a
+// number of days). Follows and room search are the chat part's (ChatRoutes.kt). Only the owner or a manager
+// may change a room; a blacklisted user cannot enter it; a muted user's chat-room text is refused (the IM
+// stand-in asks [RoomAdmin.mayTalk]).
 package server
 
 import com.netease.nimlib.LocalIm
@@ -23,7 +24,6 @@ class RoomAdmin {
         var tagId: String? = null
         var background: Background = STANDARD.last()
         val custom: MutableList<Background> = ArrayList()
-        val followers: MutableSet<String> = LinkedHashSet()
         /** Blacklisted users and when they were put there. */
         val blacklist: MutableMap<String, Long> = LinkedHashMap()
         /** Users muted in the chat, until when. */
@@ -58,7 +58,7 @@ val FakeServer.roomAdmin: RoomAdmin get() = synchronized(adminStores) { adminSto
 internal fun FakeServer.adminRoomInfo(room: Rooms.Room, userId: String): Map<String, Any?> {
     val s = roomAdmin.of(room.id)
     return mapOf("bgUrl" to s.background.url, "bgType" to s.background.type, "cover" to s.cover,
-        "followStatus" to if (userId in s.followers) "FOLLOW" else "UN_FOLLOW")
+        "followStatus" to if (room.id in chat.followedRooms[userId].orEmpty()) "FOLLOW" else "UN_FOLLOW")
 }
 
 internal fun FakeServer.adminUserStatus(room: Rooms.Room, userId: String?): Map<String, Any?> {
@@ -248,23 +248,6 @@ internal fun FakeServer.roomAdminRoutes() {
         synchronized(rooms) { admin.of(room.id).muted.remove(c.form["userId"]) }
         null
     }
-    route("vr/idgFollow") { c ->
-        val me = c.user().id
-        val room = room(c.form["roomId"])
-        synchronized(rooms) {
-            if (c.form["followStatus"] == "FOLLOW") admin.of(room.id).followers.add(me) else admin.of(room.id).followers.remove(me)
-        }
-        null
-    }
-    route("vr/search/idgRoom") { c ->
-        c.user()
-        val key = c.form["userId"].orEmpty().trim()
-        val room = rooms.rooms.values.firstOrNull { it.id == key } ?: throw FakeServer.Failure(404, "No such room")
-        mapOf("id" to room.id, "name" to room.name, "userId" to room.ownerId, "announcement" to room.notice,
-            "cover" to admin.of(room.id).cover, "micMode" to room.micMode, "micType" to room.micType,
-            "onlineNum" to room.members.size.toString(), "pwd" to if (room.password != null) "YES" else "NO")
-    }
-
     // Backgrounds. Standard ones are free; a custom one is bought for a number of days and expires.
     fun customItem(b: RoomAdmin.Background, inUse: Boolean) = mapOf("bgId" to b.id, "name" to b.name, "type" to b.type,
         "bgUrl" to b.url, "thumbnailUrl" to b.url, "inUse" to if (inUse) "YES" else "NO", "auditStatus" to "1",

@@ -27,9 +27,11 @@ abstract class RoomAdminTestBase : RoomTestBase() {
         service?.destroy()
         activity = null
         service = null
-        // Another device: it is in no room yet.
+        // Another device: it is in no room yet, and nothing the first one asked the system for is pending.
         AppConfig.token = null
         settle(200)
+        while (shadowOf(app).nextStartedService != null) Unit
+        while (shadowOf(app).nextStartedActivity != null) Unit
         NIMClient.getService(AuthService::class.java).logout()
         val login = runBlocking { AccountRepository.loginPwd(id, password) }.data ?: throw AssertionError("login failed")
         AppSession.applyLoginBean(login)
