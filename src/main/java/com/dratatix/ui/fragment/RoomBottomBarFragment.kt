@@ -14,6 +14,7 @@ import com.calsavo.lantaren.databinding.LantarenFragmentLantaRenBottomBarBinding
 import com.dratatix.ui.dialog.AudienceApplyUpMicDialog
 import com.dratatix.ui.dialog.LantaRenGiftDialog
 import com.dratatix.ui.dialog.RoomChatInputDialog
+import com.dratatix.ui.dialog.lantaren.RoomFuncDialog
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.RequestCallback
@@ -40,6 +41,7 @@ class RoomBottomBarFragment : BaseFragment<LantarenFragmentLantaRenBottomBarBind
         mBinding.tvSay.setOnDebouncedClickListener { RoomChatInputDialog().show(parentFragmentManager) }
         mBinding.ivChat.setOnDebouncedClickListener { RoomChatInputDialog().show(parentFragmentManager) }
         mBinding.svgaSendGift.setOnDebouncedClickListener { LantaRenGiftDialog().show(parentFragmentManager) }
+        mBinding.ivFunc.setOnDebouncedClickListener { RoomFuncDialog().show(parentFragmentManager) }
         mBinding.ivMicrophone.setOnDebouncedClickListener {
             roomViewModel.setMicMute(roomViewModel.micUser.value?.isAutoPlay != true)
         }

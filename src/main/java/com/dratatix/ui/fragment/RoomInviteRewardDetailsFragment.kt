@@ -40,7 +40,7 @@ class RoomInviteRewardDetailsFragment : BaseFragment<LantarenFragmentInviteRewar
             itemCount = adapter.data.size
             // The inflated empty view is attached as a header only once; without this guard every
             // emission would add another.
-            if (adapter.headerLayout == null) {
+            if (adapter.headerLayoutCount == 0) {
                 val mEmptyViewBinding = LantarenBaseEmptyViewBinding.inflate(layoutInflater, mBinding.rvRewardDetails, false)
                 adapter.addHeaderView(mEmptyViewBinding.root)
             }
