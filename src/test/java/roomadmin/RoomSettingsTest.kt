@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.RoomAdmin
+import server.mine
 import server.roomAdmin
 import server.rooms
 
@@ -126,6 +127,7 @@ class RoomSettingsTest : RoomAdminTestBase() {
     fun renewalBeyondBalanceIsRefused() {
         val expired = System.currentTimeMillis() - 1000
         server.roomAdmin.of(ROOM).custom.add(RoomAdmin.Background("c1", "Custom 1", "bg/custom.png", "CUSTOM", expired))
+        server.mine().credit(OWNER, "GOLD", 0, "Recharge") // a recharged user: the purchase-failed tip, not the first-charge offer
         server.rooms.setGold(OWNER, 100)
         signInAsOwner()
         val bg = openBackgrounds(openSettings(enterRoom()))
