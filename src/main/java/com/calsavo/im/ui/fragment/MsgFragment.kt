@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.widget.PopupMenu
 import app.chat.present.ConversationBasisViewModel
+import app.chat.present.ConversationViewModel
 import app.res2.StringIds
 import app.router.RouteNavigator
 import app.unread.UnreadMsgEvent
@@ -17,7 +18,6 @@ import com.calsavo.im.databinding.ModuleCharFragmentMessageListBinding
 import com.calsavo.im.ui.adapter.ConversationAdapter
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
-import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.model.RecentContact
 
@@ -32,6 +32,7 @@ class MsgFragment : BaseFragment<ModuleCharFragmentMessageListBinding>() {
         ModuleCharFragmentMessageListBinding.inflate(layoutInflater)
 
     private val viewModel: ConversationBasisViewModel by viewModels()
+    private val menuViewModel: ConversationViewModel by viewModels()
     private val conversationAdapter = ConversationAdapter()
     private val recentContactObserver = Observer<List<RecentContact>> { viewModel.getConversationByAllType(true) }
 
@@ -84,8 +85,7 @@ class MsgFragment : BaseFragment<ModuleCharFragmentMessageListBinding>() {
             menu.add(0, 1, 0, StringIds.chat_module_setting_ignore_unread)
             menu.add(0, 2, 1, StringIds.chat_module_clear_chat_history)
             setOnMenuItemClickListener {
-                val msgService = NIMClient.getService(MsgService::class.java)
-                if (it.itemId == 1) msgService.clearAllUnreadCount() else msgService.clearMsgDatabase(true)
+                if (it.itemId == 1) menuViewModel.clearAllUnreadCount() else menuViewModel.clearAllConversations()
                 UnreadMsgEvent.loadCounts()
                 viewModel.getConversationByAllType(true)
                 true
