@@ -315,4 +315,55 @@ internal fun FakeServer.roomAdminRoutes() {
         }
         null
     }
+
+    // The room's gift activity (lantaRenSendGiftActivity): each day, the gold of the gifts sent in the room fills
+    // three gears in turn; a gear's top senders are the day's, and everyone who had sent a gift before a gear
+    // was reached gets its chest (the reward records).
+    val actCode = "lantaRenSendGiftActivity"
+    val gears = listOf(1000L, 5000L, 20000L)
+    fun dayOf(ms: Long) = java.time.Instant.ofEpochMilli(ms).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
+    route("at/idgGetActivityList") { c ->
+        val room = rooms[c.form["roomId"] ?: ""] ?: return@route emptyList<Any>()
+        val today = synchronized(rooms) { room.wealth.filter { dayOf(it.third) == dayOf(System.currentTimeMillis()) }.sumOf { it.second } }
+        listOf(mapOf("activityCode" to actCode, "activitySource" to (c.form["activitySource"] ?: "VOICE_ROOM"),
+            "activityCover" to "act/gift_chest.png", "activityCoverResourceType" to "IMAGE",
+            "activityProgress" to "${minOf(100L, today * 100 / gears.last())}"))
+    }
+    route("at/idgGetActivityDesc") { c ->
+        val room = rooms[c.form["roomId"] ?: ""] ?: throw FakeServer.Failure(100003, "The room is closed")
+        if (c.form["activityCode"] != actCode) throw FakeServer.Failure(400, "No such activity")
+        val now = System.currentTimeMillis()
+        val sent = synchronized(rooms) { room.wealth.filter { dayOf(it.third) == dayOf(now) } }
+        val total = sent.sumOf { it.second }
+        val top = sent.groupBy { it.first }.mapValues { e -> e.value.sumOf { it.second } }.entries.sortedByDescending { it.value }.take(3)
+            .mapNotNull { account(it.key)?.let { a -> mapOf("avatar" to a.avatar, "nickname" to a.nickname) } }
+        val midnight = dayOf(now).plusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        mapOf<String, Any?>("activityCover" to "act/gift_chest.png", "countdown" to (midnight - now) / 1000,
+            "activityGearDescList" to gears.mapIndexed { i, need ->
+                mapOf<String, Any?>("activityGearConfId" to "${i + 1}", "activityGearDiamondNum" to "$need",
+                    "activityGearCompletedDiamondNum" to "${minOf(total, need)}", "activityGearProgress" to "${minOf(total, need) * 100 / need}",
+                    "activityGearPic" to "act/gear${i + 1}.png", "activityGearPicResourceType" to "IMAGE",
+                    "activityGearRewardList" to (1..i + 2).map { mapOf("activityGearRewardConfId" to "${i + 1}-$it", "activityGearRewardPic" to "act/gear${i + 1}_reward$it.png") },
+                    "activityGearRewardUserVOList" to if (total >= need) top else emptyList())
+            })
+    }
+    route("at/idgGetActivityRewardRecord") { c ->
+        val me = c.user().id
+        val room = rooms[c.form["roomId"] ?: ""] ?: throw FakeServer.Failure(100003, "The room is closed")
+        val records = ArrayList<Map<String, Any>>()
+        synchronized(rooms) { room.wealth.groupBy { dayOf(it.third) } }.values.forEach { day ->
+            var sum = 0L
+            var mine = false
+            var gear = 0
+            for ((from, gold, time) in day.sortedBy { it.third }) {
+                sum += gold
+                mine = mine || from == me
+                while (gear < gears.size && sum >= gears[gear]) {
+                    if (mine) records.add(mapOf("name" to "Gear ${gear + 1} chest", "rewardTime" to time, "sum" to "1"))
+                    gear++
+                }
+            }
+        }
+        records.sortedByDescending { it["rewardTime"] as Long }
+    }
 }

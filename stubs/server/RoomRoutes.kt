@@ -397,7 +397,6 @@ internal fun FakeServer.roomRoutes() {
         mapOf("currentWeekRewardCons" to "0", "currentMonthRewardCons" to "0", "sumRewardCons" to "0", "currentRewardRatio" to "0")
     }
     route("at/inviteReward/idgPageInviteReward") { c -> c.user(); mapOf("hasNext" to false, "infoList" to emptyList<Any>()) }
-    route("at/idgGetActivityList") { emptyList<Any>() }
 
     // Gifts and wallets.
     route("gift/idgList") { c ->
