@@ -55,7 +55,6 @@ class ChatSettingsTest {
     @Before
     fun setUp() {
         ChatTestSupport.pointRouterAtThisApp()
-        ChatTestSupport.standInOtherPartsRoutes()
         ChatTestSupport.logIn("330001", "eve-pass")
         RouteNavigator.openChatP2p("chillparty330002")
         chat = ChatTestSupport.startedActivity(ConvActivity::class.java)

@@ -9,11 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import account.repository.AccountRepository
 import app.util2.AppSession
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.exception.NoRouteFoundException
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.auth.LoginInfo
@@ -76,45 +72,4 @@ object ChatTestSupport {
         walk(view)
         return found
     }
-
-    /**
-     * Gives a route of another part that is not in the build yet an empty dialog, so that a screen that only
-     * prepares that dialog can open (the private chat prepares the gift sheet of /md_vr/dialog/sendGift).
-     */
-    /** Stand-ins for the routes of other parts' screens that chat screens open: the room's gift sheet, mine's pages. */
-    fun standInOtherPartsRoutes() {
-        standInDialogRoute("/md_vr/dialog/sendGift")
-        listOf("UserIfo", "editProfile", "blackList", "settings", "accountSecurity", "privacySettings", "language", "notification")
-            .forEach { standInActivityRoute("/md_mine/act/$it") }
-    }
-
-    fun standInDialogRoute(path: String) {
-        val warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse")
-        @Suppress("UNCHECKED_CAST")
-        val routes = warehouse.getDeclaredField("routes").apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        if (!routed(path)) {
-            routes[path] = RouteMeta.build(RouteType.FRAGMENT, EmptyDialog::class.java, path, path.split('/')[1], null, -1, Int.MIN_VALUE)
-        }
-    }
-
-    /** The same for an activity route of another part that a screen of this part resolves (not opens). */
-    fun standInActivityRoute(path: String) {
-        val warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse")
-        @Suppress("UNCHECKED_CAST")
-        val routes = warehouse.getDeclaredField("routes").apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        if (!routed(path)) {
-            routes[path] = RouteMeta.build(RouteType.ACTIVITY, EmptyActivity::class.java, path, path.split('/')[1], null, -1, Int.MIN_VALUE)
-        }
-    }
-
-    private fun routed(path: String) = try {
-        LogisticsCenter.completion(ARouter.getInstance().build(path))
-        true
-    } catch (e: NoRouteFoundException) {
-        false
-    }
-
-    class EmptyDialog : DialogFragment()
-
-    class EmptyActivity : Activity()
 }

@@ -47,8 +47,6 @@ class ConversationListTest {
     @Before
     fun setUp() {
         ChatTestSupport.pointRouterAtThisApp()
-        listOf("UserIfo", "editProfile", "blackList", "settings", "accountSecurity", "privacySettings", "language", "notification")
-            .forEach { ChatTestSupport.standInActivityRoute("/md_mine/act/$it") }
         ChatTestSupport.logIn("320001", "cat-pass")
     }
 

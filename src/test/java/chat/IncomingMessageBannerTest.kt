@@ -49,7 +49,6 @@ class IncomingMessageBannerTest {
     @Before
     fun setUp() {
         ChatTestSupport.pointRouterAtThisApp()
-        ChatTestSupport.standInOtherPartsRoutes()
         // an open chat of an earlier test (same process) leaves the app's "in a chat" flag set
         AppConfig.premium = false
         ChatTestSupport.logIn("370001", "ned-pass")

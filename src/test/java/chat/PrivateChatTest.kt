@@ -62,10 +62,6 @@ class PrivateChatTest {
     @Before
     fun setUp() {
         ChatTestSupport.pointRouterAtThisApp()
-        ChatTestSupport.standInDialogRoute("/md_vr/dialog/sendGift")
-        // the in-app banner of an incoming message resolves the profile screens (the mine part's)
-        listOf("UserIfo", "editProfile", "blackList", "settings", "accountSecurity", "privacySettings", "language", "notification")
-            .forEach { ChatTestSupport.standInActivityRoute("/md_mine/act/$it") }
         ChatTestSupport.logIn("310001", "ann-pass")
     }
 

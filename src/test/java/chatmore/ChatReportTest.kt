@@ -48,7 +48,6 @@ class ChatReportTest {
     @Before
     fun setUp() {
         ChatTestSupport.pointRouterAtThisApp()
-        ChatTestSupport.standInOtherPartsRoutes()
         ChatTestSupport.logIn("390001", "ivy-pass")
     }
 

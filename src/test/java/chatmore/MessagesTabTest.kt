@@ -48,7 +48,6 @@ class MessagesTabTest {
     @Before
     fun setUp() {
         ChatTestSupport.pointRouterAtThisApp()
-        ChatTestSupport.standInOtherPartsRoutes()
         ChatTestSupport.logIn("380001", "gus-pass")
     }
 

@@ -15,7 +15,6 @@ abstract class ProfileTestBase : MineTestBase() {
     @Before
     fun joinIm() {
         ChatTestSupport.pointRouterAtThisApp()
-        ChatTestSupport.standInOtherPartsRoutes()
         server.syncImProfiles()
         ChatTestSupport.logIn("100", "secret")
     }

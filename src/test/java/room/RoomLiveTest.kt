@@ -351,7 +351,6 @@ class RoomLiveTest : RoomTestBase() {
         val act = enterRoom()
         val dot = act.findViewById<View>(ViewIds.v_voice_room_bottom_bar_msg_unread)
         await(what = "no unread dot") { dot.visibility == View.GONE }
-        ChatTestSupport.standInOtherPartsRoutes()
         LocalIm.deliver("chillparty$OWNER", MessageBuilder.createTextMessage("chillparty$USER", SessionTypeEnum.P2P, "Psst"))
         await(what = "the unread dot") { dot.visibility == View.VISIBLE }
         act.findViewById<View>(ViewIds.iv_p2p_chat_msg).performClick()

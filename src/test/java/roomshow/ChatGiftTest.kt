@@ -58,8 +58,6 @@ class ChatGiftTest {
     @Before
     fun setUp() {
         ChatTestSupport.pointRouterAtThisApp()
-        ChatTestSupport.standInOtherPartsRoutes()
-        ChatTestSupport.standInDialogRoute("/md_common/dialog/go_charge")
         ChatTestSupport.logIn("410001", "ann-pass")
     }
 

@@ -61,7 +61,6 @@ class CpTest {
     @Before
     fun setUp() {
         ChatTestSupport.pointRouterAtThisApp()
-        ChatTestSupport.standInOtherPartsRoutes()
     }
 
     private fun logIn(id: String) = ChatTestSupport.logIn(id, "pass-$id")
