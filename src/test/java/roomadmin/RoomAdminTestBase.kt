@@ -7,13 +7,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import account.repository.AccountRepository
-import app.util2.AppSession
 import app.archive.AppConfig
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.AuthService
-import com.netease.nimlib.sdk.auth.LoginInfo
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import room.RoomTestBase
@@ -33,10 +29,7 @@ abstract class RoomAdminTestBase : RoomTestBase() {
         while (shadowOf(app).nextStartedService != null) Unit
         while (shadowOf(app).nextStartedActivity != null) Unit
         NIMClient.getService(AuthService::class.java).logout()
-        val login = runBlocking { AccountRepository.loginPwd(id, password) }.data ?: throw AssertionError("login failed")
-        AppSession.applyLoginBean(login)
-        NIMClient.getService(AuthService::class.java).login(LoginInfo(login.user?.fullId, login.info?.imLoginToken))
-        settle(200)
+        signIn(id, password)
     }
 
     fun signInAsOwner() = signInAs(OWNER, "owner-pass")
