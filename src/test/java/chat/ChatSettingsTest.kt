@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.FakeServer
 import server.mine
-import server.syncImProfiles
 
 /** J43: the chat's settings, opened from the chat: pin the chat, block the user, clear the history. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,16 +37,12 @@ class ChatSettingsTest {
             server = FakeServer.start()
             server.seedAccount("330001", "eve-pass", nickname = "Eve")
             server.seedAccount("330002", "fay-pass", nickname = "Fay")
-            server.syncImProfiles()
-            System.setProperty("app.baseUrl", server.baseUrl)
+            ChatTestSupport.serve(server, syncIm = true)
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("app.baseUrl")
-        }
+        fun stopServer() = ChatTestSupport.stopServing(server)
     }
 
     private lateinit var chat: ConvActivity

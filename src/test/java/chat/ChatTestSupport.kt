@@ -17,9 +17,22 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import server.FakeServer
+import server.syncImProfiles
 
 /** What the chat tests share: signing in through the app's own classes, running the main looper, finding texts. */
 object ChatTestSupport {
+    /** Points the app at [server]; with [syncIm], the IM stand-in first learns the seeded accounts' profiles. */
+    fun serve(server: FakeServer, syncIm: Boolean = false) {
+        if (syncIm) server.syncImProfiles()
+        System.setProperty("app.baseUrl", server.baseUrl)
+    }
+
+    fun stopServing(server: FakeServer) {
+        server.stop()
+        System.clearProperty("app.baseUrl")
+    }
+
     /**
      * ARouter initialises once per JVM and keeps the first test's application as its context; each test has a
      * new application, so the router is pointed at it (else what it starts goes to an application no test sees).

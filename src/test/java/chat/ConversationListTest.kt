@@ -17,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FakeServer
-import server.syncImProfiles
 
 /** J41: the conversation list (the in-room sheet) shows each chat with its last message and unread count. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,16 +31,12 @@ class ConversationListTest {
             server = FakeServer.start()
             server.seedAccount("320001", "cat-pass", nickname = "Cat")
             server.seedAccount("320002", "dan-pass", nickname = "Dan")
-            server.syncImProfiles()
-            System.setProperty("app.baseUrl", server.baseUrl)
+            ChatTestSupport.serve(server, syncIm = true)
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("app.baseUrl")
-        }
+        fun stopServer() = ChatTestSupport.stopServing(server)
     }
 
     @Before

@@ -34,15 +34,12 @@ class HomeFeedTest {
             server.rooms.create("5001", "350002", "Night Talk")
             server.rooms.create("5002", "350003", "Jazz Club").members.addAll(listOf("350002", "350003"))
             server.addBanner("Summer event", "web", jumpWebUrl = "https://example.org/summer")
-            System.setProperty("app.baseUrl", server.baseUrl)
+            ChatTestSupport.serve(server)
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("app.baseUrl")
-        }
+        fun stopServer() = ChatTestSupport.stopServing(server)
     }
 
     @Before

@@ -37,15 +37,12 @@ class HomeFollowTest {
             server.rooms.create("6004", "360002", "Never Seen")
             server.chat.followedRooms["360001"] = mutableSetOf("6002")
             server.recordRoomEntry("360001", "6003")
-            System.setProperty("app.baseUrl", server.baseUrl)
+            ChatTestSupport.serve(server)
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("app.baseUrl")
-        }
+        fun stopServer() = ChatTestSupport.stopServing(server)
     }
 
     @Before

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FakeServer
-import server.syncImProfiles
 
 /** J40: a private message arriving while the app is open shows the in-app notice, which opens the chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,16 +33,12 @@ class IncomingMessageBannerTest {
             server = FakeServer.start()
             server.seedAccount("370001", "ned-pass", nickname = "Ned")
             server.seedAccount("370002", "ola-pass", nickname = "Ola")
-            server.syncImProfiles()
-            System.setProperty("app.baseUrl", server.baseUrl)
+            ChatTestSupport.serve(server, syncIm = true)
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("app.baseUrl")
-        }
+        fun stopServer() = ChatTestSupport.stopServing(server)
     }
 
     @Before

@@ -29,15 +29,12 @@ class NoticesTest {
             server = FakeServer.start()
             server.seedAccount("340001", "gus-pass", nickname = "Gus")
             server.seedAccount("340002", "hal-pass", nickname = "Hal")
-            System.setProperty("app.baseUrl", server.baseUrl)
+            ChatTestSupport.serve(server)
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("app.baseUrl")
-        }
+        fun stopServer() = ChatTestSupport.stopServing(server)
     }
 
     @Before

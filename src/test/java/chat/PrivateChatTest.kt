@@ -30,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FakeServer
-import server.syncImProfiles
 
 /** J42: a private chat opened from its route; texts go to the other account and come back. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,16 +46,12 @@ class PrivateChatTest {
             server.seedAccount("310002", "bob-pass", nickname = "Bob")
             server.seedAccount("310003", "cy-pass", nickname = "Cy")
             server.seedAccount("310004", "dee-pass", nickname = "Dee")
-            server.syncImProfiles()
-            System.setProperty("app.baseUrl", server.baseUrl)
+            ChatTestSupport.serve(server, syncIm = true)
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("app.baseUrl")
-        }
+        fun stopServer() = ChatTestSupport.stopServing(server)
     }
 
     @Before

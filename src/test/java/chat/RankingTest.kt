@@ -36,15 +36,12 @@ class RankingTest {
             // gifts the room part recorded: sender, receivers, gift id, count, room (gift 2 costs 100, gift 1 costs 10)
             server.rooms.sentGifts.add(listOf("380002", listOf("380003"), 2, 3, "8001"))
             server.rooms.sentGifts.add(listOf("380001", listOf("380003"), 1, 1, "8001"))
-            System.setProperty("app.baseUrl", server.baseUrl)
+            ChatTestSupport.serve(server)
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("app.baseUrl")
-        }
+        fun stopServer() = ChatTestSupport.stopServing(server)
     }
 
     @Before

@@ -18,7 +18,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.FakeServer
 import server.chat
-import server.syncImProfiles
 
 /** J44: the report screen, opened from the chat's settings, asks for a reason before it sends anything. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,16 +32,12 @@ class ChatReportTest {
             server = FakeServer.start()
             server.seedAccount("390001", "ivy-pass", nickname = "Ivy")
             server.seedAccount("390002", "jon-pass", nickname = "Jon")
-            server.syncImProfiles()
-            System.setProperty("app.baseUrl", server.baseUrl)
+            ChatTestSupport.serve(server, syncIm = true)
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("app.baseUrl")
-        }
+        fun stopServer() = ChatTestSupport.stopServing(server)
     }
 
     @Before

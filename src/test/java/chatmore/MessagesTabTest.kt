@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FakeServer
-import server.syncImProfiles
 
 /** The Messages tab lists the conversations, newest message and unread count, and opens a chat on a tap. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,16 +32,12 @@ class MessagesTabTest {
             server = FakeServer.start()
             server.seedAccount("380001", "gus-pass", nickname = "Gus")
             server.seedAccount("380002", "hal-pass", nickname = "Hal")
-            server.syncImProfiles()
-            System.setProperty("app.baseUrl", server.baseUrl)
+            ChatTestSupport.serve(server, syncIm = true)
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("app.baseUrl")
-        }
+        fun stopServer() = ChatTestSupport.stopServing(server)
     }
 
     @Before

@@ -28,15 +28,12 @@ class RoomSearchTest {
             server.seedAccount("370001", "ann-pass", nickname = "Ann")
             server.seedAccount("370002", "bob-pass", nickname = "Bob")
             server.rooms.create("7002", "370002", "Bob's Lounge")
-            System.setProperty("app.baseUrl", server.baseUrl)
+            ChatTestSupport.serve(server)
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("app.baseUrl")
-        }
+        fun stopServer() = ChatTestSupport.stopServing(server)
     }
 
     @Before

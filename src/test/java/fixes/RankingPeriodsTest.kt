@@ -42,15 +42,12 @@ class RankingPeriodsTest {
             val monthStart = LocalDate.now().withDayOfMonth(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
             server.rooms.sentGifts.add(listOf("390002", listOf("390003"), 2, 1, "9001", System.currentTimeMillis()))
             server.rooms.sentGifts.add(listOf("390002", listOf("390003"), 2, 2, "9001", monthStart))
-            System.setProperty("app.baseUrl", server.baseUrl)
+            ChatTestSupport.serve(server)
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("app.baseUrl")
-        }
+        fun stopServer() = ChatTestSupport.stopServing(server)
     }
 
     @Before

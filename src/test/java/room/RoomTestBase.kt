@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import chat.ChatTestSupport
 import server.FakeServer
 import server.Rooms
 import server.rooms
@@ -49,17 +50,14 @@ abstract class RoomTestBase {
         @BeforeClass
         fun startServer() {
             server = FakeServer.start()
-            System.setProperty("app.baseUrl", server.baseUrl)
+            ChatTestSupport.serve(server)
             server.seedAccount(USER, "user-pass", nickname = "Listener")
             server.seedAccount(OWNER, "owner-pass", nickname = "Host")
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("app.baseUrl")
-        }
+        fun stopServer() = ChatTestSupport.stopServing(server)
     }
 
     lateinit var room: Rooms.Room

@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FakeServer
 import server.rooms
-import server.syncImProfiles
 
 /** J37: a gift sent from the private chat's gift sheet takes the sender's gold and arrives in the other account's chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,16 +42,12 @@ class ChatGiftTest {
             server = FakeServer.start()
             server.seedAccount("410001", "ann-pass", nickname = "Ann")
             server.seedAccount("410002", "bob-pass", nickname = "Bob")
-            server.syncImProfiles()
-            System.setProperty("app.baseUrl", server.baseUrl)
+            ChatTestSupport.serve(server, syncIm = true)
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("app.baseUrl")
-        }
+        fun stopServer() = ChatTestSupport.stopServing(server)
     }
 
     @Before

@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config
 import server.FakeServer
 import server.rooms
 import server.shows
-import server.syncImProfiles
 
 /** J38: a proposal made from the CP page; J39: the other account answers it from the invitation in its chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,16 +45,12 @@ class CpTest {
             server = FakeServer.start()
             listOf("420001" to "Ann", "420002" to "Bob", "420003" to "Cy", "420004" to "Di", "420005" to "Ed", "420006" to "Flo", "420007" to "Gus")
                 .forEach { (id, name) -> server.seedAccount(id, "pass-$id", nickname = name) }
-            server.syncImProfiles()
-            System.setProperty("app.baseUrl", server.baseUrl)
+            ChatTestSupport.serve(server, syncIm = true)
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("app.baseUrl")
-        }
+        fun stopServer() = ChatTestSupport.stopServing(server)
     }
 
     @Before

@@ -18,6 +18,7 @@ import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import chat.ChatTestSupport
 import server.FakeServer
 
 /**
@@ -35,15 +36,12 @@ abstract class AppTest {
         @BeforeClass
         fun startServer() {
             server = FakeServer.start()
-            System.setProperty("app.baseUrl", server.baseUrl)
+            ChatTestSupport.serve(server)
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("app.baseUrl")
-        }
+        fun stopServer() = ChatTestSupport.stopServing(server)
     }
 
     val app: MainApplication get() = ApplicationProvider.getApplicationContext()

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import chat.ChatTestSupport
 import server.FakeServer
 
 /**
@@ -36,16 +37,13 @@ class StartRun {
         fun startServer() {
             server = FakeServer.start()
             server.seedAccount(USER_ID, PASSWORD, nickname = "Start User")
-            System.setProperty("app.baseUrl", server.baseUrl)
+            ChatTestSupport.serve(server)
             println("start: server stand-in at ${server.baseUrl}, account $USER_ID / $PASSWORD")
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("app.baseUrl")
-        }
+        fun stopServer() = ChatTestSupport.stopServing(server)
     }
 
     private val screens = File("target/screens")
