@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import android.view.MotionEvent
 import java.util.Locale
 
 /** J53: the user picks Arabic and saves; the choice is stored and the app's locale follows. */
@@ -35,5 +36,18 @@ class LanguageTest : MineTestBase() {
         screen.getMBinding().titleBar.tvSave.performClick()
         assertTrue(!screen.isFinishing)
         assertEquals(LanguageSettings.UNKNOWN_LANGUAGE, SpUtils.getInteger(LanguageSettings.languageKey, LanguageSettings.UNKNOWN_LANGUAGE))
+    }
+
+    @Test
+    fun tapOnTheTitleBarsBackArrowClosesTheScreen() {
+        val screen = launch(LangSettingActivity::class.java)
+        layout(screen)
+        val arrow = screen.getMBinding().titleBar.imgTitleBack
+        val at = IntArray(2).also { arrow.getLocationInWindow(it) }
+        val (x, y) = at[0] + arrow.width / 2f to at[1] + arrow.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        assertTrue(arrow.width > 0)
+        waitUntil("screen closed") { screen.isFinishing }
     }
 }
