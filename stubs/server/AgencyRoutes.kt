@@ -226,9 +226,15 @@ internal fun FakeServer.agencyRoutes() {
         c.form["introduce"]?.let { a.introduce = it }
         null
     }
+    // the rooms the members of the caller's agency own
     route("vr/guild/idgPageAgencyRoom") { c ->
-        c.user()
-        mapOf("hasNext" to false, "list" to emptyList<Any>())
+        val a = store.agencyOf(c.user().id) ?: throw FakeServer.Failure(100011, "Not in an agency")
+        page(synchronized(rooms) { rooms.rooms.values.filter { a.roles.containsKey(it.ownerId) } }, c.form["offset"]) { r ->
+            val owner = account(r.ownerId)
+            mapOf("id" to r.id, "name" to r.name, "cover" to owner?.avatar, "desc" to r.notice, "pwd" to r.password, "userId" to r.ownerId,
+                "nickname" to owner?.nickname, "avatar" to owner?.avatar, "micMode" to r.micMode, "micType" to r.micType,
+                "neteaseRoomId" to r.imChatRoomId, "status" to if (r.password != null) "LOCK" else "NORMAL")
+        }
     }
     fun detailRow(a: Agency, userId: String, diamonds: Long) = userMap(userId) + mapOf("role" to (a.roles[userId] ?: "NORMAL"),
         "income" to diamonds.toString(), "memberSalary" to salary(diamonds), "masterSalary" to salary(diamonds / 10),

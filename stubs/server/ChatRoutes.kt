@@ -163,10 +163,15 @@ internal fun FakeServer.chatRoutes() {
         fun count(p: (Pair<String, String>) -> Boolean) = follows.count(p).toString()
         fun media(store: Map<String, List<Pair<Long, String>>>) = store[other.id].orEmpty().map { (id, file) ->
             mapOf("id" to id, "image" to "${baseUrl}upload/$file", "largeImage" to "${baseUrl}upload/$file", "resourcePath" to "${baseUrl}upload/$file") }
+        // gifts received and sent, counted from the room part's record (sender, receivers, gift, count, ...)
+        val gifts = synchronized(rooms) { rooms.sentGifts.toList() }
+        @Suppress("UNCHECKED_CAST") fun receivers(g: List<Any>) = (g[1] as? Collection<Any?>).orEmpty().map { it.toString() }
+        fun n(g: List<Any>) = (g[3] as? Number)?.toInt() ?: 1
         mapOf("info" to mapOf("userId" to (other.id.toIntOrNull() ?: 0)), "user" to other.asUser(), "images" to media(mine().albums),
             "videos" to media(mine().videos), "liked" to if ((me.id to other.id) in follows) 1 else 0, "nameGradientValue" to "",
             "displayNumber" to mapOf("following" to count { it.first == other.id }, "followers" to count { it.second == other.id },
-                "friends" to count { it.first == other.id && (it.second to it.first) in follows }, "received" to "0", "sent" to "0"))
+                "friends" to count { it.first == other.id && (it.second to it.first) in follows }, "received" to gifts.filter { other.id in receivers(it) }.sumOf { n(it) }.toString(),
+                "sent" to gifts.filter { it[0].toString() == other.id }.sumOf { n(it) * receivers(it).size }.toString()))
     }
     route("player/notify/idgNotifyList") { c ->
         val me = c.user()

@@ -60,8 +60,10 @@ class FakeServer private constructor(private val http: HttpServer) {
         var appVersion: String? = null
     }
 
-    /** The latest app version the update check offers (a test may set it). */
+    /** The latest app version the update check offers, what is new in it and where to get it (a test may set them). */
     @Volatile var latestVersion = "1.0"
+    @Volatile var latestRemark = ""
+    @Volatile var latestUrl = ""
 
     /** One request: path after "indigo/", form fields, JSON body, and the signed-in account if any. */
     class Call(val path: String, val form: Map<String, String>, val body: String, val account: Account?) {
@@ -156,7 +158,7 @@ class FakeServer private constructor(private val http: HttpServer) {
             val mine = c.user().appVersion.orEmpty().split('.').map { it.toIntOrNull() ?: 0 }
             val latest = latestVersion.split('.').map { it.toIntOrNull() ?: 0 }
             val behind = (0 until maxOf(mine.size, latest.size)).map { (mine.getOrNull(it) ?: 0) - (latest.getOrNull(it) ?: 0) }.firstOrNull { it != 0 }?.let { it < 0 } ?: false
-            mapOf("latest" to !behind, "forceUpdate" to false, "latestVersion" to latestVersion)
+            mapOf("latest" to !behind, "forceUpdate" to false, "latestVersion" to latestVersion, "remark" to latestRemark, "url" to latestUrl)
         }
         route("charge/idgGetFirstChargeStatus") { c -> mapOf("popFirstChargeFlag" to !mine().hasRecharged(c.user().id)) }
         route("player/relation/idgNewRelationCount") { c ->
@@ -198,7 +200,15 @@ class FakeServer private constructor(private val http: HttpServer) {
 
     private fun user(a: Account) = mapOf("id" to a.id, "nickname" to a.nickname, "gender" to a.gender, "avatar" to a.avatar,
         "birthDate" to a.birthDate, "intro" to a.intro, "status" to a.status, "hasPassword" to (a.password != null),
-        "cuteId" to (idCards.cuteIds[a.id] ?: a.id), "region" to "US", "hasFirstCharge" to !mine().hasRecharged(a.id))
+        "cuteId" to (idCards.cuteIds[a.id] ?: a.id), "region" to USER_REGION, "hasFirstCharge" to !mine().hasRecharged(a.id)) + counts(a.id)
+
+    /** The Mine tab's counters: friends (mutual follows), fans, followings, and the visitors its list shows. */
+    private fun counts(id: String) = mine().let { m ->
+        val following = m.follows.filter { it.first == id }.map { it.second }.toSet()
+        val fans = m.follows.filter { it.second == id }.map { it.first }.toSet()
+        mapOf("friendCount" to following.intersect(fans).size, "fansCount" to fans.size, "likeCount" to following.size,
+            "viewedCount" to m.visits.filter { it.second == id && m.privacyOf(it.first)["stealthVisit"] != true }.map { it.first }.distinct().size)
+    }
 
     private fun serve(ex: HttpExchange) {
         val path = ex.requestURI.path.removePrefix("/")

@@ -40,7 +40,7 @@ internal fun FakeServer.idCardRoutes() {
             mapOf("id" to id, "effectStoreId" to id, "effectStoreType" to "CUTE_ID_CARD", "langName" to name, "resourceName" to name,
                 "thumbnailUrl" to "${baseUrl}oss/boot.png", "expireTime" to expiry,
                 "leaveDay" to ChronoUnit.DAYS.between(LocalDateTime.now(), LocalDateTime.parse(expiry, format)).plus(1).toString(),
-                "inUse" to if (t.using[me] == id) "YES" else "NO", "isRed" to false,
+                "inUse" to if (t.using[me] == id) "YES" else "NO", "isRed" to (id in s.badges[me].orEmpty()),
                 "obtainChannel" to if (me to id in t.transferred) "USER_TRANSFER" else "BUY")
         }
     }
@@ -66,7 +66,7 @@ internal fun FakeServer.idCardRoutes() {
         if (t.using.remove(from.id, card)) t.cuteIds.remove(from.id)
         s.knapsack.getOrPut(to.id) { ConcurrentHashMap() }.merge(card, expiry) { a, b -> maxOf(a, b) }
         t.transferred.add(to.id to card)
-        s.badges.getOrPut(to.id) { ConcurrentHashMap.newKeySet() }.add("CUTE_ID_CARD")
+        s.badges.getOrPut(to.id) { ConcurrentHashMap.newKeySet() }.add(card)
         val notice = Gson().toJson(mapOf("type" to 106, "data" to mapOf("from" to from.id.toIntOrNull(), "fromNickName" to from.nickname,
             "to" to to.id.toIntOrNull(), "toNickName" to to.nickname, "resource" to "${baseUrl}oss/boot.png")))
         LocalIm.deliver(IM_PREFIX + from.id, MessageBuilder.createCustomMessage(IM_PREFIX + to.id, SessionTypeEnum.P2P,

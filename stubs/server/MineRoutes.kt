@@ -41,7 +41,7 @@ class MineState {
     val nextMediaId = java.util.concurrent.atomic.AtomicLong(1)
     /** Worn items by user: item type to item id. */
     val wearing = ConcurrentHashMap<String, MutableMap<String, String>>()
-    /** Item types with something new in the backpack, by user. */
+    /** Backpack items new to their owner (bought or given, not yet tapped), by user; their types are the backpack's marks. */
     val badges = ConcurrentHashMap<String, MutableSet<String>>()
     /** Recharge orders: order number to (user, price id); an order is paid once, then removed. */
     val orders = ConcurrentHashMap<String, Pair<String, String>>()
@@ -111,15 +111,16 @@ internal fun FakeServer.mineRoutes() {
     route("wallet/idgUserWallet") { c ->
         s.wallet(c.user().id).let { mapOf("goldNum" to it.gold.toString(), "diamondNum" to it.diamonds.toString()) }
     }
-    route("recharge/idgPriceList") { c ->
-        c.user()
-        MineState.PRICES.map { (id, gold, money) ->
-            mapOf("id" to id, "name" to "$gold coins", "gold" to gold, "bonus" to 0, "firstGoldBonus" to 0, "recommended" to 0,
-                "iapProductId" to "coins_$gold", "money" to money, "showPrice" to money, "isCheckout" to false,
-                "channelList" to listOf(mapOf("channel" to mapOf("id" to "1", "channelName" to "google_iap", "iapProductId" to "coins_$gold")),
-                    mapOf("channel" to mapOf("id" to WEB_PAY_CHANNEL, "channelName" to "card", "displayName" to "Card"), "price" to mapOf("money" to money, "symbol" to "$"))))
-        }
+    /** A price as the pay screens read it, with the pay channels of [country]. */
+    fun priceItem(id: String, gold: Int, money: String, country: String) = MineState.productId(id).let { product ->
+        mapOf("id" to id, "name" to "$gold coins", "gold" to gold, "bonus" to 0, "firstGoldBonus" to 0, "recommended" to 0,
+            "iapProductId" to product, "money" to money, "showPrice" to money, "isCheckout" to false,
+            "channelList" to PAY_COUNTRIES[country].orEmpty().map { ch ->
+                if (ch == GOOGLE_PAY_CHANNEL) mapOf("channel" to mapOf("id" to ch, "channelName" to "google_iap", "iapProductId" to product))
+                else mapOf("channel" to mapOf("id" to ch, "channelName" to "card", "displayName" to "Card"), "price" to mapOf("money" to money, "symbol" to "$"))
+            })
     }
+    route("recharge/idgPriceList") { c -> c.user(); MineState.PRICES.map { (id, gold, money) -> priceItem(id, gold, money, USER_REGION) } }
     // a recharge: the order first, then the store's purchase confirmed for that order's product
     route("pay/idgCreatePayOrder") { c ->
         val me = c.user().id
@@ -182,7 +183,14 @@ internal fun FakeServer.mineRoutes() {
     }
     route("wallet/gold/idgQueryCoinsDetails") { c -> bills(c, "GOLD") }
     route("wallet/diamond/idgQueryDiamondDetails") { c -> bills(c, "DIAMOND") }
-    route("wallet/salary/idgQueryMemberSalaryDetails") { c -> c.user(); mapOf("totalSalary" to "0.00", "list" to emptyList<Any>()) }
+    // salary: the user's rows in the agencies' settlements of the month asked (yyyy-MM-01), a tenth of the diamonds as they pay
+    route("wallet/salary/idgQueryMemberSalaryDetails") { c ->
+        val me = c.user().id
+        val rows = agencies.agencies.flatMap { a -> a.settlements.filter { me in it.rows && it.date.startsWith(c.form["optDate"].orEmpty().take(7)) }.map { a to it } }
+        mapOf("totalSalary" to java.math.BigDecimal(rows.sumOf { (_, st) -> st.rows.getValue(me) / 10 }).setScale(2).toPlainString(),
+            "list" to rows.map { (a, st) -> mapOf("settlementId" to st.id, "guildId" to a.id, "guildName" to a.name,
+                "totalIncome" to st.rows[me].toString(), "memberSalary" to (st.rows.getValue(me) / 10).toString()) })
+    }
 
     // relations
     route("player/relation/idgFollow") { c ->
@@ -309,7 +317,7 @@ internal fun FakeServer.mineRoutes() {
         s.credit(me, "GOLD", -price, "Buy ${item.third}")
         val owned = s.knapsack.getOrPut(me) { ConcurrentHashMap() }
         val from = owned[item.first]?.let { java.time.LocalDateTime.parse(it.replace(' ', 'T')) }?.takeIf { it.isAfter(java.time.LocalDateTime.now()) }
-        s.badges.getOrPut(me) { ConcurrentHashMap.newKeySet() }.add(item.second)
+        s.badges.getOrPut(me) { ConcurrentHashMap.newKeySet() }.add(item.first)
         owned[item.first] = (from ?: java.time.LocalDateTime.now()).plusDays(day!!.toLong()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         mapOf("id" to item.first, "expireTime" to owned[item.first], "leaveDay" to day)
     }
@@ -347,7 +355,7 @@ internal fun FakeServer.mineRoutes() {
         val (list, more) = page(items, c.offset())
         mapOf("hasNext" to more, "list" to list.map { (id, t, name) ->
             mallItem(id, t, name, me) + mapOf("effectStoreId" to id, "inUse" to if (s.wearing[me]?.get(t) == id) "YES" else "NO",
-                "status" to "UP", "expireType" to "EXPIRE", "isRed" to false, "leaveDay" to owned(me)[id]?.let { leaveDay(it) })
+                "status" to "UP", "expireType" to "EXPIRE", "isRed" to (id in s.badges[me].orEmpty()), "leaveDay" to owned(me)[id]?.let { leaveDay(it) })
         })
     }
     route("vr/privilege/user/knapsack/idgUseItem") { c ->
@@ -369,8 +377,8 @@ internal fun FakeServer.mineRoutes() {
                 "resourceUrl" to item?.let { "${baseUrl}oss/boot.png" }, "thumbnailUrl" to item?.let { "${baseUrl}oss/boot.png" })
         }
     }
-    route("voice/room/badge/showBadge") { c -> s.badges[c.user().id].orEmpty().toList() }
-    route("voice/room/badge/touchBadge") { c -> s.badges[c.user().id]?.remove(c.form["type"]); null }
+    route("voice/room/badge/showBadge") { c -> MineState.ITEMS.filter { it.first in s.badges[c.user().id].orEmpty() }.map { it.second }.distinct() }
+    route("voice/room/badge/touchBadge") { c -> s.badges[c.user().id]?.remove(c.form["businessId"]); null }
 
     // password of the signed-in account: set once, then changed with the old one
     route("player/password/idgSetPassword") { c ->
@@ -395,10 +403,10 @@ internal fun FakeServer.mineRoutes() {
                 mapOf("type" to "PROP", "itemName" to item, "day" to "7")))
         }
     }
+    // one price (a first-charge one while the offer is open) with the channels of the country chosen, else the user's
     route("recharge/idgPriceChannelList") { c ->
-        c.user()
-        val id = c.form["priceId"].orEmpty()
-        listOf(mapOf("id" to id, "name" to "First charge", "gold" to 0, "bonus" to 0, "iapProductId" to "first_$id", "payChannel" to "google_iap",
-            "channelList" to listOf(mapOf("channel" to mapOf("id" to "1", "channelName" to "google_iap", "iapProductId" to "first_$id")))))
+        val offers = if (s.hasRecharged(c.user().id)) emptyList() else MineState.FIRST_PRICES
+        val (id, gold, money) = (MineState.PRICES + offers).firstOrNull { it.first == c.form["priceId"] } ?: throw FakeServer.Failure(400, "Unknown product")
+        listOf(priceItem(id, gold, money, c.form["ios3"].orEmpty().uppercase().ifEmpty { USER_REGION }))
     }
 }

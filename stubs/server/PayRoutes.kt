@@ -8,6 +8,13 @@ package server
 const val GOOGLE_PAY_CHANNEL = "1"
 const val WEB_PAY_CHANNEL = "2"
 
+/** The region of the accounts here (FakeServer's user answer). */
+const val USER_REGION = "US"
+
+/** The countries with pay channels and each one's channels: Google Play everywhere, the card's web page in some. */
+val PAY_COUNTRIES = mapOf("US" to listOf(GOOGLE_PAY_CHANNEL, WEB_PAY_CHANNEL), "SA" to listOf(GOOGLE_PAY_CHANNEL),
+    "EG" to listOf(GOOGLE_PAY_CHANNEL, WEB_PAY_CHANNEL), "AE" to listOf(GOOGLE_PAY_CHANNEL))
+
 /** The pay page of an order made on a web channel; none for Google Play, whose purchase confirms the order. */
 fun FakeServer.payUrlFor(channelId: String?, orderNo: String): String? =
     if (channelId == GOOGLE_PAY_CHANNEL) null else "${baseUrl}pay/$orderNo"
@@ -25,7 +32,7 @@ fun FakeServer.payOrder(orderNo: String): Boolean {
 }
 
 internal fun FakeServer.payRoutes() {
-    route("recharge/idgCountryList") { c -> c.user(); listOf("US", "SA", "EG", "AE") }
+    route("recharge/idgCountryList") { c -> c.user(); PAY_COUNTRIES.keys.toList() }
 
     route("player/loginMethod/idgBindAccounts") { c ->
         c.user().let { mapOf("facebook" to "", "google" to it.googleToken.orEmpty(), "password" to (it.password != null), "phone" to "") }

@@ -18,17 +18,21 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.AgencyApplication
+import server.rooms
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class AgencyHomeTest : AgencyHost() {
 
+    /** J68: the agency home shows the signed-in user's agency and the rooms its members own. */
     @Test
     fun agencyHomeShowsTheSignedInUsersAgency() {
         store.seed("Stars", "100", "200", "300").introduce = "Night singers"
+        server.rooms.create("7001", "200", "Ben's room")
+        server.rooms.create("7002", "400", "Dee's room")
         val screen = launch<AgencyInfoActivity>()
         val head = texts(screen.mBinding.root)
-        assertTrue(head.toString(), head.containsAll(listOf("Stars", "Night singers")))
+        assertTrue(head.toString(), head.containsAll(listOf("Stars", "Night singers", "Ben's room")) && "Dee's room" !in head)
     }
 
     /** J68 with a last settlement: its date and figures show, the overdraw amounts as amounts. */

@@ -12,8 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import server.agencies
 
-/** J59 exchange diamonds to coins, J61 transaction history. */
+/** J59 exchange diamonds to coins, J61 transaction history and salary. */
 class WalletTest : MineTestBase() {
 
     private fun diamondPage(): Pair<AppCompatActivity, DiamondFragment> {
@@ -58,6 +59,17 @@ class WalletTest : MineTestBase() {
         val screen = launch(TransactionDeActivity::class.java)
         waitUntil("coin bills") { layout(screen); texts(screen.window.decorView).contains("Exchange from diamonds") }
         assertTrue(texts(screen.window.decorView).contains("+1050"))
+    }
+
+    @Test
+    fun salaryTabListsTheSalaryOfThisMonthsSettlement() {
+        val stars = server.agencies.seed("Stars", "101", "100")
+        stars.income["100"] = 41_000
+        server.agencies.settle(stars, "This month")
+        val screen = launch(TransactionDeActivity::class.java)
+        screen.mBinding.miLantaRenTransferDetails.getTabAt(2)!!.select()
+        waitUntil("the salary row") { layout(screen); texts(screen.window.decorView).containsAll(listOf("Stars", "41000", "4100$")) }
+        assertTrue(texts(screen.window.decorView).contains(screen.getString(app.resource.ids.StringResources.text_wallet_salary_total_dollar, "4100.00")))
     }
 
     @Test

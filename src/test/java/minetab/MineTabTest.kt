@@ -1,6 +1,9 @@
 package minetab
 
 import app.util2.AppSession
+import chat.ChatTestSupport
+import android.view.View
+import app.resource.ids.ViewIds
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calsavo.agency.ui.AgencyApplyActivity
@@ -8,13 +11,17 @@ import com.calsavo.agency.ui.AgencyInfoActivity
 import com.calsavo.common.web.WebActivity
 import com.calsavo.mine.ui.MallActivityNew
 import com.calsavo.mine.ui.MyWalletActivity
+import com.calsavo.mine.databinding.ItemMineMenuBinding
 import com.calsavo.mine.ui.UserBackpackActivity
+import com.calsavo.mine.ui.UserBackpackFragment
 import com.calsavo.mine.ui.UserListsActivity
 import com.dratatix.ui.activity.MyLevelActivity
 import com.dratatix.ui.activity.RoomInviteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import java.util.concurrent.ConcurrentHashMap
 import server.AgencyApplication
 import server.MineState
 import server.agencies
@@ -49,7 +56,14 @@ class MineTabTest : MineTabHost() {
         server.mine().vipLevel["460001"] = 2
         server.mine().vipExpire["460001"] = MineState.stamp(30)
         server.mine().goldAgents.add("460001")
+        server.seedAccount("460003", "cid-pass", nickname = "Cid")
+        server.mine().follows += listOf("460001" to "460002", "460002" to "460001", "460003" to "460001")
+        server.mine().visits += listOf("460002" to "460001", "460003" to "460001", "460002" to "460001")
         val mine = mineTab()
+        // friends, fans, followings, visitors
+        fun counters() = with(mine.mBinding) { listOf(tvFriends, tvFans, tvFollow, tvVisitors).map { it.text.toString() } }
+        repeat(20) { if (counters() != listOf("1", "2", "1", "2")) ChatTestSupport.settle() }
+        assertEquals(listOf("1", "2", "1", "2"), counters())
         listOf(mine.mBinding.llFriends to UserListsActivity.UserType.FRIEND, mine.mBinding.llFollow to UserListsActivity.UserType.FOLLOWING,
             mine.mBinding.llFans to UserListsActivity.UserType.FANS).forEach { (counter, type) ->
             val intent = opened { counter.performClick() }
@@ -61,5 +75,26 @@ class MineTabTest : MineTabHost() {
         assertTrue(service.getStringExtra("key_url")!!.contains("support/chat?user=460001"))
         assertTrue(mine.mBinding.icVip.tvExpire.text.toString(), mine.mBinding.icVip.tvExpire.text.startsWith("Vip expiration time"))
         assertEquals("GOLD_AGENT", AppSession.config?.userRole) // the wallet's transfer button reads it
+    }
+
+    /** J64: a new item marks the bag row and its own row in the backpack; tapping it there clears the mark. */
+    @Test
+    fun tappingANewBackpackItemClearsItsMark() {
+        server.mine().knapsack["460001"] = ConcurrentHashMap(mapOf("avatar_frame-1" to MineState.stamp(7)))
+        server.mine().badges["460001"] = ConcurrentHashMap.newKeySet<String>().apply { add("avatar_frame-1") }
+        val mine = mineTab()
+        val bagNew = ItemMineMenuBinding.bind(row(mine, 2)).tvBagNew
+        repeat(20) { if (bagNew.visibility != View.VISIBLE) ChatTestSupport.texts(mine.mBinding.root) }
+        assertEquals(View.VISIBLE, bagNew.visibility)
+        val bag = Robolectric.buildActivity(UserBackpackActivity::class.java, opened { row(mine, 2).performClick() }).setup().visible().get()
+        val frames = bag.supportFragmentManager.fragments.filterIsInstance<UserBackpackFragment>().first().getMBinding().rvList
+        repeat(20) { if (frames.childCount < 2) ChatTestSupport.texts(bag.window.decorView) }
+        val frame = frames.getChildAt(1)
+        assertEquals(View.VISIBLE, frame.findViewById<View>(ViewIds.tv_new).visibility)
+        frame.performClick()
+        repeat(20) { if (!server.mine().badges["460001"].isNullOrEmpty()) ChatTestSupport.settle() }
+        assertTrue(server.mine().badges["460001"].isNullOrEmpty())
+        ChatTestSupport.texts(bag.window.decorView)
+        assertEquals(View.GONE, frames.getChildAt(1).findViewById<View>(ViewIds.tv_new).visibility)
     }
 }

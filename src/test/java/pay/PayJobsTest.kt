@@ -12,7 +12,9 @@ import app.router.RouteNavigator
 import app.util2.AppSession
 import app.util2.StringIds
 import app.resource.ids.StringResources
+import com.calsavo.common.databinding.DialogChooseCountryBinding
 import com.calsavo.common.databinding.DialogPayChannelBinding
+import com.calsavo.common.view.dialog.ChooseCountryDialog
 import com.calsavo.common.view.dialog.PayChannelDialog
 import com.calsavo.common.view.dialog.PayOrderStatusDialog
 import com.calsavo.common.web.H5WebActivity
@@ -33,6 +35,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.mine
 import server.payOrder
@@ -133,6 +136,26 @@ class PayJobsTest : AppTest() {
         drive.until("the paid order's channels closed") { !dialog.isAdded }
         assertFalse(server.payOrder(order))
         assertEquals(600L, server.mine().wallet("400057").gold)
+    }
+
+    /** Chooses [country] in the pay channels' country list. */
+    private fun chooseCountry(dialog: PayChannelDialog, country: String) {
+        DialogPayChannelBinding.bind(dialog.requireView()).clRegion.performClick()
+        drive.until("the country list") { ShadowDialog.getLatestDialog() is ChooseCountryDialog && ShadowDialog.getLatestDialog().isShowing }
+        val list = DialogChooseCountryBinding.bind(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).rvCountryList
+        drive.until("the countries") { list.childCount > 0 }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { drive.shows(it, country) }.performClick()
+    }
+
+    /** J57: the channels follow the country chosen: no card in SA, and the card again back in the US. */
+    @Test
+    fun channelsFollowTheChosenCountry() {
+        val dialog = payChannels(signedIn("400056"))
+        val root = dialog.dialog!!.window!!.decorView
+        chooseCountry(dialog, "SA")
+        drive.until("SA's channels") { drive.shows(root, "google_iap") && !drive.shows(root, "Card") }
+        chooseCountry(dialog, "US")
+        drive.until("the card again") { drive.shows(root, "Card") }
     }
 
     /** J57 refused: Google Play (the billing stand-in) has no product, so the order stays unpaid and no coins come. */

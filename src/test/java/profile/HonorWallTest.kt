@@ -13,6 +13,7 @@ import com.calsavo.mine.ui.UserHonorActivity
 import com.calsavo.mine.ui.fragment.resourcePreview.PreviewHonorRidesFragment
 import com.calsavo.mine.ui.UserSpaceActivity
 import com.calsavo.mine.ui.userinfo.UserInfoHonorFragment
+import com.calsavo.mine.ui.userinfo.UserInfoInformationFragment
 import mine.viewmodel.BlockedListState
 import mine.viewmodel.UserInfoViewModel
 import org.junit.Assert.assertEquals
@@ -66,13 +67,17 @@ class HonorWallTest : ProfileTestBase() {
         assertTrue(medals(wall).isEmpty())
     }
 
+    /** With J47's counts of the gifts received and sent. */
     @Test
     fun giftsReceivedAndTheirSupporters() {
-        server.rooms.sentGifts.addAll(listOf(listOf("101", listOf("100", "102"), 2, 3), listOf("102", listOf("100"), 1, 5)))
+        server.rooms.sentGifts.addAll(listOf(listOf("101", listOf("100", "102"), 2, 3), listOf("102", listOf("100"), 1, 5), listOf("100", listOf("101", "102"), 1, 2)))
         val (own, wall) = profileOf("100")
         val gifts = wall.requireView().findViewById<RecyclerView>(ViewIds.recyclerviewGift)
         waitUntil("the gift wall") { layout(own); (gifts.adapter as UserInfoGiftAdapter).data.any { it.giftId == 2 } }
         assertTrue(texts(wall.requireView()).contains("8"))
+        val info = shown<UserInfoInformationFragment>(own).requireView()
+        fun number(id: Int) = info.findViewById<android.widget.TextView>(id).text.toString()
+        waitUntil("received 8, sent 4") { number(ViewIds.tvReceivedNumber) == "8" && number(ViewIds.tvSentNumber) == "4" }
         wall.requireView().findViewById<View>(ViewIds.csSupport).performClick()
         val supporters = shown<UserSpaceSupportDialog>(own)
         // Bob spent 300 gold on Ann (3 crowns), Cid 50 (5 roses): the biggest supporter comes first

@@ -7,6 +7,7 @@ import android.os.Build
 import android.view.View
 import app.archive.SpUtils
 import app.model2.SystemConfigResponse
+import app.resource.ids.ViewIds
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
@@ -118,12 +119,18 @@ class StartJobsTest : AppTest() {
         server.mine().credit("300009", "GOLD", 600, "Recharge") // a recharged user: no first-charge offer pops
         server.route("player/notify/idgUnReadCount") { mapOf("count" to 3, "tab1" to 2, "tab3" to 1, "tab4" to 0) }
         server.route("player/relation/idgNewRelationCount") { mapOf("newFriendCount" to 0, "newFollowingCount" to 0, "newFollowerCount" to 4, "newViewedCount" to 0) }
-        server.route("player/setting/idgCheckUpdate") { mapOf("latest" to false, "forceUpdate" to false, "latestVersion" to "2.0", "remark" to "New rooms") }
+        server.latestVersion = "2.0"; server.latestRemark = "New rooms"; server.latestUrl = "${server.baseUrl}download/indigo-2.0.apk"
         signIn("300009", "pw-j9")
         val main = drive.launch(MainActivity::class.java)
         val bar = main.mBinding.mainTab.binding
         drive.until("the unread badge") { bar.tvUnreadCount.text.toString() == "3" }
         drive.until("the update offer") { ShadowDialog.getLatestDialog()?.let { it.isShowing && drive.shows(it.window!!.decorView, "New rooms") } == true }
+        val download = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(server.latestUrl)) // a browser takes it
+        shadowOf(app.packageManager).addResolveInfoForIntent(download, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "browser"; name = "browser.View" } })
+        ShadowDialog.getLatestDialog().findViewById<View>(ViewIds.btn_update).performClick()
+        assertEquals(server.latestUrl, shadowOf(app).nextStartedActivity.dataString)
+        server.latestVersion = "1.0"
         bar.rlChar.performClick()
         val messages = main.supportFragmentManager.fragments.filterIsInstance<MsgFragment>().single()
         drive.until("the interaction count") { messages.mBinding.tvInteractionUnreadCount.text.toString() == "2" }

@@ -88,8 +88,8 @@ class TransactionDetailsSalaryFragment  : BaseFragment<FragmentTransactionDetail
     override fun initView() {
         val calendar = Calendar.getInstance()
         timeViewModel.year.value=calendar.get(Calendar.YEAR)
-        // Calendar.MONTH is zero-based, so January is stored and shown as 0.
-        timeViewModel.month.value =calendar.get(Calendar.MONTH)
+        // Calendar.MONTH is zero-based; the month is kept from 1, as the time dialog counts it.
+        timeViewModel.month.value =calendar.get(Calendar.MONTH) + 1
         mBinding.tvLantaRenTransactionDetailsCoinsTime.text = "${timeViewModel.year.value}-${timeViewModel.month.value}"
         mBinding.rvTransactionDetailsSalary.layoutManager = LinearLayoutManager(context)
         mBinding.rvTransactionDetailsSalary.adapter = salaryAdapter
