@@ -33,7 +33,7 @@ import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** J79: the crash SDK records an uncaught exception to its files and uploads it on the next start. */
+/** J79: the crash SDK records an uncaught exception to its files and uploads it on the next start (a launch crash to the launch address). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CrashSdkTest {
@@ -105,6 +105,7 @@ class CrashSdkTest {
         // The next start's upload task sends the record to the collector and deletes it.
         CrashUploadTask(app).run()
         val report = collector.reports.single()
+        assertEquals("crash/launch", report.path)
         val product = report.body.getJSONArray("all_data").getJSONObject(0)
         assertEquals("4242", product.getJSONObject("header").getString("aid"))
         assertTrue(report.body.getString("data").contains("boom in worker"))

@@ -7,7 +7,7 @@ import android.os.Build
 import android.view.View
 import app.archive.SpUtils
 import app.model2.SystemConfigResponse
-import app.resource.ids.ViewIds
+import app.home.route.ViewIds
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
