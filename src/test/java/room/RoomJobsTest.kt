@@ -57,6 +57,20 @@ class RoomJobsTest : RoomTestBase() {
         await(what = "the seat on screen") { adapter.data[2]?.user?.id == USER }
     }
 
+    /** J18: a seated user taps another free seat and moves there: the server holds them on the new seat only. */
+    @Test
+    fun tapAnotherSeatSwitchesToIt() {
+        room.seats[4].userId = USER
+        val act = enterRoom()
+        val list = seats(act)
+        await(what = "seats") { list.adapter?.itemCount == 10 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 720, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        await(what = "the new seat on the server") { room.seats[2].userId == USER }
+        assertEquals(null, room.seats[4].userId)
+    }
+
     /** J21: a message typed in the chat input goes out on the room's chat channel and shows in the chat. */
     @Test
     fun sendChatMessageShowsInChat() {

@@ -134,7 +134,7 @@ object LantaRenMainRepository: BaseRepository<RoomApi>() {
     = request { lantaRenAdminListFetch(roomId, curPage, positionList) }
 
     suspend fun switchMicNum(roomIdEncrypt: String, micNum: String)
-    = request { switchMicNum(roomIdEncrypt, micNum) }
+    = request { switchMicNum(micNum, roomIdEncrypt) }
 
     suspend fun inputInviteCode(@Field("inviteCode") inviteCode: String)
     = request { inputInviteCode(inviteCode) }
