@@ -173,7 +173,7 @@ internal fun FakeServer.roomRoutes() {
             room.members.add(me.id)
         }
         recordRoomEntry(me.id, room.id)
-        broadcast(room, "enter_room", mapOf("id" to me.id, "nick" to me.nickname, "avatar" to me.avatar) + entryShow(me.id))
+        broadcast(room, "enter_room", mapOf("id" to me.id, "nick" to me.nickname, "avatar" to me.avatar, "onlineNum" to room.members.size) + entryShow(me.id))
         roomInfo(room, me.id)
     }
     route("vr/idgQuit") { c ->
@@ -183,7 +183,7 @@ internal fun FakeServer.roomRoutes() {
                 room.members.remove(me.id)
                 val seat = room.seatOf(me.id)
                 if (seat >= 0) { room.seats[seat].userId = null; seatsChanged(room) }
-                broadcast(room, "quit_room", mapOf("id" to me.id, "nick" to me.nickname))
+                broadcast(room, "quit_room", mapOf("id" to me.id, "nick" to me.nickname, "onlineNum" to room.members.size))
             }
         }
         null

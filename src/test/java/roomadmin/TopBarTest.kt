@@ -33,11 +33,13 @@ class TopBarTest : RoomAdminTestBase() {
         await(what = "the room's name in the form") { settings.mBinding.lantaRenEditRoomSetTitle.text.toString() == "Evening talk" }
     }
 
-    /** J29: a listener follows the room from the top bar; the online count opens the members, the rank banner the ranking. */
+    /** J29: a listener follows the room from the top bar; J23: the online count shows who is in and opens the members; the rank banner the ranking. */
     @Test
     fun listenerFollowsTheRoomAndOpensMembersAndRanking() {
+        room.members.add(OWNER)
         val act = enterRoom()
         val top = act.supportFragmentManager.fragments.filterIsInstance<RoomTopBarFragment>().single()
+        await(what = "the online count") { top.mBinding.tvOnlineCount.text.toString() == "2" }
         top.mBinding.ivFollow.performClick()
         await(what = "the follow on the server") { server.chat.followedRooms[USER]?.contains(ROOM) == true }
         top.mBinding.tvOnlineCount.performClick()
