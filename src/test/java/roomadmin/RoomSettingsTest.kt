@@ -52,6 +52,17 @@ class RoomSettingsTest : RoomAdminTestBase() {
         await(what = "the settings to close") { settings.isFinishing }
     }
 
+    /** J25: the owner sets the join mode to "wait"; the server holds the room's seats as asked for. */
+    @Test
+    fun ownerSetsJoinModeToWait() {
+        signInAsOwner()
+        val settings = openSettings(enterRoom())
+        await(what = "the room's name in the form") { settings.mBinding.lantaRenEditRoomSetTitle.text.toString() == "Evening talk" }
+        settings.mBinding.lantaRenRbtnRoomSetModelWait.performClick()
+        settings.mBinding.lantaRenBtnRoomSetConfirm.performClick()
+        await(what = "the join mode on the server") { room.micType == "APPLY" }
+    }
+
     /** J25: a listener who reaches the settings gets nothing from the server and cannot change the room. */
     @Test
     fun listenerCannotChangeSettings() {
@@ -122,13 +133,9 @@ class RoomSettingsTest : RoomAdminTestBase() {
         await(what = "the room screen's background") { state.gifts.value?.imageUrl == "bg/starry.png" }
     }
 
-    /** J27: renewing an expired custom background that costs more gold than the owner has buys nothing; the app says so. */
-    @Test
-    fun renewalBeyondBalanceIsRefused() {
-        val expired = System.currentTimeMillis() - 1000
-        server.roomAdmin.of(ROOM).custom.add(RoomAdmin.Background("c1", "Custom 1", "bg/custom.png", "CUSTOM", expired))
-        server.mine().credit(OWNER, "GOLD", 0, "Recharge") // a recharged user: the purchase-failed tip, not the first-charge offer
-        server.rooms.setGold(OWNER, 100)
+    /** The renewal sheet of an expired custom background, opened by the owner from the custom backgrounds' tab. */
+    private fun openRenewal(expired: Long): Pair<RoomCustomBackgroundBottomRenewDialog, RecyclerView> {
+        server.roomAdmin.of(ROOM).custom.run { clear(); add(RoomAdmin.Background("c1", "Custom 1", "bg/custom.png", "CUSTOM", expired)) }
         signInAsOwner()
         val bg = openBackgrounds(openSettings(enterRoom()))
         bg.mBinding.tabLayout.getTabAt(1)!!.select()
@@ -147,7 +154,30 @@ class RoomSettingsTest : RoomAdminTestBase() {
         }
         val prices = renew!!.view(ViewIds.recyclerviewCoin) as RecyclerView
         await(what = "the prices") { prices.adapter?.itemCount == 2 }
-        renew!!.view(ViewIds.tvPurchase).performClick()
+        return renew!! to prices
+    }
+
+    /** J27: the owner picks the second price (30 days for 1000 gold) in the renewal sheet and buys it. */
+    @Test
+    fun renewalWithSecondPrice() {
+        server.rooms.setGold(OWNER, 1500)
+        val (renew, prices) = openRenewal(System.currentTimeMillis() - 1000)
+        assertTrue(textIn(row(prices, 1)).contains("1000"))
+        tapRow(prices, 1)
+        renew.view(ViewIds.tvPurchase).performClick()
+        await(what = "the gold taken") { server.rooms.gold(OWNER) == 500L }
+        val days = (server.roomAdmin.of(ROOM).custom.single().expiresAt - System.currentTimeMillis()) / 86_400_000.0
+        assertTrue("renewed for $days days", days in 29.9..30.0)
+    }
+
+    /** J27: renewing an expired custom background that costs more gold than the owner has buys nothing; the app says so. */
+    @Test
+    fun renewalBeyondBalanceIsRefused() {
+        val expired = System.currentTimeMillis() - 1000
+        server.mine().credit(OWNER, "GOLD", 0, "Recharge") // a recharged user: the purchase-failed tip, not the first-charge offer
+        server.rooms.setGold(OWNER, 100)
+        val (renew, _) = openRenewal(expired)
+        renew.view(ViewIds.tvPurchase).performClick()
         await(what = "the purchase-failed tip") { org.robolectric.shadows.ShadowDialog.getLatestDialog() is com.calsavo.base.basemvvm.BaseTipDialog }
         assertEquals(100L, server.rooms.gold(OWNER))
         assertEquals(expired, server.roomAdmin.of(ROOM).custom.single().expiresAt)
