@@ -5,6 +5,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.chat.viewholder.AudioMessageViewHolder
 import app.chat.viewholder.ImageMessageViewHolder
+import app.chat.viewholder.TextMessageViewHolder
 import app.router.RouteNavigator
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -46,6 +47,7 @@ class PrivateChatTest {
             server.seedAccount("310002", "bob-pass", nickname = "Bob")
             server.seedAccount("310003", "cy-pass", nickname = "Cy")
             server.seedAccount("310004", "dee-pass", nickname = "Dee")
+            server.seedAccount("310005", "eve-pass", nickname = "Eve")
             ChatTestSupport.serve(server, syncIm = true)
         }
 
@@ -152,15 +154,23 @@ class PrivateChatTest {
     }
 
     @Test
-    fun textFromTheOtherAccountShowsInTheOpenChat() {
-        val chat = openChatWithBob()
+    fun textFromTheOtherAccountShowsInTheOpenChatAcrossFromTheSentOne() {
+        val chat = openChatWith("chillparty310005")
+        chat.mBinding.edtInputText.setText("Hi Eve")
+        chat.mBinding.ivSendText.performClick()
         val reply = MessageBuilder.createTextMessage("chillparty310001", SessionTypeEnum.P2P, "Hello Ann")
-        LocalIm.deliver("chillparty310002", reply)
+        LocalIm.deliver("chillparty310005", reply)
         ChatTestSupport.settle()
         assertTrue(ChatTestSupport.texts(chat.mBinding.rvMsg).contains("Hello Ann"))
+        // the sent row stands on the right (bubble, then avatar), the received one on the left (avatar, then bubble)
+        val row = rows(chat).filterIsInstance<TextMessageViewHolder>().associate { it.textBinding.messageText.text.toString() to it.baseBinding }
+        val sent = row.getValue("Hi Eve")
+        val got = row.getValue("Hello Ann")
+        assertTrue(got.ivAvatar.right <= got.llyMessage.left && sent.llyMessage.right <= sent.ivAvatar.left)
+        assertTrue(sent.ivAvatar.left > got.llyMessage.right)
         // The open chat is the chatting session: its message counts as read.
-        val fromBob = NIMClient.getService(MsgService::class.java).queryRecentContact("chillparty310002", SessionTypeEnum.P2P)!!
-        assertEquals(0, fromBob.unreadCount)
+        val fromEve = NIMClient.getService(MsgService::class.java).queryRecentContact("chillparty310005", SessionTypeEnum.P2P)!!
+        assertEquals(0, fromEve.unreadCount)
     }
 
     @Test

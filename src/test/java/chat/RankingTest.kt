@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import server.FakeServer
 import server.rooms
 
-/** J12: the rankings, opened from Home: who spent most (wealth), who received most (charm), the rooms. */
+/** J12: the rankings, opened from Home: who spent most (wealth), who received most (charm), the rooms; the time left. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class RankingTest {
@@ -64,5 +64,11 @@ class RankingTest {
         val wealth = ranking.supportFragmentManager.fragments.filterIsInstance<WealthListFragment>().single()
         assertEquals("Quin", wealth.mBinding.tvTop1.text.toString())
         assertEquals("Pia", wealth.mBinding.tvTop2.text.toString())
+        // the time left in the period: days, then hours, minutes and seconds, counting down each second
+        val countdown = wealth.mBinding.llRankRichTopCountDown
+        val first = countdown.text.toString()
+        assertTrue(first, Regex("Ranking countdown: \\d\\d+d \\d\\d:\\d\\d:\\d\\d").matches(first))
+        repeat(30) { if (countdown.text.toString() == first) ChatTestSupport.settle() }
+        assertTrue(countdown.text.toString(), countdown.text.toString() < first)
     }
 }

@@ -1,5 +1,6 @@
 package roomshow
 
+import android.widget.RadioButton
 import androidx.fragment.app.DialogFragment
 import app.router.RouteNavigator
 import chat.ChatTestSupport
@@ -29,7 +30,7 @@ import org.robolectric.annotation.Config
 import server.FakeServer
 import server.rooms
 
-/** J37: a gift sent from the private chat's gift sheet takes the sender's gold and arrives in the other account's chat. */
+/** J37: gifts sent from the private chat's gift sheet (a count picked on its panel) take the sender's gold and arrive in the other account's chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class ChatGiftTest {
@@ -56,8 +57,8 @@ class ChatGiftTest {
         ChatTestSupport.logIn("410001", "ann-pass")
     }
 
-    /** Opens the chat with Bob, its gift sheet, picks the first gift of the first tab and sends it. */
-    private fun sendRoseToBob(): ConvActivity {
+    /** Opens the chat with Bob, its gift sheet, picks the first gift of the first tab and [count] (a radio of the count panel) and sends it. */
+    private fun sendRoseToBob(count: Int = 1): ConvActivity {
         RouteNavigator.openChatP2p("chillparty410002")
         val chat = ChatTestSupport.startedActivity(ConvActivity::class.java).also { ChatTestSupport.settle() }
         chat.mBinding.ivSendGift.performClick()
@@ -69,16 +70,22 @@ class ChatGiftTest {
         val grid = LantarenFragmentGiftBinding.bind(page.requireView()).rvGift
         assertTrue(ChatTestSupport.texts(grid).contains("Rose"))
         grid.getChildAt(0).performClick()
+        if (count > 1) {
+            binding.clDialogGiftSelect.performClick()
+            val radios = (0 until binding.rgDialogGiftNum.childCount).map { binding.rgDialogGiftNum.getChildAt(it) as RadioButton }
+            radios.single { it.text.toString() == "$count" }.performClick()
+            assertEquals("$count", binding.tvDialogGiftCount.text.toString())
+        }
         binding.btnDialogGiftSend.performClick()
         ChatTestSupport.settle()
         return chat
     }
 
     @Test
-    fun giftTakesGoldAndArrivesInTheOtherChat() {
-        server.rooms.setGold("410001", 25)
-        val chat = sendRoseToBob()
-        assertEquals(15L, server.rooms.gold("410001"))
+    fun sevenGiftsTakeTheirGoldAndArriveWithTheirCount() {
+        server.rooms.setGold("410001", 75)
+        val chat = sendRoseToBob(7)
+        assertEquals(5L, server.rooms.gold("410001"))
         assertTrue(chat.supportFragmentManager.fragments.none { it is ChatSendGiftDialogFragment && it.isAdded })
 
         ChatTestSupport.logIn("410002", "bob-pass")
@@ -91,7 +98,7 @@ class ChatGiftTest {
         ChatTestSupport.settle()
         val gift = received!!.mapNotNull { it.attachment as? GiftAttachment }.single()
         assertEquals("Rose", gift.getMsgData()?.gift?.name)
-        assertEquals(1, gift.getMsgData()?.number)
+        assertEquals(7, gift.getMsgData()?.number)
     }
 
     @Test

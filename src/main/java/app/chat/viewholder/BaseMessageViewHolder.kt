@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.message.action.MessageActionHandler
 import app.model4.MessageWrapper
+import app.util2.DrawableIds
 import app.util2.StringIds
 import app.util2.loadUserAvatar
 import com.calsavo.im.databinding.ChatBaseMessageViewHolderBinding
@@ -105,6 +106,7 @@ abstract class BaseMessageViewHolder(val baseBinding: ChatBaseMessageViewHolderB
         val outgoing = im.direct == MsgDirectionEnum.Out
         baseBinding.messageRow.layoutDirection = if (outgoing) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
         baseBinding.llyMessage.layoutDirection = View.LAYOUT_DIRECTION_LOCALE
+        baseBinding.llyMessage.setBackgroundResource(if (outgoing) DrawableIds.chat_message_self_bg else DrawableIds.chat_message_other_bg)
         baseBinding.ivAvatar.loadUserAvatar(im.fromAccount)
         val previousTime = previousMessage?.message?.message?.time ?: 0L
         val showTime = im.time > 0 && im.time - previousTime >= TIME_GAP

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.archive.DateFormatter
+import app.label.RoomLabel
 import app.media.permission.getStringRes
 import app.mine.repository.MineModuleRepository
 import app.model2.UserInfo3
@@ -18,10 +19,12 @@ import app.router.RouteNavigator
 import app.unread.UnreadMineEvent
 import app.util2.AppSession
 import app.util2.StringIds
+import app.util2.loadResource
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.common.view.UserIdView
 import com.calsavo.common.web.WebActivity
+import com.calsavo.common.widget.UserMedalView.MedalViewBean
 import com.calsavo.mine.adapter.MineMenuModuleAdapter
 import com.calsavo.mine.databinding.FragmentMineBinding
 import kotlinx.coroutines.launch
@@ -95,6 +98,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             mBinding.icVip.tvExpire.text = if ((it?.vipLevel ?: 0) > 0) {
                 getString(StringIds.text_vip_expiration_time, DateFormatter.getInstance().convertDateTimeToEnglish(it?.vipExpireDate))
             } else getString(StringResources.text_join_vip)
+            // The medals as the profile shows them: the worn medal first, then the level pictures.
+            val medals = listOfNotNull(it?.medalPic).map { pic -> MedalViewBean(pic, null) }
+            mBinding.umvMine.setMedals(medals + it?.levelPicList.orEmpty().map { pic -> MedalViewBean(pic, null) }, 24F, medals.associateWith { 3F })
         }
     }
 
@@ -135,6 +141,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             tvNickname.text = user.nickname
             userId.setUserId(UserIdView.UserIdBean(user.beautyIdLabel, user.id, user.cuteId))
             ivGender.updateAgeGender(user.age.toString(), user.gender)
+            ivRegion.loadResource(RoomLabel.getRegionIcon(requireContext(), user.region ?: ""), 4F)
             tvFriends.text = user.friendCount.toString()
             tvFans.text = user.fansCount.toString()
             tvFollow.text = user.likeCount.toString()
