@@ -1,17 +1,23 @@
 package mine
 
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.resource.IdRes
 import com.calsavo.mine.ui.DiamondFragment
 import com.calsavo.mine.ui.MyWalletActivity
 import com.calsavo.mine.ui.wallet.TransactionDeActivity
+import com.calsavo.mine.ui.wallet.TransactionDetailsCoinsFragment
 import androidx.lifecycle.ViewModelProvider
 import mine.viewmodel.MyWalletViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** J59 exchange diamonds to coins, J61 transaction history. */
 class WalletTest : MineTestBase() {
@@ -51,13 +57,23 @@ class WalletTest : MineTestBase() {
     }
 
     @Test
-    fun coinBillsListTheExchange() {
-        state.wallet("100").diamonds = 1000
-        state.credit("100", "DIAMOND", -1000, "Exchange to coins")
+    @Config(application = com.calsavo.indigo.MainApplication::class) // the app's refresh header, which the filters' refresh pulls
+    fun coinBillsListAndFilterIncomeAndExpenses() {
+        state.credit("100", "GOLD", -30, "Gift to Bob")
         state.credit("100", "GOLD", 1050, "Exchange from diamonds")
         val screen = launch(TransactionDeActivity::class.java)
-        waitUntil("coin bills") { layout(screen); texts(screen.window.decorView).contains("Exchange from diamonds") }
-        assertTrue(texts(screen.window.decorView).contains("+1050"))
+        val bills = screen.supportFragmentManager.fragments.filterIsInstance<TransactionDetailsCoinsFragment>().single().getMBinding()
+        fun shown() = rowTexts(bills.rvLantaRenTransactionDetailsCoins).flatten().filter { it == "Gift to Bob" || it == "Exchange from diamonds" }
+        waitUntil("coin bills") { layout(screen); shown().size == 2 }
+        assertTrue(texts(screen.window.decorView).containsAll(listOf("+1050", "-30")))
+        fun shows(filter: View, desc: String) {
+            // the refresh layout's animations run on the clock, as on a device: the user taps once the list has settled
+            waitUntil("the list settled") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); bills.srlLantaRenTransactionDetailsCoins.state == RefreshState.None }
+            filter.performClick()
+            waitUntil("only \"$desc\"") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); layout(screen); shown() == listOf(desc) }
+        }
+        shows(bills.rbLantaRenTransactionDetailsCoinsExpenses, "Gift to Bob")
+        shows(bills.rbLantaRenTransactionDetailsCoinsIncome, "Exchange from diamonds")
     }
 
     @Test
