@@ -14,7 +14,10 @@ import org.robolectric.annotation.Config
 import room.RoomTestBase
 import server.shows
 
-/** J22: an emoticon picked in the room's emoticon sheet goes to the room and shows there as the sender's. */
+/**
+ * J22: an emoticon picked in the emoticon sheet, opened from the room's bottom bar, goes to the room and shows
+ * there as the sender's.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class EmoticonsTest : RoomTestBase() {
@@ -28,7 +31,7 @@ class EmoticonsTest : RoomTestBase() {
     fun pickedEmoticonShowsInTheRoomAsTheSenders() {
         room.seats[1].userId = USER
         val act = enterRoom()
-        RoomEmoticonsDialog().show(act.supportFragmentManager, "RoomEmoticonsDialog")
+        act.findViewById<View>(ViewIds.iv_chat).performClick()
         settle(500)
         val sheet = act.supportFragmentManager.findFragmentByTag("RoomEmoticonsDialog") as RoomEmoticonsDialog
         layOut(sheet.requireView())

@@ -14,6 +14,7 @@ import com.calsavo.lantaren.databinding.LantarenFragmentLantaRenBottomBarBinding
 import com.dratatix.ui.dialog.AudienceApplyUpMicDialog
 import com.dratatix.ui.dialog.LantaRenGiftDialog
 import com.dratatix.ui.dialog.RoomChatInputDialog
+import com.dratatix.ui.dialog.RoomEmoticonsDialog
 import com.dratatix.ui.dialog.lantaren.RoomFuncDialog
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
@@ -23,9 +24,10 @@ import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.model.RecentContact
 
 /**
- * The room's bottom bar: "say something" and the chat button open the chat input, the gift button the gift
- * panel, the microphone mutes a seated user, the seat button opens the requests (owner and managers) or the
- * user's own request, the message button the conversations; the dots show waiting requests and unread messages.
+ * The room's bottom bar: "say something" opens the chat input, the emoticon button the emoticon sheet, the
+ * gift button the gift panel, the microphone mutes a seated user, the seat button opens the requests (owner and
+ * managers) or the user's own request, the message button the conversations; the dots show waiting requests and
+ * unread messages.
  */
 class RoomBottomBarFragment : BaseFragment<LantarenFragmentLantaRenBottomBarBinding>() {
     private val roomViewModel: RoomViewModel by activityViewModels()
@@ -39,7 +41,7 @@ class RoomBottomBarFragment : BaseFragment<LantarenFragmentLantaRenBottomBarBind
 
     override fun initListener() {
         mBinding.tvSay.setOnDebouncedClickListener { RoomChatInputDialog().show(parentFragmentManager) }
-        mBinding.ivChat.setOnDebouncedClickListener { RoomChatInputDialog().show(parentFragmentManager) }
+        mBinding.ivChat.setOnDebouncedClickListener { RoomEmoticonsDialog().show(parentFragmentManager) }
         mBinding.svgaSendGift.setOnDebouncedClickListener { LantaRenGiftDialog().show(parentFragmentManager) }
         mBinding.ivFunc.setOnDebouncedClickListener { RoomFuncDialog().show(parentFragmentManager) }
         mBinding.ivMicrophone.setOnDebouncedClickListener {

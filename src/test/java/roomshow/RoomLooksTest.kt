@@ -1,0 +1,108 @@
+package roomshow
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.res3.ViewIds
+import com.dratatix.ui.fragment.RoomGiftFragment
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import room.RoomTestBase
+import server.rooms
+
+/**
+ * The room as a person sees it (pictures in target/screens/): the bar's buttons in one row along the bottom, the top
+ * bar's buttons, a chat line and a gift line under the chat's tabs, the gift panel's gifts and seats, the user card's
+ * name and id.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RoomLooksTest : RoomTestBase() {
+
+    private fun save(root: View, name: String) {
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screens").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
+    private fun shows(view: View) = view.isShown && view.width > 0 && view.height > 0
+
+    private fun textIn(view: View): String = when {
+        !view.isShown -> ""
+        view is TextView -> view.text.toString()
+        view is ViewGroup -> (0 until view.childCount).joinToString(" ") { textIn(view.getChildAt(it)) }
+        else -> ""
+    }
+
+    @Test
+    fun roomShowsItsBarTextsGiftPanelAndUserCard() {
+        room.members.add(OWNER)
+        room.seats[0].userId = OWNER
+        val act = enterRoom()
+        val bar = listOf(ViewIds.tvSay, ViewIds.iv_chat, ViewIds.iv_func, ViewIds.iv_p2p_chat_msg, ViewIds.micup_applay, ViewIds.svga_send_gift)
+            .map { act.findViewById<View>(it) }
+        bar.forEach { assertTrue("${act.resources.getResourceEntryName(it.id)} shows", shows(it)) }
+        assertEquals("the bar is one row", 1, bar.map { top(it) + it.height / 2 }.distinct().size)
+        assertTrue("the bar is at the bottom", top(bar[0]) + bar[0].height > act.window.decorView.height * 9 / 10)
+        listOf(ViewIds.iv_exit_room, ViewIds.iv_share, ViewIds.iv_music_play_status)
+            .forEach { assertTrue(shows(act.findViewById(it))) }
+
+        act.findViewById<View>(ViewIds.tvSay).performClick()
+        settle(300)
+        val input = act.supportFragmentManager.findFragmentByTag("RoomChatInputDialog") as DialogFragment
+        val inputView = input.requireDialog().window!!.decorView
+        inputView.findViewById<EditText>(ViewIds.voice_room_edit_dialog_voice_room_chat_input).setText("Hello room")
+        inputView.findViewById<View>(ViewIds.voice_room_ibtn_dialog_voice_room_chat_input).performClick()
+        settle(500)
+
+        act.findViewById<View>(ViewIds.svga_send_gift).performClick()
+        settle(500)
+        val panel = act.supportFragmentManager.findFragmentByTag("LantaRenGiftDialog") as DialogFragment
+        val panelView = panel.requireDialog().window!!.decorView
+        val grid = panel.childFragmentManager.fragments.filterIsInstance<RoomGiftFragment>().first().requireView()
+            .findViewById<RecyclerView>(ViewIds.rvGift)
+        val seats = panelView.findViewById<RecyclerView>(ViewIds.rv_dialog_gift_for_mic)
+        await(what = "the gifts and the seat to give to") { (grid.adapter?.itemCount ?: 0) >= 2 && (seats.adapter?.itemCount ?: 0) >= 1 }
+        settle(300)
+        save(panelView, "room-gift-panel")
+        assertTrue("the gift grid shows", shows(grid) && grid.getChildAt(0)?.let(::shows) == true)
+        assertTrue("the seat targets show", shows(seats) && seats.getChildAt(0)?.let(::shows) == true)
+        grid.getChildAt(0).performClick()
+        panelView.findViewById<View>(ViewIds.btn_dialog_gift_send).performClick()
+        await(what = "the gold taken") { server.rooms.gold(USER) == GOLD - 10 }
+        panel.dismiss()
+
+        val chat = act.findViewById<RecyclerView>(ViewIds.voice_room_rv_voice_room_chat)
+        await(what = "the chat line and the gift line") { textIn(chat).contains("Hello room") && textIn(chat).contains("Rose") }
+        val tabs = act.findViewById<View>(ViewIds.voice_room_mi_voice_room_chat)
+        assertTrue("the chat list starts under its tabs", top(chat) >= top(tabs) + tabs.height)
+        save(act.window.decorView, "room")
+
+        act.findViewById<RecyclerView>(ViewIds.rv_voice_room_mic).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var card: DialogFragment? = null
+        await(what = "the user card") {
+            card = act.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .firstOrNull { it.tag == "LantaRenCardDialog" } as DialogFragment?
+            card?.dialog?.window?.decorView?.let { textIn(it).contains("Host") } == true
+        }
+        settle(300)
+        val cardView = card!!.requireDialog().window!!.decorView
+        save(cardView, "room-user-card")
+        assertTrue("the name shows", shows(cardView.findViewById(ViewIds.voice_room_tv_dialog_user_info_nickname)))
+        assertTrue("the id shows", shows(cardView.findViewById(ViewIds.voice_room_tv_dialog_user_info_cute_id)))
+    }
+}
