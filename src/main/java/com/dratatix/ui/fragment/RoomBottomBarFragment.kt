@@ -41,7 +41,7 @@ class RoomBottomBarFragment : BaseFragment<LantarenFragmentLantaRenBottomBarBind
 
     override fun initListener() {
         mBinding.tvSay.setOnDebouncedClickListener { RoomChatInputDialog().show(parentFragmentManager) }
-        mBinding.ivChat.setOnDebouncedClickListener { RoomEmoticonsDialog().show(parentFragmentManager) }
+        mBinding.ivChat.setOnDebouncedClickListener { RoomEmoticonsDialog().show(parentFragmentManager, "RoomEmoticonsDialog") }
         mBinding.svgaSendGift.setOnDebouncedClickListener { LantaRenGiftDialog().show(parentFragmentManager) }
         mBinding.ivFunc.setOnDebouncedClickListener { RoomFuncDialog().show(parentFragmentManager) }
         mBinding.ivMicrophone.setOnDebouncedClickListener {
