@@ -79,8 +79,9 @@ class RoomLooksTest : RoomTestBase() {
         await(what = "the gifts and the seat to give to") { (grid.adapter?.itemCount ?: 0) >= 2 && (seats.adapter?.itemCount ?: 0) >= 1 }
         settle(300)
         save(panelView, "room-gift-panel")
-        assertTrue("the gift grid shows", shows(grid) && grid.getChildAt(0)?.let(::shows) == true)
-        assertTrue("the seat targets show", shows(seats) && seats.getChildAt(0)?.let(::shows) == true)
+        val inPanel = { v: View -> shows(v) && top(v) + v.height <= panelView.height }
+        assertTrue("the gift grid shows", inPanel(grid) && grid.getChildAt(0)?.let(inPanel) == true)
+        assertTrue("the seat targets show", inPanel(seats) && seats.getChildAt(0)?.let(inPanel) == true)
         grid.getChildAt(0).performClick()
         panelView.findViewById<View>(ViewIds.btn_dialog_gift_send).performClick()
         await(what = "the gold taken") { server.rooms.gold(USER) == GOLD - 10 }
