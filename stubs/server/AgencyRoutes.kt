@@ -122,7 +122,8 @@ internal fun FakeServer.agencyRoutes() {
     }
     route("vr/guild/idgQueryGuildServicer") { c -> c.user(); mapOf("contact" to "10000000000", "ext" to "Hello") }
     route("dictData/idgGetByDataType") { c ->
-        if (c.form["dataType"] != "sign_duration") emptyList<Any>()
+        if (c.form["dataType"] == "voice_room_broadcast") listOf(mapOf("key" to "SERVICE_NOTIFICATION_VALUE_FOR_GIFT", "value" to "${Rooms.ALL_ROOM_GIFT_VALUE}"))
+        else if (c.form["dataType"] != "sign_duration") emptyList<Any>()
         else listOf("1" to "30", "3" to "90", "6" to "180").map { (months, days) -> mapOf("key" to months, "value" to days) }
     }
     route("vr/guild/member/apply/idgApplyQuery") { c ->

@@ -72,6 +72,31 @@ internal fun FakeServer.checkNotBlacklisted(room: Rooms.Room, userId: String) {
     if (userId in roomAdmin.of(room.id).blacklist) throw FakeServer.Failure(100000, "You are on this room's blacklist")
 }
 
+/** The gold the room's gifts of a day fill in turn (the gift activity's gears). */
+private val ACT_GEARS = listOf(1000L, 5000L, 20000L)
+
+/** The gear a day's [total] gold is filling (the last once all are reached) and its progress in percent. */
+private fun actGear(total: Long): Pair<Int, Long> {
+    val i = ACT_GEARS.indexOfFirst { total < it }.takeIf { it >= 0 } ?: ACT_GEARS.lastIndex
+    return i to minOf(total, ACT_GEARS[i]) * 100 / ACT_GEARS[i]
+}
+
+/** J30: a gift sent in the room (already in its wealth) counts toward the day's activity: the room hears the gear's progress and each gear it reached. */
+internal fun FakeServer.giftActivity(room: Rooms.Room, sender: String, gold: Long) {
+    val today = java.time.LocalDate.now()
+    val sent = synchronized(rooms) { room.wealth.filter { java.time.Instant.ofEpochMilli(it.third).atZone(java.time.ZoneId.systemDefault()).toLocalDate() == today } }
+    val after = sent.sumOf { it.second }
+    val (gear, progress) = actGear(after)
+    broadcast(room, "voice_room_send_gift_activity_gear_update", mapOf("currentGearIndex" to gear, "activityGearDiamondNum" to "${ACT_GEARS[gear]}",
+        "activityGearCompletedDiamondNum" to "${minOf(after, ACT_GEARS[gear])}", "activityGearProgress" to "$progress"))
+    fun person(id: String) = account(id)?.let { mapOf("avatar" to it.avatar, "nickname" to it.nickname) }
+    ACT_GEARS.forEachIndexed { i, need ->
+        if (after - gold < need && after >= need) broadcast(room, "voice_room_send_gift_activity_completed_gear", mapOf("roomId" to room.id,
+            "activityGearCompletedPic" to "act/gear${i + 1}.png", "activityGearCompletedPicResourceType" to "IMAGE", "owner" to person(sender),
+            "rewardUserVOList" to sent.groupBy { it.first }.mapValues { e -> e.value.sumOf { it.second } }.entries.sortedByDescending { it.value }.take(3).mapNotNull { person(it.key) }))
+    }
+}
+
 internal fun FakeServer.roomAdminRoutes() {
     val gson = Gson()
     val admin = roomAdmin
@@ -162,6 +187,11 @@ internal fun FakeServer.roomAdminRoutes() {
     route("vr/conf/clear/room-idgCharm") { c ->
         val room = c.managed()
         synchronized(rooms) { room.wealth.clear() }
+        null
+    }
+    route("vr/conf/clear/user/idgCharm") { c ->
+        val room = c.managed()
+        synchronized(rooms) { room.wealth.removeAll { it.first == c.form["userId"] } }
         null
     }
 
@@ -320,14 +350,14 @@ internal fun FakeServer.roomAdminRoutes() {
     // three gears in turn; a gear's top senders are the day's, and everyone who had sent a gift before a gear
     // was reached gets its chest (the reward records).
     val actCode = "lantaRenSendGiftActivity"
-    val gears = listOf(1000L, 5000L, 20000L)
+    val gears = ACT_GEARS
     fun dayOf(ms: Long) = java.time.Instant.ofEpochMilli(ms).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
     route("at/idgGetActivityList") { c ->
         val room = rooms[c.form["roomId"] ?: ""] ?: return@route emptyList<Any>()
         val today = synchronized(rooms) { room.wealth.filter { dayOf(it.third) == dayOf(System.currentTimeMillis()) }.sumOf { it.second } }
         listOf(mapOf("activityCode" to actCode, "activitySource" to (c.form["activitySource"] ?: "VOICE_ROOM"),
             "activityCover" to "act/gift_chest.png", "activityCoverResourceType" to "IMAGE",
-            "activityProgress" to "${minOf(100L, today * 100 / gears.last())}"))
+            "activityProgress" to "${actGear(today).second}"))
     }
     route("at/idgGetActivityDesc") { c ->
         val room = rooms[c.form["roomId"] ?: ""] ?: throw FakeServer.Failure(100003, "The room is closed")

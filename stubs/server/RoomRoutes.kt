@@ -53,7 +53,10 @@ class Rooms(private val wallets: MineState) {
     /** Reports received, each as its form fields and the reporter. */
     val reports: MutableList<Map<String, String>> = ArrayList()
 
-    /** Gifts sent, in order: sender, receivers, gift id, count, room id, time sent (ms). */
+    /** The lucky gifts' draw. */
+    var luck = java.util.Random()
+
+    /** Gifts sent, in order: sender, receivers, gift id, count, room id, time sent (ms), combo (hit session, empty for none). */
     val sentGifts: MutableList<List<Any>> = ArrayList()
 
     fun create(id: String, ownerId: String, name: String, seats: Int = 10): Room =
@@ -67,7 +70,12 @@ class Rooms(private val wallets: MineState) {
 
     companion object {
         /** Price in gold of each gift of the gift table (app/start/idgInfo's giftInfoStr). */
-        val PRICES = mapOf(1 to 10L, 2 to 100L, 3 to 200L)
+        val PRICES = mapOf(1 to 10L, 2 to 100L, 3 to 200L, 4 to 50L)
+        /** The lucky gifts (the panel's Lucky tab, gift type 3) and what one may return, in times its gold, each as likely. */
+        val LUCKY = setOf(4)
+        val LUCKY_TIMES = listOf(0, 0, 0, 1, 2, 5, 10)
+        /** A gift worth this much gold (price times count) is announced to every room (dictData voice_room_broadcast). */
+        const val ALL_ROOM_GIFT_VALUE = 1000L
         /** Rows in a page of the room's lists. */
         const val PAGE = 20
     }
@@ -215,6 +223,17 @@ internal fun FakeServer.roomRoutes() {
                 seatsChanged(room)
             }
         }
+        null
+    }
+    // The owner or a manager takes a user off its seat; a manager may not take down the owner or another manager.
+    route("vr/mic/idgDownUser") { c ->
+        val me = c.user().id
+        val room = room(c.form["roomId"])
+        val target = c.form["userId"].orEmpty()
+        if (!room.mayManage(me) || target == room.ownerId || (target in room.managers && me != room.ownerId))
+            throw FakeServer.Failure(403, "Only the owner or a manager may do this")
+        synchronized(rooms) { room.seats.filter { it.userId == target }.forEach { it.userId = null } }
+        seatsChanged(room)
         null
     }
     fun seatChange(path: String, change: (Rooms.Seat) -> Unit) = route(path) { c ->
@@ -405,7 +424,9 @@ internal fun FakeServer.roomRoutes() {
             mapOf("id" to 1, "giftName" to "Rose", "giftIcon" to "gift/rose.png", "giftValue" to "${Rooms.PRICES[1]}", "hitType" to false),
             mapOf("id" to 2, "giftName" to "Crown", "giftIcon" to "gift/crown.png", "giftValue" to "${Rooms.PRICES[2]}", "hitType" to false),
             mapOf("id" to 3, "giftName" to "Rocket", "giftIcon" to "gift/rocket.png", "giftValue" to "${Rooms.PRICES[3]}", "hitType" to false,
-                "animateType" to 1, "animateResource" to "gift/rocket.svga"))))
+                "animateType" to 1, "animateResource" to "gift/rocket.svga"))),
+            mapOf("giftType" to "3", "giftDisplayVOList" to listOf(
+                mapOf("id" to 4, "giftName" to "Clover", "giftIcon" to "gift/clover.png", "giftValue" to "${Rooms.PRICES[4]}", "hitType" to false))))
     }
     route("gift/backpack/idgGiftBackpackGiftList") { c -> c.user(); emptyList<Any>() }
     route("player/idgUserLevel") { c ->
@@ -422,18 +443,37 @@ internal fun FakeServer.roomRoutes() {
         val count = body.get("sendNum")?.asInt ?: 1
         if (receivers.isEmpty() || count <= 0) throw FakeServer.Failure(400, "Nobody to send to")
         val cost = price * count * receivers.size
-        synchronized(rooms) {
+        val hit = body.get("hitSessionId")?.takeUnless { it.isJsonNull }?.asString
+        // A lucky gift draws how many times its gold comes back.
+        val times = if (giftId in Rooms.LUCKY) Rooms.LUCKY_TIMES[rooms.luck.nextInt(Rooms.LUCKY_TIMES.size)] else 0
+        val hitNum = synchronized(rooms) {
             if (rooms.gold(me.id) < cost) throw FakeServer.Failure(402, "Not enough gold")
             mine().credit(me.id, "GOLD", -cost, "Gift")
-            rooms.sentGifts.add(listOf(me.id, receivers, giftId!!, count, body.get("roomId")?.asString.orEmpty(), System.currentTimeMillis()))
+            if (times > 0) mine().credit(me.id, "GOLD", cost * times, "Lucky gift")
+            rooms.sentGifts.add(listOf(me.id, receivers, giftId!!, count, body.get("roomId")?.asString.orEmpty(), System.currentTimeMillis(), hit.orEmpty()))
+            if (hit == null) 1 else rooms.sentGifts.count { it[0] == me.id && it.getOrNull(6) == hit }
         }
         if (body.get("sendSource")?.asString == "PERSONAL_CHAT") deliverChatGift(me.id, receivers, giftId!!, count)
         body.get("roomId")?.asString?.let { rooms[it] }?.let { room ->
             synchronized(rooms) { room.wealth.add(Triple(me.id, cost, System.currentTimeMillis())) }
-            broadcast(room, "send_gift", mapOf("giftId" to giftId, "giftNum" to count, "userId" to me.id, "roomId" to room.id,
-                "userNick" to me.nickname, "userAvatar" to me.avatar, "hitType" to "NO",
-                "recvUserInfo" to receivers.map { mapOf("id" to it, "nick" to account(it)?.nickname) }))
+            val gift = mapOf("giftId" to giftId, "giftNum" to count, "userId" to me.id, "roomId" to room.id,
+                "userNick" to me.nickname, "userAvatar" to me.avatar, "hitType" to "NO", "hitNum" to hitNum,
+                "recvUserInfo" to receivers.map { mapOf("id" to it, "nick" to account(it)?.nickname, "avatar" to account(it)?.avatar,
+                    "cpStatus" to if (shows.cps[it] == me.id) "YES" else "NO") })
+            broadcast(room, "send_gift", gift)
+            // Big gifts and lucky wins are announced in every room.
+            val all = rooms.rooms.values.toList()
+            if (price * count >= Rooms.ALL_ROOM_GIFT_VALUE) all.forEach {
+                broadcast(it, "send_gift_all_room", gift + mapOf("bannerUrl" to "gift/all_room.mp4", "cpBannerUrl" to "gift/cp_all_room.mp4"))
+            }
+            if (times > 0) all.forEach {
+                broadcast(it, "send_gift_lucky_gift", mapOf("userId" to me.id, "nickname" to me.nickname, "avatar" to me.avatar, "giftId" to giftId,
+                    "roomId" to room.id, "rewardNum" to "${cost * times}", "rewardType" to "GOLD", "times" to "$times",
+                    "arBannerScreenUrl" to "gift/lucky.mp4", "otherLangBannerScreenUrl" to "gift/lucky.mp4"))
+            }
+            giftActivity(room, me.id, cost)
         }
-        mapOf("giftValue" to cost.toString())
+        receivers.forEach { addIntimacy(me.id, it, price * count) }
+        mapOf("giftValue" to cost.toString(), "rewardNum" to "${cost * times}", "rewardType" to "GOLD")
     }
 }

@@ -81,10 +81,10 @@ internal fun FakeServer.deliverChatGift(fromUserId: String, receivers: List<Stri
 }
 
 /** Names and icons of the gift table (gift/idgList). */
-private val GIFTS = mapOf(1 to ("Rose" to "gift/rose.png"), 2 to ("Crown" to "gift/crown.png"), 3 to ("Rocket" to "gift/rocket.png"))
+private val GIFTS = mapOf(1 to ("Rose" to "gift/rose.png"), 2 to ("Crown" to "gift/crown.png"), 3 to ("Rocket" to "gift/rocket.png"), 4 to ("Clover" to "gift/clover.png"))
 
 internal fun FakeServer.roomShowRoutes() {
-    // J22: the emoticon categories; a sent emoticon (a dice throws its number) goes to the sender's room.
+    // J22: the emoticon categories; a sent emoticon (a dice throws its number) goes to everyone in the sender's room.
     route("vr/emoji/idgGetEmojiListVO") { c ->
         c.user()
         shows.emojiCategories.mapIndexed { i, (name, items) ->
@@ -102,7 +102,7 @@ internal fun FakeServer.roomShowRoutes() {
         synchronized(shows) { shows.emojisSent.add(Triple(me.id, emoji.id, thrown)) }
         broadcast(room, "emoji", mapOf("userId" to me.id, "emojiUrl" to emoji.url, "emojiResourceType" to emoji.resourceType,
             "emojiType" to if (emoji.game) "RANDOM_NUM" else "NORMAL", "randomResultResourceUrl" to thrown?.let { "emoji/dice_$it.png" },
-            "user" to roomUser(me.id)), me.id)
+            "user" to roomUser(me.id)))
         null
     }
 
@@ -127,9 +127,25 @@ internal fun FakeServer.roomShowRoutes() {
     }
 }
 
+private fun cpLevel(ex: Long) = CP_LEVELS.indexOfLast { ex >= it } + 1
+
+/** A gift between a couple adds its gold to their intimacy; every room hears when the couple reaches a new level. */
+internal fun FakeServer.addIntimacy(from: String, to: String, value: Long) {
+    val (before, after) = synchronized(shows) {
+        if (shows.cps[from] != to) return
+        val ex = shows.cpExValue[from] ?: 0L
+        listOf(from, to).forEach { shows.cpExValue[it] = ex + value }
+        cpLevel(ex) to cpLevel(ex + value)
+    }
+    if (after == before) return
+    val (a, b) = account(from) to account(to)
+    rooms.rooms.values.toList().forEach { broadcast(it, "cp_level_up", mapOf("cpLevel" to "$after", "screenUrl" to "cp/level$after.mp4",
+        "fromUserId" to from, "fromNickname" to a?.nickname, "fromAvatar" to a?.avatar, "toUserId" to to, "toNickname" to b?.nickname, "toAvatar" to b?.avatar)) }
+}
+
 private fun FakeServer.cpRoutes() {
     val cp = shows
-    fun level(ex: Long) = CP_LEVELS.indexOfLast { ex >= it } + 1
+    fun level(ex: Long) = cpLevel(ex)
     fun stateOf(userId: String): Map<String, Any?> {
         val u = account(userId) ?: throw FakeServer.Failure(404, "No such user")
         val partner = synchronized(cp) { cp.cps[userId] }?.let { account(it) }
@@ -223,6 +239,11 @@ private fun FakeServer.cpRoutes() {
                 val now = System.currentTimeMillis()
                 listOf(me to p.from, p.from to me).forEach { (a, b) -> cp.cps[a] = b; cp.cpExValue[a] = item.third; cp.cpSince[a] = now }
                 record(me, "BUILD", p.from); record(p.from, "BUILD", me)
+                // Every room hears of the new couple (cp_propose_result).
+                val (a, b) = account(p.from) to account(me)
+                rooms.rooms.values.toList().forEach { broadcast(it, "cp_propose_result", mapOf("result" to "AGREE", "screenUrl" to "cp/build.mp4",
+                    "inUid" to p.from, "inUserName" to a?.nickname, "inUserAvatar" to a?.avatar, "inUserRoomId" to roomOf(p.from)?.id,
+                    "beInUid" to me, "beInUserName" to b?.nickname, "beInUserAvatar" to b?.avatar, "cpExLevel" to "${level(item.third)}")) }
             } else {
                 p.status = "REFUSE"
                 mine().credit(p.from, "GOLD", item.second, "CP proposal refused")

@@ -271,6 +271,17 @@ class RoomLiveTest : RoomTestBase() {
         return panel to list(grid, 800)
     }
 
+    /** J22: an emoticon the host sends reaches everyone in the room: it shows in the listener's room chat. */
+    @Test
+    fun hostsEmoticonReachesTheRoom() {
+        val act = enterRoom()
+        Other(OWNER, "owner-pass").apply { enter() }.call("vr/emoji/idgSendEmoji", "emojiId" to "2")
+        val chat = act.findViewById<RecyclerView>(ViewIds.voice_room_rv_voice_room_chat)
+        await(what = "the host's emoticon in the room") {
+            (0 until (list(chat, 480).adapter?.itemCount ?: 0)).any { chat.findViewHolderForAdapterPosition(it) is lantaren.holder.EmojiViewHolder }
+        }
+    }
+
     /** J35: the count picked in the panel is what is sent and paid for. */
     @Test
     fun giftCountPickedIsSent() {

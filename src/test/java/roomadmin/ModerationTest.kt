@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.repository.BaseAbilityRepository
 import app.res3.StringIds
 import app.res3.ViewIds
+import com.dratatix.ui.adapter.RoomMIcAdapter
+import com.dratatix.ui.dialog.lantaren.RoomCardDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,8 +22,8 @@ import server.roomAdmin
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class ModerationTest : RoomAdminTestBase() {
 
-    /** Opens, as the owner, the management sheet of the listener seated on seat 0: seat, user card, "more". */
-    private fun openListenerSheet(): androidx.fragment.app.DialogFragment {
+    /** Opens, as the owner, the user card of the listener seated on seat 0. */
+    private fun openListenerCard(): androidx.fragment.app.DialogFragment {
         room.members.add(USER)
         room.seats[0].userId = USER
         signInAsOwner()
@@ -31,8 +33,43 @@ class ModerationTest : RoomAdminTestBase() {
         tapRow(seats, 0)
         val card = dialog(act, "LantaRenCardDialog")
         await(what = "the card's user") { textIn(card.requireDialog().window!!.decorView).contains("Listener") }
+        return card
+    }
+
+    /** The listener's management sheet: the user card's "more". */
+    private fun openListenerSheet(): androidx.fragment.app.DialogFragment {
+        val card = openListenerCard()
         card.view(ViewIds.voice_room_iv_dialog_room_info_more).performClick()
-        return dialog(act, "LantaRenMoreUserDialog")
+        return dialog(card.requireActivity(), "LantaRenMoreUserDialog")
+    }
+
+    /** Taps the card's room action of [type] (the row of icons the owner and managers get). */
+    private fun tapCardAction(card: androidx.fragment.app.DialogFragment, type: RoomCardDialog.UserRoomOperateListBean.UserRoomOperateType) {
+        val list = card.view(ViewIds.rv_user_mic_operate_list) as RecyclerView
+        val adapter = list.adapter as RoomCardDialog.UserOperateRoomListAdapter
+        await(what = "the card's room actions") { adapter.data.any { it.typeEnum == type } }
+        tapRow(list, adapter.data.indexOfFirst { it.typeEnum == type })
+    }
+
+    /** J20: the owner takes the listener off its seat from the user card; the room's seats show it free. */
+    @Test
+    fun ownerTakesListenerOffTheSeat() {
+        val card = openListenerCard()
+        tapCardAction(card, RoomCardDialog.UserRoomOperateListBean.UserRoomOperateType.USER_CARD_ROOM_OPERATE_MIC_DOWN)
+        await(what = "the seat freed on the server") { room.seats[0].userId == null }
+        val seats = card.requireActivity().findViewById<RecyclerView>(ViewIds.rv_voice_room_mic).adapter as RoomMIcAdapter
+        await(what = "the free seat on screen") { seats.data[0]?.user == null }
+        assertTrue(USER in room.members)
+    }
+
+    /** J23: the owner clears the listener's charm in the room from the user card; the others' stays. */
+    @Test
+    fun ownerClearsListenersCharm() {
+        room.wealth.add(Triple(USER, 400L, System.currentTimeMillis()))
+        room.wealth.add(Triple(OWNER, 700L, System.currentTimeMillis()))
+        tapCardAction(openListenerCard(), RoomCardDialog.UserRoomOperateListBean.UserRoomOperateType.USER_CARD_ROOM_OPERATE_CLEAR_DIAMONDS)
+        await(what = "the charm cleared on the server") { room.wealth.none { it.first == USER } }
+        assertEquals(listOf(OWNER), room.wealth.map { it.first })
     }
 
     private fun tapItem(sheet: androidx.fragment.app.DialogFragment, text: Int) {

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.res3.ViewIds
 import com.dratatix.ui.activity.RdDetailsActivity
+import com.dratatix.ui.fragment.RoomGiftFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,5 +39,21 @@ class RoomActTest : RoomAdminTestBase() {
         val records = started(RdDetailsActivity::class.java)
         val record = textIn(row(records.findViewById(ViewIds.rv_reward_detail), 0))
         assertTrue(record, record.contains("Gear 1 chest"))
+    }
+
+    /** A gift sent in the room moves the activity entry's progress at once (the first gear: 100 of 1000 gold). */
+    @Test
+    fun giftMovesTheActivityEntry() {
+        room.members.add(OWNER)
+        room.seats[0].userId = OWNER
+        val act = enterRoom()
+        await(what = "the activity entry") { act.mBinding.llRoomActBx.visibility == View.VISIBLE }
+        assertEquals(0, act.mBinding.progressBarActBx.progress)
+        act.findViewById<View>(ViewIds.svga_send_gift).performClick()
+        val panel = dialog(act, "LantaRenGiftDialog")
+        val grid = panel.childFragmentManager.fragments.filterIsInstance<RoomGiftFragment>().first().requireView().findViewById<RecyclerView>(ViewIds.rvGift)
+        tapRow(grid, 1)
+        panel.view(ViewIds.btn_dialog_gift_send).performClick()
+        await(what = "the entry's progress") { act.mBinding.progressBarActBx.progress == 10 }
     }
 }

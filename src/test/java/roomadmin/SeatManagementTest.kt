@@ -36,14 +36,18 @@ class SeatManagementTest : RoomAdminTestBase() {
         assertNull(room.seats[3].userId)
     }
 
-    /** J20: a listener's own call to lock a seat is refused by the server; the seat stays open. */
+    /** J20: a listener's own calls to lock a seat or take another user off a seat are refused by the server. */
     @Test
-    fun listenerMayNotLockSeat() {
+    fun listenerMayNotLockSeatOrTakeOthersDown() {
+        room.members.add(OWNER)
+        room.seats[0].userId = OWNER
         val act = enterRoom()
         val seats = act.findViewById<RecyclerView>(ViewIds.rv_voice_room_mic)
         await(what = "seats") { seats.adapter?.itemCount == 10 }
         val res = kotlinx.coroutines.runBlocking { LantaRenMainRepository.lockMic(ROOM, "3") }
         assertEquals(403, res.code)
         assertEquals("UNLOCK", room.seats[3].lock)
+        assertEquals(403, kotlinx.coroutines.runBlocking { LantaRenMainRepository.makeUserDownMic(ROOM, OWNER) }.code)
+        assertEquals(OWNER, room.seats[0].userId)
     }
 }
