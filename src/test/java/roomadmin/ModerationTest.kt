@@ -47,17 +47,25 @@ class ModerationTest : RoomAdminTestBase() {
     private fun tapCardAction(card: androidx.fragment.app.DialogFragment, type: RoomCardDialog.UserRoomOperateListBean.UserRoomOperateType) {
         val list = card.view(ViewIds.rv_user_mic_operate_list) as RecyclerView
         val adapter = list.adapter as RoomCardDialog.UserOperateRoomListAdapter
-        await(what = "the card's room actions") { adapter.data.any { it.typeEnum == type } }
-        tapRow(list, adapter.data.indexOfFirst { it.typeEnum == type })
+        var action: RecyclerView.ViewHolder? = null
+        // The row is rebuilt as the card's answers arrive: the action is looked up on the laid-out row each time.
+        await(what = "the card's room action") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 720, list.measuredHeight)
+            action = adapter.data.indexOfFirst { it.typeEnum == type }.takeIf { it >= 0 }?.let { list.findViewHolderForAdapterPosition(it) }
+            action != null
+        }
+        action!!.itemView.performClick()
     }
 
     /** J20: the owner takes the listener off its seat from the user card; the room's seats show it free. */
     @Test
     fun ownerTakesListenerOffTheSeat() {
         val card = openListenerCard()
+        val act = card.requireActivity()
         tapCardAction(card, RoomCardDialog.UserRoomOperateListBean.UserRoomOperateType.USER_CARD_ROOM_OPERATE_MIC_DOWN)
         await(what = "the seat freed on the server") { room.seats[0].userId == null }
-        val seats = card.requireActivity().findViewById<RecyclerView>(ViewIds.rv_voice_room_mic).adapter as RoomMIcAdapter
+        val seats = act.findViewById<RecyclerView>(ViewIds.rv_voice_room_mic).adapter as RoomMIcAdapter
         await(what = "the free seat on screen") { seats.data[0]?.user == null }
         assertTrue(USER in room.members)
     }

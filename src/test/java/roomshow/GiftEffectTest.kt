@@ -63,8 +63,6 @@ class GiftEffectTest : RoomTestBase() {
 
     /** Opens the gift panel on the page [tab], picks the gift at [position] (and [count] when given) and sends it to the host. */
     private fun send(act: RoomActivity, tab: Int, position: Int, count: Int? = null): DialogFragment {
-        room.members.add(OWNER)
-        room.seats[0].userId = OWNER
         act.findViewById<View>(ViewIds.svga_send_gift).performClick()
         settle(500)
         val panel = act.supportFragmentManager.findFragmentByTag("LantaRenGiftDialog") as DialogFragment
@@ -88,6 +86,8 @@ class GiftEffectTest : RoomTestBase() {
     fun giftOverTheAllRoomValuePlaysTheAllRoomBanner() {
         server.rooms.setGold(USER, 2000)
         server.putFile("gift/all_room.mp4", ByteArray(4096) { it.toByte() })
+        room.members.add(OWNER)
+        room.seats[0].userId = OWNER
         val act = enterRoom()
         val panel = send(act, 0, 2, ViewIds.radio_dialog_gift_num_7)
         assertTrue(panel.requireDialog().window!!.decorView.findViewById<TextView>(ViewIds.tv_gift_banner).text.contains("1000"))
@@ -100,6 +100,8 @@ class GiftEffectTest : RoomTestBase() {
     fun luckyGiftWinPaysAndPlaysItsBanner() {
         server.rooms.luck = object : Random() { override fun nextInt(bound: Int) = bound - 1 }
         server.putFile("gift/lucky.mp4", ByteArray(4096) { it.toByte() })
+        room.members.add(OWNER)
+        room.seats[0].userId = OWNER
         val act = enterRoom()
         send(act, 1, 0)
         await(what = "the lucky banner") { sysEffects(act).currentEffect is LuckyGiftEffect }

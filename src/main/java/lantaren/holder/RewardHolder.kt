@@ -28,9 +28,9 @@ internal class RewardHolder(
 
     override fun bindData(data: LuckyGiftData?) {
         val builder = SpanBuilder()
-        // Missing values are formatted as empty strings, so the template still receives both
-        // arguments.
-        val allMsg = String.format(getStringRes(StringIds.vr_text_gift_luck_msg_1), data?.nickname ?: "", data?.rewardNum ?: "")
+        // Missing values are formatted as empty strings, so the template still receives all three
+        // arguments (nickname, reward count, gift name), as in SmallRewardHolder.
+        val allMsg = String.format(getStringRes(StringIds.vr_text_gift_luck_msg_1), data?.nickname ?: "", data?.rewardNum ?: "", data?.owner?.giftName ?: "")
         val spanBuilder: SpanBuilder? = builder.appendText(allMsg)
             .appendColor(data?.nickname ?: "", BaseApplication.instance.getColor2(ColorResIds.color_voice_ffd482))
             .appendColor("${data?.rewardNum}", BaseApplication.instance.getColor2(ColorResIds.color_voice_ffd482))
