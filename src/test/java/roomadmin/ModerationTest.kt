@@ -50,6 +50,7 @@ class ModerationTest : RoomAdminTestBase() {
         var action: RecyclerView.ViewHolder? = null
         // The row is rebuilt as the card's answers arrive: the action is looked up on the laid-out row each time.
         await(what = "the card's room action") {
+            list.requestLayout()
             list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 720, list.measuredHeight)
             action = adapter.data.indexOfFirst { it.typeEnum == type }.takeIf { it >= 0 }?.let { list.findViewHolderForAdapterPosition(it) }
