@@ -43,15 +43,21 @@ class RoomJobsTest : RoomTestBase() {
         await(what = "seats") { seats(act).adapter?.itemCount == 10 }
     }
 
-    /** J18: tapping a free seat takes it: the server seats the user and the seat shows them. */
-    @Test
-    fun tapFreeSeatTakesIt() {
-        val act = enterRoom()
+    /** Taps seat [position] once the seats are laid out, as a user does; returns the seat list. */
+    private fun tapSeat(act: RoomActivity, position: Int): RecyclerView {
         val list = seats(act)
         await(what = "seats") { list.adapter?.itemCount == 10 }
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 720, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return list
+    }
+
+    /** J18: tapping a free seat takes it: the server seats the user and the seat shows them. */
+    @Test
+    fun tapFreeSeatTakesIt() {
+        val act = enterRoom()
+        val list = tapSeat(act, 2)
         await(what = "the seat on the server") { room.seats[2].userId == USER }
         val adapter = list.adapter as RoomMIcAdapter
         await(what = "the seat on screen") { adapter.data[2]?.user?.id == USER }
@@ -62,11 +68,7 @@ class RoomJobsTest : RoomTestBase() {
     fun tapAnotherSeatSwitchesToIt() {
         room.seats[4].userId = USER
         val act = enterRoom()
-        val list = seats(act)
-        await(what = "seats") { list.adapter?.itemCount == 10 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 720, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val list = tapSeat(act, 2)
         await(what = "the new seat on the server") { room.seats[2].userId == USER }
         assertEquals(null, room.seats[4].userId)
     }
