@@ -5,7 +5,6 @@ import app.res3.ViewIds
 import com.dratatix.ui.activity.RoomActivity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -77,12 +76,7 @@ class RoomJobsTest : RoomTestBase() {
     @Test
     fun sendChatMessageShowsInChat() {
         val act = enterRoom()
-        act.findViewById<View>(ViewIds.tvSay).performClick()
-        settle(300)
-        val input = act.supportFragmentManager.findFragmentByTag("RoomChatInputDialog") as DialogFragment
-        val dialogView = input.requireDialog().window!!.decorView
-        dialogView.findViewById<EditText>(ViewIds.voice_room_edit_dialog_voice_room_chat_input).setText("Hello room")
-        dialogView.findViewById<View>(ViewIds.voice_room_ibtn_dialog_voice_room_chat_input).performClick()
+        say(act, "Hello room")
         val chat = act.findViewById<RecyclerView>(ViewIds.voice_room_rv_voice_room_chat)
         await(what = "the message in the chat") {
             chat.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY))

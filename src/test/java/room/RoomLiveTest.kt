@@ -2,7 +2,6 @@ package room
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -210,12 +209,7 @@ class RoomLiveTest : RoomTestBase() {
         val act = enterRoom()
         val host = Other(OWNER, "owner-pass")
         host.enter()
-        act.findViewById<View>(ViewIds.tvSay).performClick()
-        settle(300)
-        val input = act.supportFragmentManager.findFragmentByTag("RoomChatInputDialog") as DialogFragment
-        val view = input.requireDialog().window!!.decorView
-        view.findViewById<EditText>(ViewIds.voice_room_edit_dialog_voice_room_chat_input).setText("Hello room")
-        view.findViewById<View>(ViewIds.voice_room_ibtn_dialog_voice_room_chat_input).performClick()
+        say(act, "Hello room")
         val chat = act.findViewById<RecyclerView>(ViewIds.voice_room_rv_voice_room_chat)
         await(what = "the line with its sender") {
             rowsText(list(chat, 480)).split(" | ").any { "Hello room" in it && "Listener" in it }

@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import chat.ChatTestSupport
+import app.res3.ViewIds
 import server.FakeServer
 import server.Rooms
 import server.rooms
@@ -116,6 +117,16 @@ abstract class RoomTestBase {
         AppSession.applyLoginBean(login)
         NIMClient.getService(AuthService::class.java).login(LoginInfo(login.user?.fullId, login.info?.imLoginToken))
         settle(200)
+    }
+
+    /** Types [text] in the chat input that "Say" opens, and sends it. */
+    fun say(act: RoomActivity, text: String) {
+        act.findViewById<android.view.View>(ViewIds.tvSay).performClick()
+        settle(300)
+        val input = act.supportFragmentManager.findFragmentByTag("RoomChatInputDialog") as androidx.fragment.app.DialogFragment
+        val view = input.requireDialog().window!!.decorView
+        view.findViewById<android.widget.EditText>(ViewIds.voice_room_edit_dialog_voice_room_chat_input).setText(text)
+        view.findViewById<android.view.View>(ViewIds.voice_room_ibtn_dialog_voice_room_chat_input).performClick()
     }
 
     /** Opens the room screen for [roomId] and starts and binds the room service the screen asks for. */

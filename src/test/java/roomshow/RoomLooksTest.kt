@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -61,12 +60,7 @@ class RoomLooksTest : RoomTestBase() {
         listOf(ViewIds.iv_exit_room, ViewIds.iv_share, ViewIds.iv_music_play_status)
             .forEach { assertTrue(shows(act.findViewById(it))) }
 
-        act.findViewById<View>(ViewIds.tvSay).performClick()
-        settle(300)
-        val input = act.supportFragmentManager.findFragmentByTag("RoomChatInputDialog") as DialogFragment
-        val inputView = input.requireDialog().window!!.decorView
-        inputView.findViewById<EditText>(ViewIds.voice_room_edit_dialog_voice_room_chat_input).setText("Hello room")
-        inputView.findViewById<View>(ViewIds.voice_room_ibtn_dialog_voice_room_chat_input).performClick()
+        say(act, "Hello room")
         settle(500)
 
         act.findViewById<View>(ViewIds.svga_send_gift).performClick()
