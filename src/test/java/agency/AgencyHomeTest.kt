@@ -15,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.savePicture
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.AgencyApplication
@@ -26,13 +28,23 @@ class AgencyHomeTest : AgencyHost() {
 
     /** J68: the agency home shows the signed-in user's agency and the rooms its members own. */
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun agencyHomeShowsTheSignedInUsersAgency() {
         store.seed("Stars", "100", "200", "300").introduce = "Night singers"
         server.rooms.create("7001", "200", "Ben's room")
         server.rooms.create("7002", "400", "Dee's room")
         val screen = launch<AgencyInfoActivity>()
         val head = texts(screen.mBinding.root)
-        assertTrue(head.toString(), head.containsAll(listOf("Stars", "Night singers", "Ben's room")) && "Dee's room" !in head)
+        assertTrue(head.toString(), head.containsAll(listOf("Stars", "Night singers")))
+        savePicture(screen.window.decorView, "agency-home")
+        assertEquals(screen.window.decorView.height, screen.mBinding.srlAgencyInfoAgencyRoomList.bottom) // its list scrolls
+        for (area in listOf(R.id.cl_voice_room_agency_info_agency_member, R.id.cl_voice_room_agency_info_agency_room, R.id.cl_voice_room_agency_info_diamond))
+            assertTrue(screen.findViewById<android.view.View>(area).height > 0)
+        screen.mBinding.rvLantaRenAgencyInfoAgencyRoomList.scrollToPosition(1) // down to the rooms, under the head
+        settle(screen)
+        val rooms = texts(screen.mBinding.root)
+        assertTrue(rooms.toString(), "Ben's room" in rooms && "Dee's room" !in rooms)
     }
 
     /** J68 with a last settlement: its date and figures show, the overdraw amounts as amounts. */

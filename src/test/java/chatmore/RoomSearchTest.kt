@@ -11,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.savePicture
 import server.FakeServer
 import server.rooms
 
@@ -43,6 +45,7 @@ class RoomSearchTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun searchFindsTheRoomAndTheUser() {
         ARouter.getInstance().build("/md_vr/act/search").navigation()
         val search = ChatTestSupport.startedActivity(RoomSearchActivity::class.java)
@@ -52,6 +55,11 @@ class RoomSearchTest {
         ChatTestSupport.settle()
         val rooms = ChatTestSupport.texts(search.mBinding.flSearchResult)
         assertTrue(rooms.toString(), "Bob's Lounge" in rooms)
+        val root = search.window.decorView.apply { requestLayout() }
+        ChatTestSupport.settle()
+        savePicture(root, "room-search")
+        for (v in listOf(search.mBinding.tvFilterUser, search.mBinding.tvSearch, root.findViewById(com.calsavo.indigo.R.id.tv_room_name)))
+            assertTrue("${v.text} on the screen", IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height <= root.height)
 
         search.mBinding.tvFilterUser.performClick()
         ChatTestSupport.settle()

@@ -1,5 +1,6 @@
 package mine
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -10,6 +11,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.savePicture
 
 /** J48: edit my profile. */
 class ProfileEditTest : MineTestBase() {
@@ -21,17 +25,33 @@ class ProfileEditTest : MineTestBase() {
     fun changeNicknameAndIntro() {
         val screen = launch(UserInfoEditingActivity::class.java)
         waitUntil("profile") { screen.getMBinding().tvNike.text.toString() == "Ann" }
-        screen.getMBinding().viewNikeTip.performClick()
+        tap(screen, screen.getMBinding().tvNike) // the nickname's row
         waitUntil("nickname sheet") { screen.sheet("EditNikeDialog") != null }
         screen.sheet("EditNikeDialog")!!.findViewById<EditText>(ViewIds.edNike).setText("Annie")
         screen.sheet("EditNikeDialog")!!.findViewById<View>(ViewIds.tvEditNike).performClick()
         waitUntil("nickname saved and shown") { server.account("100")?.nickname == "Annie" && screen.getMBinding().tvNike.text.toString() == "Annie" }
 
-        screen.getMBinding().tvAboutMeInPut.performClick()
+        tap(screen, screen.getMBinding().tvAboutMeInPut)
         waitUntil("intro sheet") { screen.sheet("EditIntroDialog") != null }
         screen.sheet("EditIntroDialog")!!.findViewById<EditText>(ViewIds.edAboutMe).setText("Hello there")
         screen.sheet("EditIntroDialog")!!.findViewById<View>(ViewIds.tvEditIntro).performClick()
         waitUntil("intro saved and shown") { server.account("100")?.intro == "Hello there" && screen.getMBinding().tvAboutMeInPut.text.toString() == "Hello there" }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun changeBirthdayOnItsRow() {
+        val screen = launch(UserInfoEditingActivity::class.java)
+        waitUntil("profile") { screen.getMBinding().tvNike.text.toString() == "Ann" }
+        tap(screen, screen.getMBinding().tvAgeTip)
+        savePicture(screen.window.decorView, "profile-edit")
+        waitUntil("birthday sheet") { screen.sheet("CheckoutBirDialog") != null }
+        val year = screen.sheet("CheckoutBirDialog")!!.findViewById<View>(ViewIds.wypYear)
+        for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // one row above 2000
+            year.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, year.width / 2f, year.height * 0.3f, 0))
+        screen.sheet("CheckoutBirDialog")!!.findViewById<View>(ViewIds.mTvCommit).performClick()
+        waitUntil("birthday saved") { server.account("100")?.birthDate == "1999-01-01" }
     }
 
     @Test

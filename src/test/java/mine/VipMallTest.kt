@@ -10,6 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.savePicture
 import org.robolectric.shadows.ShadowDialog
 
 /** J62 VIP and J63 mall. */
@@ -46,6 +49,8 @@ class VipMallTest : MineTestBase() {
     private fun allFragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun buyAnAvatarFrameForSevenDays() {
         state.wallet("100").gold = 250
         val screen = launch(MallActivityNew::class.java)
@@ -57,6 +62,7 @@ class VipMallTest : MineTestBase() {
         rowOf("avatar frame 1", screen.window.decorView)!!.performClick()
         waitUntil("buy dialog") { allFragments(screen.supportFragmentManager.fragments).any { it is MallBuyDialog && it.view != null } }
         val dialog = allFragments(screen.supportFragmentManager.fragments).first { it is MallBuyDialog } as MallBuyDialog
+        savePicture(dialog.dialog!!.window!!.decorView, "mall-buy")
         dialog.requireView().findViewById<View>(app.resource.ids.ViewIds.btnPurchase).performClick()
         waitUntil("bought") { state.knapsack["100"]?.containsKey("avatar_frame-1") == true }
         assertEquals(150L, state.wallet("100").gold)

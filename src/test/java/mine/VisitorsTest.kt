@@ -1,10 +1,16 @@
 package mine
 
 import android.view.View
+import com.calsavo.mine.ui.VipActivity
 import com.calsavo.mine.ui.VisitorsListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.savePicture
 
 /** J51: who visited me. */
 class VisitorsTest : MineTestBase() {
@@ -35,6 +41,8 @@ class VisitorsTest : MineTestBase() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun nonVipSeesTheVipOfferInsteadOfNames() {
         state.visits += "101" to "100"
         val screen = launch(VisitorsListActivity::class.java)
@@ -42,5 +50,10 @@ class VisitorsTest : MineTestBase() {
         waitUntil("visitors") { (list.adapter?.itemCount ?: 0) >= 1 && rowTexts(list.also { layout(screen) }).isNotEmpty() }
         assertEquals(View.VISIBLE, screen.getMBinding().clSbLookWorn.visibility)
         assertTrue(!rowTexts(list).flatten().contains("Bob"))
+        savePicture(screen.window.decorView, "visitors-non-vip")
+        com.alibaba.android.arouter.launcher.ARouter.init(RuntimeEnvironment.getApplication())
+        chat.ChatTestSupport.pointRouterAtThisApp()
+        tap(screen, screen.getMBinding().btnConfirm)
+        waitUntil("VIP screen") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == VipActivity::class.java.name }
     }
 }

@@ -9,6 +9,9 @@ import com.calsavo.mine.ui.dialog.FirstChargeDialog
 import mine.MineTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.savePicture
 import org.robolectric.shadows.ShadowToast
 import app.util2.StringIds
 
@@ -16,6 +19,8 @@ import app.util2.StringIds
 class FirstChargeTest : MineTestBase() {
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pickingAPriceShowsItsGiftPack() {
         val host = launch(AppCompatActivity::class.java)
         val dialog = FirstChargeDialog()
@@ -25,11 +30,13 @@ class FirstChargeTest : MineTestBase() {
         waitUntil("offers shown") { b().rvFirstRechargePrice.adapter?.itemCount == 3 }
         assertEquals(listOf("1000", "Car"), gifts())
         val root = dialog.dialog!!.window!!.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        root.layout(0, 0, 1080, root.measuredHeight)
+        fun lay() = root.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)); layout(0, 0, 1080, measuredHeight) }
+        lay()
         waitUntil("prices laid out") { b().rvFirstRechargePrice.childCount == 3 }
         b().rvFirstRechargePrice.getChildAt(1).performClick()
         waitUntil("second pack shown") { gifts() == listOf("2000", "Frame") }
+        lay()
+        savePicture(root, "first-charge")
     }
 
     /** J58: Charge orders the picked offer and reaches billing; the billing stand-in pays nothing, so no coins come. */

@@ -109,10 +109,14 @@ class Drive(private val app: Application) {
     /** Draws the screen ([top] unless told) into [dir]/[name].png. */
     fun save(dir: File, name: String, screen: Activity? = null) {
         if (screen == null) settle(Duration.ofMillis(300))
-        val root = (screen ?: top).window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        dir.mkdirs()
-        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        savePicture((screen ?: top).window.decorView, name, dir)
     }
+}
+
+/** Draws [root] into [dir]/[name].png; the test needs @GraphicsMode(GraphicsMode.Mode.NATIVE), else it is blank. */
+fun savePicture(root: View, name: String, dir: File = File("target/screens")) {
+    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    dir.mkdirs()
+    File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
