@@ -3,7 +3,9 @@ package app.chat.viewholder
 import android.media.MediaPlayer
 import android.view.LayoutInflater
 import android.view.View
+import app.media.permission.getColorRes
 import app.model4.MessageWrapper
+import app.util2.ColorRes
 import com.calsavo.im.databinding.ChatBaseMessageViewHolderBinding
 import com.calsavo.im.databinding.ChatMessageAudioViewHolderBinding
 import com.netease.nimlib.sdk.msg.attachment.AudioAttachment
@@ -26,6 +28,8 @@ class AudioMessageViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType:
         val outgoing = im.direct == MsgDirectionEnum.Out
         audioBinding.ivPlayAnimLeft.visibility = if (outgoing) View.GONE else View.VISIBLE
         audioBinding.ivPlayAnimRight.visibility = if (outgoing) View.VISIBLE else View.GONE
+        // as a text row: white on the dark sent bubble, dark on the light received one
+        audioBinding.tvTime.setTextColor(getColorRes(if (outgoing) ColorRes.color_white else ColorRes.color_212125))
         audioBinding.container.setOnClickListener { audio?.path?.let { play(it) } }
     }
 
