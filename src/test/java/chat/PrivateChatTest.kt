@@ -30,11 +30,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.FakeServer
 
 /** J42: a private chat opened from its route; texts go to the other account and come back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PrivateChatTest {
     companion object {
         lateinit var server: FakeServer
@@ -86,7 +88,7 @@ class PrivateChatTest {
 
     @Test
     fun pickedImageIsSentFromItsFile() {
-        val chat = openChatWith("chillparty310004")
+        val chat = openChatWith("chillparty310005")
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         chat.mBinding.tvSendImage.performClick()
         ChatTestSupport.settle()
@@ -104,6 +106,11 @@ class PrivateChatTest {
         val file = File((sent.attachment as ImageAttachment).path)
         assertTrue(file.path, file.isFile)
         assertEquals(photo.absolutePath, file.absolutePath)
+        // a voice after the image: the picture shows both rows, the image with no stray length
+        chat.mBinding.recordView.recordSuccessCallBack!!.onRecordSuccess(File.createTempFile("voice", ".aac"), 3200, RecordType.AAC)
+        ChatTestSupport.settle()
+        ChatTestSupport.save(chat.window.decorView, "chat-voice-image")
+        assertFalse(rows(chat).filterIsInstance<ImageMessageViewHolder>().single().thumbnailBinding.duration.isShown)
     }
 
     @Test

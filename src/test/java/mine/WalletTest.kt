@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.robolectric.shadows.ShadowDialog
 import server.agencies
@@ -66,6 +67,8 @@ class WalletTest : MineTestBase() {
         val bills = screen.supportFragmentManager.fragments.filterIsInstance<TransactionDetailsCoinsFragment>().single().getMBinding()
         fun shown() = rowTexts(bills.rvLantaRenTransactionDetailsCoins).flatten().filter { it == "Gift to Bob" || it == "Exchange from diamonds" }
         waitUntil("coin bills") { layout(screen); shown().size == 2 }
+        // the title bar above the tabs, with no Save to tap
+        assertTrue(screen.mBinding.sb.root.bottom <= screen.mBinding.miLantaRenTransferDetails.top && !screen.mBinding.sb.tvSave.isShown)
         assertTrue(texts(screen.window.decorView).containsAll(listOf("+1050", "-30")))
         fun shows(filter: View, desc: String) {
             // the refresh layout's animations run on the clock, as on a device: the user taps once the list has settled
@@ -89,10 +92,13 @@ class WalletTest : MineTestBase() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun walletShowsCoinsAndRechargePackages() {
         state.wallet("100").gold = 1234
         val screen = launch(MyWalletActivity::class.java)
         waitUntil("wallet") { layout(screen); texts(screen.window.decorView).containsAll(listOf("1234", "600", "3000", "6500")) }
+        chat.ChatTestSupport.save(screen.window.decorView, "wallet")
+        assertTrue(screen.mBinding.flBack.height > 0)
     }
 
     @Test

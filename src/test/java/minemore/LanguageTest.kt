@@ -22,6 +22,7 @@ class LanguageTest : MineTestBase() {
         val screen = launch(LangSettingActivity::class.java)
         val b = screen.getMBinding()
         b.flAr.performClick()
+        assertTrue(b.titleBar.tvSave.isShown)
         assertEquals(android.view.View.VISIBLE, b.ivSelectedAr.visibility)
         b.titleBar.tvSave.performClick()
         waitUntil("screen closed") { screen.isFinishing }

@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
 import java.util.concurrent.ConcurrentHashMap
 import server.AgencyApplication
 import server.MineState
@@ -52,6 +53,7 @@ class MineTabTest : MineTabHost() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun countersServiceAndVipCard() {
         server.mine().vipLevel["460001"] = 2
         server.mine().vipExpire["460001"] = MineState.stamp(30)
@@ -64,6 +66,8 @@ class MineTabTest : MineTabHost() {
         fun counters() = with(mine.mBinding) { listOf(tvFriends, tvFans, tvFollow, tvVisitors).map { it.text.toString() } }
         repeat(20) { if (counters() != listOf("1", "2", "1", "2")) ChatTestSupport.settle() }
         assertEquals(listOf("1", "2", "1", "2"), counters())
+        ChatTestSupport.save(mine.requireActivity().window.decorView, "mine-tab") // the id reads on the light page
+        assertTrue((mine.mBinding.userId.getChildAt(0) as android.widget.TextView).currentTextColor != android.graphics.Color.WHITE)
         listOf(mine.mBinding.llFriends to UserListsActivity.UserType.FRIEND, mine.mBinding.llFollow to UserListsActivity.UserType.FOLLOWING,
             mine.mBinding.llFans to UserListsActivity.UserType.FANS).forEach { (counter, type) ->
             val intent = opened { counter.performClick() }
@@ -79,6 +83,7 @@ class MineTabTest : MineTabHost() {
 
     /** J64: a new item marks the bag row and its own row in the backpack; tapping it there clears the mark. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun tappingANewBackpackItemClearsItsMark() {
         server.mine().knapsack["460001"] = ConcurrentHashMap(mapOf("avatar_frame-1" to MineState.stamp(7)))
         server.mine().badges["460001"] = ConcurrentHashMap.newKeySet<String>().apply { add("avatar_frame-1") }
@@ -90,6 +95,9 @@ class MineTabTest : MineTabHost() {
         val frames = bag.supportFragmentManager.fragments.filterIsInstance<UserBackpackFragment>().first().getMBinding().rvList
         repeat(20) { if (frames.childCount < 2) ChatTestSupport.texts(bag.window.decorView) }
         val frame = frames.getChildAt(1)
+        ChatTestSupport.save(bag.window.decorView, "backpack") // the seven tabs in a strip, none marked New until the code says
+        val tabs = bag.mBinding.titleTab
+        assertTrue((0 until tabs.tabCount).none { tabs.getTabAt(it)!!.customView!!.findViewById<View>(ViewIds.tv_new).isShown })
         assertEquals(View.VISIBLE, frame.findViewById<View>(ViewIds.tv_new).visibility)
         frame.performClick()
         repeat(20) { if (!server.mine().badges["460001"].isNullOrEmpty()) ChatTestSupport.settle() }

@@ -27,12 +27,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.FakeServer
 import server.rooms
 
 /** J37: gifts sent from the private chat's gift sheet (a count picked on its panel) take the sender's gold and arrive in the other account's chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatGiftTest {
     companion object {
         lateinit var server: FakeServer
@@ -73,6 +75,8 @@ class ChatGiftTest {
         if (count > 1) {
             binding.clDialogGiftSelect.performClick()
             val radios = (0 until binding.rgDialogGiftNum.childCount).map { binding.rgDialogGiftNum.getChildAt(it) as RadioButton }
+            assertEquals(listOf("1", "7", "77", "177", "777", "1177"), radios.map { it.text.toString() }) // rising, as the room's panel
+            ChatTestSupport.save(sheet.requireDialog().window!!.decorView, "chat-gift-sheet")
             radios.single { it.text.toString() == "$count" }.performClick()
             assertEquals("$count", binding.tvDialogGiftCount.text.toString())
         }

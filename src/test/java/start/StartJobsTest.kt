@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** One test a job of the start (J1–J6, J9), each through the app's own screens against the server stand-in. */
@@ -114,6 +115,7 @@ class StartJobsTest : AppTest() {
 
     /** J9: the main screen shows the unread badges and the update offer from the server, and its tabs. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun mainScreenShowsBadgesUpdateOfferAndTabs() {
         server.seedAccount("300009", "pw-j9", nickname = "Nine")
         server.mine().credit("300009", "GOLD", 600, "Recharge") // a recharged user: no first-charge offer pops
@@ -125,6 +127,8 @@ class StartJobsTest : AppTest() {
         val bar = main.mBinding.mainTab.binding
         drive.until("the unread badge") { bar.tvUnreadCount.text.toString() == "3" }
         drive.until("the update offer") { ShadowDialog.getLatestDialog()?.let { it.isShowing && drive.shows(it.window!!.decorView, "New rooms") } == true }
+        chat.ChatTestSupport.save(ShadowDialog.getLatestDialog().window!!.decorView, "app-update")
+        assertTrue(!ShadowDialog.getLatestDialog().findViewById<View>(ViewIds.btn_to_update).isShown) // no dead "To update"
         val download = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(server.latestUrl)) // a browser takes it
         shadowOf(app.packageManager).addResolveInfoForIntent(download, android.content.pm.ResolveInfo().apply {
             activityInfo = android.content.pm.ActivityInfo().apply { packageName = "browser"; name = "browser.View" } })
