@@ -102,6 +102,15 @@ class ChatGiftTest {
     }
 
     @Test
+    fun theSenderSeesTheGiftItSentInItsOwnChat() {
+        server.rooms.setGold("410001", 10)
+        val chat = sendRoseToBob()
+        repeat(20) { if ("x 1" !in ChatTestSupport.texts(chat.mBinding.rvMsg)) ChatTestSupport.settle() }
+        val shown = ChatTestSupport.texts(chat.mBinding.rvMsg)
+        assertTrue(shown.toString(), "Rose" in shown && "x 1" in shown)
+    }
+
+    @Test
     fun giftBeyondTheBalanceIsRefusedAndOffersACharge() {
         server.rooms.setGold("410001", 5)
         val chat = sendRoseToBob()

@@ -129,20 +129,33 @@ object LocalIm {
         fire(notificationObservers, notification)
     }
 
-    /** Server side: a P2P message from fromAccount to message.sessionId, as if fromAccount had sent it. */
+    /**
+     * Server side: a P2P message from fromAccount to message.sessionId, as if fromAccount had sent it. A message the
+     * server sends is kept in the sender's conversation too, as sent by it (its logged-in app hears of it as the SDK
+     * syncs a message sent from another device).
+     */
     @JvmStatic
     @Synchronized
     fun deliver(fromAccount: String, message: IMMessage) {
         val to = message.sessionId
         val attachment = message.attachment?.let { if (message.msgType == MsgTypeEnum.custom) parse(it.toJson(true)) ?: it else it }
-        val copy = IMMessageImpl(message.uuid, fromAccount, SessionTypeEnum.P2P, message.msgType, message.content, attachment)
-        copy.fromAccount = fromAccount
-        copy.setFromNick(message.fromNick ?: users[fromAccount]?.name)
-        copy.setTime(if (message.time > 0) message.time else now())
-        copy.direct = MsgDirectionEnum.In
-        copy.status = MsgStatusEnum.success
-        copy.env = message.env
-        copy.setCallbackExtension(message.callbackExtension)
+        val time = if (message.time > 0) message.time else now()
+        fun copy(session: String, direct: MsgDirectionEnum) = IMMessageImpl(message.uuid, session, SessionTypeEnum.P2P, message.msgType, message.content, attachment).also {
+            it.fromAccount = fromAccount
+            it.setFromNick(message.fromNick ?: users[fromAccount]?.name)
+            it.setTime(time)
+            it.direct = direct
+            it.status = MsgStatusEnum.success
+            it.env = message.env
+            it.setCallbackExtension(message.callbackExtension)
+        }
+        if (store(fromAccount).messages.none { it.uuid == message.uuid }) {
+            val own = copy(to, MsgDirectionEnum.Out)
+            store(fromAccount).messages.add(own)
+            touchRecent(fromAccount, own, unread = false)
+            if (fromAccount == account) fire(receiveObservers, listOf<IMMessage>(own))
+        }
+        val copy = copy(fromAccount, MsgDirectionEnum.In)
         val store = store(to)
         store.messages.add(copy)
         touchRecent(to, copy, unread = !(to == account && store.chatting == fromAccount))
