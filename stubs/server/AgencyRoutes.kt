@@ -24,7 +24,7 @@ class AgencyApplication(val id: String, val agencyId: String, val userId: String
 }
 
 /** A closed period: each member's diamonds and salary (one tenth of the diamonds; the master gets a tenth of all). */
-class Settlement(val id: String, val title: String, val rows: Map<String, Long>, val date: String = java.time.LocalDate.now().toString())
+class Settlement(val id: String, val title: String, val rows: Map<String, Long>, val date: String = java.time.LocalDate.now(SERVER_ZONE).toString())
 
 /** A page of the activities tab: [type] web, image, room or chat, and where it leads. */
 class Activity(val id: String, val title: String, val image: String, val type: String, val target: String) {
@@ -257,7 +257,7 @@ internal fun FakeServer.agencyRoutes() {
             mapOf("id" to s.id, "guildId" to a.id, "numberMember" to rows.size.toString(), "totalUseIncome" to total.toString(),
                 "totalMemberSalary" to salary(total), "totalGuildMasterSalary" to salary(total / 10),
                 "totalAllSalary" to (total / 10 + total / 100).toString(), "paymentStatus" to "PAID", "title" to s.title,
-                "settlementDate" to s.title, "beginDate" to "", "endDate" to "", "diamondSurplus" to "0",
+                "settlementDate" to s.date, "beginDate" to "", "endDate" to "", "diamondSurplus" to "0",
                 "diamondSurplusReward" to "0", "hostDiamond" to total.toString(), "hostSalary" to salary(total))
         }
     }

@@ -5,10 +5,7 @@
 package server
 
 import com.netease.nimlib.LocalIm
-import java.text.SimpleDateFormat
 import java.util.Collections
-import java.util.Date
-import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 import java.util.WeakHashMap
@@ -105,7 +102,7 @@ private const val ROOM_PAGE = 20
  * began: wealth is the gold an account spent, charm the gold it received, a room's score the gold spent in it.
  * A gift recorded without its room and time counts as sent now, in no room.
  */
-private fun FakeServer.giftTotals(since: Long = 0L, roomScores: MutableMap<String, Long>? = null): Pair<Map<String, Long>, Map<String, Long>> {
+internal fun FakeServer.giftTotals(since: Long = 0L, roomScores: MutableMap<String, Long>? = null): Pair<Map<String, Long>, Map<String, Long>> {
     val spent = HashMap<String, Long>()
     val received = HashMap<String, Long>()
     synchronized(rooms) {
@@ -142,7 +139,7 @@ private fun periodStart(period: String?): Long {
     return start.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
 }
 
-private fun stamp(time: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Date(time))
+private fun stamp(time: Long) = serverStamp(time)
 
 private const val NOTICE_PAGE = 20
 
@@ -159,6 +156,8 @@ internal fun FakeServer.chatRoutes() {
         val me = c.user()
         syncImProfiles()
         val other = account(c.form["userId"].orEmpty().removePrefix(IM_PREFIX)) ?: throw FakeServer.Failure(404, "User not found")
+        // the profile screen asks with scene userPage: a visit of that user (who visited me, the Mine tab's visitors)
+        if (c.form["scene"] == "userPage" && other.id != me.id) mine().visits.add(MineState.Visit(me.id, other.id))
         val follows = mine().follows
         fun count(p: (Pair<String, String>) -> Boolean) = follows.count(p).toString()
         fun media(store: Map<String, List<Pair<Long, String>>>) = store[other.id].orEmpty().map { (id, file) ->

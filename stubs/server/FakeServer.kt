@@ -17,6 +17,9 @@ import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.MessageDigest
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -27,6 +30,13 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import javax.imageio.ImageIO
+
+/** The zone the app reads the server's dates and times in (app.archive.DateFormatter parses them as GMT+08): the stand-in writes them in it. */
+val SERVER_ZONE: ZoneId = ZoneId.of("GMT+08:00")
+
+/** A time as the server writes it: [pattern] in SERVER_ZONE. */
+fun serverStamp(time: Long, pattern: String = "yyyy-MM-dd HH:mm:ss"): String =
+    DateTimeFormatter.ofPattern(pattern).withZone(SERVER_ZONE).format(Instant.ofEpochMilli(time))
 
 class FakeServer private constructor(private val http: HttpServer) {
     // The public port: plain HTTP goes on to [http], the room's WebSocket is served here (RoomSocket.kt).
@@ -93,6 +103,12 @@ class FakeServer private constructor(private val http: HttpServer) {
 
     /** Puts a file where the app downloads resources from (the oss/ prefix it is given), as the server's storage would hold it. */
     fun putFile(key: String, bytes: ByteArray) { files[key] = bytes }
+
+    /** Serves a plain placeholder at [key] unless a file is there: an .mp4 with its file-type box alone, else a PNG of one colour (the key's). */
+    fun servePlaceholder(key: String) {
+        files.putIfAbsent(key, if (key.endsWith(".mp4")) byteArrayOf(0, 0, 0, 24) + "ftypisom".toByteArray() + byteArrayOf(0, 0, 2, 0) + "isommp41".toByteArray()
+            else png(Color(key.hashCode() and 0xFFFFFF)))
+    }
 
     init {
         files["boot.png"] = png(Color(0x4A, 0x3A, 0x9E))
@@ -167,7 +183,7 @@ class FakeServer private constructor(private val http: HttpServer) {
             val following = m.follows.filter { it.first == me }.map { it.second }.toSet()
             val followers = m.follows.filter { it.second == me }.map { it.first }.toSet()
             mapOf("newFriendCount" to following.intersect(followers).size, "newFollowingCount" to following.size,
-                "newFollowerCount" to followers.size, "newViewedCount" to m.visits.filter { it.second == me }.map { it.first }.distinct().size)
+                "newFollowerCount" to followers.size, "newViewedCount" to m.visits.filter { it.visited == me }.map { it.visitor }.distinct().size)
         }
         route("player/notify/idgUnReadCount") { c -> c.user(); mapOf("count" to 0, "tab1" to 0, "tab2" to 0, "tab3" to 0, "tab4" to 0) }
         chatRoutes()
@@ -207,7 +223,7 @@ class FakeServer private constructor(private val http: HttpServer) {
         val following = m.follows.filter { it.first == id }.map { it.second }.toSet()
         val fans = m.follows.filter { it.second == id }.map { it.first }.toSet()
         mapOf("friendCount" to following.intersect(fans).size, "fansCount" to fans.size, "likeCount" to following.size,
-            "viewedCount" to m.visits.filter { it.second == id && m.privacyOf(it.first)["stealthVisit"] != true }.map { it.first }.distinct().size)
+            "viewedCount" to m.visits.filter { it.visited == id && m.privacyOf(it.visitor)["stealthVisit"] != true }.map { it.visitor }.distinct().size)
     }
 
     private fun serve(ex: HttpExchange) {

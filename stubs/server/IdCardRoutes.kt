@@ -39,7 +39,7 @@ internal fun FakeServer.idCardRoutes() {
             val name = MineState.ITEMS.first { it.first == id }.third
             mapOf("id" to id, "effectStoreId" to id, "effectStoreType" to "CUTE_ID_CARD", "langName" to name, "resourceName" to name,
                 "thumbnailUrl" to "${baseUrl}oss/boot.png", "expireTime" to expiry,
-                "leaveDay" to ChronoUnit.DAYS.between(LocalDateTime.now(), LocalDateTime.parse(expiry, format)).plus(1).toString(),
+                "leaveDay" to ChronoUnit.DAYS.between(LocalDateTime.now(SERVER_ZONE), LocalDateTime.parse(expiry, format)).plus(1).toString(),
                 "inUse" to if (t.using[me] == id) "YES" else "NO", "isRed" to (id in s.badges[me].orEmpty()),
                 "obtainChannel" to if (me to id in t.transferred) "USER_TRANSFER" else "BUY")
         }

@@ -4,7 +4,6 @@
 package server
 
 import java.time.LocalDate
-import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Collections
 import java.util.WeakHashMap
@@ -14,10 +13,11 @@ import java.util.concurrent.CopyOnWriteArrayList
 class MineState {
     class Wallet { var gold = 0L; var diamonds = 0L }
 
-    /** One line of a user's bill: currency "GOLD" or "DIAMOND", amount signed (income > 0). */
-    class Bill(val userId: String, val currency: String, val amount: Long, val desc: String,
-               val date: String = LocalDate.now().toString(),
-               val time: String = LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss")))
+    /** One line of a user's bill: currency "GOLD" or "DIAMOND", amount signed (income > 0), when (epoch millis). */
+    class Bill(val userId: String, val currency: String, val amount: Long, val desc: String, val time: Long = System.currentTimeMillis())
+
+    /** One visit of a profile (player/idgUserInfoByScene, scene userPage): who, whose, when (epoch millis). */
+    class Visit(val visitor: String, val visited: String, val time: Long = System.currentTimeMillis())
 
     val wallets = ConcurrentHashMap<String, Wallet>()
     val bills: MutableList<Bill> = CopyOnWriteArrayList()
@@ -25,8 +25,8 @@ class MineState {
     val follows: MutableSet<Pair<String, String>> = ConcurrentHashMap.newKeySet()
     /** (blocker, blocked) */
     val blocks: MutableSet<Pair<String, String>> = ConcurrentHashMap.newKeySet()
-    /** (visitor, visited), oldest first */
-    val visits: MutableList<Pair<String, String>> = CopyOnWriteArrayList()
+    /** Profile visits, oldest first. */
+    val visits: MutableList<Visit> = CopyOnWriteArrayList()
     val notify = ConcurrentHashMap<String, MutableMap<String, Boolean>>()
     val privacy = ConcurrentHashMap<String, MutableMap<String, Boolean>>()
     val vipLevel = ConcurrentHashMap<String, Int>()
@@ -81,7 +81,7 @@ class MineState {
         val ITEMS = listOf("AVATAR_FRAME", "RIDE", "SLOT_EFFECT", "BUBBLE", "CUTE_ID_CARD", "MIC_WAVE", "ROOM_CARD")
             .flatMap { type -> (1..3).map { n -> Triple("${type.lowercase()}-$n", type, "${type.lowercase().replace('_', ' ')} $n") } }
         val ITEM_PRICES = listOf("7" to 100L, "30" to 300L)
-        fun stamp(days: Long) = java.time.LocalDateTime.now().plusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        fun stamp(days: Long) = java.time.LocalDateTime.now(SERVER_ZONE).plusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         /** Which privacy switch needs which VIP permission; showHonorWall needs none. */
         val PRIVACY_PERMISSION = mapOf("showInRoom" to "PREVENT_ROOM_FOLLOW", "stealthVisit" to "STEALTH",
             "rankingListHidden" to "RANK_LIST_STEALTH")
@@ -116,7 +116,7 @@ internal fun FakeServer.mineRoutes() {
         mapOf("id" to id, "name" to "$gold coins", "gold" to gold, "bonus" to 0, "firstGoldBonus" to 0, "recommended" to 0,
             "iapProductId" to product, "money" to money, "showPrice" to money, "isCheckout" to false,
             "channelList" to PAY_COUNTRIES[country].orEmpty().map { ch ->
-                if (ch == GOOGLE_PAY_CHANNEL) mapOf("channel" to mapOf("id" to ch, "channelName" to "google_iap", "iapProductId" to product))
+                if (ch == GOOGLE_PAY_CHANNEL) mapOf("channel" to mapOf("id" to ch, "channelName" to "google_iap", "displayName" to "Google Play", "iapProductId" to product))
                 else mapOf("channel" to mapOf("id" to ch, "channelName" to "card", "displayName" to "Card"), "price" to mapOf("money" to money, "symbol" to "$"))
             })
     }
@@ -172,14 +172,16 @@ internal fun FakeServer.mineRoutes() {
 
     // bills
     fun bills(c: FakeServer.Call, currency: String): Map<String, Any?> {
-        val mine = s.bills.filter { it.userId == c.user().id && it.currency == currency && it.date.startsWith(c.form["optDate"].orEmpty()) }
+        // the app picks the day in the device's zone (this machine's) and shows the time read as SERVER_ZONE in it: a bill is under the day it shows
+        val mine = s.bills.filter { it.userId == c.user().id && it.currency == currency &&
+            LocalDate.ofInstant(java.time.Instant.ofEpochMilli(it.time), java.time.ZoneId.systemDefault()).toString().startsWith(c.form["optDate"].orEmpty()) }
         val shown = mine.filter {
             when (c.form["filterType"]) { "INCOME" -> it.amount > 0; "EXPENSES" -> it.amount < 0; else -> true }
         }.reversed()
         val (list, more) = page(shown, c.offset())
         return mapOf("hasNext" to more, "totalIncomes" to mine.filter { it.amount > 0 }.sumOf { it.amount }.toString(),
             "totalExpenses" to (-mine.filter { it.amount < 0 }.sumOf { it.amount }).toString(),
-            "list" to list.map { mapOf("amount" to (if (it.amount > 0) "+" else "") + it.amount, "desc" to it.desc, "time" to "${it.date} ${it.time}") })
+            "list" to list.map { mapOf("amount" to (if (it.amount > 0) "+" else "") + it.amount, "desc" to it.desc, "time" to serverStamp(it.time)) })
     }
     route("wallet/gold/idgQueryCoinsDetails") { c -> bills(c, "GOLD") }
     route("wallet/diamond/idgQueryDiamondDetails") { c -> bills(c, "DIAMOND") }
@@ -236,19 +238,25 @@ internal fun FakeServer.mineRoutes() {
     // visitors: one row per visitor, latest visit first; visitors who visit in stealth are left out
     route("player/idgVisitorLog") { c ->
         val me = c.user().id
-        val mine = s.visits.filter { it.second == me && s.privacyOf(it.first)["stealthVisit"] != true }
-        val rows = mine.map { it.first }.distinct().sortedByDescending { v -> mine.indexOfLast { it.first == v } }
+        val mine = s.visits.filter { it.visited == me && s.privacyOf(it.visitor)["stealthVisit"] != true }
+        val rows = mine.map { it.visitor }.distinct().sortedByDescending { v -> mine.indexOfLast { it.visitor == v } }
         val (list, more) = page(rows, c.offset())
         mapOf("hasNext" to more, "list" to list.map { v ->
             known(v).let { mapOf("id" to v, "nickname" to it?.nickname, "avatar" to it?.avatar, "region" to "US",
-                "count" to mine.count { it.first == v }, "vipLevel" to (s.vipLevel[v] ?: 0).toString(), "updatedAt" to "${LocalDate.now()} 00:00:00") }
+                "count" to mine.count { it.visitor == v }, "vipLevel" to (s.vipLevel[v] ?: 0).toString(),
+                "updatedAt" to serverStamp(mine.last { it.visitor == v }.time)) }
         })
     }
+    // the card info: with the first medal the user shows (J49) and the pictures of its wealth and charm levels, served as files
     route("player/data/car/idgInfo") { c ->
         c.user()
         val id = c.form["userId"].orEmpty()
+        val medal = profile().let { p -> p.shown[id to "MEDAL"].orEmpty().firstNotNullOfOrNull { m -> p.owned(id, "MEDAL").firstOrNull { it.id == m }?.file } }
+        val levels = listOf("WEALTH", "CHARM").map { "level/${it.lowercase()}${userLevel(id, it).second}.png" }
+        (listOfNotNull(medal) + levels).forEach { servePlaceholder(it) }
         mapOf("vipLevel" to (s.vipLevel[id] ?: 0), "cuteId" to id, "userRole" to if (id in s.goldAgents) "GOLD_AGENT" else "USER",
-            "vipExpireDate" to s.vipExpire[id].orEmpty(), "showInRoom" to (s.privacyOf(id)["showInRoom"] == true))
+            "vipExpireDate" to s.vipExpire[id].orEmpty(), "showInRoom" to (s.privacyOf(id)["showInRoom"] == true),
+            "medalPic" to medal, "levelPicList" to levels)
     }
 
     // settings
@@ -316,9 +324,9 @@ internal fun FakeServer.mineRoutes() {
         synchronized(w) { if (w.gold < price) throw FakeServer.Failure(402, "Insufficient coins") }
         s.credit(me, "GOLD", -price, "Buy ${item.third}")
         val owned = s.knapsack.getOrPut(me) { ConcurrentHashMap() }
-        val from = owned[item.first]?.let { java.time.LocalDateTime.parse(it.replace(' ', 'T')) }?.takeIf { it.isAfter(java.time.LocalDateTime.now()) }
+        val from = owned[item.first]?.let { java.time.LocalDateTime.parse(it.replace(' ', 'T')) }?.takeIf { it.isAfter(java.time.LocalDateTime.now(SERVER_ZONE)) }
         s.badges.getOrPut(me) { ConcurrentHashMap.newKeySet() }.add(item.first)
-        owned[item.first] = (from ?: java.time.LocalDateTime.now()).plusDays(day!!.toLong()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        owned[item.first] = (from ?: java.time.LocalDateTime.now(SERVER_ZONE)).plusDays(day!!.toLong()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         mapOf("id" to item.first, "expireTime" to owned[item.first], "leaveDay" to day)
     }
 
@@ -346,7 +354,7 @@ internal fun FakeServer.mineRoutes() {
     // backpack: the owned, unexpired items of a type; wearing one takes off the other of its type
     fun owned(me: String) = s.knapsack[me].orEmpty().filterValues { it > MineState.stamp(0) }
     /** Whole days left until an expiry stamp, a part day counting as one. */
-    fun leaveDay(expire: String) = java.time.Duration.between(java.time.LocalDateTime.now(),
+    fun leaveDay(expire: String) = java.time.Duration.between(java.time.LocalDateTime.now(SERVER_ZONE),
         java.time.LocalDateTime.parse(expire.replace(' ', 'T'))).toHours().let { (it + 23) / 24 }.toString()
     route("vr/voice/room/privilege/market/items/idgPageMineKnapsackItem") { c ->
         val me = c.user().id

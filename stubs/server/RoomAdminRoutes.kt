@@ -81,6 +81,17 @@ private fun actGear(total: Long): Pair<Int, Long> {
     return i to minOf(total, ACT_GEARS[i]) * 100 / ACT_GEARS[i]
 }
 
+/** The gift activity's pictures: its cover, its cover once the day's first gear is reached, and gear i's (from 1), with their resource types. */
+private const val ACT_COVER = "act/gift_chest.png"
+private const val ACT_COVER_DONE = "act/gift_chest_open.png"
+private fun actGearPics(i: Int) = mapOf("activityGearCompletedPic" to "act/gear${i}_completed.mp4", "activityGearCompletedPicResourceType" to "MP4",
+    "activityGearCompletedPicBg" to "act/gear${i}_completed_bg.png", "activityGearCompletedPicBgResourceType" to "IMAGE",
+    "activityGearDriftPic" to "act/gear${i}_drift.mp4", "activityGearDriftPicResourceType" to "MP4",
+    "activityCoverCompletedAfter" to ACT_COVER_DONE, "activityCoverResourceTypeCompletedAfter" to "IMAGE")
+private fun actGearPic(i: Int) = "act/gear$i.png"
+private fun actRewardPics(i: Int) = (1..i + 1).map { "act/gear${i}_reward$it.png" }
+private fun actCover(total: Long) = if (total >= ACT_GEARS[0]) ACT_COVER_DONE else ACT_COVER
+
 /** J30: a gift sent in the room (already in its wealth) counts toward the day's activity: the room hears the gear's progress and each gear it reached. */
 internal fun FakeServer.giftActivity(room: Rooms.Room, sender: String, gold: Long) {
     val today = java.time.LocalDate.now()
@@ -91,8 +102,8 @@ internal fun FakeServer.giftActivity(room: Rooms.Room, sender: String, gold: Lon
         "activityGearCompletedDiamondNum" to "${minOf(after, ACT_GEARS[gear])}", "activityGearProgress" to "$progress"))
     fun person(id: String) = account(id)?.let { mapOf("avatar" to it.avatar, "nickname" to it.nickname) }
     ACT_GEARS.forEachIndexed { i, need ->
-        if (after - gold < need && after >= need) broadcast(room, "voice_room_send_gift_activity_completed_gear", mapOf("roomId" to room.id,
-            "activityGearCompletedPic" to "act/gear${i + 1}.png", "activityGearCompletedPicResourceType" to "IMAGE", "owner" to person(sender),
+        if (after - gold < need && after >= need) broadcast(room, "voice_room_send_gift_activity_completed_gear", actGearPics(i + 1) + mapOf("roomId" to room.id,
+            "owner" to person(sender),
             "rewardUserVOList" to sent.groupBy { it.first }.mapValues { e -> e.value.sumOf { it.second } }.entries.sortedByDescending { it.value }.take(3).mapNotNull { person(it.key) }))
     }
 }
@@ -351,12 +362,14 @@ internal fun FakeServer.roomAdminRoutes() {
     // was reached gets its chest (the reward records).
     val actCode = "lantaRenSendGiftActivity"
     val gears = ACT_GEARS
+    (listOf(ACT_COVER, ACT_COVER_DONE) + (1..gears.size).flatMap { i -> listOf(actGearPic(i)) + actRewardPics(i) + actGearPics(i).values.filter { it.startsWith("act/") } })
+        .forEach { servePlaceholder(it) }
     fun dayOf(ms: Long) = java.time.Instant.ofEpochMilli(ms).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
     route("at/idgGetActivityList") { c ->
         val room = rooms[c.form["roomId"] ?: ""] ?: return@route emptyList<Any>()
         val today = synchronized(rooms) { room.wealth.filter { dayOf(it.third) == dayOf(System.currentTimeMillis()) }.sumOf { it.second } }
         listOf(mapOf("activityCode" to actCode, "activitySource" to (c.form["activitySource"] ?: "VOICE_ROOM"),
-            "activityCover" to "act/gift_chest.png", "activityCoverResourceType" to "IMAGE",
+            "activityCover" to actCover(today), "activityCoverResourceType" to "IMAGE",
             "activityProgress" to "${actGear(today).second}"))
     }
     route("at/idgGetActivityDesc") { c ->
@@ -368,12 +381,12 @@ internal fun FakeServer.roomAdminRoutes() {
         val top = sent.groupBy { it.first }.mapValues { e -> e.value.sumOf { it.second } }.entries.sortedByDescending { it.value }.take(3)
             .mapNotNull { account(it.key)?.let { a -> mapOf("avatar" to a.avatar, "nickname" to a.nickname) } }
         val midnight = dayOf(now).plusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
-        mapOf<String, Any?>("activityCover" to "act/gift_chest.png", "countdown" to (midnight - now) / 1000,
+        mapOf<String, Any?>("activityCover" to actCover(total), "countdown" to (midnight - now) / 1000,
             "activityGearDescList" to gears.mapIndexed { i, need ->
                 mapOf<String, Any?>("activityGearConfId" to "${i + 1}", "activityGearDiamondNum" to "$need",
                     "activityGearCompletedDiamondNum" to "${minOf(total, need)}", "activityGearProgress" to "${minOf(total, need) * 100 / need}",
-                    "activityGearPic" to "act/gear${i + 1}.png", "activityGearPicResourceType" to "IMAGE",
-                    "activityGearRewardList" to (1..i + 2).map { mapOf("activityGearRewardConfId" to "${i + 1}-$it", "activityGearRewardPic" to "act/gear${i + 1}_reward$it.png") },
+                    "activityGearPic" to actGearPic(i + 1), "activityGearPicResourceType" to "IMAGE",
+                    "activityGearRewardList" to actRewardPics(i + 1).mapIndexed { j, pic -> mapOf("activityGearRewardConfId" to "${i + 1}-${j + 1}", "activityGearRewardPic" to pic) },
                     "activityGearRewardUserVOList" to if (total >= need) top else emptyList())
             })
     }

@@ -104,6 +104,13 @@ internal fun FakeServer.broadcast(room: Rooms.Room, type: String, data: Any?, to
         .forEach { it.third.send("[${gson.toJson(item)}]") }
 }
 
+/** The gold each level takes: wealth (gold spent on gifts) and charm (gold received) start at level 1. */
+internal const val LEVEL_GOLD = 1000L
+
+/** A user's wealth or charm ([type] CHARM) gold, from the gifts sent (ChatRoutes' giftTotals), and the level it makes. */
+internal fun FakeServer.userLevel(userId: String, type: String?): Pair<Long, Int> =
+    (giftTotals().let { (spent, received) -> if (type == "CHARM") received else spent }[userId] ?: 0L).let { it to (1 + it / LEVEL_GOLD).toInt() }
+
 internal fun FakeServer.roomRoutes() {
     val PAGE = Rooms.PAGE
     val gson = Gson()
@@ -431,8 +438,9 @@ internal fun FakeServer.roomRoutes() {
     route("gift/backpack/idgGiftBackpackGiftList") { c -> c.user(); emptyList<Any>() }
     route("player/idgUserLevel") { c ->
         val me = c.user()
-        mapOf("avatar" to me.avatar, "nickname" to me.nickname, "curLevel" to 1, "curLevelPoint" to "0",
-            "nextLevel" to 2, "nextLevelNeedPoint" to "1000", "progress" to 0.0)
+        val (gold, level) = userLevel(me.id, c.form["type"])
+        mapOf("avatar" to me.avatar, "nickname" to me.nickname, "curLevel" to level, "curLevelPoint" to "$gold",
+            "nextLevel" to level + 1, "nextLevelNeedPoint" to "${level * LEVEL_GOLD - gold}", "progress" to gold % LEVEL_GOLD / LEVEL_GOLD.toDouble())
     }
     route("gift/send/idgGift") { c ->
         val me = c.user()

@@ -183,7 +183,7 @@ private fun FakeServer.cpRoutes() {
             mapOf("id" to "${offset + i + 1}", "type" to r[1], "userId" to me, "userNickname" to account(me)?.nickname,
                 "userAvatar" to account(me)?.avatar, "targetUserId" to other?.id, "targetUserNickname" to other?.nickname,
                 "targetUserAvatar" to other?.avatar, "cpStatus" to if (r[1] == "BUILD") "YES" else "NO",
-                "createTime" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(java.util.Date(r[3] as Long)))
+                "createTime" to serverStamp(r[3] as Long))
         })
     }
     // A user may be invited unless it is oneself, or either of the two already has a CP.

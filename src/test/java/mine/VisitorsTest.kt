@@ -5,6 +5,7 @@ import com.calsavo.mine.ui.VisitorsListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import server.MineState.Visit
 
 /** J51: who visited me. */
 class VisitorsTest : MineTestBase() {
@@ -12,7 +13,7 @@ class VisitorsTest : MineTestBase() {
     @Test
     fun vipSeesVisitorsLatestFirst() {
         state.vipLevel["100"] = 2
-        state.visits += listOf("102" to "100", "101" to "100")
+        state.visits += listOf(Visit("102", "100"), Visit("101", "100"))
         val screen = launch(VisitorsListActivity::class.java)
         val list = screen.getMBinding().rvVisitorList
         waitUntil("visitors") { layout(screen); screen.getMBinding().clSbLookWorn.visibility == View.GONE && rowTexts(list).flatten().contains("Cid") }
@@ -25,7 +26,7 @@ class VisitorsTest : MineTestBase() {
     fun visitorInStealthIsLeftOut() {
         state.vipLevel["100"] = 1
         state.privacyOf("101")["stealthVisit"] = true
-        state.visits += listOf("101" to "100", "102" to "100")
+        state.visits += listOf(Visit("101", "100"), Visit("102", "100"))
         val screen = launch(VisitorsListActivity::class.java)
         val list = screen.getMBinding().rvVisitorList
         waitUntil("visitors") { layout(screen); screen.getMBinding().clSbLookWorn.visibility == View.GONE && rowTexts(list).flatten().contains("Cid") }
@@ -36,7 +37,7 @@ class VisitorsTest : MineTestBase() {
 
     @Test
     fun nonVipSeesTheVipOfferInsteadOfNames() {
-        state.visits += "101" to "100"
+        state.visits += Visit("101", "100")
         val screen = launch(VisitorsListActivity::class.java)
         val list = screen.getMBinding().rvVisitorList
         waitUntil("visitors") { (list.adapter?.itemCount ?: 0) >= 1 && rowTexts(list.also { layout(screen) }).isNotEmpty() }

@@ -15,6 +15,9 @@ import com.calsavo.mine.databinding.ItemMineMenuBinding
 import com.calsavo.mine.ui.UserBackpackActivity
 import com.calsavo.mine.ui.UserBackpackFragment
 import com.calsavo.mine.ui.UserListsActivity
+import com.calsavo.mine.ui.UserSpaceActivity
+import com.calsavo.mine.ui.VisitorsListActivity
+import app.router.RouteNavigator
 import com.dratatix.ui.activity.MyLevelActivity
 import com.dratatix.ui.activity.RoomInviteActivity
 import org.junit.Assert.assertEquals
@@ -58,7 +61,7 @@ class MineTabTest : MineTabHost() {
         server.mine().goldAgents.add("460001")
         server.seedAccount("460003", "cid-pass", nickname = "Cid")
         server.mine().follows += listOf("460001" to "460002", "460002" to "460001", "460003" to "460001")
-        server.mine().visits += listOf("460002" to "460001", "460003" to "460001", "460002" to "460001")
+        server.mine().visits += listOf("460002", "460003", "460002").map { MineState.Visit(it, "460001") }
         val mine = mineTab()
         // friends, fans, followings, visitors
         fun counters() = with(mine.mBinding) { listOf(tvFriends, tvFans, tvFollow, tvVisitors).map { it.text.toString() } }
@@ -75,6 +78,22 @@ class MineTabTest : MineTabHost() {
         assertTrue(service.getStringExtra("key_url")!!.contains("support/chat?user=460001"))
         assertTrue(mine.mBinding.icVip.tvExpire.text.toString(), mine.mBinding.icVip.tvExpire.text.startsWith("Vip expiration time"))
         assertEquals("GOLD_AGENT", AppSession.config?.userRole) // the wallet's transfer button reads it
+    }
+
+    /** J51: Ann opens Bob's profile as the app does; Bob's Mine tab then counts her visit and his visitors list shows her. */
+    @Test
+    fun aProfileVisitShowsInTheVisitedUsersCounterAndList() {
+        RouteNavigator.openUserInfo("460002")
+        val profile = ChatTestSupport.startedActivity(UserSpaceActivity::class.java)
+        repeat(20) { if ("Bob" !in ChatTestSupport.texts(profile.window.decorView)) ChatTestSupport.settle() }
+        server.mine().vipLevel["460002"] = 1 // the visitors' names show to VIPs
+        ChatTestSupport.logIn("460002", "bob-pass")
+        val mine = mineTab()
+        repeat(20) { if (mine.mBinding.tvVisitors.text.toString() != "1") ChatTestSupport.settle() }
+        assertEquals("1", mine.mBinding.tvVisitors.text.toString())
+        val visitors = Robolectric.buildActivity(VisitorsListActivity::class.java, opened { mine.mBinding.llVisitors.performClick() }).setup().visible().get()
+        repeat(20) { if ("Ann" !in ChatTestSupport.texts(visitors.getMBinding().rvVisitorList)) ChatTestSupport.settle() }
+        assertTrue("Ann" in ChatTestSupport.texts(visitors.getMBinding().rvVisitorList))
     }
 
     /** J64: a new item marks the bag row and its own row in the backpack; tapping it there clears the mark. */

@@ -153,7 +153,7 @@ class PayJobsTest : AppTest() {
         val dialog = payChannels(signedIn("400056"))
         val root = dialog.dialog!!.window!!.decorView
         chooseCountry(dialog, "SA")
-        drive.until("SA's channels") { drive.shows(root, "google_iap") && !drive.shows(root, "Card") }
+        drive.until("SA's channels") { drive.shows(root, "Google Play") && !drive.shows(root, "Card") }
         chooseCountry(dialog, "US")
         drive.until("the card again") { drive.shows(root, "Card") }
     }
@@ -163,7 +163,7 @@ class PayJobsTest : AppTest() {
     fun googlePlayChannelLeavesTheOrderUnpaid() {
         val main = signedIn("400058")
         val dialog = payChannels(main)
-        tapChannel(dialog, "google_iap")
+        tapChannel(dialog, "Google Play")
         drive.until("the no-product notice") { ShadowToast.getTextOfLatestToast() == main.getString(StringIds.text_no_product) }
         assertTrue(server.mine().orders.values.any { it == "400058" to "p1" })
         assertEquals(0L, server.mine().wallet("400058").gold)
