@@ -11,6 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.savePicture
+import server.MineState.Visit
 
 /** J51: who visited me. */
 class VisitorsTest : MineTestBase() {
@@ -18,7 +19,7 @@ class VisitorsTest : MineTestBase() {
     @Test
     fun vipSeesVisitorsLatestFirst() {
         state.vipLevel["100"] = 2
-        state.visits += listOf("102" to "100", "101" to "100")
+        state.visits += listOf(Visit("102", "100"), Visit("101", "100"))
         val screen = launch(VisitorsListActivity::class.java)
         val list = screen.getMBinding().rvVisitorList
         waitUntil("visitors") { layout(screen); screen.getMBinding().clSbLookWorn.visibility == View.GONE && rowTexts(list).flatten().contains("Cid") }
@@ -31,7 +32,7 @@ class VisitorsTest : MineTestBase() {
     fun visitorInStealthIsLeftOut() {
         state.vipLevel["100"] = 1
         state.privacyOf("101")["stealthVisit"] = true
-        state.visits += listOf("101" to "100", "102" to "100")
+        state.visits += listOf(Visit("101", "100"), Visit("102", "100"))
         val screen = launch(VisitorsListActivity::class.java)
         val list = screen.getMBinding().rvVisitorList
         waitUntil("visitors") { layout(screen); screen.getMBinding().clSbLookWorn.visibility == View.GONE && rowTexts(list).flatten().contains("Cid") }
@@ -44,7 +45,7 @@ class VisitorsTest : MineTestBase() {
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun nonVipSeesTheVipOfferInsteadOfNames() {
-        state.visits += "101" to "100"
+        state.visits += Visit("101", "100")
         val screen = launch(VisitorsListActivity::class.java)
         val list = screen.getMBinding().rvVisitorList
         waitUntil("visitors") { (list.adapter?.itemCount ?: 0) >= 1 && rowTexts(list.also { layout(screen) }).isNotEmpty() }
