@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import app.res3.ViewIds
 import com.dratatix.ui.fragment.RoomGiftFragment
 import java.io.File
@@ -23,7 +24,7 @@ import server.rooms
 /**
  * The room as a person sees it (pictures in target/screens/): the bar's buttons in one row along the bottom, the top
  * bar's buttons, a chat line and a gift line under the chat's tabs, the gift panel's gifts and seats, the user card's
- * name and id.
+ * name and id; the room's background behind the seats and its activity entry; the member list and the emoticon sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -73,6 +74,9 @@ class RoomLooksTest : RoomTestBase() {
         await(what = "the gifts and the seat to give to") { (grid.adapter?.itemCount ?: 0) >= 2 && (seats.adapter?.itemCount ?: 0) >= 1 }
         settle(300)
         save(panelView, "room-gift-panel")
+        val giftTabs = panelView.findViewById<TabLayout>(ViewIds.mi_dialog_gift)
+        (0 until giftTabs.tabCount).map { i -> giftTabs.getTabAt(i)!!.view.let { v -> (0 until v.childCount).map(v::getChildAt) }.filterIsInstance<TextView>().first() }
+            .forEach { assertEquals("tab ${it.text} in full", 0, it.layout.getEllipsisCount(it.lineCount - 1)) }
         val inPanel = { v: View -> shows(v) && top(v) + v.height <= panelView.height }
         assertTrue("the gift grid shows", inPanel(grid) && grid.getChildAt(0)?.let(inPanel) == true)
         assertTrue("the seat targets show", inPanel(seats) && seats.getChildAt(0)?.let(inPanel) == true)
@@ -85,7 +89,13 @@ class RoomLooksTest : RoomTestBase() {
         await(what = "the chat line and the gift line") { textIn(chat).contains("Hello room") && textIn(chat).contains("Rose") }
         val tabs = act.findViewById<View>(ViewIds.voice_room_mi_voice_room_chat)
         assertTrue("the chat list starts under its tabs", top(chat) >= top(tabs) + tabs.height)
+        await(what = "the activity entry") { shows(act.mBinding.llRoomActBx) }
+        settle(300)
         save(act.window.decorView, "room")
+        assertEquals("the background fills the room", act.mBinding.root.height, act.findViewById<View>(ViewIds.iv_room_background).height)
+        assertTrue("the chest and its bar show", shows(act.mBinding.ivActBx) && shows(act.mBinding.progressBarActBx))
+        val topBar = act.findViewById<View>(ViewIds.ctl_user_info)
+        assertTrue("the gift banner under the top bar", top(act.findViewById(ViewIds.ll_fragment_anim_for_gift)) >= top(topBar) + topBar.height)
 
         act.findViewById<RecyclerView>(ViewIds.rv_voice_room_mic).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         var card: DialogFragment? = null
@@ -99,5 +109,25 @@ class RoomLooksTest : RoomTestBase() {
         save(cardView, "room-user-card")
         assertTrue("the name shows", shows(cardView.findViewById(ViewIds.voice_room_tv_dialog_user_info_nickname)))
         assertTrue("the id shows", shows(cardView.findViewById(ViewIds.voice_room_tv_dialog_user_info_cute_id)))
+    }
+
+    @Test
+    fun memberListAndEmoticonSheetShow() {
+        room.members.add(OWNER)
+        val act = enterRoom()
+        act.findViewById<View>(ViewIds.tv_online_count).performClick()
+        settle(500)
+        val list = act.supportFragmentManager.findFragmentByTag("RoomMembersDialog") as DialogFragment
+        val members = list.requireDialog().window!!.decorView
+        await(what = "the members") { textIn(members).contains("Host") }
+        save(members, "room-members")
+        list.dismiss()
+        act.findViewById<View>(ViewIds.iv_chat).performClick()
+        settle(500)
+        val sheet = (act.supportFragmentManager.findFragmentByTag("RoomEmoticonsDialog") as DialogFragment).requireDialog().window!!.decorView
+        await(what = "the emoticons") { textIn(sheet).contains("Wave") }
+        settle(300)
+        save(sheet, "room-emoticons")
+        assertTrue("the tab shows its art", shows(sheet.findViewById(ViewIds.ivEmoticon)))
     }
 }
