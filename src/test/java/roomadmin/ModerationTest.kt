@@ -27,7 +27,11 @@ class ModerationTest : RoomAdminTestBase() {
         room.members.add(USER)
         room.seats[0].userId = USER
         signInAsOwner()
-        val act = enterRoom()
+        return seatCard(enterRoom())
+    }
+
+    /** The user card of whoever sits on seat 0, opened by tapping the seat. */
+    private fun seatCard(act: androidx.fragment.app.FragmentActivity): androidx.fragment.app.DialogFragment {
         val seats = act.findViewById<RecyclerView>(ViewIds.rv_voice_room_mic)
         await(what = "seats") { seats.adapter?.itemCount == 10 }
         tapRow(seats, 0)
@@ -69,6 +73,19 @@ class ModerationTest : RoomAdminTestBase() {
         val seats = act.findViewById<RecyclerView>(ViewIds.rv_voice_room_mic).adapter as RoomMIcAdapter
         await(what = "the free seat on screen") { seats.data[0]?.user == null }
         assertTrue(USER in room.members)
+    }
+
+    /** J20: the owner closes the seated listener's seat voice from the user card, then opens it again from the card. */
+    @Test
+    fun ownerClosesAndOpensSeatVoiceFromCard() {
+        val card = openListenerCard()
+        val act = card.requireActivity()
+        tapCardAction(card, RoomCardDialog.UserRoomOperateListBean.UserRoomOperateType.USER_CARD_ROOM_OPERATE_CLOSE_WHEAT)
+        await(what = "the seat's voice closed on the server") { room.seats[0].status == "CLOSE" }
+        val seats = act.findViewById<RecyclerView>(ViewIds.rv_voice_room_mic).adapter as RoomMIcAdapter
+        await(what = "the closed seat on screen") { seats.data[0]?.isOpen == false }
+        tapCardAction(seatCard(act), RoomCardDialog.UserRoomOperateListBean.UserRoomOperateType.USER_CARD_ROOM_OPERATE_OPEN_WHEAT)
+        await(what = "the seat's voice open on the server") { room.seats[0].status == "OPEN" }
     }
 
     /** J23: the owner clears the listener's charm in the room from the user card; the others' stays. */

@@ -581,11 +581,11 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
 
                 // These items are offered only when micInfo was non-null at build time. If it is
                 // null here, the seat argument is the string "null".
-                userCardViewModel.setMicOpenVoice(micInfo?.micSeatPosition.toString()) {
+                userCardViewModel.setMicCloseVoice(micInfo?.micSeatPosition.toString()) {
                     dismissAllowingStateLoss()
                 }
             } else if (userOperate.typeEnum.type == UserRoomOperateType.USER_CARD_ROOM_OPERATE_OPEN_WHEAT.type) { // 解除禁言 开麦
-                userCardViewModel.setMicCloseVoice(micInfo?.micSeatPosition.toString()) {
+                userCardViewModel.setMicOpenVoice(micInfo?.micSeatPosition.toString()) {
                     dismissAllowingStateLoss()
                 }
             } else if (userOperate.typeEnum.type == UserRoomOperateType.USER_CARD_ROOM_OPERATE_CLEAR_DIAMONDS.type) { // 清空魅力值
