@@ -8,6 +8,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.archive.AppConfig
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.AuthService
 import org.robolectric.Robolectric
@@ -76,6 +78,24 @@ abstract class RoomAdminTestBase : RoomTestBase() {
             next != null && next!!.component?.className == type.name
         }
         return Robolectric.buildActivity(type, next).setup().visible().get()
+    }
+
+    /** What [act] asked to start for a result as [type], once it has been asked for. */
+    fun <T : Activity> askedFor(act: Activity, type: Class<T>): org.robolectric.shadows.ShadowActivity.IntentForResult {
+        var asked: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        await(what = "${type.simpleName} to start for a result") {
+            asked = shadowOf(act).nextStartedActivityForResult
+            asked?.intent?.component?.className == type.name
+        }
+        return asked!!
+    }
+
+    /** Answers the picture picker the screen opened with [picture], as the system picker does. */
+    fun pick(picture: java.io.File) {
+        var picker: com.luck.picture.lib.interfaces.OnResultCallbackListener<LocalMedia>? = null
+        // the picker library loads (and is instrumented) on its first use
+        await(millis = 20000, what = "the picture picker") { SelectorProviders.getInstance().selectorConfig?.onResultCallListener.also { picker = it } != null }
+        picker!!.onResult(arrayListOf(LocalMedia().apply { path = picture.path; realPath = picture.path; mimeType = "image/png" }))
     }
 
     /** Lays the screen out, as a device does before its pages and lists show. */

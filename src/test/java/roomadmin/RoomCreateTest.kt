@@ -6,15 +6,17 @@ import com.alibaba.android.arouter.launcher.ARouter
 import app.util2.ViewIds as CommonIds
 import com.calsavo.home.ui.HomeFragment
 import com.calsavo.home.ui.MainActivity
+import app.res3.ViewIds
 import com.dratatix.ui.activity.RoomActivity
+import com.dratatix.ui.activity.RoomBgActivity
+import com.dratatix.ui.fragment.RoomBackgroundStandardFragment
 import com.dratatix.ui.activity.RoomCreActivity
 import com.dratatix.ui.dialog.EditContentDialog
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -36,7 +38,7 @@ class RoomCreateTest : RoomAdminTestBase() {
         return started(RoomCreActivity::class.java)
     }
 
-    /** J14: a user names a room, picks a cover and creates it; the server holds the room and the app enters it. */
+    /** J14: a user names a room, picks a cover and a background and creates it; the server holds the room and the app enters it. */
     @Test
     fun userCreatesRoomFromHome() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -51,17 +53,29 @@ class RoomCreateTest : RoomAdminTestBase() {
 
         // The gallery answers with one picture, as the system picker does.
         create.mBinding.ibDebutPictureAdd.performClick()
-        var picker: com.luck.picture.lib.interfaces.OnResultCallbackListener<LocalMedia>? = null
-        await(what = "the picture picker") { SelectorProviders.getInstance().selectorConfig?.onResultCallListener.also { picker = it } != null }
-        val picture = File.createTempFile("cover", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        picker!!.onResult(arrayListOf(LocalMedia().apply { path = picture.path; realPath = picture.path; mimeType = "image/png" }))
+        pick(File.createTempFile("cover", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) })
         await(what = "the create button") { create.mBinding.btnCommit.isEnabled }
+
+        // The background button: "Ocean" from the standard backgrounds, used, and back to the form.
+        create.mBinding.lantaRenBtnRoomSetBackground.performClick()
+        val asked = askedFor(create, RoomBgActivity::class.java)
+        val bg = Robolectric.buildActivity(RoomBgActivity::class.java, asked.intent).setup().visible().get()
+        layOut(bg)
+        val standard = bg.supportFragmentManager.fragments.filterIsInstance<RoomBackgroundStandardFragment>().first()
+        await(what = "the standard backgrounds") { standard.mBinding.lantaRenRvRoomBackground.adapter?.itemCount == 3 }
+        tapRow(standard.mBinding.lantaRenRvRoomBackground, 1)
+        dialog(bg, "RoomBackgroundBottomDialog").view(ViewIds.btnUse).performClick()
+        settle(300)
+        bg.mBinding.sb.ibVoiceBack.performClick()
+        shadowOf(create).receiveResult(asked.intent, shadowOf(bg).resultCode, shadowOf(bg).resultIntent)
+        await(what = "the background on the form") { create.mBinding.lantaRenBtnRoomSetBackground.text.toString() == "Ocean" }
         create.mBinding.btnCommit.performClick()
 
         await(what = "the room on the server") { server.rooms.rooms.values.any { it.ownerId == USER } }
         val mine = server.rooms.rooms.values.single { it.ownerId == USER }
         assertEquals("Night owls", mine.name)
         assertTrue(server.roomAdmin.of(mine.id).cover != null)
+        assertEquals("102", server.roomAdmin.of(mine.id).background.id)
         var opened: android.content.Intent? = null
         await(what = "the room screen to open") { shadowOf(app).nextStartedActivity?.also { opened = it }?.component?.className == RoomActivity::class.java.name }
         assertEquals(mine.id, opened!!.getStringExtra("roomId"))

@@ -27,7 +27,7 @@ class RoomBackgroundBottomDialog : BaseDialogFragment<LantarenDialogRoomBackgrou
         // With no room id, the chosen id only goes to the activity-scoped view model for the host
         // screen; useRoomBackground is not called.
         if (roomId.isEmpty()) {
-            viewModel.deletedBgIdData.value = bgId
+            viewModel.usedBgIdData.value = bgId
             dismissAllowingStateLoss()
         } else {
             viewModel.roomBackgroundUse(bgId, "STANDARD", roomId) {
