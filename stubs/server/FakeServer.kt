@@ -142,7 +142,8 @@ class FakeServer private constructor(private val http: HttpServer) {
             }
             null
         }
-        route("tos/tosBatchUploadUrls") { c ->
+        // a room's custom background is uploaded as any file is, through its own path
+        for (path in listOf("tos/tosBatchUploadUrls", "tos/idgUploadUserRoomBg")) route(path) { c ->
             c.user()
             gson.fromJson(c.body, JsonObject::class.java).getAsJsonArray("uploadItems").map { item ->
                 val n = nextId.getAndIncrement()

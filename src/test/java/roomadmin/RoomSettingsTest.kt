@@ -11,6 +11,9 @@ import com.dratatix.ui.activity.RoomActivity
 import com.dratatix.ui.activity.RoomAdminSettingActivity
 import com.dratatix.ui.activity.RoomBgActivity
 import com.dratatix.ui.activity.RoomBlacksActivity
+import com.dratatix.ui.activity.RoomBgCustomActivity
+import com.dratatix.ui.activity.RoomBgCustomPurchaseActivity
+import android.graphics.Bitmap
 import com.dratatix.ui.activity.RoomRoomSettingActivity
 import com.dratatix.ui.fragment.AdminSetByMemberFragment
 import com.dratatix.ui.fragment.RoomBackgroundCustomFragment
@@ -21,7 +24,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.RoomAdmin
 import server.mine
@@ -30,6 +35,7 @@ import server.rooms
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // as the app runs: a picture's size is read by the real decoder
 class RoomSettingsTest : RoomAdminTestBase() {
 
     /** The room settings, opened from the room as the function menu's "room settings" item opens them. */
@@ -106,13 +112,26 @@ class RoomSettingsTest : RoomAdminTestBase() {
         await(what = "the manager on the server") { USER in room.managers }
     }
 
+    private var backgrounds: org.robolectric.android.controller.ActivityController<RoomBgActivity>? = null
+
     /** The background screen, opened from the settings' background button. */
     private fun openBackgrounds(settings: RoomRoomSettingActivity): RoomBgActivity {
         settings.mBinding.lantaRenBtnRoomSetBackground.performClick()
-        val intent = org.robolectric.Shadows.shadowOf(settings).nextStartedActivityForResult.intent
-        val bg = org.robolectric.Robolectric.buildActivity(RoomBgActivity::class.java, intent).setup().visible().get()
+        val intent = askedFor(settings, RoomBgActivity::class.java).intent
+        backgrounds = org.robolectric.Robolectric.buildActivity(RoomBgActivity::class.java, intent).setup().visible()
+        val bg = backgrounds!!.get()
         layOut(bg)
         return bg
+    }
+
+    /** The custom backgrounds' tab of the background screen, once it lists [count] items (the add button first). */
+    private fun customTab(bg: RoomBgActivity, count: Int): RecyclerView {
+        bg.mBinding.tabLayout.getTabAt(1)!!.select()
+        layOut(bg)
+        val custom = bg.supportFragmentManager.fragments.filterIsInstance<RoomBackgroundCustomFragment>().first()
+        val list = custom.mBinding.lantaRenRvRoomBackground
+        await(what = "the custom backgrounds") { list.adapter?.itemCount == count }
+        return list
     }
 
     /** J27: the owner picks a standard background; the server uses it and the room screen shows it. */
@@ -138,12 +157,7 @@ class RoomSettingsTest : RoomAdminTestBase() {
         server.roomAdmin.of(ROOM).custom.run { clear(); add(RoomAdmin.Background("c1", "Custom 1", "bg/custom.png", "CUSTOM", expired)) }
         signInAsOwner()
         val bg = openBackgrounds(openSettings(enterRoom()))
-        bg.mBinding.tabLayout.getTabAt(1)!!.select()
-        layOut(bg)
-        val custom = bg.supportFragmentManager.fragments.filterIsInstance<RoomBackgroundCustomFragment>().first()
-        val list = custom.mBinding.lantaRenRvRoomBackground
-        await(what = "the custom background") { list.adapter?.itemCount == 2 }
-        tapRow(list, 1)
+        tapRow(customTab(bg, 2), 1)
         dialog(bg, "RoomBackgroundBottomDialog").view(ViewIds.btnRenew).performClick()
         var renew: RoomCustomBackgroundBottomRenewDialog? = null
         await(what = "the renewal sheet") {
@@ -168,6 +182,37 @@ class RoomSettingsTest : RoomAdminTestBase() {
         await(what = "the gold taken") { server.rooms.gold(OWNER) == 500L }
         val days = (server.roomAdmin.of(ROOM).custom.single().expiresAt - System.currentTimeMillis()) / 86_400_000.0
         assertTrue("renewed for $days days", days in 29.9..30.0)
+    }
+
+    /** J27: the owner buys a new custom background (a picture from the gallery, framed) at the second price; the custom tab lists it. */
+    @Test
+    fun ownerBuysCustomBackground() {
+        server.roomAdmin.of(ROOM).custom.clear()
+        server.rooms.setGold(OWNER, 1500)
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        signInAsOwner()
+        val bg = openBackgrounds(openSettings(enterRoom()))
+        tapRow(customTab(bg, 1), 0)
+        val buy = started(RoomBgCustomPurchaseActivity::class.java)
+        buy.mBinding.csUploadImage.performClick()
+        pick(java.io.File.createTempFile("picture", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        })
+        val asked = askedFor(buy, RoomBgCustomActivity::class.java)
+        val frame = Robolectric.buildActivity(RoomBgCustomActivity::class.java, asked.intent).setup().visible().get()
+        layOut(frame)
+        frame.mBinding.tvConfirm.performClick()
+        await(what = "the framed picture") { frame.isFinishing }
+        shadowOf(buy).receiveResult(asked.intent, shadowOf(frame).resultCode, shadowOf(frame).resultIntent)
+        layOut(buy)
+        val prices = buy.mBinding.recyclerviewCoin
+        await(what = "the prices") { prices.adapter?.itemCount == 2 }
+        tapRow(prices, 1)
+        buy.mBinding.tvPurchase.performClick()
+        await(what = "the purchase") { buy.isFinishing }
+        assertEquals(500L, server.rooms.gold(OWNER))
+        backgrounds!!.pause().resume()
+        customTab(bg, 2)
     }
 
     /** J27: renewing an expired custom background that costs more gold than the owner has buys nothing; the app says so. */
