@@ -88,7 +88,9 @@ internal fun FakeServer.roomShowRoutes() {
     route("vr/emoji/idgGetEmojiListVO") { c ->
         c.user()
         shows.emojiCategories.mapIndexed { i, (name, items) ->
+            servePlaceholder("emoji/$name.png")
             mapOf("id" to "${i + 1}", "categoryUrl" to "emoji/$name.png", "emojiListVOList" to items.map {
+                if (it.resourceType != "svga") servePlaceholder(it.url)
                 mapOf("id" to it.id, "emojiName" to it.name, "emojiUrl" to it.url, "emojiResourceType" to it.resourceType)
             })
         }
@@ -101,7 +103,7 @@ internal fun FakeServer.roomShowRoutes() {
         val thrown = if (emoji.game) (1..6).random() else null
         synchronized(shows) { shows.emojisSent.add(Triple(me.id, emoji.id, thrown)) }
         broadcast(room, "emoji", mapOf("userId" to me.id, "emojiUrl" to emoji.url, "emojiResourceType" to emoji.resourceType,
-            "emojiType" to if (emoji.game) "RANDOM_NUM" else "NORMAL", "randomResultResourceUrl" to thrown?.let { "emoji/dice_$it.png" },
+            "emojiType" to if (emoji.game) "RANDOM_NUM" else "NORMAL", "randomResultResourceUrl" to thrown?.let { "emoji/dice_$it.png".also(::servePlaceholder) },
             "user" to roomUser(me.id)))
         null
     }
