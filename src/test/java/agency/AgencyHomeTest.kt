@@ -41,6 +41,7 @@ class AgencyHomeTest : AgencyHost() {
         assertEquals(screen.window.decorView.height, screen.mBinding.srlAgencyInfoAgencyRoomList.bottom) // its list scrolls
         for (area in listOf(R.id.cl_voice_room_agency_info_agency_member, R.id.cl_voice_room_agency_info_agency_room, R.id.cl_voice_room_agency_info_diamond))
             assertTrue(screen.findViewById<android.view.View>(area).height > 0)
+        assertFalse(screen.findViewById<android.view.View>(R.id.tv_voice_room_agency_info_agency_contract_time_remaining).isShown) // a master has no contract
         screen.mBinding.rvLantaRenAgencyInfoAgencyRoomList.scrollToPosition(1) // down to the rooms, under the head
         settle(screen)
         val rooms = texts(screen.mBinding.root)

@@ -59,10 +59,12 @@ class VipMallTest : MineTestBase() {
             (0 until v.childCount).map { v.getChildAt(it) }.firstNotNullOfOrNull { c ->
                 rowOf(text, c) ?: c.takeIf { c.parent is androidx.recyclerview.widget.RecyclerView && texts(c).contains(text) } }
         } else null
+        savePicture(screen.window.decorView, "mall")
         rowOf("avatar frame 1", screen.window.decorView)!!.performClick()
         waitUntil("buy dialog") { allFragments(screen.supportFragmentManager.fragments).any { it is MallBuyDialog && it.view != null } }
         val dialog = allFragments(screen.supportFragmentManager.fragments).first { it is MallBuyDialog } as MallBuyDialog
         savePicture(dialog.dialog!!.window!!.decorView, "mall-buy")
+        assertTrue(dialog.requireView().findViewById<View>(app.resource.ids.ViewIds.wallet_click_view).height > 20) // the way to the wallet takes taps
         dialog.requireView().findViewById<View>(app.resource.ids.ViewIds.btnPurchase).performClick()
         waitUntil("bought") { state.knapsack["100"]?.containsKey("avatar_frame-1") == true }
         assertEquals(150L, state.wallet("100").gold)

@@ -71,6 +71,7 @@ class MineTabTest : MineTabHost() {
         assertEquals(listOf("1", "2", "1", "2"), counters())
         ChatTestSupport.save(mine.requireActivity().window.decorView, "mine-tab") // the id reads on the light page
         assertTrue((mine.mBinding.userId.getChildAt(0) as android.widget.TextView).currentTextColor != android.graphics.Color.WHITE)
+        assertTrue(mine.mBinding.ivAvatar.findViewById<android.widget.ImageView>(app.util2.ViewIds.civAvatar).background != null) // the default face without a picture
         listOf(mine.mBinding.llFriends to UserListsActivity.UserType.FRIEND, mine.mBinding.llFollow to UserListsActivity.UserType.FOLLOWING,
             mine.mBinding.llFans to UserListsActivity.UserType.FANS).forEach { (counter, type) ->
             val intent = opened { counter.performClick() }
