@@ -109,7 +109,7 @@ class PrivateChatTest {
         // a voice after the image: the picture shows both rows, the image with no stray length
         chat.mBinding.recordView.recordSuccessCallBack!!.onRecordSuccess(File.createTempFile("voice", ".aac"), 3200, RecordType.AAC)
         ChatTestSupport.settle()
-        ChatTestSupport.save(chat.window.decorView, "chat-voice-image")
+        start.savePicture(chat.window.decorView, "chat-voice-image")
         assertTrue(rows(chat).filterIsInstance<AudioMessageViewHolder>().single().audioBinding.ivPlayAnimRight.height > 0) // its play mark
         assertFalse(rows(chat).filterIsInstance<ImageMessageViewHolder>().single().thumbnailBinding.duration.isShown)
     }

@@ -97,7 +97,7 @@ class WalletTest : MineTestBase() {
         state.wallet("100").gold = 1234
         val screen = launch(MyWalletActivity::class.java)
         waitUntil("wallet") { layout(screen); texts(screen.window.decorView).containsAll(listOf("1234", "600", "3000", "6500")) }
-        chat.ChatTestSupport.save(screen.window.decorView, "wallet")
+        start.savePicture(screen.window.decorView, "wallet")
         assertTrue(screen.mBinding.flBack.height > 0)
         val tab = screen.mBinding.indicator.tabTextColors!!.getColorForState(intArrayOf(android.R.attr.state_selected), 0)
         assertTrue(android.graphics.Color.luminance(tab) < 0.5f) // the selected tab reads on the light page

@@ -69,7 +69,7 @@ class MineTabTest : MineTabHost() {
         fun counters() = with(mine.mBinding) { listOf(tvFriends, tvFans, tvFollow, tvVisitors).map { it.text.toString() } }
         repeat(20) { if (counters() != listOf("1", "2", "1", "2")) ChatTestSupport.settle() }
         assertEquals(listOf("1", "2", "1", "2"), counters())
-        ChatTestSupport.save(mine.requireActivity().window.decorView, "mine-tab") // the id reads on the light page
+        start.savePicture(mine.requireActivity().window.decorView, "mine-tab") // the id reads on the light page
         assertTrue((mine.mBinding.userId.getChildAt(0) as android.widget.TextView).currentTextColor != android.graphics.Color.WHITE)
         assertTrue(mine.mBinding.ivAvatar.findViewById<android.widget.ImageView>(app.util2.ViewIds.civAvatar).background != null) // the default face without a picture
         listOf(mine.mBinding.llFriends to UserListsActivity.UserType.FRIEND, mine.mBinding.llFollow to UserListsActivity.UserType.FOLLOWING,
@@ -115,7 +115,7 @@ class MineTabTest : MineTabHost() {
         val frames = bag.supportFragmentManager.fragments.filterIsInstance<UserBackpackFragment>().first().getMBinding().rvList
         repeat(20) { if (frames.childCount < 2) ChatTestSupport.texts(bag.window.decorView) }
         val frame = frames.getChildAt(1)
-        ChatTestSupport.save(bag.window.decorView, "backpack") // the seven tabs in a strip, none marked New until the code says
+        start.savePicture(bag.window.decorView, "backpack") // the seven tabs in a strip, none marked New until the code says
         val tabs = bag.mBinding.titleTab
         assertTrue((0 until tabs.tabCount).none { tabs.getTabAt(it)!!.customView!!.findViewById<View>(ViewIds.tv_new).isShown })
         assertEquals(View.VISIBLE, frame.findViewById<View>(ViewIds.tv_new).visibility)

@@ -140,8 +140,12 @@ class PayJobsTest : AppTest() {
 
     /** Chooses [country] in the pay channels' country list. */
     private fun chooseCountry(dialog: PayChannelDialog, country: String) {
-        DialogPayChannelBinding.bind(dialog.requireView()).clRegion.performClick()
-        drive.until("the country list") { ShadowDialog.getLatestDialog() is ChooseCountryDialog && ShadowDialog.getLatestDialog().isShowing }
+        val region = DialogPayChannelBinding.bind(dialog.requireView()).clRegion
+        drive.until("the country list") {
+            val shown = ShadowDialog.getLatestDialog().let { it is ChooseCountryDialog && it.isShowing }
+            if (!shown) region.performClick() // a tap counts once the dialog has loaded the countries
+            shown
+        }
         val list = DialogChooseCountryBinding.bind(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).rvCountryList
         drive.until("the countries") { list.childCount > 0 }
         (0 until list.childCount).map { list.getChildAt(it) }.first { drive.shows(it, country) }.performClick()

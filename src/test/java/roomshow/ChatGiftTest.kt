@@ -76,7 +76,7 @@ class ChatGiftTest {
             binding.clDialogGiftSelect.performClick()
             val radios = (0 until binding.rgDialogGiftNum.childCount).map { binding.rgDialogGiftNum.getChildAt(it) as RadioButton }
             assertEquals(listOf("1", "7", "77", "177", "777", "1177"), radios.map { it.text.toString() }) // rising, as the room's panel
-            ChatTestSupport.save(sheet.requireDialog().window!!.decorView, "chat-gift-sheet")
+            start.savePicture(sheet.requireDialog().window!!.decorView, "chat-gift-sheet")
             assertEquals(com.google.android.material.tabs.TabLayout.MODE_SCROLLABLE, binding.miDialogGift.tabMode) // tab names in full
             radios.single { it.text.toString() == "$count" }.performClick()
             assertEquals("$count", binding.tvDialogGiftCount.text.toString())

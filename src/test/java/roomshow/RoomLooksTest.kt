@@ -1,7 +1,5 @@
 package roomshow
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import app.res3.ViewIds
 import com.dratatix.ui.fragment.RoomGiftFragment
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import room.RoomTestBase
+import start.savePicture
 import server.rooms
 
 /**
@@ -30,12 +28,6 @@ import server.rooms
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoomLooksTest : RoomTestBase() {
-
-    private fun save(root: View, name: String) {
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/screens").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
 
     private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
 
@@ -73,7 +65,7 @@ class RoomLooksTest : RoomTestBase() {
         val seats = panelView.findViewById<RecyclerView>(ViewIds.rv_dialog_gift_for_mic)
         await(what = "the gifts and the seat to give to") { (grid.adapter?.itemCount ?: 0) >= 2 && (seats.adapter?.itemCount ?: 0) >= 1 }
         settle(300)
-        save(panelView, "room-gift-panel")
+        savePicture(panelView, "room-gift-panel")
         val giftTabs = panelView.findViewById<TabLayout>(ViewIds.mi_dialog_gift)
         (0 until giftTabs.tabCount).map { i -> giftTabs.getTabAt(i)!!.view.let { v -> (0 until v.childCount).map(v::getChildAt) }.filterIsInstance<TextView>().first() }
             .forEach { assertEquals("tab ${it.text} in full", 0, it.layout.getEllipsisCount(it.lineCount - 1)) }
@@ -91,7 +83,7 @@ class RoomLooksTest : RoomTestBase() {
         assertTrue("the chat list starts under its tabs", top(chat) >= top(tabs) + tabs.height)
         await(what = "the activity entry") { shows(act.mBinding.llRoomActBx) }
         settle(300)
-        save(act.window.decorView, "room")
+        savePicture(act.window.decorView, "room")
         assertEquals("the background fills the room", act.mBinding.root.height, act.findViewById<View>(ViewIds.iv_room_background).height)
         assertTrue("the chest and its bar show", shows(act.mBinding.ivActBx) && shows(act.mBinding.progressBarActBx))
         val topBar = act.findViewById<View>(ViewIds.ctl_user_info)
@@ -106,7 +98,7 @@ class RoomLooksTest : RoomTestBase() {
         }
         settle(300)
         val cardView = card!!.requireDialog().window!!.decorView
-        save(cardView, "room-user-card")
+        savePicture(cardView, "room-user-card")
         assertTrue("the name shows", shows(cardView.findViewById(ViewIds.voice_room_tv_dialog_user_info_nickname)))
         assertTrue("the id shows", shows(cardView.findViewById(ViewIds.voice_room_tv_dialog_user_info_cute_id)))
     }
@@ -120,14 +112,14 @@ class RoomLooksTest : RoomTestBase() {
         val list = act.supportFragmentManager.findFragmentByTag("RoomMembersDialog") as DialogFragment
         val members = list.requireDialog().window!!.decorView
         await(what = "the members") { textIn(members).contains("Host") }
-        save(members, "room-members")
+        savePicture(members, "room-members")
         list.dismiss()
         act.findViewById<View>(ViewIds.iv_chat).performClick()
         settle(500)
         val sheet = (act.supportFragmentManager.findFragmentByTag("RoomEmoticonsDialog") as DialogFragment).requireDialog().window!!.decorView
         await(what = "the emoticons") { textIn(sheet).contains("Wave") }
         settle(300)
-        save(sheet, "room-emoticons")
+        savePicture(sheet, "room-emoticons")
         assertTrue("the tab shows its art", shows(sheet.findViewById(ViewIds.ivEmoticon)))
     }
 }

@@ -127,7 +127,7 @@ class StartJobsTest : AppTest() {
         val bar = main.mBinding.mainTab.binding
         drive.until("the unread badge") { bar.tvUnreadCount.text.toString() == "3" }
         drive.until("the update offer") { ShadowDialog.getLatestDialog()?.let { it.isShowing && drive.shows(it.window!!.decorView, "New rooms") } == true }
-        chat.ChatTestSupport.save(ShadowDialog.getLatestDialog().window!!.decorView, "app-update")
+        savePicture(ShadowDialog.getLatestDialog().window!!.decorView, "app-update")
         assertTrue(!ShadowDialog.getLatestDialog().findViewById<View>(ViewIds.btn_to_update).isShown) // no dead "To update"
         val download = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(server.latestUrl)) // a browser takes it
         shadowOf(app.packageManager).addResolveInfoForIntent(download, android.content.pm.ResolveInfo().apply {
