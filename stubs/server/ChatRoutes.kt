@@ -139,8 +139,6 @@ private fun periodStart(period: String?): Long {
     return start.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
 }
 
-private fun stamp(time: Long) = serverStamp(time)
-
 private const val NOTICE_PAGE = 20
 
 internal fun FakeServer.chatRoutes() {
@@ -177,10 +175,10 @@ internal fun FakeServer.chatRoutes() {
         val tab = c.form["tab"]?.toIntOrNull() ?: throw FakeServer.Failure(400, "Unknown tab")
         val before = c.form["lastUpdatedAt"].orEmpty()
         val mine = chat.notices.filter { it.userId == me.id && it.tab == tab }.sortedByDescending { it.time }
-            .filter { before.isEmpty() || stamp(it.time) < before }
+            .filter { before.isEmpty() || serverStamp(it.time) < before }
         mapOf("list" to mine.take(NOTICE_PAGE).map { n ->
             mapOf("id" to n.id.toString(), "userId" to n.userId, "content" to n.content, "type" to n.type,
-                "updatedAt" to stamp(n.time), "users" to listOfNotNull(n.fromUser?.let { account(it)?.asUser() }))
+                "updatedAt" to serverStamp(n.time), "users" to listOfNotNull(n.fromUser?.let { account(it)?.asUser() }))
         }, "hasNext" to (mine.size > NOTICE_PAGE))
     }
     route("player/notify/idgMarkRead") { c ->
@@ -197,7 +195,7 @@ internal fun FakeServer.chatRoutes() {
         val page = chat.officials.drop(offset).take(NOTICE_PAGE)
         mapOf("hasNextPage" to if (offset + page.size < chat.officials.size) "YES" else "NO", "list" to page.map { o ->
             mapOf("id" to o.id.toString(), "title" to o.title, "content" to o.content, "type" to o.type, "jumpUrl" to o.jumpUrl,
-                "createTime" to stamp(o.time), "unreadCount" to 0)
+                "createTime" to serverStamp(o.time), "unreadCount" to 0)
         })
     }
     route("player/notify/idgUnReadCount") { c ->

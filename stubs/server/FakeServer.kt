@@ -34,9 +34,8 @@ import javax.imageio.ImageIO
 /** The zone the app reads the server's dates and times in (app.archive.DateFormatter parses them as GMT+08): the stand-in writes them in it. */
 val SERVER_ZONE: ZoneId = ZoneId.of("GMT+08:00")
 
-/** A time as the server writes it: [pattern] in SERVER_ZONE. */
-fun serverStamp(time: Long, pattern: String = "yyyy-MM-dd HH:mm:ss"): String =
-    DateTimeFormatter.ofPattern(pattern).withZone(SERVER_ZONE).format(Instant.ofEpochMilli(time))
+/** A time as the server writes it (yyyy-MM-dd HH:mm:ss in SERVER_ZONE). */
+fun serverStamp(time: Long): String = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(SERVER_ZONE).format(Instant.ofEpochMilli(time))
 
 class FakeServer private constructor(private val http: HttpServer) {
     // The public port: plain HTTP goes on to [http], the room's WebSocket is served here (RoomSocket.kt).
