@@ -2,9 +2,7 @@ package mine
 
 import account.repository.AccountRepository
 import android.app.Activity
-import android.graphics.Rect
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -82,18 +80,6 @@ abstract class MineTestBase {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Taps [v] as a person does: scrolled onto the screen, then touched in its middle. */
-    fun tap(activity: Activity, v: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val (x, y) = at[0] + v.width / 2f to at[1] + v.height / 2f
-        val root = activity.window.decorView
-        if (!v.isShown || v.width == 0 || v.height == 0 || y > root.height) throw AssertionError("${activity.resources.getResourceEntryName(v.id)} is not on the screen")
-        for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) root.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, x, y, 0))
     }
 
     fun texts(view: View): List<String> = when (view) {

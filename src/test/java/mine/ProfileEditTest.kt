@@ -14,6 +14,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.savePicture
+import start.touch
 
 /** J48: edit my profile. */
 class ProfileEditTest : MineTestBase() {
@@ -25,13 +26,13 @@ class ProfileEditTest : MineTestBase() {
     fun changeNicknameAndIntro() {
         val screen = launch(UserInfoEditingActivity::class.java)
         waitUntil("profile") { screen.getMBinding().tvNike.text.toString() == "Ann" }
-        tap(screen, screen.getMBinding().tvNike) // the nickname's row
+        touch(screen.getMBinding().tvNike) // the nickname's row
         waitUntil("nickname sheet") { screen.sheet("EditNikeDialog") != null }
         screen.sheet("EditNikeDialog")!!.findViewById<EditText>(ViewIds.edNike).setText("Annie")
         screen.sheet("EditNikeDialog")!!.findViewById<View>(ViewIds.tvEditNike).performClick()
         waitUntil("nickname saved and shown") { server.account("100")?.nickname == "Annie" && screen.getMBinding().tvNike.text.toString() == "Annie" }
 
-        tap(screen, screen.getMBinding().tvAboutMeInPut)
+        touch(screen.getMBinding().tvAboutMeInPut)
         waitUntil("intro sheet") { screen.sheet("EditIntroDialog") != null }
         screen.sheet("EditIntroDialog")!!.findViewById<EditText>(ViewIds.edAboutMe).setText("Hello there")
         screen.sheet("EditIntroDialog")!!.findViewById<View>(ViewIds.tvEditIntro).performClick()
@@ -44,7 +45,7 @@ class ProfileEditTest : MineTestBase() {
     fun changeBirthdayOnItsRow() {
         val screen = launch(UserInfoEditingActivity::class.java)
         waitUntil("profile") { screen.getMBinding().tvNike.text.toString() == "Ann" }
-        tap(screen, screen.getMBinding().tvAgeTip)
+        touch(screen.getMBinding().tvAgeTip)
         savePicture(screen.window.decorView, "profile-edit")
         waitUntil("birthday sheet") { screen.sheet("CheckoutBirDialog") != null }
         val year = screen.sheet("CheckoutBirDialog")!!.findViewById<View>(ViewIds.wypYear)

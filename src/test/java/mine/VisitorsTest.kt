@@ -10,8 +10,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.savePicture
 import server.MineState.Visit
+import start.savePicture
+import start.touch
 
 /** J51: who visited me. */
 class VisitorsTest : MineTestBase() {
@@ -54,7 +55,7 @@ class VisitorsTest : MineTestBase() {
         savePicture(screen.window.decorView, "visitors-non-vip")
         com.alibaba.android.arouter.launcher.ARouter.init(RuntimeEnvironment.getApplication())
         chat.ChatTestSupport.pointRouterAtThisApp()
-        tap(screen, screen.getMBinding().btnConfirm)
+        touch(screen.getMBinding().btnConfirm)
         waitUntil("VIP screen") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == VipActivity::class.java.name }
     }
 }

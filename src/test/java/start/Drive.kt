@@ -4,6 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.view.Gravity
+import android.view.MotionEvent
+import android.view.WindowManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -96,9 +101,9 @@ class Drive(private val app: Application) {
 
     fun shows(root: View, text: String) = find(root, text) != null
 
-    /** Taps the view under [root] that shows [text]. */
+    /** Taps the view under [root] that shows [text], where it shows. */
     fun tap(root: View, text: String) {
-        (find(root, text) ?: throw AssertionError("nothing shows \"$text\"")).performClick()
+        touch(find(root, text) ?: throw AssertionError("nothing shows \"$text\""))
     }
 
     fun type(field: EditText, text: String) {
@@ -119,4 +124,75 @@ fun savePicture(root: View, name: String, dir: File = File("target/screens")) {
     root.draw(Canvas(bitmap))
     dir.mkdirs()
     File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+/**
+ * Touches [v] at its centre on its window, as a finger does (scrolled onto the screen first): a control of 0 px, hidden
+ * or off its window fails here, and one under another view gives the touch to that view.
+ */
+fun touch(v: View) {
+    val looper = shadowOf(Looper.getMainLooper())
+    looper.idle()
+    v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+    looper.idle()
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    val (x, y) = at[0] + v.width / 2f to at[1] + v.height / 2f
+    val root = v.rootView
+    val name = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("$v") else "$v"
+    if (!v.isShown || v.width == 0 || v.height == 0 || x < 0 || y < 0 || x > root.width || y > root.height)
+        throw AssertionError("$name is not on the screen")
+    for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) root.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, x, y, 0))
+    looper.idle()
+}
+
+/** Where the window whose top view is [root] stands on a screen of [width] x [height], by its gravity and offsets. */
+private fun placeOf(root: View, width: Int, height: Int): Rect {
+    val params = root.layoutParams as? WindowManager.LayoutParams ?: return Rect(0, 0, root.width, root.height)
+    return Rect().also { Gravity.apply(params.gravity, root.width, root.height, Rect(0, 0, width, height), params.x, params.y, it) }
+}
+
+/**
+ * Draws [sheet] over [screen] as a phone shows it (the screen, its dim, then the sheet's window at its place) into
+ * [dir]/[name].png, and returns the picture; the test needs @GraphicsMode(GraphicsMode.Mode.NATIVE).
+ */
+fun savePictureOver(screen: Activity, sheet: android.app.Dialog, name: String, dir: File = File("target/screens")): Bitmap {
+    shadowOf(Looper.getMainLooper()).idle()
+    val back = screen.window.decorView
+    val front = sheet.window!!.decorView
+    val bitmap = Bitmap.createBitmap(back.width, back.height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    back.draw(canvas)
+    val params = sheet.window!!.attributes
+    fun spec(size: Int, room: Int) = when (size) { // the window's size, as the window manager gives it
+        WindowManager.LayoutParams.MATCH_PARENT -> View.MeasureSpec.makeMeasureSpec(room, View.MeasureSpec.EXACTLY)
+        WindowManager.LayoutParams.WRAP_CONTENT -> View.MeasureSpec.makeMeasureSpec(room, View.MeasureSpec.AT_MOST)
+        else -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+    }
+    front.measure(spec(params.width, back.width), spec(params.height, back.height))
+    front.layout(0, 0, front.measuredWidth, front.measuredHeight)
+    if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
+        canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+    val place = placeOf(front, back.width, back.height)
+    canvas.translate(place.left.toFloat(), place.top.toFloat())
+    front.draw(canvas)
+    dir.mkdirs()
+    File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return bitmap
+}
+
+/**
+ * How [text] reads in [picture] (from [savePictureOver]): the contrast ratio, 1 to 21, of its colour against the
+ * middle luminance of the pixels in its box, which are mostly what lies behind its letters.
+ */
+fun contrast(picture: Bitmap, text: android.widget.TextView): Double {
+    val place = placeOf(text.rootView, picture.width, picture.height)
+    val at = IntArray(2).also { text.getLocationInWindow(it) }
+    val left = (place.left + at[0]).coerceIn(0, picture.width - 1)
+    val top = (place.top + at[1]).coerceIn(0, picture.height - 1)
+    val right = (left + text.width).coerceAtMost(picture.width)
+    val bottom = (top + text.height).coerceAtMost(picture.height)
+    val behind = (top until bottom).flatMap { y -> (left until right).map { x -> Color.luminance(picture.getPixel(x, y)) } }.sorted()
+    val back = behind.getOrElse(behind.size / 2) { 1f }.toDouble()
+    val front = Color.luminance(text.currentTextColor).toDouble()
+    return (maxOf(back, front) + 0.05) / (minOf(back, front) + 0.05)
 }
