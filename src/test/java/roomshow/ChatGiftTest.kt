@@ -1,6 +1,8 @@
 package roomshow
 
 import android.widget.RadioButton
+import android.widget.TextView
+import app.res3.ViewIds
 import androidx.fragment.app.DialogFragment
 import app.router.RouteNavigator
 import chat.ChatTestSupport
@@ -73,12 +75,15 @@ class ChatGiftTest {
         assertTrue(ChatTestSupport.texts(grid).contains("Rose"))
         grid.getChildAt(0).performClick()
         if (count > 1) {
-            binding.clDialogGiftSelect.performClick()
+            start.touch(binding.clDialogGiftSelect)
             val radios = (0 until binding.rgDialogGiftNum.childCount).map { binding.rgDialogGiftNum.getChildAt(it) as RadioButton }
             assertEquals(listOf("1", "7", "77", "177", "777", "1177"), radios.map { it.text.toString() }) // rising, as the room's panel
-            start.savePicture(sheet.requireDialog().window!!.decorView, "chat-gift-sheet")
+            val picture = start.savePictureOver(chat, sheet.requireDialog(), "chat-gift-sheet")
+            val name = grid.getChildAt(0).findViewById<TextView>(ViewIds.tv_item_gift_name)
+            for (text in listOf(name, binding.btnDialogGiftSend, binding.tvDialogGiftGold, radios[1]))
+                assertTrue("${text.text} reads", start.contrast(picture, text) >= 4.5)
             assertEquals(com.google.android.material.tabs.TabLayout.MODE_SCROLLABLE, binding.miDialogGift.tabMode) // tab names in full
-            radios.single { it.text.toString() == "$count" }.performClick()
+            start.touch(radios.single { it.text.toString() == "$count" })
             assertEquals("$count", binding.tvDialogGiftCount.text.toString())
         }
         binding.btnDialogGiftSend.performClick()
