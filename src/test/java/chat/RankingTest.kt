@@ -70,5 +70,7 @@ class RankingTest {
         assertTrue(first, Regex("Ranking countdown: \\d\\d+d \\d\\d:\\d\\d:\\d\\d").matches(first))
         repeat(30) { if (countdown.text.toString() == first) ChatTestSupport.settle() }
         assertTrue(countdown.text.toString(), countdown.text.toString() < first)
+        start.touch(ranking.mBinding.flRankingBack)
+        assertTrue("back closes the rankings", ranking.isFinishing)
     }
 }
