@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import app.mine.repository.MineModuleRepository
 import app.resource.ids.ViewIds
+import com.calsavo.mine.databinding.MineDialogEditNikeBinding
 import com.calsavo.mine.ui.UserInfoEditingActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -13,7 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import start.contrast
 import start.savePicture
+import start.savePictureOver
 import start.touch
 
 /** J48: edit my profile. */
@@ -23,11 +26,16 @@ class ProfileEditTest : MineTestBase() {
         (supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun changeNicknameAndIntro() {
         val screen = launch(UserInfoEditingActivity::class.java)
         waitUntil("profile") { screen.getMBinding().tvNike.text.toString() == "Ann" }
         touch(screen.getMBinding().tvNike) // the nickname's row
         waitUntil("nickname sheet") { screen.sheet("EditNikeDialog") != null }
+        val nike = screen.supportFragmentManager.findFragmentByTag("EditNikeDialog") as DialogFragment
+        val picture = savePictureOver(screen, nike.requireDialog(), "profile-edit-nickname") // its panel over the dimmed editor
+        MineDialogEditNikeBinding.bind(nike.requireView()).run { assertTrue(listOf(tvNike, tvEditNike).all { contrast(picture, it) >= 4.5 }) }
         screen.sheet("EditNikeDialog")!!.findViewById<EditText>(ViewIds.edNike).setText("Annie")
         screen.sheet("EditNikeDialog")!!.findViewById<View>(ViewIds.tvEditNike).performClick()
         waitUntil("nickname saved and shown") { server.account("100")?.nickname == "Annie" && screen.getMBinding().tvNike.text.toString() == "Annie" }

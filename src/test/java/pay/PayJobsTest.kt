@@ -242,12 +242,16 @@ class PayJobsTest : AppTest() {
 
     /** J8: deleting the account asks the server to delete it and logs out. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun deleteAccount() {
         val screen = accountSecurity("400019")
         screen.mBinding.btnDeleteAccount.performClick()
         drive.settle()
         val dialog = screen.supportFragmentManager.findFragmentByTag("dialog_remove_account") as com.calsavo.mine.ui.dialog.LogoutTipDialog
-        com.calsavo.mine.databinding.DialogLogoutBinding.bind(dialog.requireView()).btnOk.performClick()
+        val sheet = com.calsavo.mine.databinding.DialogLogoutBinding.bind(dialog.requireView())
+        val picture = start.savePictureOver(screen, dialog.requireDialog(), "delete-account") // the question reads on its panel
+        assertTrue(listOf(sheet.tvContent, sheet.btnOk, sheet.btnCancel).all { start.contrast(picture, it) >= 4.5 })
+        sheet.btnOk.performClick()
         drive.next(LoginActivity::class.java)
         assertEquals("3", server.account("400019")!!.status)
         assertTrue(AppSession.token.isNullOrEmpty())
