@@ -181,8 +181,8 @@ fun savePictureOver(screen: Activity, sheet: android.app.Dialog, name: String, d
 }
 
 /**
- * How [text] reads in [picture] (from [savePictureOver]): the contrast ratio, 1 to 21, of its colour against the
- * middle luminance of the pixels in its box, which are mostly what lies behind its letters.
+ * How [text] reads in [picture] (from [savePictureOver]): the contrast ratio, 1 to 21, of its colour (drawn over it)
+ * against the pixel of middle luminance in its box, which is mostly what lies behind its letters.
  */
 fun contrast(picture: Bitmap, text: android.widget.TextView): Double {
     val place = placeOf(text.rootView, picture.width, picture.height)
@@ -191,8 +191,12 @@ fun contrast(picture: Bitmap, text: android.widget.TextView): Double {
     val top = (place.top + at[1]).coerceIn(0, picture.height - 1)
     val right = (left + text.width).coerceAtMost(picture.width)
     val bottom = (top + text.height).coerceAtMost(picture.height)
-    val behind = (top until bottom).flatMap { y -> (left until right).map { x -> Color.luminance(picture.getPixel(x, y)) } }.sorted()
-    val back = behind.getOrElse(behind.size / 2) { 1f }.toDouble()
-    val front = Color.luminance(text.currentTextColor).toDouble()
+    val behind = (top until bottom).flatMap { y -> (left until right).map { x -> picture.getPixel(x, y) } }.sortedBy { Color.luminance(it) }
+    val under = behind.getOrElse(behind.size / 2) { Color.WHITE }
+    val ink = text.currentTextColor
+    val a = Color.alpha(ink) / 255f // a see-through colour is drawn over what lies behind it
+    fun mix(f: (Int) -> Int) = (f(ink) * a + f(under) * (1 - a)).toInt()
+    val back = Color.luminance(under).toDouble()
+    val front = Color.luminance(Color.rgb(mix(Color::red), mix(Color::green), mix(Color::blue))).toDouble()
     return (maxOf(back, front) + 0.05) / (minOf(back, front) + 0.05)
 }
