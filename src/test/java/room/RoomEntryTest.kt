@@ -12,12 +12,14 @@ import android.widget.TextView
 import server.rooms
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,11 +37,14 @@ class RoomEntryTest : RoomTestBase() {
         return dialog!!.requireDialog().window!!.decorView
     }
 
-    /** J15: a locked room asks for its password; the right one opens the room screen for that room. */
+    /** J15: a locked room asks for its password, in words that read over the dimmed screen; the right one opens the room screen for that room. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun lockedRoomOpensWithItsPassword() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val prompt = askPassword(host)
+        val sheet = (host.supportFragmentManager.findFragmentByTag("LantaRenPasswordDialog") as DialogFragment).requireDialog()
+        assertTrue(start.contrast(start.savePictureOver(host, sheet, "room-password"), prompt.findViewById(ViewIds.tv_dialog_room_password_title)) >= 4.5)
         prompt.findViewById<EditText>(ViewIds.edit_dialog_room_password).setText("123456")
         prompt.findViewById<View>(ViewIds.voice_room_btn_room_password_confirm).performClick()
         var opened: android.content.Intent? = null
