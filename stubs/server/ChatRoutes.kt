@@ -22,7 +22,7 @@ fun FakeServer.syncImProfiles() {
 /** An account as the app's UserInfo3 reads it. */
 internal fun FakeServer.Account.asUser(): Map<String, Any?> = mapOf(
     "id" to id, "nickname" to nickname, "gender" to gender, "avatar" to avatar, "birthDate" to birthDate,
-    "intro" to intro.orEmpty(), "status" to status, "cuteId" to id, "region" to "US", "age" to 20,
+    "intro" to intro.orEmpty(), "status" to status, "cuteId" to id, "region" to "US", "age" to ageOf(birthDate),
     "vipLevel" to 0, "charmLevel" to 0)
 
 /**
@@ -159,7 +159,7 @@ internal fun FakeServer.chatRoutes() {
         val follows = mine().follows
         fun count(p: (Pair<String, String>) -> Boolean) = follows.count(p).toString()
         fun media(store: Map<String, List<Pair<Long, String>>>) = store[other.id].orEmpty().map { (id, file) ->
-            mapOf("id" to id, "image" to "${baseUrl}upload/$file", "largeImage" to "${baseUrl}upload/$file", "resourcePath" to "${baseUrl}upload/$file") }
+            mapOf("id" to id, "image" to uploadUrl(file), "largeImage" to uploadUrl(file), "resourcePath" to uploadUrl(file)) }
         // gifts received and sent, counted from the room part's record (sender, receivers, gift, count, ...)
         val gifts = synchronized(rooms) { rooms.sentGifts.toList() }
         @Suppress("UNCHECKED_CAST") fun receivers(g: List<Any>) = (g[1] as? Collection<Any?>).orEmpty().map { it.toString() }

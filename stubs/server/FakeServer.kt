@@ -37,6 +37,9 @@ val SERVER_ZONE: ZoneId = ZoneId.of("GMT+08:00")
 /** A time as the server writes it (yyyy-MM-dd HH:mm:ss in SERVER_ZONE). */
 fun serverStamp(time: Long): String = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(SERVER_ZONE).format(Instant.ofEpochMilli(time))
 
+/** The age in years today (in SERVER_ZONE) of someone born on [birthDate] (yyyy-MM-dd), or null without one. */
+fun ageOf(birthDate: String?): Int? = runCatching { java.time.Period.between(java.time.LocalDate.parse(birthDate!!.take(10)), java.time.LocalDate.now(SERVER_ZONE)).years }.getOrNull()
+
 class FakeServer private constructor(private val http: HttpServer) {
     // The public port: plain HTTP goes on to [http], the room's WebSocket is served here (RoomSocket.kt).
     private val front = SocketFront(http.address.port) { roomSocket(it, it.headers["authorization"]?.removePrefix("Bearer ")?.let { t -> sessions[t] }) }
@@ -92,6 +95,10 @@ class FakeServer private constructor(private val http: HttpServer) {
 
     /** The address of an uploaded file, by the id the upload answered with. */
     fun uploadUrl(id: String): String? = uploads[id]?.let { "${baseUrl}oss/$it" }
+
+    /** Holds a picture uploaded as [name] (a placeholder image), as an upload does, and answers its file id. */
+    fun upload(name: String): String = "f${nextId.getAndIncrement()}".also { id ->
+        uploads[id] = "upload/${id.drop(1)}-$name"; servePlaceholder(uploads[id]!!) }
 
     fun accounts(): Collection<Account> = accounts.values
 
@@ -215,7 +222,7 @@ class FakeServer private constructor(private val http: HttpServer) {
         mapOf("imLoginToken" to a.imToken, "phone" to "", "showGiftBoard" to 1, "userId" to (a.id.toIntOrNull() ?: 0))
 
     private fun user(a: Account) = mapOf("id" to a.id, "nickname" to a.nickname, "gender" to a.gender, "avatar" to a.avatar,
-        "birthDate" to a.birthDate, "intro" to a.intro, "status" to a.status, "hasPassword" to (a.password != null),
+        "birthDate" to a.birthDate, "age" to ageOf(a.birthDate), "intro" to a.intro, "status" to a.status, "hasPassword" to (a.password != null),
         "cuteId" to (idCards.cuteIds[a.id] ?: a.id), "region" to USER_REGION, "hasFirstCharge" to !mine().hasRecharged(a.id)) + counts(a.id)
 
     /** The Mine tab's counters: friends (mutual follows), fans, followings, and the visitors its list shows. */

@@ -332,7 +332,7 @@ internal fun FakeServer.mineRoutes() {
 
     // profile album (at most 5 images) and videos (at most 3), from files uploaded through tos/tosBatchUploadUrls
     fun media(store: ConcurrentHashMap<String, MutableList<Pair<Long, String>>>, me: String) =
-        mapOf("images" to store[me].orEmpty().map { (id, file) -> mapOf("id" to id, "image" to "${baseUrl}upload/$file", "resourcePath" to "${baseUrl}upload/$file") })
+        mapOf("images" to store[me].orEmpty().map { (id, file) -> mapOf("id" to id, "image" to uploadUrl(file), "resourcePath" to uploadUrl(file)) })
     fun add(store: ConcurrentHashMap<String, MutableList<Pair<Long, String>>>, c: FakeServer.Call, max: Int): Any? {
         val list = store.getOrPut(c.user().id) { CopyOnWriteArrayList() }
         val file = c.form["fileId"].orEmpty().ifEmpty { throw FakeServer.Failure(400, "File missing") }

@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import server.SERVER_ZONE
 import start.savePicture
 import start.touch
 
@@ -53,6 +54,8 @@ class ProfileEditTest : MineTestBase() {
             year.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, year.width / 2f, year.height * 0.3f, 0))
         screen.sheet("CheckoutBirDialog")!!.findViewById<View>(ViewIds.mTvCommit).performClick()
         waitUntil("birthday saved") { server.account("100")?.birthDate == "1999-01-01" }
+        val age = java.time.Period.between(java.time.LocalDate.of(1999, 1, 1), java.time.LocalDate.now(SERVER_ZONE)).years
+        waitUntil("the age it gives") { screen.getMBinding().tvAge.text.toString() == "$age" }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package profile
 
 import android.view.View
+import android.widget.ImageView
 import app.resource.ids.ViewIds
 import app.router.RouteNavigator
 import com.calsavo.mine.ui.UserSpaceActivity
@@ -17,6 +18,8 @@ import imageviewer.ItemHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** J47: another user's profile, opened by its route as the chats and lists do; follow and block from it. */
 class ProfileTest : ProfileTestBase() {
@@ -61,15 +64,18 @@ class ProfileTest : ProfileTestBase() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun albumPhotosOpenTheViewerAtTheTappedOne() {
-        state.albums["101"] = java.util.concurrent.CopyOnWriteArrayList(listOf(7L to "beach.jpg", 8L to "hills.jpg"))
+        state.albums["101"] = java.util.concurrent.CopyOnWriteArrayList(listOf(7L to server.upload("beach.jpg"), 8L to server.upload("hills.jpg")))
         val screen = bobsProfile()
         val top = shown<UserInfoTopFragment>(screen)
         val banner = top.requireView().findViewById<Banner<*, *>>(ViewIds.banner_user_info_image)
         waitUntil("two photos") { layout(screen); banner.realCount == 2 }
         banner.setCurrentItem(2, false)
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
-        waitUntil("the second photo") { layout(screen); pages.findViewHolderForAdapterPosition(2) != null }
+        waitUntil("the second photo") { layout(screen); pages.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<ImageView>(ViewIds.imgPath)?.drawable != null }
+        start.savePicture(screen.window.decorView, "profile-album")
         pages.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
 
         val viewer = shown<FullScreenImageViewerDialogFragment>(screen)
