@@ -14,6 +14,8 @@ class Agency(val id: String, var name: String, val masterUserId: String) {
     var introduce: String = ""
     val roles: MutableMap<String, String> = Collections.synchronizedMap(LinkedHashMap())
     val income: MutableMap<String, Long> = Collections.synchronizedMap(LinkedHashMap())
+    /** Each signed member's sign time (ms) and signed duration (days). */
+    val signs: MutableMap<String, Pair<Long, Long>> = Collections.synchronizedMap(LinkedHashMap())
     val settlements: MutableList<Settlement> = CopyOnWriteArrayList()
 }
 
@@ -53,11 +55,11 @@ class AgencyStore {
 
     fun nextId() = ids.getAndIncrement().toString()
 
-    /** Makes an agency led by [masterUserId], with [members] as plain members. */
+    /** Makes an agency led by [masterUserId], with [members] as plain members signed now for 30 days. */
     fun seed(name: String, masterUserId: String, vararg members: String): Agency =
         Agency(nextId(), name, masterUserId).also { a ->
             a.roles[masterUserId] = "MASTER"
-            members.forEach { a.roles[it] = "NORMAL" }
+            members.forEach { a.roles[it] = "NORMAL"; a.signs[it] = System.currentTimeMillis() to 30L }
             agencies.add(a)
         }
 
@@ -90,7 +92,8 @@ internal fun FakeServer.agencyRoutes() {
             "gender" to a?.gender)
     }
     fun memberMap(agency: Agency, id: String) = userMap(id) + mapOf("guildId" to agency.id, "role" to agency.roles[id],
-        "inRoomStatus" to "NO", "age" to "20", "canSeeSalarySettleWay" to "NO")
+        "inRoomStatus" to "NO", "age" to ageOf(account(id)?.birthDate)?.toString(), "canSeeSalarySettleWay" to "NO",
+        "contractExpirationDate" to agency.signs[id]?.let { (time, days) -> time + days * 24 * 3600 * 1000L })
     fun agencyMap(a: Agency) = mapOf("id" to a.id, "name" to a.name, "cover" to a.cover, "introduce" to a.introduce,
         "masterUserId" to a.masterUserId, "memberNum" to a.roles.size.toString(), "inviteCode" to a.id, "iso3Code" to "USA")
     fun pending(a: Agency, type: String) = store.applications.filter { it.agencyId == a.id && it.type == type && it.status == "PENDING" }
@@ -166,6 +169,7 @@ internal fun FakeServer.agencyRoutes() {
                 if (app.type == "JOIN") {
                     if (store.agencyOf(app.userId) != null) throw FakeServer.Failure(400, "Already in an agency")
                     a.roles[app.userId] = "NORMAL"
+                    a.signs[app.userId] = System.currentTimeMillis() to (app.signDay?.toLongOrNull() ?: 0L)
                     store.applications.filter { it.userId == app.userId && it.type == "JOIN" && it.status == "PENDING" }
                         .forEach { it.status = "REFUSE" }
                 } else {

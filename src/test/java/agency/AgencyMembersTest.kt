@@ -2,6 +2,7 @@ package agency
 
 import android.content.Intent
 import android.view.View
+import app.archive.DateFormatter
 import app.agency.popup.MembersOperatePopup
 import com.calsavo.agency.databinding.PopupMembersOperateBinding
 import com.calsavo.agency.ui.AgencyMbersActivity
@@ -38,6 +39,8 @@ class AgencyMembersTest : AgencyHost() {
         val screen = launch<AgencyMbersActivity>(Intent().putExtra("agencyId", stars.id).putExtra("role", "MASTER"))
         val shown = texts(screen.mBinding.root)
         assertTrue(shown.toString(), shown.containsAll(listOf("Ann", "Ben", "Cid")))
+        val signed = stars.signs.getValue("200").first // the contract a member signs ends after its days
+        assertTrue(shown.toString(), "Contract expired: " + DateFormatter.getInstance().formatDateMillis(signed + 30 * 24 * 3600 * 1000L) in shown)
         operate(screen, 1) { it.tvAgencyMembersPopOperateAdministrator }
         assertEquals("MANAGER", stars.roles["200"])
         operate(screen, 1) { it.tvAgencyMembersPopMoveOut }
