@@ -48,10 +48,11 @@ object InstallReferrerUtil {
                             SpUtils.putString("install_referrer_v2", referrerUrl ?: "")
 
                             // 激活设备
+                            // Building a WebView requires the UI thread, so this line runs on the caller's thread.
+                            val ua: String = WebView(AppContext.getAppContext2()).settings.userAgentString
                             CoroutineScope(Dispatchers.IO).launch {
                                 val board: String = Build.BOARD
                                 val model: String = Build.MODEL
-                                val ua: String = WebView(AppContext.getAppContext2()).settings.userAgentString
                                 val deviceid = DeviceInfo.provider.getAndroidId() ?: DeviceInfo.provider.getDeviceId()!!
                                 // Activation is sent again here with the referrer, even if
                                 // enableDevice already sent one without it.

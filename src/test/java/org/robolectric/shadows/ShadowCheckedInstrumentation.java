@@ -15,6 +15,7 @@ public class ShadowCheckedInstrumentation extends ShadowInstrumentation {
     @Implementation
     protected void callApplicationOnCreate(Application app) {
         checkActivities(true);
+        start.PlayStore.installIfAsked(app); // a test class that installed the app from the Play Store
         app.onCreate();
     }
 }
