@@ -290,8 +290,10 @@ internal fun FakeServer.roomAdminRoutes() {
         null
     }
     // Backgrounds. Standard ones are free; a custom one is bought for a number of days and expires.
+    RoomAdmin.STANDARD.forEach { servePlaceholder(it.url) }
+    fun address(url: String) = if (url.startsWith("http")) url else "${baseUrl}oss/$url"
     fun customItem(b: RoomAdmin.Background, inUse: Boolean) = mapOf("bgId" to b.id, "name" to b.name, "type" to b.type,
-        "bgUrl" to b.url, "thumbnailUrl" to b.url, "inUse" to if (inUse) "YES" else "NO", "auditStatus" to "1",
+        "bgUrl" to address(b.url), "thumbnailUrl" to address(b.url), "inUse" to if (inUse) "YES" else "NO", "auditStatus" to "1",
         "expireStatus" to if (b.expired) "EXPIRED" else "VALID",
         "expireType" to if (b.expiresAt == Long.MAX_VALUE) "FOREVER" else "DAYS",
         "expireTime" to b.expiresAt.takeIf { it != Long.MAX_VALUE }?.let { date(it) },
@@ -369,7 +371,7 @@ internal fun FakeServer.roomAdminRoutes() {
         val room = rooms[c.form["roomId"] ?: ""] ?: return@route emptyList<Any>()
         val today = synchronized(rooms) { room.wealth.filter { dayOf(it.third) == dayOf(System.currentTimeMillis()) }.sumOf { it.second } }
         listOf(mapOf("activityCode" to actCode, "activitySource" to (c.form["activitySource"] ?: "VOICE_ROOM"),
-            "activityCover" to actCover(today), "activityCoverResourceType" to "IMAGE",
+            "activityCover" to address(actCover(today)), "activityCoverResourceType" to "IMAGE",
             "activityProgress" to "${actGear(today).second}"))
     }
     route("at/idgGetActivityDesc") { c ->
@@ -381,7 +383,7 @@ internal fun FakeServer.roomAdminRoutes() {
         val top = sent.groupBy { it.first }.mapValues { e -> e.value.sumOf { it.second } }.entries.sortedByDescending { it.value }.take(3)
             .mapNotNull { account(it.key)?.let { a -> mapOf("avatar" to a.avatar, "nickname" to a.nickname) } }
         val midnight = dayOf(now).plusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
-        mapOf<String, Any?>("activityCover" to actCover(total), "countdown" to (midnight - now) / 1000,
+        mapOf<String, Any?>("activityCover" to address(actCover(total)), "countdown" to (midnight - now) / 1000,
             "activityGearDescList" to gears.mapIndexed { i, need ->
                 mapOf<String, Any?>("activityGearConfId" to "${i + 1}", "activityGearDiamondNum" to "$need",
                     "activityGearCompletedDiamondNum" to "${minOf(total, need)}", "activityGearProgress" to "${minOf(total, need) * 100 / need}",

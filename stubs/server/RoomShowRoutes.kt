@@ -89,9 +89,9 @@ internal fun FakeServer.roomShowRoutes() {
         c.user()
         shows.emojiCategories.mapIndexed { i, (name, items) ->
             servePlaceholder("emoji/$name.png")
-            mapOf("id" to "${i + 1}", "categoryUrl" to "emoji/$name.png", "emojiListVOList" to items.map {
+            mapOf("id" to "${i + 1}", "categoryUrl" to "${baseUrl}oss/emoji/$name.png", "emojiListVOList" to items.map {
                 if (it.resourceType != "svga") servePlaceholder(it.url)
-                mapOf("id" to it.id, "emojiName" to it.name, "emojiUrl" to it.url, "emojiResourceType" to it.resourceType)
+                mapOf("id" to it.id, "emojiName" to it.name, "emojiUrl" to "${baseUrl}oss/${it.url}", "emojiResourceType" to it.resourceType)
             })
         }
     }
@@ -102,8 +102,8 @@ internal fun FakeServer.roomShowRoutes() {
         val room = roomOf(me.id) ?: throw FakeServer.Failure(400, "You are not in a room")
         val thrown = if (emoji.game) (1..6).random() else null
         synchronized(shows) { shows.emojisSent.add(Triple(me.id, emoji.id, thrown)) }
-        broadcast(room, "emoji", mapOf("userId" to me.id, "emojiUrl" to emoji.url, "emojiResourceType" to emoji.resourceType,
-            "emojiType" to if (emoji.game) "RANDOM_NUM" else "NORMAL", "randomResultResourceUrl" to thrown?.let { "emoji/dice_$it.png".also(::servePlaceholder) },
+        broadcast(room, "emoji", mapOf("userId" to me.id, "emojiUrl" to "${baseUrl}oss/${emoji.url}", "emojiResourceType" to emoji.resourceType,
+            "emojiType" to if (emoji.game) "RANDOM_NUM" else "NORMAL", "randomResultResourceUrl" to thrown?.let { "${baseUrl}oss/" + "emoji/dice_$it.png".also(::servePlaceholder) },
             "user" to roomUser(me.id)))
         null
     }

@@ -49,6 +49,7 @@ class RoomActTest : RoomAdminTestBase() {
         val act = enterRoom()
         await(what = "the activity entry") { act.mBinding.llRoomActBx.visibility == View.VISIBLE }
         assertEquals(0, act.mBinding.progressBarActBx.progress)
+        await(what = "the chest's cover") { act.mBinding.ivActBx.drawable != null }
         act.findViewById<View>(ViewIds.svga_send_gift).performClick()
         val panel = dialog(act, "LantaRenGiftDialog")
         val grid = panel.childFragmentManager.fragments.filterIsInstance<RoomGiftFragment>().first().requireView().findViewById<RecyclerView>(ViewIds.rvGift)

@@ -150,6 +150,9 @@ class RoomSettingsTest : RoomAdminTestBase() {
         val shown = act.supportFragmentManager.fragments.filterIsInstance<RoomBackgroundFragment>().first()
         val state = ViewModelProvider(shown)[RoomStateViewModel::class.java]
         await(what = "the room screen's background") { state.gifts.value?.imageUrl == "bg/starry.png" }
+        val served = android.graphics.BitmapFactory.decodeStream(java.net.URL(server.baseUrl + "oss/bg/starry.png").openStream())
+        await(what = "the served picture in the room") { (shown.mBinding.ivRoomBackground.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.getPixel(0, 0) == served.getPixel(0, 0) }
+        start.savePicture(act.window.decorView, "room-standard-background")
     }
 
     /** The renewal sheet of an expired custom background, opened by the owner from the custom backgrounds' tab. */

@@ -118,6 +118,8 @@ class RoomLooksTest : RoomTestBase() {
         settle(500)
         val sheet = (act.supportFragmentManager.findFragmentByTag("RoomEmoticonsDialog") as DialogFragment).requireDialog().window!!.decorView
         await(what = "the emoticons") { textIn(sheet).contains("Wave") }
+        await(what = "the tab's and emoticons' pictures") { sheet.findViewById<android.widget.ImageView>(ViewIds.ivEmoticon).drawable != null &&
+            sheet.findViewById<android.widget.ImageView>(com.calsavo.indigo.R.id.img_lanta_ren_emoticons_item)?.drawable != null }
         settle(300)
         savePicture(sheet, "room-emoticons")
         assertTrue("the tab shows its art", shows(sheet.findViewById(ViewIds.ivEmoticon)))
