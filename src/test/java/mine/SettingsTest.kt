@@ -18,9 +18,9 @@ class SettingsTest : MineTestBase() {
         val screen = launch(AppNotificationActivity::class.java)
         val like = screen.getMBinding().sbLike
         // Showing the loaded values saves them back once; the user's change comes after
-        // Showing the loaded values saves them back once; the user's change comes after
         waitUntil("settings loaded") { like.isChecked && state.notify["100"]?.size == 4 }
-        like.performClick()
+        assertTrue(texts(like.parent as View).contains("Likes")) // the switch stands in its labelled row
+        start.touch(like)
         waitUntil("saved") { state.notify["100"]?.get("notifPostLike") == false }
         assertFalse(like.isChecked)
         assertTrue(state.notify["100"]?.get("notifUserFollow") != false)
@@ -32,7 +32,8 @@ class SettingsTest : MineTestBase() {
         val screen = launch(PrivacySettingActivity::class.java)
         val b = screen.getMBinding()
         waitUntil("VIP rows shown") { b.flVisitHomepagesSet.visibility == View.VISIBLE }
-        b.sbVisitHomepages.performClick()
+        assertTrue(texts(b.flVisitHomepagesSet).contains("Visit profiles unseen"))
+        start.touch(b.sbVisitHomepages)
         waitUntil("saved") { state.privacyOf("100")["stealthVisit"] == true }
     }
 

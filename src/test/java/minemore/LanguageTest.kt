@@ -21,10 +21,10 @@ class LanguageTest : MineTestBase() {
         ARouter.init(RuntimeEnvironment.getApplication()) // as the app does at start; Save reopens main through it
         val screen = launch(LangSettingActivity::class.java)
         val b = screen.getMBinding()
-        b.flAr.performClick()
-        assertTrue(b.titleBar.tvSave.isShown)
+        start.touch(b.flAr) // the row that reads "Arabic"
+        assertTrue(texts(b.flAr).contains("Arabic"))
         assertEquals(android.view.View.VISIBLE, b.ivSelectedAr.visibility)
-        b.titleBar.tvSave.performClick()
+        start.touch(b.titleBar.tvSave)
         waitUntil("screen closed") { screen.isFinishing }
         assertEquals(5, SpUtils.getInteger(LanguageSettings.languageKey, LanguageSettings.UNKNOWN_LANGUAGE))
         assertEquals("ar", Locale.getDefault().language)

@@ -8,6 +8,7 @@ import android.view.View
 import app.archive.SpUtils
 import app.model2.SystemConfigResponse
 import app.home.route.ViewIds
+import app.resource.ids.ViewIds as SheetIds
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
@@ -102,14 +103,19 @@ class StartJobsTest : AppTest() {
         login.mBinding.btnGoogle.performClick()
         answerGoogleSignIn(login)
         val profile = drive.next(ImprovUserInfoActivity::class.java)
-        profile.mBinding.csFemale.performClick()
+        touch(profile.mBinding.csFemale)
         drive.type(profile.mBinding.etNickname, "Gina")
-        profile.mBinding.btnNext.performClick()
+        touch(profile.mBinding.flBirthdy)
+        val year = ShadowDialog.getLatestDialog().findViewById<View>(SheetIds.wypYear)
+        for (a in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) // one row above 1995
+            year.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, a, year.width / 2f, year.height * 0.3f, 0))
+        touch(ShadowDialog.getLatestDialog().findViewById(SheetIds.mTvCommit))
+        touch(profile.mBinding.btnNext)
         drive.next(MainActivity::class.java)
         val account = server.accounts().single { it.googleToken == "google-token-j6" }
         assertEquals("F", account.gender)
         assertEquals("Gina", account.nickname)
-        assertEquals("1995-01-01", account.birthDate)
+        assertEquals("1994-01-01", account.birthDate)
         drive.until("the uploaded avatar") { account.avatar != null }
     }
 
