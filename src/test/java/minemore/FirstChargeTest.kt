@@ -22,9 +22,12 @@ class FirstChargeTest : MineTestBase() {
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pickingAPriceShowsItsGiftPack() {
-        val host = launch(AppCompatActivity::class.java)
-        val dialog = FirstChargeDialog()
-        dialog.show(host.supportFragmentManager, "firstCharge")
+        com.alibaba.android.arouter.launcher.ARouter.init(org.robolectric.RuntimeEnvironment.getApplication()) // as the app does at start
+        app.model2.UserInfo3.saveCurrentUser(app.util2.AppSession.userInfo) // as the login does; it offers the first recharge
+        val wallet = launch(com.calsavo.mine.ui.MyWalletActivity::class.java).supportFragmentManager.fragments
+            .filterIsInstance<com.calsavo.mine.ui.MyWalletFragment>().single()
+        start.touch(wallet.getMBinding().clFirstcharge) // the wallet's "First recharge" entry
+        val dialog = wallet.childFragmentManager.fragments.filterIsInstance<FirstChargeDialog>().single()
         fun b() = DialogFirstChargeBinding.bind(dialog.requireView())
         fun gifts() = (b().rvFirstRechargeGift.adapter as FirstChargeGiftAdapter).data.map { (it as Award).goldNum ?: it.itemName }
         waitUntil("offers shown") { b().rvFirstRechargePrice.adapter?.itemCount == 3 }

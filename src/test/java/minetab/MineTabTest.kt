@@ -82,6 +82,7 @@ class MineTabTest : MineTabHost() {
         assertEquals(WebActivity::class.java.name, service.component!!.className)
         assertTrue(service.getStringExtra("key_url")!!.contains("support/chat?user=460001"))
         assertTrue(mine.mBinding.icVip.tvExpire.text.toString(), mine.mBinding.icVip.tvExpire.text.startsWith("Vip expiration time"))
+        assertEquals(com.calsavo.mine.ui.VipActivity::class.java.name, opened { start.touch(mine.mBinding.icVip.llVip) }.component!!.className) // J62 from its card
         assertEquals("GOLD_AGENT", AppSession.config?.userRole) // the wallet's transfer button reads it
     }
 

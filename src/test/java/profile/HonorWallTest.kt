@@ -47,7 +47,7 @@ class HonorWallTest : ProfileTestBase() {
         val honors = opened(UserHonorActivity::class.java)
         val rows = honors.mBinding.recyclerview
         waitUntil("my medals") { layout(honors); rowTexts(rows).flatten().containsAll(listOf("Star", "Moon")) }
-        honors.mBinding.blurViewSelect.performClick()
+        start.touch(honors.mBinding.blurViewSelect) // "Select"
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains("Moon") }.performClick()
         honors.mBinding.tvConfirm.performClick()
         waitUntil("the choice saved") { server.profile().shown["100" to "MEDAL"] == listOf(moon.id) }
