@@ -35,6 +35,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.mine
@@ -143,19 +144,25 @@ class PayJobsTest : AppTest() {
         val region = DialogPayChannelBinding.bind(dialog.requireView()).clRegion
         drive.until("the country list") {
             val shown = ShadowDialog.getLatestDialog().let { it is ChooseCountryDialog && it.isShowing }
-            if (!shown) region.performClick() // a tap counts once the dialog has loaded the countries
+            if (!shown) start.touch(region) // a tap counts once the dialog has loaded the countries
             shown
         }
         val list = DialogChooseCountryBinding.bind(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).rvCountryList
         drive.until("the countries") { list.childCount > 0 }
-        (0 until list.childCount).map { list.getChildAt(it) }.first { drive.shows(it, country) }.performClick()
+        start.touch((0 until list.childCount).map { list.getChildAt(it) }.first { drive.shows(it, country) })
     }
 
     /** J57: the channels follow the country chosen: no card in SA, and the card again back in the US. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun channelsFollowTheChosenCountry() {
-        val dialog = payChannels(signedIn("400056"))
+        val main = signedIn("400056")
+        val dialog = payChannels(main)
         val root = dialog.dialog!!.window!!.decorView
+        val picture = start.savePictureOver(main, dialog.dialog!!, "pay-channels") // its texts read on its panel over the dimmed screen
+        with(DialogPayChannelBinding.bind(dialog.requireView())) {
+            for (text in listOf(tvRegin, tvChoosePaymentMethod, tvPaymentGold, tvSelectedPayment)) assertTrue("${text.text}", start.contrast(picture, text) >= 4.5)
+        }
         chooseCountry(dialog, "SA")
         drive.until("SA's channels") { drive.shows(root, "Google Play") && !drive.shows(root, "Card") }
         chooseCountry(dialog, "US")
