@@ -21,18 +21,26 @@ class VipMallTest : MineTestBase() {
     private fun buyFirstTier(): VipActivity {
         val screen = launch(VipActivity::class.java)
         waitUntil("tiers") { screen.getMBinding().miVip.tabCount == 3 && screen.getMBinding().btnBuy.visibility == View.VISIBLE }
-        screen.getMBinding().btnBuy.performClick()
+        start.touch(screen.getMBinding().btnBuy)
         ShadowDialog.getLatestDialog().findViewById<View>(IdRes.tvConfirm).performClick()
         return screen
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun buyVip() {
         state.wallet("100").gold = 1500
         val screen = buyFirstTier()
         waitUntil("VIP bought") { state.vipLevel["100"] == 1 }
         assertEquals(500L, state.wallet("100").gold)
         waitUntil("renew offered") { screen.getMBinding().btnBuy.text.toString() == screen.getString(app.resource.ids.StringResources.text_renew_vip) }
+        val b = screen.getMBinding()
+        val root = screen.window.decorView
+        savePicture(root, "vip")
+        val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888).also { root.draw(android.graphics.Canvas(it)) }
+        val tabs = (0 until b.miVip.tabCount).map { i -> b.miVip.getTabAt(i)!!.view.let { v -> (0 until v.childCount).map { v.getChildAt(it) }.filterIsInstance<android.widget.TextView>().first { it.isShown } } }
+        for (text in tabs + b.tvVipPrice + b.btnBuy) assertTrue("${text.text}", start.contrast(picture, text) >= 4.5) // the tiers, the price and "Renew" read on the dark page
     }
 
     @Test
