@@ -32,7 +32,8 @@ class AgencyHomeTest : AgencyHost() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun agencyHomeShowsTheSignedInUsersAgency() {
         store.seed("Stars", "100", "200", "300").introduce = "Night singers"
-        server.rooms.create("7001", "200", "Ben's room")
+        server.rooms.create("7001", "200", "Ben's room").password = "1234"
+        server.accounts().single { it.id == "200" }.avatar = "${server.baseUrl}oss/boot.png" // the room's cover
         server.rooms.create("7002", "400", "Dee's room")
         val screen = launch<AgencyInfoActivity>()
         val head = texts(screen.mBinding.root)
@@ -46,6 +47,13 @@ class AgencyHomeTest : AgencyHost() {
         settle(screen)
         val rooms = texts(screen.mBinding.root)
         assertTrue(rooms.toString(), "Ben's room" in rooms && "Dee's room" !in rooms)
+        val list = screen.mBinding.rvLantaRenAgencyInfoAgencyRoomList
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Ben's room" in texts(it) }
+        val cover = row.findViewById<android.widget.ImageView>(R.id.img_voice_room_agency_info_room_cover)
+        repeat(3) { if (cover.drawable == null) settle(screen) }
+        savePicture(screen.window.decorView, "agency-home-rooms")
+        for (part in listOf(cover, row.findViewById(R.id.img_voice_room_agency_info_room_lock), row.findViewById<android.view.View>(R.id.tv_voice_room_agency_info_room_name)))
+            assertTrue(part.isShown && part.height > 0 && part.bottom <= row.height) // the cover, its lock and the name fit in the row
     }
 
     /** J68 with a last settlement: its date and figures show, the overdraw amounts as amounts. */
