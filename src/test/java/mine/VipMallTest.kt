@@ -41,6 +41,8 @@ class VipMallTest : MineTestBase() {
         val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888).also { root.draw(android.graphics.Canvas(it)) }
         val tabs = (0 until b.miVip.tabCount).map { i -> b.miVip.getTabAt(i)!!.view.let { v -> (0 until v.childCount).map { v.getChildAt(it) }.filterIsInstance<android.widget.TextView>().first { it.isShown } } }
         for (text in tabs + b.tvVipPrice + b.btnBuy) assertTrue("${text.text}", start.contrast(picture, text) >= 4.5) // the tiers, the price and "Renew" read on the dark page
+        start.touch(b.flVipBack) // its back arrow
+        assertTrue(screen.isFinishing)
     }
 
     @Test
