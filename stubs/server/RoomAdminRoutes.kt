@@ -131,6 +131,9 @@ internal fun FakeServer.roomAdminRoutes() {
             "bgType" to s.background.type, "passwordStatus" to if (room.password != null) "YES" else "NO")))
     }
     fun person(id: String) = account(id)?.let { mapOf("userId" to it.id, "nickname" to it.nickname, "avatar" to it.avatar) }
+    fun micInfo(room: Rooms.Room) = mapOf("micInfoList" to room.seats.mapIndexed { i, s ->
+        mapOf("lock" to s.lock, "status" to s.status, "micSeatPosition" to i, "micMute" to "CLOSE", "user" to s.userId?.let { person(it)?.plus("id" to it) })
+    })
     LocalIm.chatRoomSendCheck = { chatRoomId, from ->
         rooms.rooms.values.firstOrNull { it.imChatRoomId == chatRoomId }?.let { admin.mayTalk(it.id, from.removePrefix(IM_PREFIX)) } ?: true
     }
@@ -180,6 +183,7 @@ internal fun FakeServer.roomAdminRoutes() {
             s("bgId")?.let { id -> st.background = RoomAdmin.STANDARD.firstOrNull { it.id == id } ?: throw FakeServer.Failure(400, "No such background") }
         }
         update(room)
+        if (s("micMode") != null) broadcast(room, "mic_info", micInfo(room))
         null
     }
     route("vr/conf/password/idgSet") { c ->
@@ -246,9 +250,7 @@ internal fun FakeServer.roomAdminRoutes() {
             room.members.remove(target)
             room.seats.filter { it.userId == target }.forEach { it.userId = null }
         }
-        broadcast(room, "mic_info", mapOf("micInfoList" to room.seats.mapIndexed { i, s ->
-            mapOf("lock" to s.lock, "status" to s.status, "micSeatPosition" to i, "micMute" to "CLOSE", "user" to s.userId?.let { person(it)?.plus("id" to it) })
-        }))
+        broadcast(room, "mic_info", micInfo(room))
         null
     }
     route("vr/conf/blacklist/idgDel") { c ->

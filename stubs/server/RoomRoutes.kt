@@ -18,11 +18,14 @@ class Rooms(private val wallets: MineState) {
     class Seat(var userId: String? = null, var lock: String = "UNLOCK", var status: String = "OPEN")
 
     class Room(val id: String, val ownerId: String, var name: String, val seatCount: Int) {
+        /** The seats follow the mode (EIGHT 8, TWELVE 12, ...), keeping who sits on the ones that stay. */
         var micMode = "TEN"
+            set(mode) { field = mode; SEATS[mode]?.let { n -> seats = List(n) { seats.getOrNull(it) ?: Seat() } } }
         var micType = "FREE"
         var password: String? = null
         var notice: String? = null
-        val seats = List(seatCount) { Seat() }
+        var seats = List(seatCount) { Seat() }
+            private set
         val members: MutableSet<String> = LinkedHashSet()
         val managers: MutableSet<String> = LinkedHashSet()
         /** Gifts sent in this room, each as the sender, its gold and its time (the room's wealth ranking). */
@@ -34,6 +37,10 @@ class Rooms(private val wallets: MineState) {
         val imChatRoomId get() = "chat-$id"
 
         fun seatOf(userId: String) = seats.indexOfFirst { it.userId == userId }
+
+        companion object {
+            val SEATS = mapOf("EIGHT" to 8, "NINE" to 9, "TEN" to 10, "TWELVE" to 12, "CP_TWELVE" to 12, "FIFTEEN" to 15, "TWENTY" to 20)
+        }
     }
 
     val rooms = LinkedHashMap<String, Room>()

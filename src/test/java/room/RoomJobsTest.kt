@@ -72,18 +72,16 @@ class RoomJobsTest : RoomTestBase() {
         assertEquals(null, room.seats[4].userId)
     }
 
-    /** J21: a message typed in the chat input goes out on the room's chat channel and shows in the chat. */
+    /** J21: a message typed in the chat input goes out on the room's chat channel and shows in the chat, under the seats of a 12-seat room. */
     @Test
     fun sendChatMessageShowsInChat() {
+        room.micMode = "TWELVE"
         val act = enterRoom()
+        await(what = "12 seats") { seats(act).adapter?.itemCount == 12 }
         say(act, "Hello room")
         val chat = act.findViewById<RecyclerView>(ViewIds.voice_room_rv_voice_room_chat)
         await(what = "the message in the chat") {
-            chat.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY))
-            chat.layout(0, 0, 720, 480)
-            (0 until (chat.adapter?.itemCount ?: 0)).any { i ->
-                chat.findViewHolderForAdapterPosition(i)?.itemView?.let { textIn(it).contains("Hello room") } == true
-            }
+            (0 until chat.childCount).map(chat::getChildAt).any { it.top < chat.height && it.isShown && textIn(it).contains("Hello room") }
         }
     }
 

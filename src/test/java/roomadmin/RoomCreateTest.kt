@@ -10,6 +10,7 @@ import app.res3.ViewIds
 import com.dratatix.ui.activity.RoomActivity
 import com.dratatix.ui.activity.RoomBgActivity
 import com.dratatix.ui.fragment.RoomBackgroundStandardFragment
+import com.dratatix.ui.fragment.RoomTypeFragment
 import com.dratatix.ui.activity.RoomCreActivity
 import com.dratatix.ui.dialog.EditContentDialog
 import org.junit.Assert.assertEquals
@@ -38,7 +39,7 @@ class RoomCreateTest : RoomAdminTestBase() {
         return started(RoomCreActivity::class.java)
     }
 
-    /** J14: a user names a room, picks a cover and a background and creates it; the server holds the room and the app enters it. */
+    /** J14: a user names a room, picks a cover, 12 seats and a background and creates it; the server holds the room and the app enters it. */
     @Test
     fun userCreatesRoomFromHome() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -55,6 +56,8 @@ class RoomCreateTest : RoomAdminTestBase() {
         create.mBinding.ibDebutPictureAdd.performClick()
         pick(File.createTempFile("cover", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) })
         await(what = "the create button") { create.mBinding.btnCommit.isEnabled }
+        // J14: the chat room's modes (8, 12, 15 seats): 12 seats.
+        tapRow(create.supportFragmentManager.fragments.filterIsInstance<RoomTypeFragment>().first().mBinding.recyclerview, 1)
 
         // The background button: "Ocean" from the standard backgrounds, used, and back to the form.
         create.mBinding.lantaRenBtnRoomSetBackground.performClick()
@@ -76,6 +79,7 @@ class RoomCreateTest : RoomAdminTestBase() {
         assertEquals("Night owls", mine.name)
         assertTrue(server.roomAdmin.of(mine.id).cover != null)
         assertEquals("102", server.roomAdmin.of(mine.id).background.id)
+        assertEquals(12, mine.seats.size)
         var opened: android.content.Intent? = null
         await(what = "the room screen to open") { shadowOf(app).nextStartedActivity?.also { opened = it }?.component?.className == RoomActivity::class.java.name }
         assertEquals(mine.id, opened!!.getStringExtra("roomId"))
