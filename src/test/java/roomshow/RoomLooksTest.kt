@@ -1,5 +1,6 @@
 package roomshow
 
+import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,16 +14,30 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import app.data.music.MusicEntity
+import com.calsavo.indigo.R
+import com.calsavo.im.ui.fragment.ShareToFriendFragment
+import com.dratatix.ui.activity.RoomActivity
+import com.telredor.database.IndiGoDataBase
+import kotlinx.coroutines.runBlocking
 import room.RoomTestBase
+import start.contrast
 import start.savePicture
+import start.savePictureOver
+import start.touch
+import server.Game
+import server.agencies
+import server.mine
 import server.rooms
 
 /**
  * The room as a person sees it (pictures in target/screens/): the bar's buttons in one row along the bottom, the top
  * bar's buttons, a chat line and a gift line under the chat's tabs, the gift panel's gifts and seats, the user card's
- * name and id; the room's background behind the seats and its activity entry; the member list and the emoticon sheet.
+ * name and id; the room's background behind the seats and its activity entry; the member list and the emoticon sheet;
+ * the share, activity, music and game sheets drawn over the room as a phone draws them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -113,6 +128,8 @@ class RoomLooksTest : RoomTestBase() {
         val members = list.requireDialog().window!!.decorView
         await(what = "the members") { textIn(members).contains("Host") }
         savePicture(members, "room-members")
+        val id = members.findViewById<ViewGroup>(R.id.tv_user_id).let { v -> (0 until v.childCount).map(v::getChildAt) }.filterIsInstance<TextView>().single()
+        assertTrue("J23: the id at a readable size", id.textSize >= 12 * id.resources.displayMetrics.scaledDensity)
         list.dismiss()
         act.findViewById<View>(ViewIds.iv_chat).performClick()
         settle(500)
@@ -121,5 +138,67 @@ class RoomLooksTest : RoomTestBase() {
         settle(300)
         savePicture(sheet, "room-emoticons")
         assertTrue("the tab shows its art", shows(sheet.findViewById(ViewIds.ivEmoticon)))
+    }
+
+    /** The sheet shown under [tag], once it is there. */
+    private fun sheet(act: RoomActivity, tag: String): DialogFragment {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        var found: DialogFragment? = null
+        await(what = "the sheet $tag") { found = all(act.supportFragmentManager).firstOrNull { it.tag == tag && it.isAdded } as DialogFragment?; found?.dialog != null }
+        return found!!
+    }
+
+    /** Draws [sheet] over the room as [name] and checks that each of the [texts] (ids in [within], the first of each) reads there. */
+    private fun reads(act: RoomActivity, sheet: DialogFragment, name: String, vararg texts: Int, within: View = sheet.requireDialog().window!!.decorView) {
+        settle(300)
+        val picture = savePictureOver(act, sheet.requireDialog(), name)
+        texts.map { within.findViewById<TextView>(it) }.forEach {
+            assertTrue("${it.text} reads in $name", it.isShown && contrast(picture, it) >= 4.5)
+        }
+        sheet.dismiss()
+        settle(300)
+    }
+
+    /** J29, J30, J31, J75: the share, activity, music and game sheets, opened from the room, read over it. */
+    @Test
+    fun roomSheetsReadOverTheRoom() {
+        server.mine().follows += listOf(USER to OWNER, OWNER to USER)
+        server.agencies.games.add(Game("7", "Lucky wheel", "https://games.example/wheel/index.html"))
+        room.managers.add(USER)
+        room.wealth.add(Triple(OWNER, 1100L, System.currentTimeMillis()))
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        runBlocking { IndiGoDataBase.getDatabase(app).getDao().insert(listOf(MusicEntity(7L, java.io.File(app.filesDir, "song.mp3").apply { writeBytes(ByteArray(64)) }.path, "Evening Song", 185_000L, 1L))) }
+        val act = enterRoom()
+
+        touch(act.findViewById(R.id.iv_share))
+        val share = sheet(act, "shareLantaRen")
+        val tabs = share.requireDialog().window!!.decorView.findViewById<TabLayout>(R.id.mi_share_contact)
+        touch(tabs.getTabAt(1)!!.view)
+        await(what = "my friend") { textIn(share.requireDialog().window!!.decorView).contains("Host") }
+        val friends = share.childFragmentManager.fragments.filterIsInstance<ShareToFriendFragment>().single().requireView()
+        touch(friends.findViewById<RecyclerView>(R.id.rvMessageList).getChildAt(0))
+        reads(act, share, "room-share", R.id.tv_name, R.id.tv_share, within = friends)
+
+        await(what = "the activity entry") { shows(act.mBinding.llRoomActBx) }
+        touch(act.mBinding.llRoomActBx)
+        val activity = sheet(act, "RoomActDialog")
+        await(what = "the second gear") { textIn(activity.requireDialog().window!!.decorView).contains("1100/5000") }
+        reads(act, activity, "room-activity", R.id.tv_progress, R.id.tv_send_gift_desc, R.id.tv_reset_time_down)
+
+        touch(act.findViewById(R.id.iv_func))
+        val menu = sheet(act, "RoomFuncDialog")
+        val tools = menu.requireDialog().window!!.decorView.findViewById<RecyclerView>(R.id.rv_func_v2)
+        await(what = "the tools") { tools.findViewHolderForAdapterPosition(2) != null }
+        touch(tools.findViewHolderForAdapterPosition(2)!!.itemView) // the manager's tools: the header, lock, music
+        val music = sheet(act, "LantaRenPlayMusicDialog")
+        await(what = "the song") { textIn(music.requireDialog().window!!.decorView).contains("Evening Song") }
+        reads(act, music, "room-music", R.id.tv_music_name, R.id.tv_add_music)
+
+        await(what = "the game button") { shows(act.findViewById(R.id.iv_gm_list)) }
+        touch(act.findViewById(R.id.iv_gm_list))
+        val games = sheet(act, "RoomGMListDialogShow")
+        await(what = "the game") { textIn(games.requireDialog().window!!.decorView).contains("Lucky wheel") }
+        reads(act, games, "room-games", R.id.tv_voice_room_game_name)
+        server.agencies.games.clear()
     }
 }
