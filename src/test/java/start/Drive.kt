@@ -163,10 +163,10 @@ fun savePictureOver(screen: Activity, sheet: android.app.Dialog, name: String, d
     val canvas = Canvas(bitmap)
     back.draw(canvas)
     val params = sheet.window!!.attributes
-    fun spec(size: Int, room: Int) = when (size) { // the window's size, as the window manager gives it
+    fun spec(size: Int, room: Int) = when (size) { // the window's size, as the window manager gives it: no more than the screen
         WindowManager.LayoutParams.MATCH_PARENT -> View.MeasureSpec.makeMeasureSpec(room, View.MeasureSpec.EXACTLY)
         WindowManager.LayoutParams.WRAP_CONTENT -> View.MeasureSpec.makeMeasureSpec(room, View.MeasureSpec.AT_MOST)
-        else -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+        else -> View.MeasureSpec.makeMeasureSpec(minOf(size, room), View.MeasureSpec.EXACTLY)
     }
     front.measure(spec(params.width, back.width), spec(params.height, back.height))
     front.layout(0, 0, front.measuredWidth, front.measuredHeight)
