@@ -249,7 +249,7 @@ class PayJobsTest : AppTest() {
 
     /** J8: deleting the account asks the server to delete it and logs out. */
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun deleteAccount() {
         val screen = accountSecurity("400019")
         screen.mBinding.btnDeleteAccount.performClick()
