@@ -86,6 +86,25 @@ class MineTabTest : MineTabHost() {
         assertEquals("GOLD_AGENT", AppSession.config?.userRole) // the wallet's transfer button reads it
     }
 
+    /** J62: the VIP page opened from its card asks before buying; the question reads over the page and Confirm buys. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun vipBuyConfirmationReadsAndBuys() {
+        server.mine().wallet("460001").gold = 1500
+        val mine = mineTab()
+        start.touch(mine.mBinding.icVip.llVip)
+        val vip = ChatTestSupport.startedActivity(com.calsavo.mine.ui.VipActivity::class.java)
+        repeat(20) { if (!vip.getMBinding().btnBuy.isShown) ChatTestSupport.settle() }
+        start.touch(vip.getMBinding().btnBuy)
+        val tip = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.calsavo.base.basemvvm.BaseTipDialog
+        val picture = start.savePictureOver(vip, tip, "vip-buy-tip")
+        for (id in listOf(app.resource.IdRes.tvTips, app.resource.IdRes.tvMessage, app.resource.IdRes.tvCancel, app.resource.IdRes.tvConfirm))
+            assertTrue(tip.findViewById<android.widget.TextView>(id).text.toString(), start.contrast(picture, tip.findViewById(id)) >= 4.5)
+        start.touch(tip.findViewById(app.resource.IdRes.tvConfirm))
+        repeat(20) { if (server.mine().vipLevel["460001"] != 1) ChatTestSupport.settle() }
+        assertEquals(1, server.mine().vipLevel["460001"])
+    }
+
     /** J51: Ann opens Bob's profile as the app does; Bob's Mine tab then counts her visit and his visitors list shows her. */
     @Test
     fun aProfileVisitShowsInTheVisitedUsersCounterAndList() {
