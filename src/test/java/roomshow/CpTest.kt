@@ -104,6 +104,7 @@ class CpTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun invitationInTheChatIsAcceptedAndBothAreACp() {
         server.rooms.setGold("420006", 150)
         logIn("420006")
@@ -121,6 +122,9 @@ class CpTest {
         val answer = chat.supportFragmentManager.fragments.filterIsInstance<ZalnoLinAcceptDialog>().single()
         val binding = LantarenDialogZalnoLinAcceptBinding.bind(answer.requireView())
         assertEquals("Flo", binding.tvNicknameBlue.text.toString())
+        val picture = start.savePictureOver(chat, answer.requireDialog(), "cp-answer") // the answer reads over the chat
+        for (text in listOf(binding.tvTitle, binding.tvNicknameBlue, binding.tvNicknameRed, binding.tvIntimacy, binding.tvAccept, binding.tvCancel))
+            assertTrue("${text.text}", start.contrast(picture, text) >= 4.5)
         binding.tvAccept.performClick()
         ChatTestSupport.settle()
         assertEquals("420006", server.shows.cps["420002"])

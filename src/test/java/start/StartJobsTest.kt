@@ -96,6 +96,7 @@ class StartJobsTest : AppTest() {
 
     /** J6: a new user picks gender, nickname and birthday; the server stores them and the Google photo as avatar. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun newUserCompletesProfileWithAvatar() {
         GoogleSignIn.chooseAccount("google-token-j6", "Gina", "${server.baseUrl}oss/boot.png")
         val login = drive.launch(LoginActivity::class.java)
@@ -106,6 +107,8 @@ class StartJobsTest : AppTest() {
         touch(profile.mBinding.csFemale)
         drive.type(profile.mBinding.etNickname, "Gina")
         touch(profile.mBinding.flBirthdy)
+        val picture = savePictureOver(profile, ShadowDialog.getLatestDialog(), "birthday-picker") // the picker reads over the page
+        for (id in listOf(SheetIds.mTvCommit, SheetIds.mTvDismiss)) assertTrue(contrast(picture, ShadowDialog.getLatestDialog().findViewById(id)) >= 4.5)
         val year = ShadowDialog.getLatestDialog().findViewById<View>(SheetIds.wypYear)
         for (a in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) // one row above 1995
             year.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, a, year.width / 2f, year.height * 0.3f, 0))
