@@ -113,11 +113,18 @@ class RoomJobsTest : RoomTestBase() {
         }
     }
 
-    /** J33: back opens the exit sheet; "exit" leaves the room on the server and closes the screen. */
+    /** J33: back opens the exit sheet, a touch beside its panel closes it; "exit" leaves the room on the server and closes the screen. */
     @Test
     fun exitRoomLeavesIt() {
         room.seats[4].userId = USER
         val act = enterRoom()
+        act.onBackPressedDispatcher.onBackPressed()
+        settle(500)
+        val window = act.supportFragmentManager.fragments.filterIsInstance<ExitLantaRenDialog>().single().requireDialog().window!!.decorView
+        for (a in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) // a finger on the room beside the panel
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, a, 20 * act.resources.displayMetrics.density, window.height / 2f, 0))
+        settle(500)
+        assertTrue(act.supportFragmentManager.fragments.none { it is ExitLantaRenDialog })
         act.onBackPressedDispatcher.onBackPressed()
         settle(500)
         val sheet = act.supportFragmentManager.fragments.filterIsInstance<ExitLantaRenDialog>().single()
