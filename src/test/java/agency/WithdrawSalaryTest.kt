@@ -1,15 +1,20 @@
 package agency
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.widget.TextView
 import com.calsavo.agency.ui.WdrawSalaryMyselfAccountFragment
 import com.calsavo.agency.ui.WdrawSalaryMyselfBankFragment
 import com.calsavo.agency.ui.WdrawSalaryMyselfFragment
 import com.calsavo.agency.ui.WithdrawSalaryActivity
 import com.calsavo.base.BaseApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -17,9 +22,13 @@ import org.robolectric.shadows.ShadowToast
 class WithdrawSalaryTest : AgencyHost() {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun memberChoosesToCollectTheSalaryOnTheirOwnAccount() {
         store.seed("Stars", "200", "100")
         val screen = launch<WithdrawSalaryActivity>()
+        val root = screen.window.decorView.also { start.savePicture(it, "withdraw-salary") }
+        val tab = screen.mBinding.tabView.getTabAt(0)!!.view.let { v -> (0 until v.childCount).map { v.getChildAt(it) }.filterIsInstance<TextView>().first { it.isShown } }
+        assertTrue("the selected tab reads", start.contrast(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }, tab) >= 4.5)
         val myself = screen.supportFragmentManager.fragments.filterIsInstance<WdrawSalaryMyselfFragment>().single()
         val options = myself.mBinding.paymentLayout
         (0 until options.childCount).map { options.getChildAt(it) }
