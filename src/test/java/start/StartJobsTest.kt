@@ -2,9 +2,12 @@ package start
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.PictureDrawable
 import android.os.Build
 import android.view.View
+import android.widget.TextView
 import app.archive.SpUtils
 import app.model2.SystemConfigResponse
 import app.home.route.ViewIds
@@ -70,9 +73,12 @@ class StartJobsTest : AppTest() {
 
     /** J4: Google sign-in of someone new: the server makes the account and the app asks to complete the profile. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun googleSignInOfNewUserOpensCompleteProfile() {
         GoogleSignIn.chooseAccount("google-token-j4", "Gina", null)
         val login = drive.launch(LoginActivity::class.java)
+        val page = picture(login, "login") // the terms with their link words and "Login password" read on the purple page
+        for (text in listOf(login.mBinding.tvUserTermPolicy, login.mBinding.btnPwd.getChildAt(0) as TextView)) assertTrue("${text.text}", contrast(page, text) >= 4.5)
         login.mBinding.tvUserTermPolicy.performClick()
         login.mBinding.btnGoogle.performClick()
         answerGoogleSignIn(login)
@@ -83,12 +89,15 @@ class StartJobsTest : AppTest() {
 
     /** J5: a user id and its password sign in, to the IM too, and open the main screen. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun passwordLoginOpensMainScreen() {
         server.seedAccount("300005", "pw-j5")
         val pwd = drive.launch(PwdLoginActivity::class.java)
         drive.type(pwd.mBinding.edLoginId, "300005")
         drive.type(pwd.mBinding.edLoginPwd, "pw-j5")
         assertTrue(pwd.mBinding.btnCommit.isEnabled)
+        val page = picture(pwd, "password-login") // the title "Password" and "Commit" read
+        for (text in listOf(pwd.mBinding.titleBar.tvTitle, pwd.mBinding.btnCommit)) assertTrue("${text.text}", contrast(page, text) >= 4.5)
         pwd.mBinding.btnCommit.performClick()
         drive.next(MainActivity::class.java)
         assertEquals("chillparty300005", LocalIm.account)
@@ -96,6 +105,7 @@ class StartJobsTest : AppTest() {
 
     /** J6: a new user picks gender, nickname and birthday; the server stores them and the Google photo as avatar. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun newUserCompletesProfileWithAvatar() {
         GoogleSignIn.chooseAccount("google-token-j6", "Gina", "${server.baseUrl}oss/boot.png")
         val login = drive.launch(LoginActivity::class.java)
@@ -104,6 +114,7 @@ class StartJobsTest : AppTest() {
         answerGoogleSignIn(login)
         val profile = drive.next(ImprovUserInfoActivity::class.java)
         touch(profile.mBinding.csFemale)
+        assertTrue(contrast(picture(profile, "complete-profile"), profile.mBinding.tvWomen) >= 4.5) // the picked gender reads
         drive.type(profile.mBinding.etNickname, "Gina")
         touch(profile.mBinding.flBirthdy)
         val year = ShadowDialog.getLatestDialog().findViewById<View>(SheetIds.wypYear)
@@ -151,6 +162,12 @@ class StartJobsTest : AppTest() {
         assertEquals("4", mine.mBinding.tvFansUnRead.text.toString())
         assertEquals("4", bar.lottieMineUnRead.text.toString())
         assertTrue(mine.isVisible && !messages.isVisible)
+    }
+
+    /** Draws [screen] into target/screens/[name].png and returns the picture. */
+    private fun picture(screen: Activity, name: String): Bitmap {
+        savePicture(screen.window.decorView, name)
+        return Bitmap.createBitmap(screen.window.decorView.width, screen.window.decorView.height, Bitmap.Config.ARGB_8888).also { screen.window.decorView.draw(Canvas(it)) }
     }
 
     private fun storedConfig() = SpUtils.getObject("SystemConfigResponse", SystemConfigResponse::class.java)
