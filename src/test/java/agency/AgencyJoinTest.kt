@@ -1,6 +1,8 @@
 package agency
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
 import com.calsavo.agency.ui.AgencyApplyActivity
 import com.calsavo.agency.ui.AgencyJoiningActivity
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -40,9 +43,14 @@ class AgencyJoinTest : AgencyHost() {
 class AgencySignTest : AgencyHost() {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun signCeremonyPicksADurationAndSubmitsTheApplication() {
         val stars = store.seed("Stars", "200")
         val screen = launch<AgencySignCeremonyActivity>(Intent().putExtra("guildId", stars.id))
+        val root = screen.window.decorView.also { start.savePicture(it, "agency-sign") }
+        val page = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        for (step in listOf(screen.mBinding.tvSignTime, screen.mBinding.tvAnchorSign, screen.mBinding.tvAgencySign)) // the current step and the steps to come read
+            assertTrue("${step.text}", start.contrast(page, step) >= 4.5)
         val times = screen.supportFragmentManager.fragments.filterIsInstance<AgencySignTimeFragment>().single()
         times.mBinding.rvTimes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         times.mBinding.tvEnter.performClick()

@@ -79,7 +79,7 @@ class AgencySignCeremonyActivity : BaseActivity<ActAgencySignCeremonyBinding>() 
     }
 
     private fun updateStepIndicator(step: Int) {
-        val tvBlack90 = resources.getColor(ColorRes.color_b1b1b1)
+        val tvBlack90 = resources.getColor(ColorRes.color_666666)
         val collectIn = resources.getColor(ColorRes.color_main_theme)
 
         // --- 1. TVs Configuration with Compound Drawables ---
