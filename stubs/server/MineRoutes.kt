@@ -247,16 +247,19 @@ internal fun FakeServer.mineRoutes() {
                 "updatedAt" to serverStamp(mine.last { it.visitor == v }.time)) }
         })
     }
-    // the card info: with the first medal the user shows (J49) and the pictures of its wealth and charm levels, served as files
+    // the card info: with the first medal the user shows (J49), the pictures of its wealth and charm levels, served as files,
+    // and the room the user sits in (J47)
     route("player/data/car/idgInfo") { c ->
         c.user()
         val id = c.form["userId"].orEmpty()
+        val room = synchronized(rooms) { rooms.rooms.values.firstOrNull { id in it.members } }
         val medal = profile().let { p -> p.shown[id to "MEDAL"].orEmpty().firstNotNullOfOrNull { m -> p.owned(id, "MEDAL").firstOrNull { it.id == m }?.file } }
         val levels = listOf("WEALTH", "CHARM").map { "level/${it.lowercase()}${userLevel(id, it).second}.png" }
         (listOfNotNull(medal) + levels).forEach { servePlaceholder(it) }
         mapOf("vipLevel" to (s.vipLevel[id] ?: 0), "cuteId" to id, "userRole" to if (id in s.goldAgents) "GOLD_AGENT" else "USER",
             "vipExpireDate" to s.vipExpire[id].orEmpty(), "showInRoom" to (s.privacyOf(id)["showInRoom"] == true),
-            "medalPic" to medal, "levelPicList" to levels)
+            "medalPic" to medal, "levelPicList" to levels, "inRoom" to (room != null), "roomId" to room?.id,
+            "roomCover" to room?.let { roomAdmin.of(it.id).cover ?: account(it.ownerId)?.avatar })
     }
 
     // settings

@@ -18,6 +18,11 @@ import imageviewer.ItemHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.dratatix.ui.activity.RoomActivity
+import server.roomAdmin
+import server.rooms
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -61,6 +66,25 @@ class ProfileTest : ProfileTestBase() {
         val own = opened(UserSpaceActivity::class.java)
         waitUntil("own profile") { layout(own); texts(own.window.decorView).contains("Ann") }
         assertEquals(View.GONE, own.mBinding.ibFocus.visibility)
+    }
+
+    /** Bob sits in Cid's room and shows the room he is in: his profile's In room area shows, and a touch opens that room. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theRoomAUserSitsInOpensFromTheirProfile() {
+        server.rooms.create("7001", "102", "Cid's room").members.add("101")
+        server.roomAdmin.of("7001").cover = server.uploadUrl(server.upload("cover.png"))
+        state.privacyOf("101")["showInRoom"] = true
+        val screen = bobsProfile()
+        val top = shown<UserInfoTopFragment>(screen).requireView()
+        val inRoom = top.findViewById<View>(ViewIds.clInRoom)
+        waitUntil("the In room area and the room's cover") { layout(screen); inRoom.visibility == View.VISIBLE && top.findViewById<ImageView>(ViewIds.imgRoomCover).drawable != null }
+        start.savePicture(screen.window.decorView, "profile-in-room")
+        start.touch(inRoom)
+        waitUntil("Cid's room opened") {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { it.component?.className == RoomActivity::class.java.name && it.getStringExtra("roomId") == "7001" } == true
+        }
     }
 
     @Test
