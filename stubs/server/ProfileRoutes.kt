@@ -113,7 +113,8 @@ internal fun FakeServer.profileRoutes() {
             c.user()
             val owner = c.owner().id
             val owned = s.owned(owner, wall).associateBy { it.id }
-            mapOf("total" to owned.size, "list" to s.shown[owner to wall].orEmpty().mapNotNull { owned[it]?.file })
+            mapOf("total" to owned.size, "list" to s.shown[owner to wall].orEmpty().mapNotNull { owned[it]?.file }
+                .map { if (!it.endsWith(".svga")) servePlaceholder(it); "${baseUrl}oss/$it" })
         }
         route("player/honorWall/idg${name}HonorWallDetail") { c -> c.user(); detail(c.owner(), wall) }
         route("player/honorWall/idg${name}HonorWallUpdate") { c ->

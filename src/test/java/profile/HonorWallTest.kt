@@ -1,6 +1,7 @@
 package profile
 
 import android.view.View
+import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.resource.ids.ViewIds
@@ -19,6 +20,8 @@ import mine.viewmodel.UserInfoViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.profile
 import server.rooms
 
@@ -34,6 +37,8 @@ class HonorWallTest : ProfileTestBase() {
         (wall.requireView().findViewById<RecyclerView>(ViewIds.recyclerviewMedal).adapter as MedalWallAdapter).data
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun chooseTheMedalMyProfileShows() {
         server.profile().give("100", "MEDAL", "Star")
         val moon = server.profile().give("100", "MEDAL", "Moon")
@@ -52,8 +57,12 @@ class HonorWallTest : ProfileTestBase() {
         honors.mBinding.tvConfirm.performClick()
         waitUntil("the choice saved") { server.profile().shown["100" to "MEDAL"] == listOf(moon.id) }
 
-        val (_, again) = profileOf("100")
-        waitUntil("the chosen medal shown") { medals(again).firstOrNull() == moon.file }
+        val (screen, again) = profileOf("100")
+        val list = again.requireView().findViewById<RecyclerView>(ViewIds.recyclerviewMedal)
+        fun drawn() = list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(ViewIds.imgGifts)?.drawable
+        waitUntil("the chosen medal drawn") { layout(screen); medals(again).firstOrNull() == "${server.baseUrl}oss/${moon.file}" && drawn() != null }
+        layout(screen)
+        start.savePicture(again.requireView(), "profile-medal")
     }
 
     @Test
