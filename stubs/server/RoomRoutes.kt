@@ -373,11 +373,12 @@ internal fun FakeServer.roomRoutes() {
             user(id, room)?.let { it + mapOf("giftValue" to value.toString()) }
         }
     }
-    // A user's card in a room: the profile and the user's role in the room (roommore part).
+    // A user's card in a room: the profile, the user's role in the room (roommore part) and the user's CP (room show part).
     route("vr/player/online/personality/idgCard") { c ->
         c.user()
         val room = room(c.form["roomId"])
-        user(c.form["userId"], room)?.plus(adminUserStatus(room, c.form["userId"])) ?: throw FakeServer.Failure(404, "No such user")
+        user(c.form["userId"], room)?.plus(adminUserStatus(room, c.form["userId"]))?.plus("cpStateInfo" to cpState(c.form["userId"].orEmpty()))
+            ?: throw FakeServer.Failure(404, "No such user")
     }
     // Seconds left in the ranking periods.
     route("timestamp/idgCountdown") { c ->

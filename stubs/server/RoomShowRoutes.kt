@@ -145,25 +145,29 @@ internal fun FakeServer.addIntimacy(from: String, to: String, value: Long) {
         "fromUserId" to from, "fromNickname" to a?.nickname, "fromAvatar" to a?.avatar, "toUserId" to to, "toNickname" to b?.nickname, "toAvatar" to b?.avatar)) }
 }
 
+/** A user's CP state, as the CP pages and the room's user card (with its CP background) show it. */
+internal fun FakeServer.cpState(userId: String): Map<String, Any?> {
+    val cp = shows
+    val u = account(userId) ?: throw FakeServer.Failure(404, "No such user")
+    val partner = synchronized(cp) { cp.cps[userId] }?.let { account(it) }
+    val ex = synchronized(cp) { cp.cpExValue[userId] } ?: 0L
+    val lv = cpLevel(ex)
+    val next = CP_LEVELS.getOrNull(lv)
+    return mapOf("userId" to u.id, "userNickname" to u.nickname, "userAvatar" to u.avatar,
+        "cpStatus" to if (partner != null) "YES" else "NO", "cpUserId" to partner?.id, "cpUserNickname" to partner?.nickname,
+        "cpUserAvatar" to partner?.avatar, "cpLevel" to if (partner != null) "$lv" else null, "cpExValue" to "$ex",
+        "hasNextLevel" to if (partner != null && next != null) "YES" else "NO", "cpNextLevel" to next?.let { "${lv + 1}" },
+        "cpNextLevelExValue" to next?.toString(), "cpNextLevelNeedExValue" to next?.let { "${it - ex}" },
+        "cpDays" to synchronized(cp) { cp.cpSince[userId] }?.let { "${(System.currentTimeMillis() - it) / 86_400_000 + 1}" },
+        "cpBgImage" to "${baseUrl}oss/" + "cp/bg.png".also(::servePlaceholder))
+}
+
 private fun FakeServer.cpRoutes() {
     val cp = shows
     fun level(ex: Long) = cpLevel(ex)
-    fun stateOf(userId: String): Map<String, Any?> {
-        val u = account(userId) ?: throw FakeServer.Failure(404, "No such user")
-        val partner = synchronized(cp) { cp.cps[userId] }?.let { account(it) }
-        val ex = synchronized(cp) { cp.cpExValue[userId] } ?: 0L
-        val lv = level(ex)
-        val next = CP_LEVELS.getOrNull(lv)
-        return mapOf("userId" to u.id, "userNickname" to u.nickname, "userAvatar" to u.avatar,
-            "cpStatus" to if (partner != null) "YES" else "NO", "cpUserId" to partner?.id, "cpUserNickname" to partner?.nickname,
-            "cpUserAvatar" to partner?.avatar, "cpLevel" to if (partner != null) "$lv" else null, "cpExValue" to "$ex",
-            "hasNextLevel" to if (partner != null && next != null) "YES" else "NO", "cpNextLevel" to next?.let { "${lv + 1}" },
-            "cpNextLevelExValue" to next?.toString(), "cpNextLevelNeedExValue" to next?.let { "${it - ex}" },
-            "cpDays" to synchronized(cp) { cp.cpSince[userId] }?.let { "${(System.currentTimeMillis() - it) / 86_400_000 + 1}" })
-    }
     fun record(userId: String, type: String, other: String) = synchronized(cp) { cp.cpRecords.add(listOf(userId, type, other, System.currentTimeMillis())) }
 
-    route("player/cp/idgGetCpStateInfo") { c -> c.user(); stateOf(c.form["userId"].orEmpty()) }
+    route("player/cp/idgGetCpStateInfo") { c -> c.user(); cpState(c.form["userId"].orEmpty()) }
     route("player/cp/idgGetCpLevelConf") { c ->
         c.user(); CP_LEVELS.indices.map { mapOf("id" to "${it + 1}", "level" to "${it + 1}", "showImageV2" to "cp/level${it + 1}.png") }
     }

@@ -5,6 +5,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.res3.ViewIds
+import chat.ChatTestSupport
+import com.dratatix.ui.activity.CPDetailActivity
+import com.dratatix.ui.activity.RoomActivity
 import com.calsavo.lantaren.databinding.LantarenDialogGiftBinding
 import com.dratatix.ui.fragment.RoomGiftFragment
 import org.junit.Assert.assertEquals
@@ -22,7 +25,7 @@ import start.touch
 
 /**
  * The room's areas by touches (issue 28): the gift panel's texts read over the dimmed room and a count picked on its
- * count list is the count sent (J35); the user card's honor area opens the honors.
+ * count list is the count sent (J35); the user card's honor area opens the honors, its CP area the CP page (J23).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -57,8 +60,8 @@ class RoomAreasTouchTest : RoomTestBase() {
         await(what = "the gold of seven roses taken") { server.rooms.gold(USER) == GOLD - 70 }
     }
 
-    @Test
-    fun userCardHonorAreaOpensTheHonors() {
+    /** Opens the card of the owner, who sits on the first seat, as a tap on the seat does. */
+    private fun ownersCard(): Pair<RoomActivity, DialogFragment> {
         room.seats[0].userId = OWNER
         val act = enterRoom()
         act.findViewById<RecyclerView>(ViewIds.rv_voice_room_mic).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -69,8 +72,23 @@ class RoomAreasTouchTest : RoomTestBase() {
             card?.dialog != null
         }
         settle(500)
-        savePictureOver(act, card!!.requireDialog(), "room-user-card-over")
-        touch(card!!.requireDialog().findViewById(ViewIds.csHonor))
+        return act to card!!
+    }
+
+    @Test
+    fun userCardHonorAreaOpensTheHonors() {
+        val (act, card) = ownersCard()
+        savePictureOver(act, card.requireDialog(), "room-user-card-over")
+        touch(card.requireDialog().findViewById(ViewIds.csHonor))
         await(what = "the honors") { act.supportFragmentManager.findFragmentByTag("RoomHonorDialog") != null }
+    }
+
+    /** J23: the CP area of a user's card takes a touch and opens that user's CP page. */
+    @Test
+    fun userCardCpAreaOpensTheCpPage() {
+        val (_, card) = ownersCard()
+        touch(card.requireDialog().findViewById(ViewIds.cs_cp))
+        val page = ChatTestSupport.startedActivity(CPDetailActivity::class.java)
+        assertEquals(OWNER, page.intent.getStringExtra("userId"))
     }
 }
