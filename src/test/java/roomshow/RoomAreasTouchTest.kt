@@ -25,7 +25,7 @@ import start.touch
 
 /**
  * The room's areas by touches (issue 28): the gift panel's texts read over the dimmed room and a count picked on its
- * count list is the count sent (J35); the user card's honor area opens the honors, its CP area the CP page (J23).
+ * count list is the count sent (J35); the user card's honor area opens the honors.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
