@@ -110,14 +110,16 @@ class FakeServer private constructor(private val http: HttpServer) {
     /** Puts a file where the app downloads resources from (the oss/ prefix it is given), as the server's storage would hold it. */
     fun putFile(key: String, bytes: ByteArray) { files[key] = bytes }
 
-    /** Serves a plain placeholder at [key] unless a file is there: an .mp4 with its file-type box alone, else a PNG of one colour (the key's). */
+    /** Serves a plain placeholder at [key] unless a file is there: an .mp4 with its file-type box alone, an .svga with an empty deflated movie, else a PNG of one colour (the key's). */
     fun servePlaceholder(key: String) {
         files.putIfAbsent(key, if (key.endsWith(".mp4")) byteArrayOf(0, 0, 0, 24) + "ftypisom".toByteArray() + byteArrayOf(0, 0, 2, 0) + "isommp41".toByteArray()
+            else if (key.endsWith(".svga")) ByteArrayOutputStream().also { java.util.zip.DeflaterOutputStream(it).close() }.toByteArray()
             else png(Color(key.hashCode() and 0xFFFFFF)))
     }
 
     init {
         files["boot.png"] = png(Color(0x4A, 0x3A, 0x9E))
+        GIFTS.values.forEach { (it["animateResource"] as String?)?.let(::servePlaceholder) }
         route("app/start/idgInfo") {
             mapOf("ossUrlPrefix" to "${baseUrl}oss/", "giftInfoStr" to encrypt(gson.toJson(GIFTS)), "wsTimeout" to 30,
                 "vipInfoVO" to mapOf("soundWaveColorMap" to emptyMap<String, String>(), "nameColorGradientMap" to emptyMap<String, String>()),
@@ -290,7 +292,7 @@ class FakeServer private constructor(private val http: HttpServer) {
         /** The key and IV that the app's AesCbcDecryptor holds as its defaults. */
         private const val KEY = "k7Qm2Xv9Lp4Rt8Wz"
         private const val IV = "n3Hs6Jd1Fq5Yc0Be"
-        private val GIFTS = mapOf(
+        internal val GIFTS = mapOf(
             "1" to mapOf("id" to 1, "giftName" to "Rose", "giftIcon" to "gift/rose.png", "animateType" to "0"),
             "2" to mapOf("id" to 2, "giftName" to "Crown", "giftIcon" to "gift/crown.png", "animateType" to "0"),
             "3" to mapOf("id" to 3, "giftName" to "Rocket", "giftIcon" to "gift/rocket.png", "animateType" to 1, "animateResource" to "gift/rocket.svga"),

@@ -76,7 +76,8 @@ internal fun FakeServer.deliverChatGift(fromUserId: String, receivers: List<Stri
     val gift = GIFTS[giftId] ?: return
     receivers.forEach { to ->
         sendImCustom(fromUserId, to, 1, mapOf("msg" to "${gift.first} x$count", "number" to count,
-            "gift" to mapOf("id" to giftId, "name" to gift.first, "icon" to gift.second, "value" to Rooms.PRICES[giftId]?.toInt(), "animateType" to 0)))
+            "gift" to mapOf("id" to giftId, "name" to gift.first, "icon" to gift.second, "value" to Rooms.PRICES[giftId]?.toInt(),
+            "animateType" to FakeServer.GIFTS["$giftId"]?.get("animateType"), "animateResource" to FakeServer.GIFTS["$giftId"]?.get("animateResource"))))
     }
 }
 
@@ -102,7 +103,9 @@ internal fun FakeServer.roomShowRoutes() {
         val room = roomOf(me.id) ?: throw FakeServer.Failure(400, "You are not in a room")
         val thrown = if (emoji.game) (1..6).random() else null
         synchronized(shows) { shows.emojisSent.add(Triple(me.id, emoji.id, thrown)) }
-        broadcast(room, "emoji", mapOf("userId" to me.id, "emojiUrl" to "${baseUrl}oss/${emoji.url}", "emojiResourceType" to emoji.resourceType,
+        // A dice plays the animation of the number it threw.
+        val url = thrown?.let { emoji.url.replace(".svga", "_$it.svga").also(::servePlaceholder) } ?: emoji.url
+        broadcast(room, "emoji", mapOf("userId" to me.id, "emojiUrl" to "${baseUrl}oss/$url", "emojiResourceType" to emoji.resourceType,
             "emojiType" to if (emoji.game) "RANDOM_NUM" else "NORMAL", "randomResultResourceUrl" to thrown?.let { "${baseUrl}oss/" + "emoji/dice_$it.png".also(::servePlaceholder) },
             "user" to roomUser(me.id)))
         null

@@ -61,8 +61,8 @@ class ChatGiftTest {
         ChatTestSupport.logIn("410001", "ann-pass")
     }
 
-    /** Opens the chat with Bob, its gift sheet, picks the first gift of the first tab and [count] (a radio of the count panel) and sends it. */
-    private fun sendRoseToBob(count: Int = 1): ConvActivity {
+    /** Opens the chat with Bob, its gift sheet, picks the gift at [position] of the first tab (the Rose) and [count] (a radio of the count panel) and sends it. */
+    private fun sendRoseToBob(count: Int = 1, position: Int = 0): ConvActivity {
         RouteNavigator.openChatP2p("chillparty410002")
         val chat = ChatTestSupport.startedActivity(ConvActivity::class.java).also { ChatTestSupport.settle() }
         chat.mBinding.ivSendGift.performClick()
@@ -73,7 +73,7 @@ class ChatGiftTest {
         val page = sheet.childFragmentManager.fragments.filterIsInstance<RoomGiftFragment>().first()
         val grid = LantarenFragmentGiftBinding.bind(page.requireView()).rvGift
         assertTrue(ChatTestSupport.texts(grid).contains("Rose"))
-        grid.getChildAt(0).performClick()
+        grid.getChildAt(position).performClick()
         if (count > 1) {
             start.touch(binding.clDialogGiftSelect)
             val radios = (0 until binding.rgDialogGiftNum.childCount).map { binding.rgDialogGiftNum.getChildAt(it) as RadioButton }
@@ -106,7 +106,7 @@ class ChatGiftTest {
                 override fun onResult(code: Int, result: List<IMMessage>?, exception: Throwable?) { received = result }
             })
         ChatTestSupport.settle()
-        val gift = received!!.mapNotNull { it.attachment as? GiftAttachment }.single()
+        val gift = received!!.mapNotNull { it.attachment as? GiftAttachment }.single { it.getMsgData()?.number == 7 }
         assertEquals("Rose", gift.getMsgData()?.gift?.name)
         assertEquals(7, gift.getMsgData()?.number)
     }
@@ -118,6 +118,17 @@ class ChatGiftTest {
         repeat(20) { if ("x 1" !in ChatTestSupport.texts(chat.mBinding.rvMsg)) ChatTestSupport.settle() }
         val shown = ChatTestSupport.texts(chat.mBinding.rvMsg)
         assertTrue(shown.toString(), "Rose" in shown && "x 1" in shown)
+    }
+
+    @Test
+    fun rocketSentInTheChatPlaysItsEffect() {
+        server.rooms.setGold("410001", 200)
+        val chat = sendRoseToBob(position = 2)
+        var played = false
+        chat.mBinding.svgaImg.setOnFinishCallBack { played = it }
+        repeat(20) { if (!played) ChatTestSupport.settle() }
+        assertEquals(0L, server.rooms.gold("410001"))
+        assertTrue("the Rocket's effect played to its end", played)
     }
 
     @Test

@@ -3,16 +3,20 @@ package roomshow
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.res3.ViewIds
+import com.calsavo.lantaren.databinding.LantarenDialogEmoticonsBinding
 import com.calsavo.lantaren.databinding.LantarenFragmentEmoticonsBinding
 import com.dratatix.ui.dialog.RoomEmoticonsDialog
 import com.dratatix.ui.fragment.RoomEmoticonsFragment
+import com.dratatix.widgets.emojigame.SendEmojiGameView
 import lantaren.holder.EmojiViewHolder
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import room.RoomTestBase
 import server.shows
+import start.touch
 
 /**
  * J22: an emoticon picked in the emoticon sheet, opened from the room's bottom bar, goes to the room and shows
@@ -48,5 +52,27 @@ class EmoticonsTest : RoomTestBase() {
             layOut(chat, 480)
             (0 until (chat.adapter?.itemCount ?: 0)).any { chat.findViewHolderForAdapterPosition(it) is EmojiViewHolder }
         }
+    }
+
+    /** The dice, thrown from the sheet's games page, plays on the thrower's seat the animation of the number thrown. */
+    @Test
+    fun thrownDicePlaysTheAnimationOfItsNumber() {
+        room.seats[1].userId = USER
+        val act = enterRoom()
+        touch(act.findViewById(ViewIds.iv_chat))
+        settle(500)
+        val sheet = act.supportFragmentManager.findFragmentByTag("RoomEmoticonsDialog") as RoomEmoticonsDialog
+        val tabs = LantarenDialogEmoticonsBinding.bind(sheet.requireView()).miEmoticonsList
+        await(what = "the emoticon pages") { tabs.tabCount == 2 }
+        touch(tabs.getTabAt(1)!!.view)
+        await(what = "the games page") { sheet.childFragmentManager.findFragmentByTag("f1")?.view != null }
+        val grid = LantarenFragmentEmoticonsBinding.bind(sheet.childFragmentManager.findFragmentByTag("f1")!!.requireView()).rvEmoticonsList
+        await(what = "the dice") { grid.findViewHolderForAdapterPosition(0) != null }
+        touch(grid.findViewHolderForAdapterPosition(0)!!.itemView)
+        await(what = "the dice on the server") { server.shows.emojisSent.any { it.first == USER && it.second == "11" } }
+        val dice = act.findViewById<RecyclerView>(ViewIds.rv_voice_room_mic).findViewHolderForAdapterPosition(1)!!.itemView
+            .findViewById<SendEmojiGameView>(ViewIds.iv_user_emoji).svgaView
+        await(what = "the dice's animation") { dice.isAnimating }
+        assertEquals("${server.baseUrl}oss/emoji/dice_${server.shows.emojisSent.last().third}.svga", dice.getTag(ViewIds.vr_svga_loading_url))
     }
 }

@@ -22,7 +22,7 @@ import start.touch
 
 /**
  * The room's areas by touches (issue 28): the gift panel's texts read over the dimmed room and a count picked on its
- * count list is the count sent (J35); the user card's honor area opens the honors.
+ * count list is the count sent, and the week-star and Eid gifts show their banners (J35); the user card's honor area opens the honors.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -49,6 +49,13 @@ class RoomAreasTouchTest : RoomTestBase() {
         for (text in listOf(name, b.btnDialogGiftSend, b.tvDialogGiftGold, b.tvDialogGiftCount))
             assertTrue("${text.text} reads", contrast(picture, text) >= 4.5)
 
+        touch(grid.getChildAt(1)) // the Crown, this week's star gift: the week-star banner shows; the Rocket, the Eid gift: the corban banner
+        settle(300)
+        assertTrue("the week-star banner shows", b.roomClGiftWeekstar.isShown && b.roomClGiftWeekstar.height > 0)
+        savePictureOver(act, panel.requireDialog(), "room-gift-panel-weekstar")
+        touch(grid.getChildAt(2))
+        settle(300)
+        assertTrue("the corban banner shows", b.roomClGiftCorban.isShown && b.roomClGiftCorban.height > 0)
         touch(grid.getChildAt(0))
         touch(b.clDialogGiftSelect)
         touch((0 until b.rgDialogGiftNum.childCount).map { b.rgDialogGiftNum.getChildAt(it) as RadioButton }.single { it.text == "7" })
