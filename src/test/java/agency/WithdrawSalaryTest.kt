@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +71,19 @@ class WithdrawSalaryTest : AgencyHost() {
         settle(screen)
         assertEquals("", store.settleWays["100"]?.way.orEmpty())
         assertEquals(screen.getString(app.util2.StringIds.vr_text_please_input), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** J73: a member on the president's tab copies the president's id with its copy mark. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun memberCopiesThePresidentsId() {
+        store.seed("Stars", "200", "100")
+        val screen = launch<WithdrawSalaryActivity>()
+        start.touch(screen.mBinding.tabView.getTabAt(1)!!.view)
+        settle(screen)
+        start.savePicture(screen.window.decorView, "withdraw-president")
+        start.touch(screen.findViewById(app.agency.res.ViewIds.img_collected_by_the_president_of_the_guild_copy))
+        val clip = screen.getSystemService(android.content.ClipboardManager::class.java).primaryClip
+        assertEquals("200", clip?.getItemAt(0)?.text?.toString())
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.res3.ViewIds
 import com.dratatix.ui.activity.RdDetailsActivity
+import com.dratatix.ui.dialog.RoomActivityRewardsDialog
 import com.dratatix.ui.fragment.RoomGiftFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** J30: the room's gift activity, from the activity entry on the room screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +58,27 @@ class RoomActTest : RoomAdminTestBase() {
         tapRow(grid, 1)
         panel.view(ViewIds.btn_dialog_gift_send).performClick()
         await(what = "the entry's progress") { act.mBinding.progressBarActBx.progress == 10 }
+    }
+
+    /** A gift that completes the first gear plays the rocket, then the rewards sheet shows; its close mark closes it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun giftCompletingAGearShowsTheRewards() {
+        room.members.add(OWNER)
+        room.seats[0].userId = OWNER
+        room.wealth.add(Triple(USER, 950L, System.currentTimeMillis()))
+        val act = enterRoom()
+        await(what = "the activity entry") { act.mBinding.llRoomActBx.visibility == View.VISIBLE }
+        act.findViewById<View>(ViewIds.svga_send_gift).performClick()
+        val panel = dialog(act, "LantaRenGiftDialog")
+        val grid = panel.childFragmentManager.fragments.filterIsInstance<RoomGiftFragment>().first().requireView().findViewById<RecyclerView>(ViewIds.rvGift)
+        tapRow(grid, 1)
+        panel.view(ViewIds.btn_dialog_gift_send).performClick()
+        panel.dismiss()
+        var rewards: RoomActivityRewardsDialog? = null
+        await(millis = 20000, what = "the rewards sheet") { act.supportFragmentManager.fragments.filterIsInstance<RoomActivityRewardsDialog>().firstOrNull().also { rewards = it }?.dialog != null }
+        start.savePictureOver(act, rewards!!.requireDialog(), "room-act-rewards")
+        start.touch(rewards!!.view(ViewIds.img_dialog_act_rewards_dismiss))
+        await(what = "the sheet to close") { !rewards!!.isAdded }
     }
 }
