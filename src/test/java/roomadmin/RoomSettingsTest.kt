@@ -208,6 +208,11 @@ class RoomSettingsTest : RoomAdminTestBase() {
         await(what = "the framed picture") { frame.isFinishing }
         shadowOf(buy).receiveResult(asked.intent, shadowOf(frame).resultCode, shadowOf(frame).resultIntent)
         layOut(buy)
+        layOut(buy) // the picture, fitted to the upload area once it has its size, draws inside it
+        start.savePicture(buy.window.decorView, "room-custom-background-picked")
+        val area = android.graphics.Rect().also { buy.mBinding.csUploadImage.getHitRect(it) }
+        val image = android.graphics.Rect().also { buy.mBinding.ivImage.getHitRect(it) }
+        assertTrue("$image in $area", image.height() > 0 && area.contains(image))
         val prices = buy.mBinding.recyclerviewCoin
         await(what = "the prices") { prices.adapter?.itemCount == 2 }
         tapRow(prices, 1)
