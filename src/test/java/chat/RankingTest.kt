@@ -3,6 +3,7 @@ package chat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calsavo.home.ui.HomeRoomRankingEnterFragment
 import com.calsavo.home.ui.MainActivity
+import com.calsavo.home.ui.RoomListFragment
 import com.calsavo.home.ui.RoomRankingActivity
 import com.calsavo.home.ui.WealthListFragment
 import java.time.Duration
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.FakeServer
 import server.rooms
 
@@ -72,5 +74,28 @@ class RankingTest {
         assertTrue(countdown.text.toString(), countdown.text.toString() < first)
         start.touch(ranking.mBinding.flRankingBack)
         assertTrue("back closes the rankings", ranking.isFinishing)
+    }
+
+    /** J12: the room ranking from Home shows the top three rooms' names on the screen, the rooms after them in rows below. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun roomRankingShowsTheTopThreeOnTheScreen() {
+        listOf("8002", "8003", "8004", "8005").forEach { server.rooms.create(it, "380002", "Room $it") }
+        ARouter.getInstance().build("/md_main/act/main").navigation()
+        val main = ChatTestSupport.startedActivity(MainActivity::class.java)
+        ChatTestSupport.settle()
+        start.touch(main.supportFragmentManager.fragments.filterIsInstance<HomeRoomRankingEnterFragment>().single().mBinding.csHomeRoom)
+        val ranking = ChatTestSupport.startedActivity(RoomRankingActivity::class.java)
+        ChatTestSupport.settle(Duration.ofSeconds(2))
+        val rooms = ranking.supportFragmentManager.fragments.filterIsInstance<RoomListFragment>().single()
+        repeat(20) { if (rooms.mBinding.rvRichList.adapter?.itemCount != 2) ChatTestSupport.settle() }
+        assertEquals("the rooms after the top three", 2, rooms.mBinding.rvRichList.adapter?.itemCount)
+        start.savePicture(ranking.window.decorView, "ranking-rooms")
+        assertEquals("Rae's Lounge", rooms.mBinding.tvTop1.text.toString())
+        fun onScreen(v: android.view.View?) = v != null && v.height > 0 &&
+            IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height <= ranking.window.decorView.height
+        val rows = (0 until 2).map { rooms.mBinding.rvRichList.findViewHolderForAdapterPosition(it)?.itemView }
+        for (v in rows + listOf(rooms.mBinding.tvTop1, rooms.mBinding.tvTop2, rooms.mBinding.tvTop3))
+            assertTrue("$v on the screen", onScreen(v))
     }
 }
