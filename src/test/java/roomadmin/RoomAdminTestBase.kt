@@ -95,7 +95,8 @@ abstract class RoomAdminTestBase : RoomTestBase() {
         var picker: com.luck.picture.lib.interfaces.OnResultCallbackListener<LocalMedia>? = null
         // the picker library loads (and is instrumented) on its first use
         await(millis = 20000, what = "the picture picker") { SelectorProviders.getInstance().selectorConfig?.onResultCallListener.also { picker = it } != null }
-        picker!!.onResult(arrayListOf(LocalMedia().apply { path = picture.path; realPath = picture.path; mimeType = "image/png" }))
+        val cropped = SelectorProviders.getInstance().selectorConfig.cropFileEngine != null // a screen that asks for a crop gets the cropped file
+        picker!!.onResult(arrayListOf(LocalMedia().apply { path = picture.path; realPath = picture.path; mimeType = "image/png"; if (cropped) { isCut = true; cutPath = picture.path } }))
     }
 
     /** Lays the screen out, as a device does before its pages and lists show. */

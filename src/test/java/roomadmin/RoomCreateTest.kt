@@ -1,6 +1,8 @@
 package roomadmin
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import app.util2.ViewIds as CommonIds
@@ -21,12 +23,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.roomAdmin
 import server.rooms
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoomCreateTest : RoomAdminTestBase() {
 
     /** The create screen, as the home screen's create button opens it for a user who has no room yet. */
@@ -44,7 +48,7 @@ class RoomCreateTest : RoomAdminTestBase() {
     fun userCreatesRoomFromHome() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         val create = openCreateScreen()
-        create.mBinding.tvRoomName.performClick()
+        start.touch(create.mBinding.tvRoomName)
         settle(300)
         val nameDialog = create.supportFragmentManager.fragments.filterIsInstance<EditContentDialog>().single()
         (nameDialog.view(CommonIds.tv_edit_content) as EditText).setText("Night owls")
@@ -52,15 +56,20 @@ class RoomCreateTest : RoomAdminTestBase() {
         await(what = "the name on the form") { create.mBinding.tvRoomName.text.toString() == "Night owls" }
         await(what = "a tag") { create.mBinding.tvLabel.text.isNotEmpty() }
 
+        start.savePicture(create.window.decorView, "room-create-form")
         // The gallery answers with one picture, as the system picker does.
-        create.mBinding.ibDebutPictureAdd.performClick()
-        pick(File.createTempFile("cover", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) })
+        start.touch(create.mBinding.ibDebutPictureAdd)
+        pick(File.createTempFile("cover", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(90, 90, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(230, 120, 40)) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        })
         await(what = "the create button") { create.mBinding.btnCommit.isEnabled }
+        await(what = "the cover in its place") { create.mBinding.ibDebutPictureAdd.drawable != null }
+        start.savePicture(create.window.decorView, "room-create-cover")
         // J14: the chat room's modes (8, 12, 15 seats): 12 seats.
         tapRow(create.supportFragmentManager.fragments.filterIsInstance<RoomTypeFragment>().first().mBinding.recyclerview, 1)
 
         // The background button: "Ocean" from the standard backgrounds, used, and back to the form.
-        create.mBinding.lantaRenBtnRoomSetBackground.performClick()
+        start.touch(create.mBinding.lantaRenBtnRoomSetBackground)
         val asked = askedFor(create, RoomBgActivity::class.java)
         val bg = Robolectric.buildActivity(RoomBgActivity::class.java, asked.intent).setup().visible().get()
         layOut(bg)
@@ -72,7 +81,7 @@ class RoomCreateTest : RoomAdminTestBase() {
         bg.mBinding.sb.ibVoiceBack.performClick()
         shadowOf(create).receiveResult(asked.intent, shadowOf(bg).resultCode, shadowOf(bg).resultIntent)
         await(what = "the background on the form") { create.mBinding.lantaRenBtnRoomSetBackground.text.toString() == "Ocean" }
-        create.mBinding.btnCommit.performClick()
+        start.touch(create.mBinding.btnCommit)
 
         await(what = "the room on the server") { server.rooms.rooms.values.any { it.ownerId == USER } }
         val mine = server.rooms.rooms.values.single { it.ownerId == USER }
