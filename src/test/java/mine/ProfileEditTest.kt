@@ -1,5 +1,8 @@
 package mine
 
+import android.Manifest
+import android.net.Uri
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -8,10 +11,15 @@ import app.mine.repository.MineModuleRepository
 import app.resource.ids.ViewIds
 import com.calsavo.mine.databinding.MineDialogEditNikeBinding
 import com.calsavo.mine.ui.UserInfoEditingActivity
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.config.SelectorProviders
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.SERVER_ZONE
@@ -19,6 +27,8 @@ import start.contrast
 import start.savePicture
 import start.savePictureOver
 import start.touch
+import java.net.URL
+import java.time.Duration
 
 /** J48: edit my profile. */
 class ProfileEditTest : MineTestBase() {
@@ -64,6 +74,27 @@ class ProfileEditTest : MineTestBase() {
         waitUntil("birthday saved") { server.account("100")?.birthDate == "1999-01-01" }
         val age = java.time.Period.between(java.time.LocalDate.of(1999, 1, 1), java.time.LocalDate.now(SERVER_ZONE)).years
         waitUntil("the age it gives") { screen.getMBinding().tvAge.text.toString() == "$age" }
+    }
+
+    @Test
+    fun pickedClipReachesTheServer() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        val clip = ByteArray(4096) { (it * 7).toByte() } // an 8-s clip, as the gallery holds it
+        val uri = Uri.parse("content://media/external/video/media/31")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { clip.inputStream() }
+        val screen = launch(UserInfoEditingActivity::class.java)
+        waitUntil("the empty video slots") { screen.getMBinding().imgVideoDel0.visibility == View.GONE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker takes no tap in its clock's first 600 ms
+        touch(screen.getMBinding().rivVideo0) // the first video slot's "+"
+        waitUntil("the video picker") { SelectorProviders.getInstance().selectorConfig?.onResultCallListener != null }
+        // the picker answers as on Android 10+: the clip's content:// address, its file path beside it
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
+            path = uri.toString(); realPath = "/storage/emulated/0/DCIM/Camera/clip.mp4"; fileName = "clip.mp4"
+            mimeType = "video/mp4"; duration = 8000; size = clip.size.toLong(); width = 720; height = 1280
+        }))
+        waitUntil("the clip among the profile's videos") { state.videos["100"].orEmpty().isNotEmpty() }
+        assertArrayEquals(clip, URL(server.uploadUrl(state.videos["100"]!!.single().second)).readBytes())
     }
 
     @Test

@@ -1,5 +1,7 @@
 package app.util2
 
+import android.net.Uri
+import com.calsavo.base.BaseApplication
 import com.calsavo.net.entity.BaseResponse
 import app.model2.TosUploadFileListBean
 import app.model2.TosUploadUrlResponse
@@ -10,6 +12,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.logging.HttpLoggingInterceptor
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -110,8 +113,11 @@ object TosUploadUtils {
             if (uploadUrl?.startsWith("http") == true) {
                 val filePath = "${fileList[index]}"
                 val file = File(filePath)
-                if (!file.isFile) return false
-                val body = file.asRequestBody("application/octet-stream".toMediaType())
+                if (filePath.startsWith("/") && !file.isFile) return false
+                // Any other path (a picked clip's content:// address) is read through the content resolver, as getMd5 does.
+                val body = if (filePath.startsWith("/")) file.asRequestBody("application/octet-stream".toMediaType())
+                    else runCatching { BaseApplication.instance.contentResolver.openInputStream(Uri.parse(filePath))!!.use { it.readBytes() } }
+                        .getOrNull()?.toRequestBody("application/octet-stream".toMediaType()) ?: return false
                 val request: Request = Request.Builder()
                     .url(uploadUrl)
                     .post(body)
