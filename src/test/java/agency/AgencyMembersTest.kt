@@ -12,15 +12,22 @@ import com.calsavo.indigo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.OffsetDateTime
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class AgencyMembersTest : AgencyHost() {
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() { TimeZone.setDefault(zone); DateFormatter.instance = null }
 
     /** Opens the member's "more" menu, picks [item] and confirms. */
     private fun operate(screen: AgencyMbersActivity, position: Int, item: (PopupMembersOperateBinding) -> View) {
@@ -35,12 +42,13 @@ class AgencyMembersTest : AgencyHost() {
 
     @Test
     fun masterMakesAMemberManagerAndRemovesAnother() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York")); DateFormatter.instance = null // a phone west of GMT+08
         val stars = store.seed("Stars", "100", "200", "300")
+        stars.signs["200"] = OffsetDateTime.parse("2026-03-01T10:00+08:00").toInstant().toEpochMilli() to 180L
         val screen = launch<AgencyMbersActivity>(Intent().putExtra("agencyId", stars.id).putExtra("role", "MASTER"))
         val shown = texts(screen.mBinding.root)
         assertTrue(shown.toString(), shown.containsAll(listOf("Ann", "Ben", "Cid")))
-        val signed = stars.signs.getValue("200").first // the contract a member signs ends after its days
-        assertTrue(shown.toString(), "Contract expired: " + DateFormatter.getInstance().formatDateMillis(signed + 30 * 24 * 3600 * 1000L) in shown)
+        assertTrue(shown.toString(), "Contract expired: 2026-08-28" in shown) // 180 days after 1 March
         operate(screen, 1) { it.tvAgencyMembersPopOperateAdministrator }
         assertEquals("MANAGER", stars.roles["200"])
         operate(screen, 1) { it.tvAgencyMembersPopMoveOut }

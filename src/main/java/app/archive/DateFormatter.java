@@ -9,8 +9,9 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Parses with fixed GMT+08 formats and reformats in the app time zone with the English locale. The
- * formats are shared, unsynchronized fields, so use this class from one thread.
+ * Parses with fixed GMT+08 formats and reformats with the English locale: days and times of day in
+ * GMT+08 (the server's day), date-times in the app time zone. The formats are shared, unsynchronized
+ * fields, so use this class from one thread.
  */
 public class DateFormatter {
     public static DateFormatter instance;
@@ -27,9 +28,9 @@ public class DateFormatter {
 
 
         englishDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-        englishDateFormat.setTimeZone(BaseApplication.Companion.getTimeZone());
+        englishDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+08"));
         englishTimeFormat = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH);
-        englishTimeFormat.setTimeZone(BaseApplication.Companion.getTimeZone());
+        englishTimeFormat.setTimeZone(TimeZone.getTimeZone("GMT+08"));
 
         englishDateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
         englishDateTimeFormat.setTimeZone(BaseApplication.Companion.getTimeZone());
@@ -61,8 +62,7 @@ public class DateFormatter {
         if (time == 0) {
             return "";
         }
-        // The round trip keeps only the GMT+08 day and returns that day's midnight in the app
-        // zone. Example: with the app zone at GMT+00, the result is the previous day.
+        // The GMT+08 day, printed as that same day.
         return convertDateToEnglish(dateFormat.format(new Date(time)));
     }
 
