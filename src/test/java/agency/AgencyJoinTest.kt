@@ -1,8 +1,6 @@
 package agency
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
 import com.calsavo.agency.ui.AgencyApplyActivity
 import com.calsavo.agency.ui.AgencyJoiningActivity
@@ -47,8 +45,7 @@ class AgencySignTest : AgencyHost() {
     fun signCeremonyPicksADurationAndSubmitsTheApplication() {
         val stars = store.seed("Stars", "200")
         val screen = launch<AgencySignCeremonyActivity>(Intent().putExtra("guildId", stars.id))
-        val root = screen.window.decorView.also { start.savePicture(it, "agency-sign") }
-        val page = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val page = start.savePicture(screen.window.decorView, "agency-sign")
         for (step in listOf(screen.mBinding.tvSignTime, screen.mBinding.tvAnchorSign, screen.mBinding.tvAgencySign)) // the current step and the steps to come read
             assertTrue("${step.text}", start.contrast(page, step) >= 4.5)
         val times = screen.supportFragmentManager.fragments.filterIsInstance<AgencySignTimeFragment>().single()

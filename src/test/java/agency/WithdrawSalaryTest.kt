@@ -1,7 +1,5 @@
 package agency
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.widget.TextView
 import com.calsavo.agency.ui.WdrawSalaryMyselfAccountFragment
 import com.calsavo.agency.ui.WdrawSalaryMyselfBankFragment
@@ -26,9 +24,9 @@ class WithdrawSalaryTest : AgencyHost() {
     fun memberChoosesToCollectTheSalaryOnTheirOwnAccount() {
         store.seed("Stars", "200", "100")
         val screen = launch<WithdrawSalaryActivity>()
-        val root = screen.window.decorView.also { start.savePicture(it, "withdraw-salary") }
+        val page = start.savePicture(screen.window.decorView, "withdraw-salary")
         val tab = screen.mBinding.tabView.getTabAt(0)!!.view.let { v -> (0 until v.childCount).map { v.getChildAt(it) }.filterIsInstance<TextView>().first { it.isShown } }
-        assertTrue("the selected tab reads", start.contrast(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }, tab) >= 4.5)
+        assertTrue("the selected tab reads", start.contrast(page, tab) >= 4.5)
         val myself = screen.supportFragmentManager.fragments.filterIsInstance<WdrawSalaryMyselfFragment>().single()
         val options = myself.mBinding.paymentLayout
         (0 until options.childCount).map { options.getChildAt(it) }

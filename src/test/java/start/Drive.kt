@@ -118,12 +118,13 @@ class Drive(private val app: Application) {
     }
 }
 
-/** Draws [root] into [dir]/[name].png; the test needs @GraphicsMode(GraphicsMode.Mode.NATIVE), else it is blank. */
-fun savePicture(root: View, name: String, dir: File = File("target/screens")) {
+/** Draws [root] into [dir]/[name].png and returns the picture; the test needs @GraphicsMode(GraphicsMode.Mode.NATIVE), else it is blank. */
+fun savePicture(root: View, name: String, dir: File = File("target/screens")): Bitmap {
     val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
     root.draw(Canvas(bitmap))
     dir.mkdirs()
     File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return bitmap
 }
 
 /**

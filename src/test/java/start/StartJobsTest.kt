@@ -2,8 +2,6 @@ package start
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.drawable.PictureDrawable
 import android.os.Build
 import android.view.View
@@ -77,7 +75,7 @@ class StartJobsTest : AppTest() {
     fun googleSignInOfNewUserOpensCompleteProfile() {
         GoogleSignIn.chooseAccount("google-token-j4", "Gina", null)
         val login = drive.launch(LoginActivity::class.java)
-        val page = picture(login, "login") // the terms with their link words and "Login password" read on the purple page
+        val page = savePicture(login.window.decorView, "login") // the terms with their link words and "Login password" read on the purple page
         for (text in listOf(login.mBinding.tvUserTermPolicy, login.mBinding.btnPwd.getChildAt(0) as TextView)) assertTrue("${text.text}", contrast(page, text) >= 4.5)
         login.mBinding.tvUserTermPolicy.performClick()
         login.mBinding.btnGoogle.performClick()
@@ -96,7 +94,7 @@ class StartJobsTest : AppTest() {
         drive.type(pwd.mBinding.edLoginId, "300005")
         drive.type(pwd.mBinding.edLoginPwd, "pw-j5")
         assertTrue(pwd.mBinding.btnCommit.isEnabled)
-        val page = picture(pwd, "password-login") // the title "Password" and "Commit" read
+        val page = savePicture(pwd.window.decorView, "password-login") // the title "Password" and "Commit" read
         for (text in listOf(pwd.mBinding.titleBar.tvTitle, pwd.mBinding.btnCommit)) assertTrue("${text.text}", contrast(page, text) >= 4.5)
         pwd.mBinding.btnCommit.performClick()
         drive.next(MainActivity::class.java)
@@ -114,7 +112,7 @@ class StartJobsTest : AppTest() {
         answerGoogleSignIn(login)
         val profile = drive.next(ImprovUserInfoActivity::class.java)
         touch(profile.mBinding.csFemale)
-        assertTrue(contrast(picture(profile, "complete-profile"), profile.mBinding.tvWomen) >= 4.5) // the picked gender reads
+        assertTrue(contrast(savePicture(profile.window.decorView, "complete-profile"), profile.mBinding.tvWomen) >= 4.5) // the picked gender reads
         drive.type(profile.mBinding.etNickname, "Gina")
         touch(profile.mBinding.flBirthdy)
         val picture = savePictureOver(profile, ShadowDialog.getLatestDialog(), "birthday-picker") // the picker reads over the page
@@ -164,12 +162,6 @@ class StartJobsTest : AppTest() {
         assertEquals("4", mine.mBinding.tvFansUnRead.text.toString())
         assertEquals("4", bar.lottieMineUnRead.text.toString())
         assertTrue(mine.isVisible && !messages.isVisible)
-    }
-
-    /** Draws [screen] into target/screens/[name].png and returns the picture. */
-    private fun picture(screen: Activity, name: String): Bitmap {
-        savePicture(screen.window.decorView, name)
-        return Bitmap.createBitmap(screen.window.decorView.width, screen.window.decorView.height, Bitmap.Config.ARGB_8888).also { screen.window.decorView.draw(Canvas(it)) }
     }
 
     private fun storedConfig() = SpUtils.getObject("SystemConfigResponse", SystemConfigResponse::class.java)
