@@ -76,11 +76,11 @@ class RankingTest {
         assertTrue("back closes the rankings", ranking.isFinishing)
     }
 
-    /** J12: the room ranking from Home shows the top three rooms' names on the screen, the rooms after them in rows below. */
+    /** J12: the room ranking from Home shows the top three rooms' names on the screen, the rooms after them in rows below that scroll. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun roomRankingShowsTheTopThreeOnTheScreen() {
-        listOf("8002", "8003", "8004", "8005").forEach { server.rooms.create(it, "380002", "Room $it") }
+        (8002..8008).forEach { server.rooms.create("$it", "380002", "Room $it") } // eight rooms in all
         ARouter.getInstance().build("/md_main/act/main").navigation()
         val main = ChatTestSupport.startedActivity(MainActivity::class.java)
         ChatTestSupport.settle()
@@ -88,8 +88,8 @@ class RankingTest {
         val ranking = ChatTestSupport.startedActivity(RoomRankingActivity::class.java)
         ChatTestSupport.settle(Duration.ofSeconds(2))
         val rooms = ranking.supportFragmentManager.fragments.filterIsInstance<RoomListFragment>().single()
-        repeat(20) { if (rooms.mBinding.rvRichList.adapter?.itemCount != 2) ChatTestSupport.settle() }
-        assertEquals("the rooms after the top three", 2, rooms.mBinding.rvRichList.adapter?.itemCount)
+        repeat(20) { if (rooms.mBinding.rvRichList.adapter?.itemCount != 5) ChatTestSupport.settle() }
+        assertEquals("the rooms after the top three", 5, rooms.mBinding.rvRichList.adapter?.itemCount)
         start.savePicture(ranking.window.decorView, "ranking-rooms")
         assertEquals("Rae's Lounge", rooms.mBinding.tvTop1.text.toString())
         fun onScreen(v: android.view.View?) = v != null && v.height > 0 &&
@@ -97,5 +97,13 @@ class RankingTest {
         val rows = (0 until 2).map { rooms.mBinding.rvRichList.findViewHolderForAdapterPosition(it)?.itemView }
         for (v in rows + listOf(rooms.mBinding.tvTop1, rooms.mBinding.tvTop2, rooms.mBinding.tvTop3))
             assertTrue("$v on the screen", onScreen(v))
+        rooms.mBinding.rvRichList.scrollToPosition(4) // the list scrolls within the room left under the top three
+        ChatTestSupport.settle()
+        assertTrue("the last room's row on the screen", onScreen(rooms.mBinding.rvRichList.findViewHolderForAdapterPosition(4)?.itemView))
+        listOf(0 to "ranking-wealth", 1 to "ranking-charm").forEach { (tab, name) ->
+            start.touch(ranking.mBinding.miRanking.getTabAt(tab)!!.view)
+            ChatTestSupport.settle()
+            start.savePicture(ranking.window.decorView, name)
+        }
     }
 }
