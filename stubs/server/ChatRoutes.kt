@@ -289,7 +289,8 @@ internal fun FakeServer.chatRoutes() {
             ?: throw FakeServer.Failure(404, "No room found")
         mapOf("id" to room.id, "name" to room.name, "cover" to account(room.ownerId)?.avatar, "userId" to room.ownerId,
             "announcement" to room.notice, "micMode" to room.micMode, "micType" to room.micType,
-            "onlineNum" to room.members.size, "status" to if (room.password != null) "LOCK" else "NORMAL", "region" to "US")
+            "onlineNum" to room.members.size, "status" to if (room.password != null) "LOCK" else "NORMAL", "pwd" to room.password,
+            "region" to "US")
     }
     // Report a user (J44): a reason and at least one uploaded picture.
     route("player/info/idgComplaint") { c ->

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.FakeServer
 import server.chat
 import server.recordRoomEntry
@@ -52,6 +53,7 @@ class HomeFollowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun followingTabListsMyFollowedAndRecentRooms() {
         ARouter.getInstance().build("/md_main/act/main").navigation()
         val main = ChatTestSupport.startedActivity(MainActivity::class.java)
@@ -63,5 +65,10 @@ class HomeFollowTest {
         val texts = ChatTestSupport.texts(follow.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("My Den", "Jazz Club", "Quiet Corner")))
         assertTrue(!texts.contains("Never Seen"))
+        start.savePicture(main.window.decorView, "home-following")
+        val mine = follow.childFragmentManager.fragments.filterIsInstance<com.calsavo.home.ui.RoomFollowListFragmnet>()
+            .flatMap { f -> f.mBinding.rvRoomList.let { l -> (0 until l.childCount).map(l::getChildAt) } }
+            .mapNotNull { it.findViewById<android.view.View>(com.calsavo.indigo.R.id.iv_mine_room_tag) }.filter { it.isShown }
+        assertTrue("my room's tag shows, on my room alone: ${mine.size}", mine.size == 1 && mine[0].width > 0)
     }
 }

@@ -16,7 +16,7 @@ import start.savePicture
 import server.FakeServer
 import server.rooms
 
-/** J13: search a room by its owner's id, then the user by the same id. */
+/** J13: search a room by its owner's id (a locked room: its lock shows), then the user by the same id. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class RoomSearchTest {
@@ -29,7 +29,7 @@ class RoomSearchTest {
             server = FakeServer.start()
             server.seedAccount("370001", "ann-pass", nickname = "Ann")
             server.seedAccount("370002", "bob-pass", nickname = "Bob")
-            server.rooms.create("7002", "370002", "Bob's Lounge")
+            server.rooms.create("7002", "370002", "Bob's Lounge").password = "1234"
             ChatTestSupport.serve(server)
         }
 
@@ -58,6 +58,8 @@ class RoomSearchTest {
         val root = search.window.decorView.apply { requestLayout() }
         ChatTestSupport.settle()
         savePicture(root, "room-search")
+        val lock = root.findViewById<android.view.View>(com.calsavo.indigo.R.id.iv_room_lock_status)
+        assertTrue("the lock shows", lock.isShown && lock.width > 0 && lock.height > 0)
         for (v in listOf(search.mBinding.tvFilterUser, search.mBinding.tvSearch, root.findViewById(com.calsavo.indigo.R.id.tv_room_name)))
             assertTrue("${v.text} on the screen", IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height <= root.height)
 

@@ -67,6 +67,8 @@ class RoomCreateTest : RoomAdminTestBase() {
         start.savePicture(create.window.decorView, "room-create-cover")
         // J14: the chat room's modes (8, 12, 15 seats): 12 seats.
         tapRow(create.supportFragmentManager.fragments.filterIsInstance<RoomTypeFragment>().first().mBinding.recyclerview, 1)
+        layOut(create)
+        start.savePicture(create.window.decorView, "room-create-mode")
 
         // The background button: "Ocean" from the standard backgrounds, used, and back to the form.
         start.touch(create.mBinding.lantaRenBtnRoomSetBackground)

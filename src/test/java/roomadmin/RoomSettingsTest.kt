@@ -143,6 +143,8 @@ class RoomSettingsTest : RoomAdminTestBase() {
         val standard = bg.supportFragmentManager.fragments.filterIsInstance<RoomBackgroundStandardFragment>().first()
         val list = standard.mBinding.lantaRenRvRoomBackground
         await(what = "the standard backgrounds") { list.adapter?.itemCount == 3 }
+        layOut(bg)
+        start.savePicture(bg.window.decorView, "room-standard-backgrounds")
         tapRow(list, 0)
         val sheet = dialog(bg, "RoomBackgroundBottomDialog")
         sheet.view(ViewIds.btnUse).performClick()
@@ -221,6 +223,8 @@ class RoomSettingsTest : RoomAdminTestBase() {
         assertEquals(500L, server.rooms.gold(OWNER))
         backgrounds!!.pause().resume()
         customTab(bg, 2)
+        layOut(bg)
+        start.savePicture(bg.window.decorView, "room-custom-backgrounds")
     }
 
     /** J27: renewing an expired custom background that costs more gold than the owner has buys nothing; the app says so. */
