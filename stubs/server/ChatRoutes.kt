@@ -287,7 +287,7 @@ internal fun FakeServer.chatRoutes() {
         val key = c.form["userId"].orEmpty().trim()
         val room = synchronized(rooms) { rooms[key] ?: rooms.rooms.values.firstOrNull { it.ownerId == key } }
             ?: throw FakeServer.Failure(404, "No room found")
-        mapOf("id" to room.id, "name" to room.name, "cover" to account(room.ownerId)?.avatar, "userId" to room.ownerId,
+        mapOf("id" to room.id, "name" to room.name, "ossCover" to account(room.ownerId)?.avatar, "userId" to room.ownerId,
             "announcement" to room.notice, "micMode" to room.micMode, "micType" to room.micType,
             "onlineNum" to room.members.size, "status" to if (room.password != null) "LOCK" else "NORMAL", "pwd" to room.password,
             "region" to "US")
