@@ -7,7 +7,10 @@ import com.calsavo.mine.ui.UserBackpackActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.MineState
+import start.savePicture
 
 /** J64: the backpack — view owned items, wear one. */
 class BackpackTest : MineTestBase() {
@@ -38,12 +41,19 @@ class BackpackTest : MineTestBase() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun emptyTileTakesOffTheSelectedWornItem() {
         state.knapsack["100"] = java.util.concurrent.ConcurrentHashMap(mapOf("avatar_frame-1" to MineState.stamp(7), "avatar_frame-2" to MineState.stamp(3)))
         state.wearing["100"] = java.util.concurrent.ConcurrentHashMap(mapOf("AVATAR_FRAME" to "avatar_frame-1"))
         val screen = launch(UserBackpackActivity::class.java)
         waitUntil("owned frames") { layout(screen); rowOf("avatar frame 2", screen.window.decorView) != null }
         val unworn = rowOf("avatar frame 2", screen.window.decorView)!!
+        // the worn frame's tile shows its play mark, the Empty tile its empty mark
+        val worn = rowOf("avatar frame 1", screen.window.decorView)!!
+        for (mark in listOf(worn.findViewById<View>(ViewIds.iv_play), (worn.parent as RecyclerView).getChildAt(0).findViewById(ViewIds.iv_empty)))
+            assertTrue(mark.isShown && mark.height > 0)
+        savePicture(screen.window.decorView, "backpack-worn")
         unworn.performClick()
         // a timed item shows its expiry, not "Permanent"
         val permanent = screen.getString(app.resource.ids.StringResources.desc_expire_date_permanent)

@@ -77,6 +77,8 @@ class ProfileEditTest : MineTestBase() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pickedClipReachesTheServer() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
@@ -95,6 +97,10 @@ class ProfileEditTest : MineTestBase() {
         }))
         waitUntil("the clip among the profile's videos") { state.videos["100"].orEmpty().isNotEmpty() }
         assertArrayEquals(clip, URL(server.uploadUrl(state.videos["100"]!!.single().second)).readBytes())
+        val play = screen.getMBinding().ivPlay0 // the clip's play mark
+        waitUntil("the clip's play mark") { play.isShown && play.height > 0 }
+        play.requestRectangleOnScreen(android.graphics.Rect(0, 0, play.width, play.height), true)
+        savePicture(screen.window.decorView, "profile-edit-video")
     }
 
     @Test

@@ -52,6 +52,8 @@ class RoomAreasTouchTest : RoomTestBase() {
         for (text in listOf(name, b.btnDialogGiftSend, b.tvDialogGiftGold, b.tvDialogGiftCount))
             assertTrue("${text.text} reads", contrast(picture, text) >= 4.5)
 
+        val label = { i: Int -> grid.getChildAt(i).findViewById<android.view.View>(ViewIds.img_gift_label) }
+        assertTrue("only the Crown, the week-star gift, shows its label", label(1).isShown && label(1).height > 0 && !label(0).isShown)
         touch(grid.getChildAt(1)) // the Crown, this week's star gift: the week-star banner shows; the Rocket, the Eid gift: the corban banner
         settle(300)
         assertTrue("the week-star banner shows", b.roomClGiftWeekstar.isShown && b.roomClGiftWeekstar.height > 0)
