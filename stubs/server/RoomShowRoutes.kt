@@ -18,7 +18,7 @@ class Shows {
     class Emoji(val id: String, val name: String, val url: String, val resourceType: String, val game: Boolean = false)
 
     val emojiCategories = listOf("faces" to listOf(Emoji("1", "Smile", "emoji/smile.png", "png"), Emoji("2", "Wave", "emoji/wave.gif", "gif")),
-        "games" to listOf(Emoji("11", "Dice", "emoji/dice.svga", "svga", game = true)))
+        "games" to listOf(Emoji("11", "Dice", "emoji/dice.png", "svga", game = true)))
     val emojisSent: MutableList<Triple<String, String, Int?>> = ArrayList()
 
     /** A CP proposal: from, to, the token item, when; status PENDING, AGREE or REFUSE. */
@@ -91,7 +91,7 @@ internal fun FakeServer.roomShowRoutes() {
         shows.emojiCategories.mapIndexed { i, (name, items) ->
             servePlaceholder("emoji/$name.png")
             mapOf("id" to "${i + 1}", "categoryUrl" to "${baseUrl}oss/emoji/$name.png", "emojiListVOList" to items.map {
-                if (it.resourceType != "svga") servePlaceholder(it.url)
+                servePlaceholder(it.url)
                 mapOf("id" to it.id, "emojiName" to it.name, "emojiUrl" to "${baseUrl}oss/${it.url}", "emojiResourceType" to it.resourceType)
             })
         }
@@ -104,7 +104,7 @@ internal fun FakeServer.roomShowRoutes() {
         val thrown = if (emoji.game) (1..6).random() else null
         synchronized(shows) { shows.emojisSent.add(Triple(me.id, emoji.id, thrown)) }
         // A dice plays the animation of the number it threw.
-        val url = thrown?.let { emoji.url.replace(".svga", "_$it.svga").also(::servePlaceholder) } ?: emoji.url
+        val url = thrown?.let { emoji.url.replace(".png", "_$it.svga").also(::servePlaceholder) } ?: emoji.url
         broadcast(room, "emoji", mapOf("userId" to me.id, "emojiUrl" to "${baseUrl}oss/$url", "emojiResourceType" to emoji.resourceType,
             "emojiType" to if (emoji.game) "RANDOM_NUM" else "NORMAL", "randomResultResourceUrl" to thrown?.let { "${baseUrl}oss/" + "emoji/dice_$it.png".also(::servePlaceholder) },
             "user" to roomUser(me.id)))

@@ -43,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.Game
 import server.addBanner
@@ -203,8 +204,9 @@ class RoomLiveTest : RoomTestBase() {
         assertTrue(guest.heard.any { "mic_up_request_agree" in it })
     }
 
-    /** J21: a chat line shows its sender, and reaches the others in the room with it. */
+    /** J21: a chat line shows its sender, and reaches the others in the room with it; with the barrage switch on, as a barrage. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun chatLineShowsItsSender() {
         val act = enterRoom()
         val host = Other(OWNER, "owner-pass")
@@ -215,6 +217,19 @@ class RoomLiveTest : RoomTestBase() {
             rowsText(list(chat, 480)).split(" | ").any { "Hello room" in it && "Listener" in it }
         }
         await(what = "the line at the host") { host.heard.any { "send_text" in it && "Hello room" in it && "\"id\":\"$USER\"" in it } }
+        // The barrage switch, touched, turns on and sends the next line as a barrage.
+        settle(500)
+        start.touch(act.findViewById(ViewIds.tvSay))
+        settle(300)
+        val input = (act.supportFragmentManager.findFragmentByTag("RoomChatInputDialog") as DialogFragment).requireDialog()
+        val barrage = input.findViewById<View>(ViewIds.voice_room_edit_dialog_voice_room_chat_danmu)
+        start.savePictureOver(act, input, "room-chat-input-barrage-off")
+        start.touch(barrage)
+        assertTrue(barrage.isSelected)
+        start.savePictureOver(act, input, "room-chat-input-barrage-on")
+        input.findViewById<android.widget.EditText>(ViewIds.voice_room_edit_dialog_voice_room_chat_input).setText("Look up")
+        start.touch(input.findViewById(ViewIds.voice_room_ibtn_dialog_voice_room_chat_input))
+        await(what = "the barrage at the host") { host.heard.any { "Look up" in it && "\"barrage\":\"barrage\"" in it } }
     }
 
     /** J23: loading more members continues after the first page instead of repeating it. */

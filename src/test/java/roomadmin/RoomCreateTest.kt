@@ -48,6 +48,12 @@ class RoomCreateTest : RoomAdminTestBase() {
     fun userCreatesRoomFromHome() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         val create = openCreateScreen()
+        // OK on an empty name leaves the name line empty; it still takes a touch to type a name.
+        start.touch(create.mBinding.tvRoomName)
+        settle(300)
+        create.supportFragmentManager.fragments.filterIsInstance<EditContentDialog>().single().view(CommonIds.btn_ok).performClick()
+        await(what = "the empty name") { create.mBinding.tvRoomName.text.isEmpty() && create.supportFragmentManager.fragments.none { it is EditContentDialog } }
+        start.savePicture(create.window.decorView, "room-create-empty-name")
         start.touch(create.mBinding.tvRoomName)
         settle(300)
         val nameDialog = create.supportFragmentManager.fragments.filterIsInstance<EditContentDialog>().single()

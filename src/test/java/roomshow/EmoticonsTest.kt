@@ -1,6 +1,7 @@
 package roomshow
 
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.res3.ViewIds
 import com.calsavo.lantaren.databinding.LantarenDialogEmoticonsBinding
@@ -14,8 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import room.RoomTestBase
 import server.shows
+import start.savePictureOver
 import start.touch
 
 /**
@@ -54,8 +57,9 @@ class EmoticonsTest : RoomTestBase() {
         }
     }
 
-    /** The dice, thrown from the sheet's games page, plays on the thrower's seat the animation of the number thrown. */
+    /** The dice, shown with its picture on the sheet's games page and thrown there, plays on the thrower's seat the animation of the number thrown. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun thrownDicePlaysTheAnimationOfItsNumber() {
         room.seats[1].userId = USER
         val act = enterRoom()
@@ -67,7 +71,8 @@ class EmoticonsTest : RoomTestBase() {
         touch(tabs.getTabAt(1)!!.view)
         await(what = "the games page") { sheet.childFragmentManager.findFragmentByTag("f1")?.view != null }
         val grid = LantarenFragmentEmoticonsBinding.bind(sheet.childFragmentManager.findFragmentByTag("f1")!!.requireView()).rvEmoticonsList
-        await(what = "the dice") { grid.findViewHolderForAdapterPosition(0) != null }
+        await(what = "the dice's picture") { grid.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(com.calsavo.indigo.R.id.img_lanta_ren_emoticons_item)?.drawable != null }
+        savePictureOver(act, sheet.requireDialog(), "room-emoticons-games")
         touch(grid.findViewHolderForAdapterPosition(0)!!.itemView)
         await(what = "the dice on the server") { server.shows.emojisSent.any { it.first == USER && it.second == "11" } }
         val dice = act.findViewById<RecyclerView>(ViewIds.rv_voice_room_mic).findViewHolderForAdapterPosition(1)!!.itemView
