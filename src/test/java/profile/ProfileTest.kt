@@ -14,9 +14,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.calsavo.base.view.videoPhotoView.FullScreenImageViewerDialogFragment
 import com.calsavo.mine.ui.userinfo.UserInfoTopFragment
 import com.youth.banner.Banner
+import com.google.android.exoplayer2.source.UnrecognizedInputFormatException
+import com.google.android.exoplayer2.ui.PlayerView
 import imageviewer.ItemHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -85,6 +88,29 @@ class ProfileTest : ProfileTestBase() {
         waitUntil("Cid's room opened") {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { it.component?.className == RoomActivity::class.java.name && it.getStringExtra("roomId") == "7001" } == true
         }
+    }
+
+    /** Bob's album holds a photo and then a clip: the page after the photo builds a player that loads the served clip. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun albumVideoPageLoadsTheServedClip() {
+        state.albums["101"] = java.util.concurrent.CopyOnWriteArrayList(listOf(7L to server.upload("beach.jpg")))
+        val clip = server.upload("clip.mp4")
+        state.videos["101"] = java.util.concurrent.CopyOnWriteArrayList(listOf(9L to clip))
+        val screen = bobsProfile()
+        val banner = shown<UserInfoTopFragment>(screen).requireView().findViewById<Banner<*, *>>(ViewIds.banner_user_info_image)
+        waitUntil("the photo and the clip") { layout(screen); banner.realCount == 2 }
+        banner.setCurrentItem(2, false)
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        val video = { pages.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<PlayerView>(ViewIds.previewVideo) }
+        waitUntil("a player on the clip's page") { layout(screen); video()?.player != null }
+        val player = video()!!.player!!
+        assertEquals(server.uploadUrl(clip), player.currentMediaItem?.localConfiguration?.uri.toString())
+        // the player (its clock moves with the main looper's) fetches the clip and tries every extractor: the stand-in's bare file-type box holds no track
+        waitUntil("the player read the clip") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); player.playerError != null }
+        assertTrue(player.playerError!!.cause is UnrecognizedInputFormatException)
+        start.savePicture(screen.window.decorView, "profile-video")
     }
 
     @Test
