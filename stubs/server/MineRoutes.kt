@@ -35,6 +35,8 @@ class MineState {
     val vipExpire = ConcurrentHashMap<String, String>()
     /** Owned mall items by user: item id to expiry (yyyy-MM-dd HH:mm:ss). */
     val knapsack = ConcurrentHashMap<String, MutableMap<String, String>>()
+    /** Backpack gifts by user: gift id to how many are left (the gift sheet's Backpack tab). */
+    val giftBackpack = ConcurrentHashMap<String, MutableMap<Int, Int>>()
     /** Album images and videos by user: (id, file id), oldest first. */
     val albums = ConcurrentHashMap<String, MutableList<Pair<Long, String>>>()
     val videos = ConcurrentHashMap<String, MutableList<Pair<Long, String>>>()

@@ -443,7 +443,10 @@ internal fun FakeServer.roomRoutes() {
             mapOf("giftType" to "3", "giftDisplayVOList" to listOf(
                 mapOf("id" to 4, "giftName" to "Clover", "giftIcon" to "gift/clover.png", "giftValue" to "${Rooms.PRICES[4]}", "hitType" to false))))
     }
-    route("gift/backpack/idgGiftBackpackGiftList") { c -> c.user(); emptyList<Any>() }
+    route("gift/backpack/idgGiftBackpackGiftList") { c ->
+        mine().giftBackpack[c.user().id].orEmpty().filterValues { it > 0 }.map { (id, n) -> FakeServer.GIFTS["$id"]!!.let {
+            mapOf("id" to id, "giftName" to it["giftName"], "giftIcon" to it["giftIcon"], "giftValue" to "${Rooms.PRICES[id]}", "giftNum" to n) } }
+    }
     route("player/idgUserLevel") { c ->
         val me = c.user()
         val (gold, level) = userLevel(me.id, c.form["type"])
@@ -463,8 +466,15 @@ internal fun FakeServer.roomRoutes() {
         // A lucky gift draws how many times its gold comes back.
         val times = if (giftId in Rooms.LUCKY) Rooms.LUCKY_TIMES[rooms.luck.nextInt(Rooms.LUCKY_TIMES.size)] else 0
         val hitNum = synchronized(rooms) {
-            if (rooms.gold(me.id) < cost) throw FakeServer.Failure(402, "Not enough gold")
-            mine().credit(me.id, "GOLD", -cost, "Gift")
+            // A backpack gift is taken from the sender's stock of it, a gold gift paid for.
+            val bag = mine().giftBackpack[me.id]
+            if (body.get("giftSource")?.asString == "BACKPACK") {
+                if ((bag?.get(giftId) ?: 0) < count * receivers.size) throw FakeServer.Failure(400, "Not enough gifts in the backpack")
+                bag!!.merge(giftId!!, -count * receivers.size, Int::plus)
+            } else {
+                if (rooms.gold(me.id) < cost) throw FakeServer.Failure(402, "Not enough gold")
+                mine().credit(me.id, "GOLD", -cost, "Gift")
+            }
             if (times > 0) mine().credit(me.id, "GOLD", cost * times, "Lucky gift")
             rooms.sentGifts.add(listOf(me.id, receivers, giftId!!, count, body.get("roomId")?.asString.orEmpty(), System.currentTimeMillis(), hit.orEmpty()))
             if (hit == null) 1 else rooms.sentGifts.count { it[0] == me.id && it.getOrNull(6) == hit }
@@ -489,7 +499,13 @@ internal fun FakeServer.roomRoutes() {
             }
             giftActivity(room, me.id, cost)
         }
-        receivers.forEach { addIntimacy(me.id, it, price * count) }
+        // Each receiver gets the gift's value as diamonds (and as income of their agency's period) and a notice of it.
+        receivers.forEach {
+            addIntimacy(me.id, it, price * count)
+            mine().credit(it, "DIAMOND", price * count, "Gift")
+            agencies.agencyOf(it)?.income?.merge(it, price * count, Long::plus)
+            addNotice(it, 1, 6, "${me.nickname} sent you ${FakeServer.GIFTS["$giftId"]?.get("giftName")} x$count", me.id)
+        }
         mapOf("giftValue" to cost.toString(), "rewardNum" to "${cost * times}", "rewardType" to "GOLD")
     }
 }

@@ -306,6 +306,38 @@ class RoomLiveTest : RoomTestBase() {
         assertEquals(listOf(USER, listOf(OWNER), 1, 7), server.rooms.sentGifts.single().take(4))
     }
 
+    /** J35, J55: a gift from the sheet's Backpack tab comes out of the sender's stock, not gold; the host hears it and gets its value in diamonds. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun backpackGiftIsSentFromStock() {
+        room.members.add(OWNER)
+        room.seats[0].userId = OWNER
+        server.mine().giftBackpack[USER] = java.util.concurrent.ConcurrentHashMap(mapOf(2 to 3))
+        val diamonds = server.mine().wallet(OWNER).diamonds
+        val act = enterRoom()
+        val host = Other(OWNER, "owner-pass").apply { enter() }
+        start.touch(act.findViewById(ViewIds.svga_send_gift))
+        settle(500)
+        val panel = (act.supportFragmentManager.findFragmentByTag("LantaRenGiftDialog") as DialogFragment).requireDialog()
+        val tabs = panel.findViewById<com.google.android.material.tabs.TabLayout>(ViewIds.mi_dialog_gift)
+        start.touch(tabs.getTabAt(tabs.tabCount - 1)!!.view)
+        settle(500)
+        var grid: RecyclerView? = null
+        await(what = "the backpack gift") {
+            grid = allFragments(act.supportFragmentManager).filterIsInstance<com.dratatix.ui.fragment.RoomGiftBackpackFragment>().firstOrNull()
+                ?.view?.findViewById(ViewIds.rvGift)
+            grid?.getChildAt(0)?.let { "Crown" in textIn(it) && "X3" in textIn(it) } == true
+        }
+        start.touch(grid!!.getChildAt(0))
+        val picture = start.savePictureOver(act, panel, "room-gift-backpack")
+        assertTrue(start.contrast(picture, grid!!.getChildAt(0).findViewById(ViewIds.tv_item_gift_name)) >= 3.0)
+        start.touch(panel.findViewById(ViewIds.btn_dialog_gift_send))
+        await(what = "the stock taken") { server.mine().giftBackpack[USER]!![2] == 2 }
+        await(what = "the gift at the host") { host.heard.any { "send_gift" in it && "\"giftId\":2" in it } }
+        assertEquals(GOLD, server.rooms.gold(USER))
+        assertEquals(diamonds + 100, server.mine().wallet(OWNER).diamonds)
+    }
+
     /** J35: a gift beyond the balance is refused and the panel offers a top-up. */
     @Test
     fun giftBeyondBalanceOffersTopUp() {
