@@ -70,6 +70,8 @@ class FakeServer private constructor(private val http: HttpServer) {
         val imToken: String = UUID.randomUUID().toString()
         /** The app version the account last signed in with. */
         var appVersion: String? = null
+        /** When the account was made (epoch millis). */
+        var created = System.currentTimeMillis()
     }
 
     /** The latest app version the update check offers, what is new in it and where to get it (a test may set them). */

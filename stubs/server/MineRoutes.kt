@@ -58,6 +58,13 @@ class MineState {
         bills.add(Bill(userId, currency, amount, desc))
     }
 
+    /** Puts an item in the backpack for [days] more (from its expiry while it lasts), marked new; answers the expiry. */
+    fun give(userId: String, itemId: String, days: Long): String {
+        badges.getOrPut(userId) { ConcurrentHashMap.newKeySet() }.add(itemId)
+        return knapsack.getOrPut(userId) { ConcurrentHashMap() }.merge(itemId, stamp(days)) { old, new ->
+            if (old > stamp(0)) java.time.LocalDateTime.parse(old.replace(' ', 'T')).plusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")) else new }!!
+    }
+
     fun privacyOf(userId: String) = privacy.getOrPut(userId) {
         ConcurrentHashMap(mapOf("showHonorWall" to true, "showInRoom" to false, "stealthVisit" to false, "rankingListHidden" to false))
     }
@@ -71,6 +78,8 @@ class MineState {
         val PRICES = listOf(Triple("p1", 600, "0.99"), Triple("p2", 3000, "4.99"), Triple("p3", 6500, "9.99"))
         /** The first-charge offer's prices (id, coins, money), open to a user until the first recharge. */
         val FIRST_PRICES = listOf(Triple("first0", 1000, "0.99"), Triple("first1", 2000, "4.99"), Triple("first2", 3000, "9.99"))
+        /** The backpack item each first-charge price gives with its coins, for 7 days. */
+        val FIRST_ITEMS = listOf("ride-1", "avatar_frame-1", "bubble-1")
         /** The store product a price id is bought as (the offer's pay channel names "first_" and its id). */
         fun productId(priceId: String) =
             if (FIRST_PRICES.any { it.first == priceId }) "first_$priceId" else "coins_" + PRICES.first { it.first == priceId }.second
@@ -137,7 +146,7 @@ internal fun FakeServer.mineRoutes() {
         val (orderNo, order) = s.orders.entries.firstOrNull { (_, o) -> o.first == me && MineState.productId(o.second) == product }
             ?.toPair() ?: throw FakeServer.Failure(404, "No open order for this product")
         if (s.orders.remove(orderNo) == null) throw FakeServer.Failure(409, "Order already paid")
-        s.credit(me, "GOLD", (MineState.PRICES + MineState.FIRST_PRICES).first { it.first == order.second }.second.toLong(), "Recharge")
+        recharge(me, order.second)
         null
     }
     route("wallet/diamond2Gold/idgDiamond2Coins") { c ->
@@ -326,11 +335,7 @@ internal fun FakeServer.mineRoutes() {
         val w = s.wallet(me)
         synchronized(w) { if (w.gold < price) throw FakeServer.Failure(402, "Insufficient coins") }
         s.credit(me, "GOLD", -price, "Buy ${item.third}")
-        val owned = s.knapsack.getOrPut(me) { ConcurrentHashMap() }
-        val from = owned[item.first]?.let { java.time.LocalDateTime.parse(it.replace(' ', 'T')) }?.takeIf { it.isAfter(java.time.LocalDateTime.now(SERVER_ZONE)) }
-        s.badges.getOrPut(me) { ConcurrentHashMap.newKeySet() }.add(item.first)
-        owned[item.first] = (from ?: java.time.LocalDateTime.now(SERVER_ZONE)).plusDays(day!!.toLong()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
-        mapOf("id" to item.first, "expireTime" to owned[item.first], "leaveDay" to day)
+        mapOf("id" to item.first, "expireTime" to s.give(me, item.first, day!!.toLong()), "leaveDay" to day)
     }
 
     // profile album (at most 5 images) and videos (at most 3), from files uploaded through tos/tosBatchUploadUrls
@@ -408,10 +413,10 @@ internal fun FakeServer.mineRoutes() {
     // first-charge offer (minemore): three prices, each with its gift pack; the pay channels of one price
     route("charge/idgGetFirstReward") { c ->
         c.user()
-        MineState.FIRST_PRICES.zip(listOf("Car", "Frame", "Badge")).mapIndexed { i, (price, item) ->
+        MineState.FIRST_PRICES.zip(MineState.FIRST_ITEMS).mapIndexed { i, (price, item) ->
             mapOf("priceId" to price.first, "price" to price.third, "firstChargeLevel" to i + 1, "awards" to listOf(
                 mapOf("type" to "GOLD", "goldNum" to "${price.second}"),
-                mapOf("type" to "PROP", "itemName" to item, "day" to "7")))
+                mapOf("type" to "PROP", "itemName" to MineState.ITEMS.first { it.first == item }.third, "day" to "7")))
         }
     }
     // one price (a first-charge one while the offer is open) with the channels of the country chosen, else the user's

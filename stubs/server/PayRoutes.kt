@@ -19,12 +19,18 @@ val PAY_COUNTRIES = mapOf("US" to listOf(GOOGLE_PAY_CHANNEL, WEB_PAY_CHANNEL), "
 fun FakeServer.payUrlFor(channelId: String?, orderNo: String): String? =
     if (channelId == GOOGLE_PAY_CHANNEL) null else "${baseUrl}pay/$orderNo"
 
-/** The pay provider confirms an order: its coins go to the user who made it, once, and the app is told. False for an unknown or paid order. */
+/** A paid recharge: the price's coins, a first-charge price's item into the backpack for 7 days, and the inviter's reward. */
+fun FakeServer.recharge(userId: String, priceId: String) {
+    val gold = (MineState.PRICES + MineState.FIRST_PRICES).first { it.first == priceId }.second.toLong()
+    mine().credit(userId, "GOLD", gold, "Recharge")
+    MineState.FIRST_PRICES.indexOfFirst { it.first == priceId }.takeIf { it >= 0 }?.let { mine().give(userId, MineState.FIRST_ITEMS[it], 7) }
+    rooms.rewardInviter(userId, gold)
+}
+
+/** The pay provider confirms an order: its price is recharged to the user who made it, once, and the app is told. False for an unknown or paid order. */
 fun FakeServer.payOrder(orderNo: String): Boolean {
-    val s = mine()
-    val (userId, priceId) = s.orders.remove(orderNo) ?: return false
-    val gold = MineState.PRICES.firstOrNull { it.first == priceId }?.second ?: return false
-    s.credit(userId, "GOLD", gold.toLong(), "Recharge")
+    val (userId, priceId) = mine().orders.remove(orderNo) ?: return false
+    recharge(userId, priceId)
     // the app hears of the payment through the IM, as a "pay_success" custom notification
     com.netease.nimlib.LocalIm.pushCustomNotification(IM_PREFIX + userId, null, com.google.gson.Gson().toJson(mapOf("first" to "pay",
         "second" to "pay_success", "data" to mapOf("info" to mapOf("isHideFirstCharge" to true, "isWalletRefresh" to true, "orderId" to orderNo)))), null)

@@ -57,6 +57,12 @@ class Rooms(private val wallets: MineState) {
     /** When each invitee bound its code. */
     val invitedAt: MutableMap<String, Long> = LinkedHashMap()
 
+    /** Coins an inviter got for an invitee's recharge, and when (ms). */
+    class InviteReward(val inviter: String, val invitee: String, val coins: Long, val time: Long = System.currentTimeMillis())
+
+    /** Invite rewards credited, oldest first. */
+    val inviteRewards: MutableList<InviteReward> = ArrayList()
+
     /** Reports received, each as its form fields and the reporter. */
     val reports: MutableList<Map<String, String>> = ArrayList()
 
@@ -75,6 +81,12 @@ class Rooms(private val wallets: MineState) {
 
     fun setGold(userId: String, value: Long) { wallets.wallet(userId).let { synchronized(it) { it.gold = value } } }
 
+    /** An invitee's recharge of [gold] coins credits its inviter, if it has one, INVITE_REWARD_PERCENT of them, with a record. */
+    fun rewardInviter(invitee: String, gold: Long) {
+        val reward = synchronized(this) { invitedBy[invitee]?.let { InviteReward(it, invitee, gold * INVITE_REWARD_PERCENT / 100).also(inviteRewards::add) } } ?: return
+        wallets.credit(reward.inviter, "GOLD", reward.coins, "Invite reward")
+    }
+
     companion object {
         /** Price in gold of each gift of the gift table (app/start/idgInfo's giftInfoStr). */
         val PRICES = mapOf(1 to 10L, 2 to 100L, 3 to 200L, 4 to 50L)
@@ -83,6 +95,8 @@ class Rooms(private val wallets: MineState) {
         val LUCKY_TIMES = listOf(0, 0, 0, 1, 2, 5, 10)
         /** A gift worth this much gold (price times count) is announced to every room (dictData voice_room_broadcast). */
         const val ALL_ROOM_GIFT_VALUE = 1000L
+        /** The share (percent) of an invitee's recharges that its inviter gets. */
+        const val INVITE_REWARD_PERCENT = 10L
         /** Rows in a page of the room's lists. */
         const val PAGE = 20
     }
@@ -388,17 +402,19 @@ internal fun FakeServer.roomRoutes() {
         mapOf("hour" to 3600 - now.minute * 60L - now.second, "day" to day,
             "week" to day + 86400L * (7 - now.dayOfWeek.value), "month" to day + 86400L * (now.toLocalDate().lengthOfMonth() - now.dayOfMonth))
     }
-    // The invite programme: each user's code is "INV" and the user id; a code binds once, never one's own.
+    // The invite programme: each user's code is "INV" and the user id; a code binds once, never one's own, within 24 hours of sign-up.
+    fun over24(a: FakeServer.Account) = if (System.currentTimeMillis() - a.created >= 24 * 3600 * 1000L) "YES" else "NO"
+    fun rewards(me: String) = synchronized(rooms) { rooms.inviteRewards.filter { it.inviter == me } }
     route("at/invite/idgGetUserInviteInfo") { c ->
         val me = c.user()
         val inviter = synchronized(rooms) { rooms.invitedBy[me.id] }
         mapOf("userId" to me.id, "nickname" to me.nickname, "myselfInviteCode" to "INV${me.id}",
             "bindStatus" to if (inviter != null) "YES" else "NO", "bindInviteCode" to inviter?.let { "INV$it" },
-            "overStep24Status" to "NO", "sumInviteUsers" to synchronized(rooms) { rooms.invitedBy.values.count { it == me.id } }.toString(),
-            "sumRewardCoins" to "0")
+            "overStep24Status" to over24(me), "sumInviteUsers" to synchronized(rooms) { rooms.invitedBy.values.count { it == me.id } }.toString(),
+            "sumRewardCoins" to rewards(me.id).sumOf { it.coins }.toString())
     }
     route("at/invite/idgInputInviteCode") { c ->
-        val me = c.user().id
+        val me = c.user().also { if (over24(it) == "YES") throw FakeServer.Failure(300000, "Invite codes are entered within 24 hours of sign-up") }.id
         val inviter = c.form["inviteCode"]?.removePrefix("INV")?.takeIf { account(it) != null }
             ?: throw FakeServer.Failure(400, "No such invite code")
         if (inviter == me) throw FakeServer.Failure(400, "That is your own code")
@@ -417,20 +433,32 @@ internal fun FakeServer.roomRoutes() {
             account(id)?.let { mapOf("userId" to it.id, "nickname" to it.nickname, "avatar" to it.avatar, "registerTime" to (rooms.invitedAt[it.id] ?: 0L).toString()) }
         })
     }
-    // How many users the caller invited this week, this month and in all; the stand-in gives no coin rewards.
+    // How many users the caller invited, and the coins their recharges gave, this week (from Monday), this month and in all.
+    fun weekAndMonth() = java.time.LocalDate.now().let { today -> listOf(today.minusDays(today.dayOfWeek.value - 1L), today.withDayOfMonth(1)) }
+        .map { it.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() }
     route("at/invite/idgGetInviteUserDesc") { c ->
         val me = c.user().id
-        val today = java.time.LocalDate.now()
-        fun since(day: java.time.LocalDate) = day.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val (week, month) = weekAndMonth()
         val times = synchronized(rooms) { rooms.invitedBy.filterValues { it == me }.keys.map { rooms.invitedAt[it] ?: 0L } }
-        mapOf("currentWeekInviteUsers" to times.count { it >= since(today.minusDays(today.dayOfWeek.value - 1L)) }.toString(),
-            "currentMonthInviteUsers" to times.count { it >= since(today.withDayOfMonth(1)) }.toString(), "sumInviteUsers" to times.size.toString())
+        mapOf("currentWeekInviteUsers" to times.count { it >= week }.toString(),
+            "currentMonthInviteUsers" to times.count { it >= month }.toString(), "sumInviteUsers" to times.size.toString())
     }
     route("at/invite/idgGetInviteRewardDesc") { c ->
-        c.user()
-        mapOf("currentWeekRewardCons" to "0", "currentMonthRewardCons" to "0", "sumRewardCons" to "0", "currentRewardRatio" to "0")
+        val mine = rewards(c.user().id)
+        val (week, month) = weekAndMonth()
+        fun since(from: Long) = mine.filter { it.time >= from }.sumOf { it.coins }.toString()
+        mapOf("currentWeekRewardCons" to since(week), "currentMonthRewardCons" to since(month), "sumRewardCons" to since(0),
+            "currentRewardRatio" to "${Rooms.INVITE_REWARD_PERCENT}%")
     }
-    route("at/inviteReward/idgPageInviteReward") { c -> c.user(); mapOf("hasNext" to false, "infoList" to emptyList<Any>()) }
+    // The caller's rewards, newest first: the invitee, when and how many coins.
+    route("at/inviteReward/idgPageInviteReward") { c ->
+        val mine = rewards(c.user().id).reversed()
+        val offset = c.form["offset"]?.toIntOrNull() ?: 0
+        mapOf("hasNext" to (offset + PAGE < mine.size), "infoList" to mine.drop(offset).take(PAGE).map { r ->
+            mapOf("userId" to r.invitee, "nickname" to account(r.invitee)?.nickname, "avatar" to account(r.invitee)?.avatar,
+                "rewardTime" to r.time.toString(), "rewardCoins" to r.coins.toString())
+        })
+    }
 
     // Gifts and wallets; the Crown is the week-star gift, the Rocket the Eid gift.
     route("gift/idgList") { c ->

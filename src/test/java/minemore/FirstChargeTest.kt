@@ -13,6 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.savePicture
 import org.robolectric.shadows.ShadowToast
+import server.payOrder
 import app.util2.StringIds
 
 /** J58: the first-charge offer lists its prices and shows the gift pack of the price the user picks. */
@@ -31,18 +32,18 @@ class FirstChargeTest : MineTestBase() {
         fun b() = DialogFirstChargeBinding.bind(dialog.requireView())
         fun gifts() = (b().rvFirstRechargeGift.adapter as FirstChargeGiftAdapter).data.map { (it as Award).goldNum ?: it.itemName }
         waitUntil("offers shown") { b().rvFirstRechargePrice.adapter?.itemCount == 3 }
-        assertEquals(listOf("1000", "Car"), gifts())
+        assertEquals(listOf("1000", "ride 1"), gifts())
         val root = dialog.dialog!!.window!!.decorView
         fun lay() = root.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)); layout(0, 0, 1080, measuredHeight) }
         lay()
         waitUntil("prices laid out") { b().rvFirstRechargePrice.childCount == 3 }
         b().rvFirstRechargePrice.getChildAt(1).performClick()
-        waitUntil("second pack shown") { gifts() == listOf("2000", "Frame") }
+        waitUntil("second pack shown") { gifts() == listOf("2000", "avatar frame 1") }
         lay()
         savePicture(root, "first-charge")
     }
 
-    /** J58: Charge orders the picked offer and reaches billing; the billing stand-in pays nothing, so no coins come. */
+    /** J58: Charge orders the picked offer and reaches billing; the billing stand-in pays nothing, so no coins come until the order is paid. */
     @Test
     fun chargeReachesBillingAndPaysNothing() {
         val host = launch(AppCompatActivity::class.java)
@@ -56,5 +57,7 @@ class FirstChargeTest : MineTestBase() {
         waitUntil("billing answered") { ShadowToast.getTextOfLatestToast() == host.getString(StringIds.text_no_product) }
         assertEquals(gold, state.wallet("100").gold)
         assertEquals(false, state.hasRecharged("100"))
+        server.payOrder(state.orders.entries.single { it.value == "100" to "first0" }.key) // the test's own payment: the coins and the pack's ride
+        assertEquals(listOf(gold + 1000, true), listOf(state.wallet("100").gold, "ride-1" in state.knapsack["100"].orEmpty()))
     }
 }

@@ -50,6 +50,7 @@ import server.addBanner
 import server.agencies
 import server.chat
 import server.mine
+import server.payOrder
 import server.rooms
 
 /** The room as it runs with others in it: a second account (the host) acts over HTTP and the room's WebSocket. */
@@ -342,11 +343,12 @@ class RoomLiveTest : RoomTestBase() {
         server.agencies.games.clear()
     }
 
-    /** J34: the Mine tab's grid opens the invite programme; "invited users" lists whom the user invited. */
+    /** J34: the Mine tab's grid opens the invite programme; "invited users" lists whom the user invited, "rewards" what their recharges gave. */
     @Test
     fun inviteProgrammeListsInvitedUsers() {
         server.rooms.invitedBy.clear()
-        Other(OWNER, "owner-pass").call("at/invite/idgInputInviteCode", "inviteCode" to "INV$USER")
+        Other(OWNER, "owner-pass").run { call("at/invite/idgInputInviteCode", "inviteCode" to "INV$USER"); call("pay/idgCreatePayOrder", "priceId" to "p1", "channelId" to "2") }
+        server.payOrder(server.mine().orders.entries.single { it.value == OWNER to "p1" }.key) // the invitee's 600 coins, paid on the card's page
         val host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, com.calsavo.mine.ui.MineFragment()).commitNow()
         val grid = list(host.findViewById(MineIds.recyclerviewModule), 800)
@@ -363,6 +365,8 @@ class RoomLiveTest : RoomTestBase() {
         val details = started(com.dratatix.ui.activity.RoomInvitingDetailActivity::class.java)
         await(what = "the invited user") { details.findViewById<RecyclerView>(ViewIds.rv_user_details)?.let { "Host" in rowsText(list(it)) } == true }
         assertTrue(details.findViewById<TextView>(ViewIds.tv_user_details_total).text.toString().endsWith(" 1"))
+        details.findViewById<com.google.android.material.tabs.TabLayout>(ViewIds.mi_voice_room_invite_detail).getTabAt(1)!!.view.performClick()
+        await(what = "the reward") { details.findViewById<RecyclerView>(ViewIds.rv_reward_details)?.let { rowsText(list(it)).let { t -> "Host" in t && "60" in t } } == true }
     }
 
     /** The bar's message button: its dot shows unread private messages; it opens the conversations sheet. */
