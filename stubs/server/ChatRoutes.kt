@@ -88,8 +88,10 @@ fun FakeServer.addBanner(title: String, type: String, jumpRoomId: String? = null
 /** A room as the home lists read it (RoomRecommend, RoomFollowItem). */
 private fun FakeServer.homeRoom(room: Rooms.Room): Map<String, Any?> {
     val owner = account(room.ownerId)
-    return mapOf("id" to room.id, "name" to room.name, "cover" to owner?.avatar, "hotVal" to room.members.size.toString(),
-        "status" to if (room.password != null) "LOCK" else "NORMAL", "tabName" to "Chat", "region" to "US",
+    val s = roomAdmin.of(room.id)
+    return mapOf("id" to room.id, "name" to room.name, "cover" to (s.cover ?: owner?.avatar), "hotVal" to room.members.size.toString(),
+        "status" to if (room.password != null) "LOCK" else "NORMAL",
+        "tabName" to (RoomAdmin.TAGS.firstOrNull { it.first == s.tagId }?.second ?: "Chat"), "region" to "US",
         "announcement" to room.notice, "desc" to room.notice, "micModel" to room.micMode, "micType" to room.micType,
         "userId" to room.ownerId, "nickname" to owner?.nickname, "userAvatar" to owner?.avatar,
         "onlineUserAvatar" to room.members.mapNotNull { account(it)?.avatar }, "medalList" to emptyList<String>())

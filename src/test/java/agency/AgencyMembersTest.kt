@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.OffsetDateTime
+import server.rooms
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,9 +46,11 @@ class AgencyMembersTest : AgencyHost() {
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York")); DateFormatter.instance = null // a phone west of GMT+08
         val stars = store.seed("Stars", "100", "200", "300")
         stars.signs["200"] = OffsetDateTime.parse("2026-03-01T10:00+08:00").toInstant().toEpochMilli() to 180L
+        server.rooms.create("7001", "400", "Dee's room").members.add("300") // Cid sits in a room
         val screen = launch<AgencyMbersActivity>(Intent().putExtra("agencyId", stars.id).putExtra("role", "MASTER"))
         val shown = texts(screen.mBinding.root)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Ann", "Ben", "Cid")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ann", "Ben", "Cid", "Agency members online number: 1")))
+        assertTrue(screen.mBinding.rvAgencyMembersList.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.iv_voice_room_agency_members_in_room).isShown)
         assertTrue(shown.toString(), "Contract expired: 2026-08-28" in shown) // 180 days after 1 March
         operate(screen, 1) { it.tvAgencyMembersPopOperateAdministrator }
         assertEquals("MANAGER", stars.roles["200"])

@@ -17,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import server.FakeServer
 import server.chat
 import server.recordRoomEntry
+import server.roomAdmin
 import server.rooms
 
 /** J11: Home's Following tab: my room, the rooms I follow, the rooms I entered lately. */
@@ -34,6 +35,7 @@ class HomeFollowTest {
             server.seedAccount("360002", "max-pass", nickname = "Max")
             server.rooms.create("6001", "360001", "My Den")
             server.rooms.create("6002", "360002", "Jazz Club")
+            server.roomAdmin.of("6002").apply { tagId = "2"; cover = "${server.baseUrl}oss/boot.png" } // the owner's tag and cover
             server.rooms.create("6003", "360002", "Quiet Corner")
             server.rooms.create("6004", "360002", "Never Seen")
             server.chat.followedRooms["360001"] = mutableSetOf("6002")
@@ -63,7 +65,7 @@ class HomeFollowTest {
         ChatTestSupport.settle(Duration.ofSeconds(1))
         val follow = home.childFragmentManager.fragments.filterIsInstance<HomeFollowFragment>().single()
         val texts = ChatTestSupport.texts(follow.requireView())
-        assertTrue(texts.toString(), texts.containsAll(listOf("My Den", "Jazz Club", "Quiet Corner")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("My Den", "Jazz Club", "Quiet Corner", "Music")))
         assertTrue(!texts.contains("Never Seen"))
         start.savePicture(main.window.decorView, "home-following")
         val mine = follow.childFragmentManager.fragments.filterIsInstance<com.calsavo.home.ui.RoomFollowListFragmnet>()
