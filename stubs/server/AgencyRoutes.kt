@@ -152,6 +152,7 @@ internal fun FakeServer.agencyRoutes() {
         if (store.applications.any { it.userId == me && it.agencyId == a.id && it.type == type && it.status == "PENDING" })
             throw FakeServer.Failure(400, "Request already submitted")
         store.applications.add(AgencyApplication(store.nextId(), a.id, me, type, c.form["signDay"]))
+        addNotice(a.masterUserId, 3, if (type == "JOIN") 9 else 10, "${c.user().nickname} applies to ${type.lowercase()} ${a.name}", me, a.id)
         null
     }
     route("vr/guild/member/apply/idgPageApply") { c ->
@@ -181,6 +182,13 @@ internal fun FakeServer.agencyRoutes() {
             else -> throw FakeServer.Failure(400, "Unknown result")
         }
         null
+    }
+    // a touch on a join (9) or leave (10) notice: to the review of the agency's pending applications of that kind
+    route("vr/guild/member/idgMessageJump") { c ->
+        val a = store.agency(c.form["guildId"]) ?: throw FakeServer.Failure(400, "No such agency")
+        val role = a.roles[c.user().id]
+        val open = role in setOf("MASTER", "MANAGER") && pending(a, if (c.form["type"] == "9") "JOIN" else "LEAVE").isNotEmpty()
+        mapOf("isJump" to if (open) "YES" else "NO", "role" to role)
     }
     route("vr/guild/member/apply/idgApplyRed") { c ->
         val me = c.user().id

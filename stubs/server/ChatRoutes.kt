@@ -26,11 +26,12 @@ internal fun FakeServer.Account.asUser(): Map<String, Any?> = mapOf(
     "vipLevel" to 0, "charmLevel" to 0)
 
 /**
- * A notice to one account: tab 1 interactions (follows, gifts...), tab 3 system notices; type is the row type
- * the app draws (1 follow, 2..5 posts, 6 gift, 7..10 notices). fromUser is the account it is about, if any.
+ * A notice to one account: tab 1 interactions (follows, gifts...), tab 3 system notices (invite codes bound, agency
+ * join and leave applications); type is the row type the app draws (1 follow, 2..5 posts, 6 gift, 7 notice,
+ * 8 invite, 9 join, 10 leave). fromUser is the account it is about, if any; guildId the agency of a 9 or 10.
  */
 class Notice(val id: Long, val userId: String, val tab: Int, val type: Int, val content: String, val fromUser: String?,
-             val time: Long) {
+             val time: Long, val guildId: String? = null) {
     @Volatile var read = false
 }
 
@@ -64,8 +65,8 @@ private val chatStates: MutableMap<FakeServer, ChatState> = Collections.synchron
 val FakeServer.chat: ChatState get() = chatStates.getOrPut(this) { ChatState() }
 
 /** Server side: a new notice for the account (what another account's follow, gift... makes). */
-fun FakeServer.addNotice(userId: String, tab: Int, type: Int, content: String, fromUser: String? = null): Notice =
-    Notice(chat.nextId.getAndIncrement(), userId, tab, type, content, fromUser, chat.now()).also { chat.notices.add(it) }
+fun FakeServer.addNotice(userId: String, tab: Int, type: Int, content: String, fromUser: String? = null, guildId: String? = null): Notice =
+    Notice(chat.nextId.getAndIncrement(), userId, tab, type, content, fromUser, chat.now(), guildId).also { chat.notices.add(it) }
 
 /** Server side: a new official message to every account. */
 fun FakeServer.addOfficialMessage(title: String, content: String, type: String = "TEXT", jumpUrl: String? = null): OfficialMessage =
@@ -178,7 +179,7 @@ internal fun FakeServer.chatRoutes() {
             .filter { before.isEmpty() || serverStamp(it.time) < before }
         mapOf("list" to mine.take(NOTICE_PAGE).map { n ->
             mapOf("id" to n.id.toString(), "userId" to n.userId, "content" to n.content, "type" to n.type,
-                "updatedAt" to serverStamp(n.time), "users" to listOfNotNull(n.fromUser?.let { account(it)?.asUser() }))
+                "updatedAt" to serverStamp(n.time), "users" to listOfNotNull(n.fromUser?.let { account(it)?.asUser() }), "guildId" to n.guildId)
         }, "hasNext" to (mine.size > NOTICE_PAGE))
     }
     route("player/notify/idgMarkRead") { c ->

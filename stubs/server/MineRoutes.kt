@@ -199,7 +199,7 @@ internal fun FakeServer.mineRoutes() {
         val me = c.user().id
         val other = known(c.form["userId"])?.id ?: throw FakeServer.Failure(404, "User not found")
         if (other == me) throw FakeServer.Failure(400, "Cannot follow yourself")
-        if (!s.follows.remove(me to other)) s.follows.add(me to other)
+        if (!s.follows.remove(me to other)) { s.follows.add(me to other); addNotice(other, 1, 1, "${c.user().nickname} followed you", me) }
         mapOf("relationStatus" to relation(me, other))
     }
     route("player/relation/idgFollowings") { c ->

@@ -407,6 +407,7 @@ internal fun FakeServer.roomRoutes() {
             rooms.invitedBy[me] = inviter
             rooms.invitedAt[me] = System.currentTimeMillis()
         }
+        addNotice(inviter, 3, 8, "${c.user().nickname} bound your invite code", me)
         null
     }
     route("at/invite/idgPageInviteUsers") { c ->

@@ -1,7 +1,14 @@
 package chat
 
+import agency.repository.AgencyRepository
+import app.lantaren.repository.LantaRenMainRepository
 import com.alibaba.android.arouter.launcher.ARouter
+import com.calsavo.agency.ui.AgencyRevActivity
+import com.calsavo.home.ui.MainActivity
 import com.calsavo.im.ui.activity.IMNotiActivity
+import com.calsavo.im.ui.fragment.ChatNotiListFragment
+import com.calsavo.im.ui.fragment.MsgFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,11 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FakeServer
-import server.addNotice
 import server.addOfficialMessage
+import server.agencies
 import server.chat
+import start.touch
 
-/** J45: interaction notices and official messages, opened as the Messages tab opens them. */
+/** J45: interaction notices and official messages, opened as the Messages tab opens them; J70: an agency application's notice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class NoticesTest {
@@ -50,11 +58,35 @@ class NoticesTest {
 
     @Test
     fun interactionNoticesShowAndAreMarkedRead() {
-        server.addNotice("340001", tab = 1, type = 1, content = "Hal followed you", fromUser = "340002")
+        ChatTestSupport.logIn("340002", "hal-pass")
+        runBlocking { LantaRenMainRepository.followStatusToggle("340001") }
+        ChatTestSupport.logIn("340001", "gus-pass")
         val notices = open(1)
         val rows = ChatTestSupport.texts(notices.window.decorView)
         assertTrue(rows.toString(), rows.contains("Hal followed you"))
-        assertTrue(server.chat.notices.single { it.userId == "340001" }.read)
+        assertTrue(server.chat.notices.single { it.userId == "340001" && it.tab == 1 }.read)
+    }
+
+    @Test
+    fun anAgencyJoinNoticeOpensTheReviewOfTheApplication() {
+        val stars = server.agencies.seed("Stars", "340001")
+        ChatTestSupport.logIn("340002", "hal-pass")
+        runBlocking { AgencyRepository().joinAgency(stars.id, "30") }
+        ChatTestSupport.logIn("340001", "gus-pass")
+        ARouter.getInstance().build("/md_main/act/main").navigation()
+        val main = ChatTestSupport.startedActivity(MainActivity::class.java)
+        touch(main.mBinding.mainTab.binding.rlChar)
+        ChatTestSupport.settle()
+        val messages = main.supportFragmentManager.fragments.filterIsInstance<MsgFragment>().single()
+        assertEquals("1", messages.mBinding.tvSystemUnreadCount.text.toString())
+        touch(messages.mBinding.tvSystemNickname)
+        val system = ChatTestSupport.startedActivity(IMNotiActivity::class.java).also { ChatTestSupport.settle(java.time.Duration.ofSeconds(2)) }
+        val list = (system.fragment as ChatNotiListFragment).mBinding.recyclerView
+        assertTrue(ChatTestSupport.texts(list).contains("Hal applies to join Stars"))
+        touch(list.getChildAt(0))
+        val review = ChatTestSupport.startedActivity(AgencyRevActivity::class.java).also { ChatTestSupport.settle(java.time.Duration.ofSeconds(2)) }
+        assertEquals(0, review.mBinding!!.vpAgencyReview.currentItem)
+        assertTrue(ChatTestSupport.texts(review.window.decorView).contains("Hal"))
     }
 
     @Test
