@@ -51,9 +51,11 @@ class NoticesTest {
         ChatTestSupport.logIn("340001", "gus-pass")
     }
 
-    private fun open(tabType: Int): IMNotiActivity {
+    private fun open(tabType: Int, row: String): IMNotiActivity {
         ARouter.getInstance().build("/md_chat/act/chatNotificationMessageWithType").withInt("tabType", tabType).navigation()
-        return ChatTestSupport.startedActivity(IMNotiActivity::class.java).also { ChatTestSupport.settle(java.time.Duration.ofSeconds(2)) }
+        return ChatTestSupport.startedActivity(IMNotiActivity::class.java).also { a ->
+            repeat(20) { if (row !in ChatTestSupport.texts(a.window.decorView)) ChatTestSupport.settle(java.time.Duration.ofSeconds(1)) }
+        }
     }
 
     @Test
@@ -61,7 +63,7 @@ class NoticesTest {
         ChatTestSupport.logIn("340002", "hal-pass")
         runBlocking { LantaRenMainRepository.followStatusToggle("340001") }
         ChatTestSupport.logIn("340001", "gus-pass")
-        val notices = open(1)
+        val notices = open(1, "Hal followed you")
         val rows = ChatTestSupport.texts(notices.window.decorView)
         assertTrue(rows.toString(), rows.contains("Hal followed you"))
         assertTrue(server.chat.notices.single { it.userId == "340001" && it.tab == 1 }.read)
@@ -93,7 +95,7 @@ class NoticesTest {
     fun officialMessagesShowNewestFirst() {
         server.addOfficialMessage("Welcome", "Glad you are here")
         server.addOfficialMessage("Weekend event", "Double gifts on Saturday")
-        val officials = open(4)
+        val officials = open(4, "Welcome")
         val rows = ChatTestSupport.texts(officials.window.decorView)
         assertTrue(rows.toString(), rows.containsAll(listOf("Welcome", "Weekend event")))
         assertTrue(rows.indexOf("Weekend event") < rows.indexOf("Welcome"))
