@@ -88,7 +88,7 @@ internal fun FakeServer.agencyRoutes() {
 
     fun userMap(id: String): Map<String, Any?> {
         val a = account(id)
-        return mapOf("userId" to id, "cuteId" to id, "nickname" to (a?.nickname ?: "User $id"), "avatar" to a?.avatar,
+        return mapOf("userId" to id, "cuteId" to (idCards.cuteIds[id] ?: id), "nickname" to (a?.nickname ?: "User $id"), "avatar" to a?.avatar,
             "gender" to a?.gender)
     }
     fun memberMap(agency: Agency, id: String) = userMap(id) + mapOf("guildId" to agency.id, "role" to agency.roles[id],

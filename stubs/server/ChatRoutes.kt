@@ -20,10 +20,11 @@ fun FakeServer.syncImProfiles() {
 }
 
 /** An account as the app's UserInfo3 reads it. */
-internal fun FakeServer.Account.asUser(): Map<String, Any?> = mapOf(
+internal fun FakeServer.Account.asUser(server: FakeServer): Map<String, Any?> = mapOf(
     "id" to id, "nickname" to nickname, "gender" to gender, "avatar" to avatar, "birthDate" to birthDate,
-    "intro" to intro.orEmpty(), "status" to status, "cuteId" to id, "region" to "US", "age" to ageOf(birthDate),
-    "vipLevel" to 0, "charmLevel" to 0)
+    "intro" to intro.orEmpty(), "status" to status, "cuteId" to (server.idCards.cuteIds[id] ?: id), "region" to "US",
+    "isBeautyId" to server.idCards.cuteIds.containsKey(id), "age" to ageOf(birthDate),
+    "vipLevel" to (server.mine().vipLevel[id] ?: 0), "charmLevel" to server.userLevel(id, "CHARM").second)
 
 /**
  * A notice to one account: tab 1 interactions (follows, gifts...), tab 3 system notices; type is the row type
@@ -164,7 +165,7 @@ internal fun FakeServer.chatRoutes() {
         val gifts = synchronized(rooms) { rooms.sentGifts.toList() }
         @Suppress("UNCHECKED_CAST") fun receivers(g: List<Any>) = (g[1] as? Collection<Any?>).orEmpty().map { it.toString() }
         fun n(g: List<Any>) = (g[3] as? Number)?.toInt() ?: 1
-        mapOf("info" to mapOf("userId" to (other.id.toIntOrNull() ?: 0)), "user" to other.asUser(), "images" to media(mine().albums),
+        mapOf("info" to mapOf("userId" to (other.id.toIntOrNull() ?: 0)), "user" to other.asUser(this), "images" to media(mine().albums),
             "videos" to media(mine().videos), "liked" to if ((me.id to other.id) in follows) 1 else 0, "nameGradientValue" to "",
             "displayNumber" to mapOf("following" to count { it.first == other.id }, "followers" to count { it.second == other.id },
                 "friends" to count { it.first == other.id && (it.second to it.first) in follows }, "received" to gifts.filter { other.id in receivers(it) }.sumOf { n(it) }.toString(),
@@ -178,7 +179,7 @@ internal fun FakeServer.chatRoutes() {
             .filter { before.isEmpty() || serverStamp(it.time) < before }
         mapOf("list" to mine.take(NOTICE_PAGE).map { n ->
             mapOf("id" to n.id.toString(), "userId" to n.userId, "content" to n.content, "type" to n.type,
-                "updatedAt" to serverStamp(n.time), "users" to listOfNotNull(n.fromUser?.let { account(it)?.asUser() }))
+                "updatedAt" to serverStamp(n.time), "users" to listOfNotNull(n.fromUser?.let { account(it)?.asUser(this) }))
         }, "hasNext" to (mine.size > NOTICE_PAGE))
     }
     route("player/notify/idgMarkRead") { c ->

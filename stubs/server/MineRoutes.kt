@@ -62,8 +62,9 @@ class MineState {
         ConcurrentHashMap(mapOf("showHonorWall" to true, "showInRoom" to false, "stealthVisit" to false, "rankingListHidden" to false))
     }
 
-    fun permissions(userId: String): List<String> =
-        if ((vipLevel[userId] ?: 0) > 0) listOf("STEALTH", "PREVENT_ROOM_FOLLOW", "RANK_LIST_STEALTH") else emptyList()
+    /** The VIP permissions a user holds, or that the VIP [level] grants. */
+    fun permissions(userId: String, level: Int = vipLevel[userId] ?: 0): List<String> =
+        if (level > 0) listOf("STEALTH", "PREVENT_ROOM_FOLLOW", "RANK_LIST_STEALTH") else emptyList()
 
     companion object {
         /** Diamonds to coins: id, diamonds paid, coins received. */
@@ -82,6 +83,8 @@ class MineState {
             .flatMap { type -> (1..3).map { n -> Triple("${type.lowercase()}-$n", type, "${type.lowercase().replace('_', ' ')} $n") } }
         val ITEM_PRICES = listOf("7" to 100L, "30" to 300L)
         fun stamp(days: Long) = java.time.LocalDateTime.now(SERVER_ZONE).plusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        /** What the VIP page calls each VIP permission. */
+        val PRIVILEGE_NAMES = mapOf("STEALTH" to "Unseen visits", "PREVENT_ROOM_FOLLOW" to "Hidden room", "RANK_LIST_STEALTH" to "Off rankings")
         /** Which privacy switch needs which VIP permission; showHonorWall needs none. */
         val PRIVACY_PERMISSION = mapOf("showInRoom" to "PREVENT_ROOM_FOLLOW", "stealthVisit" to "STEALTH",
             "rankingListHidden" to "RANK_LIST_STEALTH")
@@ -155,7 +158,7 @@ internal fun FakeServer.mineRoutes() {
     route("player/idgSearch") { c ->
         c.user()
         val a = known(c.form["userId"]) ?: throw FakeServer.Failure(404, "User not found")
-        mapOf("userId" to a.id, "nickname" to a.nickname, "avatar" to a.avatar, "cuteId" to a.id, "region" to "US")
+        mapOf("userId" to a.id, "nickname" to a.nickname, "avatar" to a.avatar, "cuteId" to (idCards.cuteIds[a.id] ?: a.id), "region" to "US")
     }
     route("agent/give/idgGold") { c ->
         val me = c.user().id
@@ -256,7 +259,7 @@ internal fun FakeServer.mineRoutes() {
         val medal = profile().let { p -> p.shown[id to "MEDAL"].orEmpty().firstNotNullOfOrNull { m -> p.owned(id, "MEDAL").firstOrNull { it.id == m }?.file } }
         val levels = listOf("WEALTH", "CHARM").map { "level/${it.lowercase()}${userLevel(id, it).second}.png" }
         (listOfNotNull(medal) + levels).forEach { servePlaceholder(it) }
-        mapOf("vipLevel" to (s.vipLevel[id] ?: 0), "cuteId" to id, "userRole" to if (id in s.goldAgents) "GOLD_AGENT" else "USER",
+        mapOf("vipLevel" to (s.vipLevel[id] ?: 0), "cuteId" to (idCards.cuteIds[id] ?: id), "userRole" to if (id in s.goldAgents) "GOLD_AGENT" else "USER",
             "vipExpireDate" to s.vipExpire[id].orEmpty(), "showInRoom" to (s.privacyOf(id)["showInRoom"] == true),
             "medalPic" to medal, "levelPicList" to levels, "inRoom" to (room != null), "roomId" to room?.id,
             "roomCover" to room?.let { roomAdmin.of(it.id).cover ?: account(it.ownerId)?.avatar })
@@ -294,7 +297,11 @@ internal fun FakeServer.mineRoutes() {
             val has = (s.vipLevel[me] ?: 0) == level.toInt()
             mapOf("id" to id, "name" to name, "level" to level, "price" to price, "day" to "30", "cover" to null,
                 "hasVip" to if (has) "YES" else "NO", "expireDate" to if (has) s.vipExpire[me] else null, "renewStatus" to false,
-                "privilegeList" to emptyList<Any>(), "idnentificationList" to emptyList<Any>())
+                "privilegeList" to s.permissions(me, level.toInt()).map { p ->
+                    listOf(p, "$p-off").forEach { servePlaceholder("vip/$it.png") }
+                    mapOf("name" to MineState.PRIVILEGE_NAMES[p], "hasPrivilege" to if (p in s.permissions(me)) "YES" else "NO",
+                        "enableUrl" to "${baseUrl}oss/vip/$p.png", "unableUrl" to "${baseUrl}oss/vip/$p-off.png")
+                }, "idnentificationList" to emptyList<Any>())
         }
     }
     route("player/userVip/idgBuyVip") { c ->

@@ -1,9 +1,9 @@
 // Server stand-in, profile part: the honor walls a profile shows (gifts received, medals, nameplates, avatar frames,
 // rides) and the choice of what each wall shows. Gifts come from the room part (Rooms.sentGifts); the other walls
-// hold the honors a user owns (given with ProfileState.give). Whether a profile shows its walls is the owner's
-// privacy switch showHonorWall (mine part). Also the contact lists of the share-a-room sheet: friends (mutual
-// follows of the mine part) and the profiles of recent chat partners. In memory, per server; reached with
-// FakeServer.profile().
+// hold the honors a user owns (given with ProfileState.give; frames and rides also those of the mine part's
+// backpack). Whether a profile shows its walls is the owner's privacy switch showHonorWall (mine part). Also the
+// contact lists of the share-a-room sheet: friends (mutual follows of the mine part) and the profiles of recent chat
+// partners. In memory, per server; reached with FakeServer.profile().
 package server
 
 import java.util.WeakHashMap
@@ -36,6 +36,10 @@ internal fun FakeServer.profileRoutes() {
     val s = profile()
     fun FakeServer.Call.owner() = form["userId"]?.takeIf { it.isNotEmpty() }?.let { account(it) }
         ?: throw FakeServer.Failure(404, "User not found")
+    /** A wall's honors: those given, and of frames and rides the owned, unexpired ones of the backpack (bought in the mall), ids below 0. */
+    fun owned(userId: String, wall: String) = s.owned(userId, wall) + MineState.ITEMS.withIndex()
+        .filter { (_, it) -> it.second == wall && mine().knapsack[userId].orEmpty()[it.first].orEmpty() > MineState.stamp(0) }
+        .map { (i, it) -> ProfileState.Honor(-1L - i, userId, wall, it.third, "PNG") }
     fun ids(c: FakeServer.Call) = c.form["displayItemIdStr"].orEmpty().split(',').filter { it.isNotBlank() }
         .map { it.trim().toLongOrNull() ?: throw FakeServer.Failure(400, "Bad item id") }
 
@@ -58,8 +62,8 @@ internal fun FakeServer.profileRoutes() {
     fun supporters(senders: Map<String, Long>) = senders.entries.sortedByDescending { it.value }.take(6).mapNotNull { e ->
         account(e.key)?.let { mapOf("avatar" to it.avatar.orEmpty(), "head" to "", "goldNum" to e.value.toString(), "nickname" to it.nickname.orEmpty()) }
     }
-    fun giftIcon(id: Int) = "gift/" + (if (id == 1) "rose" else "crown") + ".png"
-    fun giftName(id: Int) = if (id == 1) "Rose" else "Crown"
+    fun giftIcon(id: Int) = FakeServer.GIFTS["$id"]?.get("giftIcon")
+    fun giftName(id: Int) = FakeServer.GIFTS["$id"]?.get("giftName")
 
     route("player/honorWall/idgIsOpen") { c ->
         c.user()
@@ -101,7 +105,7 @@ internal fun FakeServer.profileRoutes() {
     // The other walls: info (what the profile shows), detail (every owned honor with its place, 0 = not shown), update.
     fun detail(owner: FakeServer.Account, wall: String): Map<String, Any?> {
         val chosen = s.shown[owner.id to wall].orEmpty()
-        val owned = s.owned(owner.id, wall)
+        val owned = owned(owner.id, wall)
         return mapOf("avatar" to owner.avatar.orEmpty(), "name" to owner.nickname.orEmpty(), "total" to owned.size,
             "list" to owned.map { h ->
                 mapOf("displayItemId" to h.id, "displayName" to h.name, "sort" to chosen.indexOf(h.id) + 1,
@@ -112,7 +116,7 @@ internal fun FakeServer.profileRoutes() {
         route("player/honorWall/idg${name}HonorWallInfo") { c ->
             c.user()
             val owner = c.owner().id
-            val owned = s.owned(owner, wall).associateBy { it.id }
+            val owned = owned(owner, wall).associateBy { it.id }
             mapOf("total" to owned.size, "list" to s.shown[owner to wall].orEmpty().mapNotNull { owned[it]?.file }
                 .map { if (!it.endsWith(".svga")) servePlaceholder(it); "${baseUrl}oss/$it" })
         }
@@ -120,7 +124,7 @@ internal fun FakeServer.profileRoutes() {
         route("player/honorWall/idg${name}HonorWallUpdate") { c ->
             val me = c.user()
             val chosen = ids(c)
-            val owned = s.owned(me.id, wall).map { it.id }
+            val owned = owned(me.id, wall).map { it.id }
             if (chosen.any { it !in owned }) throw FakeServer.Failure(400, "Not your honor")
             s.shown[me.id to wall] = chosen
             detail(me, wall)

@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import server.MineState
 import server.profile
 import server.rooms
 
@@ -97,12 +98,13 @@ class HonorWallTest : ProfileTestBase() {
     @Test
     fun aRideOnTheWallOpensItsPreview() {
         server.profile().give("100", "RIDE", "Comet", type = "SVGA")
+        state.knapsack["100"] = java.util.concurrent.ConcurrentHashMap(mapOf("ride-2" to MineState.stamp(7))) // bought in the mall
         val (own, wall) = profileOf("100")
-        waitUntil("the ride wall") { layout(own); texts(wall.requireView()).contains("1") }
+        waitUntil("the ride wall") { layout(own); texts(wall.requireView()).contains("2") }
         wall.requireView().findViewById<View>(ViewIds.tvVehicleNum).performClick()
         val honors = opened(UserHonorActivity::class.java)
         val rows = honors.mBinding.recyclerview
-        waitUntil("my rides") { layout(honors); rowTexts(rows).flatten().contains("Comet") }
+        waitUntil("my rides") { layout(honors); rowTexts(rows).flatten().containsAll(listOf("Comet", "ride 2")) }
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains("Comet") }.performClick()
         val preview = opened(HonorPreviewActivity::class.java)
         shown<PreviewHonorRidesFragment>(preview)

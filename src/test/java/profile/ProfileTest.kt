@@ -24,6 +24,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.dratatix.ui.activity.RoomActivity
+import server.idCards
 import server.roomAdmin
 import server.rooms
 import org.robolectric.annotation.Config
@@ -79,7 +80,9 @@ class ProfileTest : ProfileTestBase() {
         server.rooms.create("7001", "102", "Cid's room").members.add("101")
         server.roomAdmin.of("7001").cover = server.uploadUrl(server.upload("cover.png"))
         state.privacyOf("101")["showInRoom"] = true
+        server.idCards.cuteIds["101"] = "777" // the special id Bob uses shows on his ID line
         val screen = bobsProfile()
+        waitUntil("Bob's special id") { texts(screen.window.decorView).contains("777") }
         val top = shown<UserInfoTopFragment>(screen).requireView()
         val inRoom = top.findViewById<View>(ViewIds.clInRoom)
         waitUntil("the In room area and the room's cover") { layout(screen); inRoom.visibility == View.VISIBLE && top.findViewById<ImageView>(ViewIds.imgRoomCover).drawable != null }
