@@ -91,9 +91,8 @@ internal fun FakeServer.agencyRoutes() {
         return mapOf("userId" to id, "cuteId" to (idCards.cuteIds[id] ?: id), "nickname" to (a?.nickname ?: "User $id"), "avatar" to a?.avatar,
             "gender" to a?.gender)
     }
-    fun inRoom(id: String) = synchronized(rooms) { rooms.rooms.values.any { id in it.members } }
     fun memberMap(agency: Agency, id: String) = userMap(id) + mapOf("guildId" to agency.id, "role" to agency.roles[id],
-        "inRoomStatus" to if (inRoom(id)) "YES" else "NO", "age" to ageOf(account(id)?.birthDate)?.toString(), "canSeeSalarySettleWay" to "NO",
+        "inRoomStatus" to if (roomOf(id) != null) "YES" else "NO", "age" to ageOf(account(id)?.birthDate)?.toString(), "canSeeSalarySettleWay" to "NO",
         "contractExpirationDate" to agency.signs[id]?.let { (time, days) -> time + days * 24 * 3600 * 1000L })
     fun agencyMap(a: Agency) = mapOf("id" to a.id, "name" to a.name, "cover" to a.cover, "introduce" to a.introduce,
         "masterUserId" to a.masterUserId, "memberNum" to a.roles.size.toString(), "inviteCode" to a.id, "iso3Code" to "USA")
@@ -213,7 +212,7 @@ internal fun FakeServer.agencyRoutes() {
         val me = c.user().id
         val a = store.agency(c.form["guildId"]) ?: throw FakeServer.Failure(400, "No such agency")
         mapOf("master" to memberMap(a, a.masterUserId), "adminList" to a.roles.filterValues { it == "MANAGER" }.keys.map { memberMap(a, it) },
-            "numberOfMembers" to a.roles.size.toString(), "onlineMembers" to a.roles.keys.count { inRoom(it) || com.netease.nimlib.LocalIm.account == "$IM_PREFIX$it" }.toString(), "role" to a.roles[me])
+            "numberOfMembers" to a.roles.size.toString(), "onlineMembers" to a.roles.keys.count { roomOf(it) != null || com.netease.nimlib.LocalIm.account == "$IM_PREFIX$it" }.toString(), "role" to a.roles[me])
     }
     route("vr/guild/member/idgResetMemberRole") { c ->
         val a = store.agency(c.form["guildId"]) ?: throw FakeServer.Failure(400, "No such agency")

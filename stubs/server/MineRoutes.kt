@@ -266,7 +266,7 @@ internal fun FakeServer.mineRoutes() {
     route("player/data/car/idgInfo") { c ->
         c.user()
         val id = c.form["userId"].orEmpty()
-        val room = synchronized(rooms) { rooms.rooms.values.firstOrNull { id in it.members } }
+        val room = roomOf(id)
         val medal = profile().let { p -> p.shown[id to "MEDAL"].orEmpty().firstNotNullOfOrNull { m -> p.owned(id, "MEDAL").firstOrNull { it.id == m }?.file } }
         val levels = listOf("WEALTH", "CHARM").map { "level/${it.lowercase()}${userLevel(id, it).second}.png" }
         (listOfNotNull(medal) + levels).forEach { servePlaceholder(it) }

@@ -56,7 +56,7 @@ fun FakeServer.entryShow(userId: String): Map<String, Any?> {
 }
 
 /** The room the user is in, as the room's messages name a user. */
-private fun FakeServer.roomOf(userId: String) = synchronized(rooms) { rooms.rooms.values.firstOrNull { userId in it.members } }
+internal fun FakeServer.roomOf(userId: String) = synchronized(rooms) { rooms.rooms.values.firstOrNull { userId in it.members } }
 
 private fun FakeServer.roomUser(id: String) = account(id)?.let { mapOf("id" to it.id, "nickname" to it.nickname, "avatar" to it.avatar, "rtcUserStreamId" to "stream-${it.id}") }
 
