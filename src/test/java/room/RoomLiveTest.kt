@@ -393,7 +393,7 @@ class RoomLiveTest : RoomTestBase() {
             return org.robolectric.Robolectric.buildActivity(cls, intent).setup().get()
         }
         val programme = started(com.dratatix.ui.activity.RoomInviteActivity::class.java)
-        programme.findViewById<View>(ViewIds.fl_voice_room_invite_detail).performClick()
+        start.touch(programme.findViewById(ViewIds.fl_voice_room_invite_detail))
         val details = started(com.dratatix.ui.activity.RoomInvitingDetailActivity::class.java)
         await(what = "the invited user") { details.findViewById<RecyclerView>(ViewIds.rv_user_details)?.let { "Host" in rowsText(list(it)) } == true }
         assertTrue(details.findViewById<TextView>(ViewIds.tv_user_details_total).text.toString().endsWith(" 1"))
