@@ -245,7 +245,7 @@ internal fun FakeServer.agencyRoutes() {
         val a = store.agencyOf(c.user().id) ?: throw FakeServer.Failure(100011, "Not in an agency")
         page(synchronized(rooms) { rooms.rooms.values.filter { a.roles.containsKey(it.ownerId) } }, c.form["offset"]) { r ->
             val owner = account(r.ownerId)
-            mapOf("id" to r.id, "name" to r.name, "cover" to owner?.avatar, "desc" to r.notice, "pwd" to r.password, "userId" to r.ownerId,
+            mapOf("id" to r.id, "name" to r.name, "cover" to (roomAdmin.of(r.id).cover ?: owner?.avatar), "desc" to r.notice, "pwd" to r.password, "userId" to r.ownerId,
                 "nickname" to owner?.nickname, "avatar" to owner?.avatar, "micMode" to r.micMode, "micType" to r.micType,
                 "neteaseRoomId" to r.imChatRoomId, "status" to if (r.password != null) "LOCK" else "NORMAL")
         }

@@ -28,7 +28,7 @@ internal fun FakeServer.Account.asUser(server: FakeServer): Map<String, Any?> = 
 
 /**
  * A notice to one account: tab 1 interactions (follows, gifts...), tab 3 system notices (invite codes bound, agency
- * join and leave applications); type is the row type the app draws (1 follow, 2..5 posts, 6 gift, 7 notice,
+ * join and leave applications); type is the row type the app draws (1 follow, 2, 4, 5 posts, 3 gift, 7 notice,
  * 8 invite, 9 join, 10 leave). fromUser is the account it is about, if any; guildId the agency of a 9 or 10.
  */
 class Notice(val id: Long, val userId: String, val tab: Int, val type: Int, val content: String, val fromUser: String?,
@@ -125,7 +125,8 @@ internal fun FakeServer.giftTotals(since: Long = 0L, roomScores: MutableMap<Stri
 private fun FakeServer.rankedUsers(scores: Map<String, Long>) =
     scores.entries.filter { it.value > 0 }.sortedByDescending { it.value }.mapIndexedNotNull { i, e ->
         account(e.key)?.let { a ->
-            mapOf("userId" to a.id.toLongOrNull(), "nickname" to a.nickname, "avatar" to a.avatar, "rankIndex" to i + 1,
+            val hidden = mine().privacyOf(a.id)["rankingListHidden"] == true
+            mapOf("userId" to a.id.toLongOrNull(), "nickname" to if (hidden) "Mystery man" else a.nickname, "avatar" to a.avatar.takeUnless { hidden }, "rankIndex" to i + 1,
                 "gold" to e.value.toString(), "goldValue" to e.value.toString(), "diamond" to e.value.toString(),
                 "diamondValue" to e.value.toString())
         }
@@ -263,7 +264,7 @@ internal fun FakeServer.chatRoutes() {
         val (spent, received) = giftTotals()
         fun avatars(scores: Map<String, Long>) = rankedUsers(scores).take(3).map { it["avatar"] }
         val roomScores = HashMap<String, Long>().also { giftTotals(roomScores = it) }
-        val roomCovers = synchronized(rooms) { rooms.rooms.values.sortedByDescending { roomScores[it.id] ?: 0L }.take(3).map { account(it.ownerId)?.avatar } }
+        val roomCovers = synchronized(rooms) { rooms.rooms.values.sortedByDescending { roomScores[it.id] ?: 0L }.take(3).map { roomAdmin.of(it.id).cover ?: account(it.ownerId)?.avatar } }
         mapOf("wealthRankingUserAvatarList" to avatars(spent), "charmRankingUserAvatarList" to avatars(received), "roomRankingBgList" to roomCovers)
     }
     route("player/idgGetUserOverallRankingList") { c ->
@@ -278,7 +279,7 @@ internal fun FakeServer.chatRoutes() {
         val me = c.user()
         val roomScores = HashMap<String, Long>().also { giftTotals(periodStart(c.form["rankingListStatisticType"]), it) }
         val ranked = synchronized(rooms) { rooms.rooms.values.sortedByDescending { roomScores[it.id] ?: 0L } }.mapIndexed { i, r ->
-            mapOf("roomId" to r.id, "name" to r.name, "cover" to account(r.ownerId)?.avatar, "rank" to (i + 1).toString(),
+            mapOf("roomId" to r.id, "name" to r.name, "cover" to (roomAdmin.of(r.id).cover ?: account(r.ownerId)?.avatar), "rank" to (i + 1).toString(),
                 "goldValue" to (roomScores[r.id] ?: 0L).toString())
         }
         val mineId = synchronized(rooms) { rooms.rooms.values.firstOrNull { it.ownerId == me.id }?.id }
@@ -291,7 +292,7 @@ internal fun FakeServer.chatRoutes() {
         val key = c.form["userId"].orEmpty().trim()
         val room = synchronized(rooms) { rooms[key] ?: rooms.rooms.values.firstOrNull { it.ownerId == key } }
             ?: throw FakeServer.Failure(404, "No room found")
-        mapOf("id" to room.id, "name" to room.name, "ossCover" to account(room.ownerId)?.avatar, "userId" to room.ownerId,
+        mapOf("id" to room.id, "name" to room.name, "ossCover" to (roomAdmin.of(room.id).cover ?: account(room.ownerId)?.avatar), "userId" to room.ownerId,
             "announcement" to room.notice, "micMode" to room.micMode, "micType" to room.micType,
             "onlineNum" to room.members.size, "status" to if (room.password != null) "LOCK" else "NORMAL", "pwd" to room.password,
             "region" to "US")

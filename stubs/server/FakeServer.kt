@@ -122,6 +122,7 @@ class FakeServer private constructor(private val http: HttpServer) {
     init {
         files["boot.png"] = png(Color(0x4A, 0x3A, 0x9E))
         GIFTS.values.forEach { (it["animateResource"] as String?)?.let(::servePlaceholder) }
+        GIFTS.values.forEach { servePlaceholder(it["giftIcon"] as String) }
         route("app/start/idgInfo") {
             mapOf("ossUrlPrefix" to "${baseUrl}oss/", "giftInfoStr" to encrypt(gson.toJson(GIFTS)), "wsTimeout" to 30,
                 "vipInfoVO" to mapOf("soundWaveColorMap" to emptyMap<String, String>(), "nameColorGradientMap" to emptyMap<String, String>()),

@@ -384,7 +384,7 @@ internal fun FakeServer.roomRoutes() {
         }.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
         synchronized(rooms) { room.wealth.filter { it.third >= from }.groupBy({ it.first }, { it.second }) }
             .mapValues { it.value.sum() }.entries.sortedByDescending { it.value }.mapNotNull { (id, value) ->
-            user(id, room)?.let { it + mapOf("giftValue" to value.toString()) }
+            user(id, room)?.let { (if (mine().privacyOf(id)["rankingListHidden"] == true) mapOf("userType" to "HIDDEN") else it) + mapOf("giftValue" to value.toString()) }
         }
     }
     // A user's card in a room: the profile, the user's role in the room (roommore part) and the user's CP (room show part).
@@ -533,7 +533,7 @@ internal fun FakeServer.roomRoutes() {
             addIntimacy(me.id, it, price * count)
             mine().credit(it, "DIAMOND", price * count, "Gift")
             agencies.agencyOf(it)?.income?.merge(it, price * count, Long::plus)
-            addNotice(it, 1, 6, "${me.nickname} sent you ${FakeServer.GIFTS["$giftId"]?.get("giftName")} x$count", me.id)
+            addNotice(it, 1, 3, "${me.nickname} sent you ${FakeServer.GIFTS["$giftId"]?.get("giftName")} x$count", me.id)
         }
         mapOf("giftValue" to cost.toString(), "rewardNum" to "${cost * times}", "rewardType" to "GOLD")
     }
