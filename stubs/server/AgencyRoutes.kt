@@ -91,8 +91,9 @@ internal fun FakeServer.agencyRoutes() {
         return mapOf("userId" to id, "cuteId" to (idCards.cuteIds[id] ?: id), "nickname" to (a?.nickname ?: "User $id"), "avatar" to a?.avatar,
             "gender" to a?.gender)
     }
-    fun memberMap(agency: Agency, id: String) = userMap(id) + mapOf("guildId" to agency.id, "role" to agency.roles[id],
-        "inRoomStatus" to if (roomOf(id) != null) "YES" else "NO", "age" to ageOf(account(id)?.birthDate)?.toString(), "canSeeSalarySettleWay" to "NO",
+    fun memberMap(agency: Agency, id: String, viewer: String) = userMap(id) + mapOf("guildId" to agency.id, "role" to agency.roles[id],
+        "inRoomStatus" to if (roomOf(id) != null) "YES" else "NO", "roomId" to roomOf(id)?.id, "age" to ageOf(account(id)?.birthDate)?.toString(),
+        "canSeeSalarySettleWay" to if (agency.roles[viewer] == "MASTER") "YES" else "NO", "salarySettleWay" to store.settleWays[id]?.way,
         "contractExpirationDate" to agency.signs[id]?.let { (time, days) -> time + days * 24 * 3600 * 1000L })
     fun agencyMap(a: Agency) = mapOf("id" to a.id, "name" to a.name, "cover" to a.cover, "introduce" to a.introduce,
         "masterUserId" to a.masterUserId, "memberNum" to a.roles.size.toString(), "inviteCode" to a.id, "iso3Code" to "USA")
@@ -201,17 +202,17 @@ internal fun FakeServer.agencyRoutes() {
     route("vr/guild/member/idgPageGuildMember") { c ->
         c.user()
         val a = store.agency(c.form["guildId"]) ?: throw FakeServer.Failure(400, "No such agency")
-        page(a.roles.filterValues { it == "NORMAL" }.keys.toList(), c.form["offset"]) { memberMap(a, it) }
+        page(a.roles.filterValues { it == "NORMAL" }.keys.toList(), c.form["offset"]) { memberMap(a, it, c.user().id) }
     }
     route("vr/guild/member/idgSixMember") { c ->
         c.user()
         val a = store.agency(c.form["guildId"]) ?: throw FakeServer.Failure(400, "No such agency")
-        a.roles.keys.take(6).map { memberMap(a, it) }
+        a.roles.keys.take(6).map { memberMap(a, it, c.user().id) }
     }
     route("vr/guild/member/idgMemberInfo") { c ->
         val me = c.user().id
         val a = store.agency(c.form["guildId"]) ?: throw FakeServer.Failure(400, "No such agency")
-        mapOf("master" to memberMap(a, a.masterUserId), "adminList" to a.roles.filterValues { it == "MANAGER" }.keys.map { memberMap(a, it) },
+        mapOf("master" to memberMap(a, a.masterUserId, me), "adminList" to a.roles.filterValues { it == "MANAGER" }.keys.map { memberMap(a, it, me) },
             "numberOfMembers" to a.roles.size.toString(), "onlineMembers" to a.roles.keys.count { roomOf(it) != null || com.netease.nimlib.LocalIm.account == "$IM_PREFIX$it" }.toString(), "role" to a.roles[me])
     }
     route("vr/guild/member/idgResetMemberRole") { c ->

@@ -231,7 +231,7 @@ private fun FakeServer.cpRoutes() {
             ?: throw FakeServer.Failure(404, "No such proposal")
         if (me != p.to && me != p.from) throw FakeServer.Failure(403, "Not your proposal")
         val left = if (p.status == "PENDING") (p.time + CP_PROPOSAL_MILLIS - System.currentTimeMillis()).coerceAtLeast(0) else 0L
-        mapOf("countdown" to left, "roomId" to 0)
+        mapOf("countdown" to left, "roomId" to (roomOf(p.from)?.id?.toIntOrNull() ?: 0))
     }
     // The answer to the latest waiting proposal from fromUid: AGREE makes the two a CP, REFUSE refunds the token.
     route("player/cp/detail/idgCpHandle") { c ->

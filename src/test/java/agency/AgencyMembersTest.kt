@@ -16,6 +16,8 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.OffsetDateTime
@@ -52,6 +54,9 @@ class AgencyMembersTest : AgencyHost() {
         assertTrue(shown.toString(), shown.containsAll(listOf("Ann", "Ben", "Cid", "Agency members online number: 1")))
         assertTrue(screen.mBinding.rvAgencyMembersList.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.iv_voice_room_agency_members_in_room).isShown)
         assertTrue(shown.toString(), "Contract expired: 2026-08-28" in shown) // 180 days after 1 March
+        start.touch(screen.mBinding.rvAgencyMembersList.findViewHolderForAdapterPosition(2)!!.itemView) // Cid: into Dee's room
+        settle(screen)
+        assertEquals("7001", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("roomId"))
         operate(screen, 1) { it.tvAgencyMembersPopOperateAdministrator }
         assertEquals("MANAGER", stars.roles["200"])
         operate(screen, 1) { it.tvAgencyMembersPopMoveOut }
