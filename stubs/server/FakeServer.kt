@@ -194,7 +194,7 @@ class FakeServer private constructor(private val http: HttpServer) {
             val following = m.follows.filter { it.first == me }.map { it.second }.toSet()
             val followers = m.follows.filter { it.second == me }.map { it.first }.toSet()
             mapOf("newFriendCount" to following.intersect(followers).size, "newFollowingCount" to following.size,
-                "newFollowerCount" to followers.size, "newViewedCount" to m.visits.filter { it.visited == me }.map { it.visitor }.distinct().size)
+                "newFollowerCount" to followers.size, "newViewedCount" to m.visits.filter { it.visited == me && m.privacyOf(it.visitor)["stealthVisit"] != true }.map { it.visitor }.distinct().size)
         }
         route("player/notify/idgUnReadCount") { c -> c.user(); mapOf("count" to 0, "tab1" to 0, "tab2" to 0, "tab3" to 0, "tab4" to 0) }
         chatRoutes()

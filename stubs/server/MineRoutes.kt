@@ -106,6 +106,19 @@ private val mineStates: MutableMap<FakeServer, MineState> = Collections.synchron
 
 fun FakeServer.mine(): MineState = mineStates.getOrPut(this) { MineState() }
 
+/** What a user wears of an item type (AVATAR_FRAME, RIDE), unexpired, under the names a record gives it: [url] its picture ("" for none), [kind] its resource type. */
+fun FakeServer.worn(userId: String, type: String, url: String, kind: String): Map<String, String?> = mine().let { m ->
+    val id = m.wearing[userId]?.get(type)?.takeIf { m.knapsack[userId].orEmpty()[it].orEmpty() > MineState.stamp(0) }
+    mapOf(url to (id?.let { "${baseUrl}oss/" + "item/$it.png".also { k -> if (type == "AVATAR_FRAME") putFile(k, FRAME_RING) else servePlaceholder(k) } } ?: ""),
+        kind to id?.let { "PNG" })
+}
+
+/** An avatar frame's plain picture: one gold ring, clear inside, so the avatar shows through it. */
+private val FRAME_RING = java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_ARGB).let { img ->
+    img.createGraphics().apply { color = java.awt.Color(0xE8, 0xB4, 0x1C); stroke = java.awt.BasicStroke(12f); drawOval(6, 6, 108, 108); dispose() }
+    java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
+}
+
 internal fun FakeServer.mineRoutes() {
     val s = mine()
     fun FakeServer.Call.offset() = form["offset"]?.toIntOrNull() ?: 0
@@ -273,7 +286,7 @@ internal fun FakeServer.mineRoutes() {
         mapOf("vipLevel" to (s.vipLevel[id] ?: 0), "cuteId" to (idCards.cuteIds[id] ?: id), "userRole" to if (id in s.goldAgents) "GOLD_AGENT" else "USER",
             "vipExpireDate" to s.vipExpire[id].orEmpty(), "showInRoom" to (s.privacyOf(id)["showInRoom"] == true),
             "medalPic" to medal, "levelPicList" to levels, "inRoom" to (room != null), "roomId" to room?.id,
-            "roomCover" to room?.let { roomAdmin.of(it.id).cover ?: account(it.ownerId)?.avatar })
+            "roomCover" to room?.let { roomAdmin.of(it.id).cover ?: account(it.ownerId)?.avatar }) + worn(id, "AVATAR_FRAME", "head", "headType")
     }
 
     // settings

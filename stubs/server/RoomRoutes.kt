@@ -142,8 +142,11 @@ internal fun FakeServer.roomRoutes() {
         val a = account(id ?: return null) ?: return null
         return mapOf("id" to a.id, "nickname" to a.nickname, "avatar" to a.avatar, "rtcUserId" to a.id,
             "rtcUserStreamId" to "stream-${a.id}", "region" to "US",
-            "identity" to when { room == null -> null; a.id == room.ownerId -> "OWNER"; a.id in room.managers -> "MANAGER"; else -> "USER" })
+            "identity" to when { room == null -> null; a.id == room.ownerId -> "OWNER"; a.id in room.managers -> "MANAGER"; else -> "USER" }) +
+            worn(a.id, "AVATAR_FRAME", "head", "headResourceType")
     }
+    // The avatars of who is in the room, as its top bar shows them.
+    fun online(room: Rooms.Room) = room.members.map { account(it)?.avatar }
 
     fun micInfo(room: Rooms.Room) = room.seats.mapIndexed { i, s ->
         mapOf("lock" to s.lock, "status" to s.status, "user" to user(s.userId, room), "micSeatPosition" to i, "micMute" to "CLOSE")
@@ -181,12 +184,13 @@ internal fun FakeServer.roomRoutes() {
     fun roomInfo(room: Rooms.Room, userId: String) = mapOf(
         "roomId" to room.id, "roomName" to room.name, "roomCuteId" to room.id, "owner" to user(room.ownerId, room),
         "identity" to user(userId, room)?.get("identity"), "micMode" to room.micMode, "micType" to room.micType,
-        "micInfoList" to micInfo(room), "onlineNum" to room.members.size,
+        "micInfoList" to micInfo(room), "onlineNum" to room.members.size, "onlineUserAvatarList" to online(room),
         "passwordStatus" to if (room.password != null) "YES" else "NO", "roomAnnouncement" to room.notice,
         "imChatRoomId" to room.imChatRoomId, "rtcRoomId" to "rtc-${room.id}", "rtcUserId" to userId,
         "rtcUserStreamId" to "stream-$userId", "rtcRoomType" to "HUOSHAN", "timestamp" to System.currentTimeMillis(),
-        "rtcToken" to "rtc:${room.id}:$userId") +
-        adminRoomInfo(room, userId)
+        "rtcToken" to "rtc:${room.id}:$userId", "cpStatus" to if (userId in shows.cps) "YES" else "NO",
+        "beCpUserName" to shows.cps[userId]?.let { account(it)?.nickname }) +
+        adminRoomInfo(room, userId) + entryShow(userId) + worn(userId, "RIDE", "carUrl", "carResourceType")
 
     route("vr/check/idgEnter") { c ->
         c.user()
@@ -209,7 +213,8 @@ internal fun FakeServer.roomRoutes() {
             room.members.add(me.id)
         }
         recordRoomEntry(me.id, room.id)
-        broadcast(room, "enter_room", mapOf("id" to me.id, "nick" to me.nickname, "avatar" to me.avatar, "onlineNum" to room.members.size) + entryShow(me.id))
+        broadcast(room, "enter_room", mapOf("id" to me.id, "nick" to me.nickname, "avatar" to me.avatar, "onlineNum" to room.members.size,
+            "onlineUser" to online(room)) + entryShow(me.id) + worn(me.id, "RIDE", "carUrl", "carResourceType"))
         roomInfo(room, me.id)
     }
     route("vr/idgQuit") { c ->
@@ -219,7 +224,7 @@ internal fun FakeServer.roomRoutes() {
                 room.members.remove(me.id)
                 val seat = room.seatOf(me.id)
                 if (seat >= 0) { room.seats[seat].userId = null; seatsChanged(room) }
-                broadcast(room, "quit_room", mapOf("id" to me.id, "nick" to me.nickname, "onlineNum" to room.members.size))
+                broadcast(room, "quit_room", mapOf("id" to me.id, "nick" to me.nickname, "onlineNum" to room.members.size, "onlineUser" to online(room)))
             }
         }
         null

@@ -58,7 +58,7 @@ fun FakeServer.entryShow(userId: String): Map<String, Any?> {
 /** The room the user is in, as the room's messages name a user. */
 internal fun FakeServer.roomOf(userId: String) = synchronized(rooms) { rooms.rooms.values.firstOrNull { userId in it.members } }
 
-private fun FakeServer.roomUser(id: String) = account(id)?.let { mapOf("id" to it.id, "nickname" to it.nickname, "avatar" to it.avatar, "rtcUserStreamId" to "stream-${it.id}") }
+private fun FakeServer.roomUser(id: String) = account(id)?.let { mapOf("id" to it.id, "nickname" to it.nickname, "avatar" to it.avatar, "rtcUserStreamId" to "stream-${it.id}") + worn(it.id, "AVATAR_FRAME", "head", "headResourceType") }
 
 /** A custom IM message's attachment as its JSON; the receiver's own attachment parser reads it. */
 private class JsonAttachment(val json: String) : MsgAttachment {
