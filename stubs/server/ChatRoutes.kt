@@ -22,9 +22,8 @@ fun FakeServer.syncImProfiles() {
 /** An account as the app's UserInfo3 reads it. */
 internal fun FakeServer.Account.asUser(server: FakeServer): Map<String, Any?> = mapOf(
     "id" to id, "nickname" to nickname, "gender" to gender, "avatar" to avatar, "birthDate" to birthDate,
-    "intro" to intro.orEmpty(), "status" to status, "cuteId" to (server.idCards.cuteIds[id] ?: id), "region" to "US",
-    "isBeautyId" to server.idCards.cuteIds.containsKey(id), "age" to ageOf(birthDate),
-    "vipLevel" to (server.mine().vipLevel[id] ?: 0), "charmLevel" to server.userLevel(id, "CHARM").second)
+    "intro" to intro.orEmpty(), "status" to status, "region" to "US", "age" to ageOf(birthDate),
+    "vipLevel" to (server.mine().vipLevel[id] ?: 0), "charmLevel" to server.userLevel(id, "CHARM").second) + server.shownId(id)
 
 /**
  * A notice to one account: tab 1 interactions (follows, gifts...), tab 3 system notices (invite codes bound, agency

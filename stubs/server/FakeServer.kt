@@ -227,7 +227,7 @@ class FakeServer private constructor(private val http: HttpServer) {
 
     private fun user(a: Account) = mapOf("id" to a.id, "nickname" to a.nickname, "gender" to a.gender, "avatar" to a.avatar,
         "birthDate" to a.birthDate, "age" to ageOf(a.birthDate), "intro" to a.intro, "status" to a.status, "hasPassword" to (a.password != null),
-        "cuteId" to (idCards.cuteIds[a.id] ?: a.id), "region" to USER_REGION, "hasFirstCharge" to !mine().hasRecharged(a.id)) + counts(a.id)
+        "region" to USER_REGION, "hasFirstCharge" to !mine().hasRecharged(a.id)) + counts(a.id) + shownId(a.id)
 
     /** The Mine tab's counters: friends (mutual follows), fans, followings, and the visitors its list shows. */
     private fun counts(id: String) = mine().let { m ->

@@ -25,6 +25,9 @@ class IdCardState {
 private val idCardStates = Collections.synchronizedMap(WeakHashMap<FakeServer, IdCardState>())
 val FakeServer.idCards: IdCardState get() = idCardStates.getOrPut(this) { IdCardState() }
 
+/** An account's id as the app shows it: the special id it took with a card, else its own, and whether it is special. */
+internal fun FakeServer.shownId(id: String) = mapOf("cuteId" to (idCards.cuteIds[id] ?: id), "isBeautyId" to idCards.cuteIds.containsKey(id))
+
 internal fun FakeServer.idCardRoutes() {
     val s = mine()
     val t = idCards

@@ -168,8 +168,9 @@ internal fun FakeServer.mineRoutes() {
     }
     route("player/idgSearch") { c ->
         c.user()
-        val a = known(c.form["userId"]) ?: throw FakeServer.Failure(404, "User not found")
-        mapOf("userId" to a.id, "nickname" to a.nickname, "avatar" to a.avatar, "cuteId" to (idCards.cuteIds[a.id] ?: a.id), "region" to "US")
+        val a = known(c.form["userId"]) ?: known(idCards.cuteIds.entries.firstOrNull { it.value == c.form["userId"] }?.key)
+            ?: throw FakeServer.Failure(404, "User not found")
+        mapOf("userId" to a.id, "nickname" to a.nickname, "avatar" to a.avatar, "region" to "US") + shownId(a.id)
     }
     route("agent/give/idgGold") { c ->
         val me = c.user().id
@@ -268,8 +269,8 @@ internal fun FakeServer.mineRoutes() {
         val id = c.form["userId"].orEmpty()
         val room = roomOf(id)
         val medal = profile().let { p -> p.shown[id to "MEDAL"].orEmpty().firstNotNullOfOrNull { m -> p.owned(id, "MEDAL").firstOrNull { it.id == m }?.file } }
-        val levels = listOf("WEALTH", "CHARM").map { "level/${it.lowercase()}${userLevel(id, it).second}.png" }
-        (listOfNotNull(medal) + levels).forEach { servePlaceholder(it) }
+        val levels = levelPics(id)
+        medal?.let { servePlaceholder(it) }
         mapOf("vipLevel" to (s.vipLevel[id] ?: 0), "cuteId" to (idCards.cuteIds[id] ?: id), "userRole" to if (id in s.goldAgents) "GOLD_AGENT" else "USER",
             "vipExpireDate" to s.vipExpire[id].orEmpty(), "showInRoom" to (s.privacyOf(id)["showInRoom"] == true),
             "medalPic" to medal, "levelPicList" to levels, "inRoom" to (room != null), "roomId" to room?.id,
@@ -397,9 +398,10 @@ internal fun FakeServer.mineRoutes() {
         val me = c.user().id
         // one entry per item type, the worn item's or an empty one
         MineState.ITEMS.map { it.second }.distinct().map { type ->
-            val item = s.wearing[me]?.get(type)?.takeIf { it in owned(me) }?.let { id -> MineState.ITEMS.first { it.first == id } }
+            val item = (if (type == "CUTE_ID_CARD") idCards.using[me] else s.wearing[me]?.get(type))?.takeIf { it in owned(me) }?.let { id -> MineState.ITEMS.first { it.first == id } }
             mapOf("effectType" to type, "effectName" to item?.third, "hasUsing" to if (item != null) "YES" else "NO", "resourceType" to "IMAGE",
-                "resourceUrl" to item?.let { "${baseUrl}oss/boot.png" }, "thumbnailUrl" to item?.let { "${baseUrl}oss/boot.png" })
+                "resourceUrl" to item?.let { "${baseUrl}oss/boot.png" }, "thumbnailUrl" to item?.let { "${baseUrl}oss/boot.png" },
+                "cuteId" to idCards.cuteIds[me]?.takeIf { item != null && type == "CUTE_ID_CARD" })
         }
     }
     route("voice/room/badge/showBadge") { c -> MineState.ITEMS.filter { it.first in s.badges[c.user().id].orEmpty() }.map { it.second }.distinct() }

@@ -132,6 +132,10 @@ internal const val LEVEL_GOLD = 1000L
 internal fun FakeServer.userLevel(userId: String, type: String?): Pair<Long, Int> =
     (giftTotals().let { (spent, received) -> if (type == "CHARM") received else spent }[userId] ?: 0L).let { it to (1 + it / LEVEL_GOLD).toInt() }
 
+/** The pictures of a user's wealth and charm levels, served as files. */
+internal fun FakeServer.levelPics(userId: String) =
+    listOf("WEALTH", "CHARM").map { "level/${it.lowercase()}${userLevel(userId, it).second}.png" }.onEach { servePlaceholder(it) }
+
 internal fun FakeServer.roomRoutes() {
     val PAGE = Rooms.PAGE
     val gson = Gson()
@@ -389,9 +393,10 @@ internal fun FakeServer.roomRoutes() {
     }
     // A user's card in a room: the profile, the user's role in the room (roommore part) and the user's CP (room show part).
     route("vr/player/online/personality/idgCard") { c ->
-        c.user()
+        val (me, id) = c.user().id to c.form["userId"].orEmpty()
         val room = room(c.form["roomId"])
-        user(c.form["userId"], room)?.plus(adminUserStatus(room, c.form["userId"]))?.plus("cpStateInfo" to cpState(c.form["userId"].orEmpty()))
+        user(id, room)?.plus(adminUserStatus(room, id))?.plus("cpStateInfo" to cpState(id))?.plus(shownId(id) + mapOf("followed" to (me to id in mine().follows),
+            "vipLevel" to (mine().vipLevel[id] ?: 0), "levelPicList" to levelPics(id)))
             ?: throw FakeServer.Failure(404, "No such user")
     }
     // Seconds left in the ranking periods.

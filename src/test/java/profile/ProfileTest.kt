@@ -91,6 +91,10 @@ class ProfileTest : ProfileTestBase() {
         waitUntil("Cid's room opened") {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { it.component?.className == RoomActivity::class.java.name && it.getStringExtra("roomId") == "7001" } == true
         }
+        val id = screen.window.decorView.findViewById<android.view.ViewGroup>(ViewIds.tvUserCuteId).getChildAt(1) as android.widget.TextView
+        val page = generateSequence(id.parent) { it.parent }.filterIsInstance<RecyclerView>().first()
+        repeat(3) { page.scrollBy(0, 900); layout(screen) } // down to the ID line
+        assertTrue(start.contrast(start.savePicture(screen.window.decorView, "profile-special-id"), id) >= 3)
     }
 
     /** Bob's album holds a photo and then a clip: the page after the photo builds a player that loads the served clip. */

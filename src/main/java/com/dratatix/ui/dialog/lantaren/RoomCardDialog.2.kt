@@ -289,7 +289,7 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
                 mBinding.lantaRenTvDialogUserInfoNickname.text = it.nickname
                 mBinding.lantaRenTvDialogUserInfoCuteId.setUserId(
                     UserIdView.UserIdBean(
-                        isCute = null,
+                        isCute = it.getBeautyIdText(),
                         userId = it.id,
                         cuteId = it.cuteId
                     )
