@@ -88,8 +88,8 @@ internal fun FakeServer.agencyRoutes() {
 
     fun userMap(id: String): Map<String, Any?> {
         val a = account(id)
-        return mapOf("userId" to id, "cuteId" to (idCards.cuteIds[id] ?: id), "nickname" to (a?.nickname ?: "User $id"), "avatar" to a?.avatar,
-            "gender" to a?.gender)
+        return mapOf("userId" to id, "nickname" to (a?.nickname ?: "User $id"), "avatar" to a?.avatar,
+            "gender" to a?.gender) + shownId(id)
     }
     fun memberMap(agency: Agency, id: String, viewer: String) = userMap(id) + mapOf("guildId" to agency.id, "role" to agency.roles[id],
         "inRoomStatus" to if (roomOf(id) != null) "YES" else "NO", "roomId" to roomOf(id)?.id, "age" to ageOf(account(id)?.birthDate)?.toString(),
@@ -246,7 +246,7 @@ internal fun FakeServer.agencyRoutes() {
         val a = store.agencyOf(c.user().id) ?: throw FakeServer.Failure(100011, "Not in an agency")
         page(synchronized(rooms) { rooms.rooms.values.filter { a.roles.containsKey(it.ownerId) } }, c.form["offset"]) { r ->
             val owner = account(r.ownerId)
-            mapOf("id" to r.id, "name" to r.name, "cover" to (roomAdmin.of(r.id).cover ?: owner?.avatar), "desc" to r.notice, "pwd" to r.password, "userId" to r.ownerId,
+            mapOf("id" to r.id, "name" to r.name, "cover" to roomCover(r), "desc" to r.notice, "pwd" to r.password, "userId" to r.ownerId,
                 "nickname" to owner?.nickname, "avatar" to owner?.avatar, "micMode" to r.micMode, "micType" to r.micType,
                 "neteaseRoomId" to r.imChatRoomId, "status" to if (r.password != null) "LOCK" else "NORMAL")
         }

@@ -86,11 +86,14 @@ fun FakeServer.addBanner(title: String, type: String, jumpRoomId: String? = null
         "jumpWebUrl" to jumpWebUrl, "isSelect" to "0"))
 }
 
+/** The cover a room shows: the one its owner set, else the owner's avatar. */
+internal fun FakeServer.roomCover(room: Rooms.Room) = roomAdmin.of(room.id).cover ?: account(room.ownerId)?.avatar
+
 /** A room as the home lists read it (RoomRecommend, RoomFollowItem). */
 private fun FakeServer.homeRoom(room: Rooms.Room): Map<String, Any?> {
     val owner = account(room.ownerId)
     val s = roomAdmin.of(room.id)
-    return mapOf("id" to room.id, "name" to room.name, "cover" to (s.cover ?: owner?.avatar), "hotVal" to room.members.size.toString(),
+    return mapOf("id" to room.id, "name" to room.name, "cover" to roomCover(room), "hotVal" to room.members.size.toString(),
         "status" to if (room.password != null) "LOCK" else "NORMAL",
         "tabName" to (RoomAdmin.TAGS.firstOrNull { it.first == s.tagId }?.second ?: "Chat"), "region" to "US",
         "announcement" to room.notice, "desc" to room.notice, "micModel" to room.micMode, "micType" to room.micType,
@@ -263,7 +266,7 @@ internal fun FakeServer.chatRoutes() {
         val (spent, received) = giftTotals()
         fun avatars(scores: Map<String, Long>) = rankedUsers(scores).take(3).map { it["avatar"] }
         val roomScores = HashMap<String, Long>().also { giftTotals(roomScores = it) }
-        val roomCovers = synchronized(rooms) { rooms.rooms.values.sortedByDescending { roomScores[it.id] ?: 0L }.take(3).map { roomAdmin.of(it.id).cover ?: account(it.ownerId)?.avatar } }
+        val roomCovers = synchronized(rooms) { rooms.rooms.values.sortedByDescending { roomScores[it.id] ?: 0L }.take(3).map { roomCover(it) } }
         mapOf("wealthRankingUserAvatarList" to avatars(spent), "charmRankingUserAvatarList" to avatars(received), "roomRankingBgList" to roomCovers)
     }
     route("player/idgGetUserOverallRankingList") { c ->
@@ -278,7 +281,7 @@ internal fun FakeServer.chatRoutes() {
         val me = c.user()
         val roomScores = HashMap<String, Long>().also { giftTotals(periodStart(c.form["rankingListStatisticType"]), it) }
         val ranked = synchronized(rooms) { rooms.rooms.values.sortedByDescending { roomScores[it.id] ?: 0L } }.mapIndexed { i, r ->
-            mapOf("roomId" to r.id, "name" to r.name, "cover" to (roomAdmin.of(r.id).cover ?: account(r.ownerId)?.avatar), "rank" to (i + 1).toString(),
+            mapOf("roomId" to r.id, "name" to r.name, "cover" to roomCover(r), "rank" to (i + 1).toString(),
                 "goldValue" to (roomScores[r.id] ?: 0L).toString())
         }
         val mineId = synchronized(rooms) { rooms.rooms.values.firstOrNull { it.ownerId == me.id }?.id }
@@ -291,7 +294,7 @@ internal fun FakeServer.chatRoutes() {
         val key = c.form["userId"].orEmpty().trim()
         val room = synchronized(rooms) { rooms[key] ?: rooms.rooms.values.firstOrNull { it.ownerId == key } }
             ?: throw FakeServer.Failure(404, "No room found")
-        mapOf("id" to room.id, "name" to room.name, "ossCover" to (roomAdmin.of(room.id).cover ?: account(room.ownerId)?.avatar), "userId" to room.ownerId,
+        mapOf("id" to room.id, "name" to room.name, "ossCover" to roomCover(room), "userId" to room.ownerId,
             "announcement" to room.notice, "micMode" to room.micMode, "micType" to room.micType,
             "onlineNum" to room.members.size, "status" to if (room.password != null) "LOCK" else "NORMAL", "pwd" to room.password,
             "region" to "US")

@@ -284,10 +284,10 @@ internal fun FakeServer.mineRoutes() {
         val medal = profile().let { p -> p.shown[id to "MEDAL"].orEmpty().firstNotNullOfOrNull { m -> p.owned(id, "MEDAL").firstOrNull { it.id == m }?.file } }
         val levels = levelPics(id)
         medal?.let { servePlaceholder(it) }
-        mapOf("vipLevel" to (s.vipLevel[id] ?: 0), "cuteId" to (idCards.cuteIds[id] ?: id), "userRole" to if (id in s.goldAgents) "GOLD_AGENT" else "USER",
+        mapOf("vipLevel" to (s.vipLevel[id] ?: 0), "userRole" to if (id in s.goldAgents) "GOLD_AGENT" else "USER",
             "vipExpireDate" to s.vipExpire[id].orEmpty(), "showInRoom" to (s.privacyOf(id)["showInRoom"] == true),
             "medalPic" to medal, "levelPicList" to levels, "inRoom" to (room != null), "roomId" to room?.id,
-            "roomCover" to room?.let { roomAdmin.of(it.id).cover ?: account(it.ownerId)?.avatar }) + worn(id, "AVATAR_FRAME", "head", "headType")
+            "roomCover" to room?.let { roomCover(it) }) + shownId(id) + worn(id, "AVATAR_FRAME", "head", "headType")
     }
 
     // settings
