@@ -105,14 +105,14 @@ private const val ROOM_PAGE = 20
 
 /**
  * The rankings, from the gifts of the room part (Rooms.sentGifts, priced by Rooms.PRICES) sent since the period
- * began: wealth is the gold an account spent, charm the gold it received, a room's score the gold spent in it.
+ * began (in [room] alone when given): wealth is the gold an account spent, charm the gold it received, a room's score the gold spent in it.
  * A gift recorded without its room and time counts as sent now, in no room.
  */
-internal fun FakeServer.giftTotals(since: Long = 0L, roomScores: MutableMap<String, Long>? = null): Pair<Map<String, Long>, Map<String, Long>> {
+internal fun FakeServer.giftTotals(since: Long = 0L, roomScores: MutableMap<String, Long>? = null, room: String? = null): Pair<Map<String, Long>, Map<String, Long>> {
     val spent = HashMap<String, Long>()
     val received = HashMap<String, Long>()
     synchronized(rooms) {
-        rooms.sentGifts.filter { ((it.getOrNull(5) as? Number)?.toLong() ?: System.currentTimeMillis()) >= since }.forEach { g ->
+        rooms.sentGifts.filter { ((it.getOrNull(5) as? Number)?.toLong() ?: System.currentTimeMillis()) >= since && (room == null || it.getOrNull(4) == room) }.forEach { g ->
             val sender = g[0].toString()
             @Suppress("UNCHECKED_CAST") val receivers = (g[1] as? Collection<Any?>).orEmpty().map { it.toString() }
             val each = (Rooms.PRICES[(g[2] as? Number)?.toInt() ?: g[2].toString().toIntOrNull()] ?: 0L) * ((g[3] as? Number)?.toLong() ?: 1L)
@@ -144,6 +144,15 @@ private fun periodStart(period: String?): Long {
         else -> return 0L
     }
     return start.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+}
+
+/** The rooms by the gold spent in them since the period (DAY, WEEK, MONTH) began, each with its rank. */
+internal fun FakeServer.roomRanking(period: String?): List<Map<String, Any?>> {
+    val roomScores = HashMap<String, Long>().also { giftTotals(periodStart(period), it) }
+    return synchronized(rooms) { rooms.rooms.values.sortedByDescending { roomScores[it.id] ?: 0L } }.mapIndexed { i, r ->
+        mapOf("roomId" to r.id, "name" to r.name, "cover" to roomCover(r), "rank" to (i + 1).toString(),
+            "goldValue" to (roomScores[r.id] ?: 0L).toString())
+    }
 }
 
 private const val NOTICE_PAGE = 20
@@ -279,11 +288,7 @@ internal fun FakeServer.chatRoutes() {
     }
     route("vr/getOverallRankingListOfRoom") { c ->
         val me = c.user()
-        val roomScores = HashMap<String, Long>().also { giftTotals(periodStart(c.form["rankingListStatisticType"]), it) }
-        val ranked = synchronized(rooms) { rooms.rooms.values.sortedByDescending { roomScores[it.id] ?: 0L } }.mapIndexed { i, r ->
-            mapOf("roomId" to r.id, "name" to r.name, "cover" to roomCover(r), "rank" to (i + 1).toString(),
-                "goldValue" to (roomScores[r.id] ?: 0L).toString())
-        }
+        val ranked = roomRanking(c.form["rankingListStatisticType"])
         val mineId = synchronized(rooms) { rooms.rooms.values.firstOrNull { it.ownerId == me.id }?.id }
         mapOf("roomInfoVOList" to ranked, "myRoomInfoVO" to ranked.firstOrNull { it["roomId"] == mineId })
     }

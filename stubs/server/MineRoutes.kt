@@ -106,16 +106,24 @@ private val mineStates: MutableMap<FakeServer, MineState> = Collections.synchron
 
 fun FakeServer.mine(): MineState = mineStates.getOrPut(this) { MineState() }
 
-/** What a user wears of an item type (AVATAR_FRAME, RIDE), unexpired, under the names a record gives it: [url] its picture ("" for none), [kind] its resource type. */
-fun FakeServer.worn(userId: String, type: String, url: String, kind: String): Map<String, String?> = mine().let { m ->
+/** What a user wears of an item type (AVATAR_FRAME, RIDE, BUBBLE, MIC_WAVE...), unexpired, under the names a record gives it: [url] its picture ("" for none), [kind] its resource type. */
+fun FakeServer.worn(userId: String, type: String, url: String, kind: String? = null): Map<String, String?> = mine().let { m ->
     val id = m.wearing[userId]?.get(type)?.takeIf { m.knapsack[userId].orEmpty()[it].orEmpty() > MineState.stamp(0) }
-    mapOf(url to (id?.let { "${baseUrl}oss/" + "item/$it.png".also { k -> if (type == "AVATAR_FRAME") putFile(k, FRAME_RING) else servePlaceholder(k) } } ?: ""),
-        kind to id?.let { "PNG" })
+    mapOf(url to (id?.let { "${baseUrl}oss/" + "item/$it.${if (type == "MIC_WAVE") "svga" else "png"}".also { k ->
+        when (type) { "AVATAR_FRAME" -> putFile(k, FRAME_RING); "BUBBLE" -> putFile(k, BUBBLE_PATCH); else -> servePlaceholder(k) } } } ?: "")) +
+        listOfNotNull(kind).associateWith { id?.let { "PNG" } }
 }
 
 /** An avatar frame's plain picture: one gold ring, clear inside, so the avatar shows through it. */
 private val FRAME_RING = java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_ARGB).let { img ->
     img.createGraphics().apply { color = java.awt.Color(0xE8, 0xB4, 0x1C); stroke = java.awt.BasicStroke(12f); drawOval(6, 6, 108, 108); dispose() }
+    java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
+}
+
+/** A chat bubble's plain picture: a raw nine-patch (black marks on its 1 px border) of one colour, stretching in the middle, text 8 px inside. */
+private val BUBBLE_PATCH = java.awt.image.BufferedImage(32, 32, java.awt.image.BufferedImage.TYPE_INT_ARGB).let { img ->
+    img.createGraphics().apply { color = java.awt.Color(0xE4, 0xD6, 0xFF); fillRect(1, 1, 30, 30); color = java.awt.Color.BLACK
+        drawLine(15, 0, 16, 0); drawLine(0, 15, 0, 16); drawLine(9, 31, 22, 31); drawLine(31, 9, 31, 22); dispose() }
     java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
 }
 

@@ -131,9 +131,6 @@ internal fun FakeServer.roomAdminRoutes() {
             "bgType" to s.background.type, "passwordStatus" to if (room.password != null) "YES" else "NO")))
     }
     fun person(id: String) = account(id)?.let { mapOf("userId" to it.id, "nickname" to it.nickname, "avatar" to it.avatar) }
-    fun micInfo(room: Rooms.Room) = mapOf("micInfoList" to room.seats.mapIndexed { i, s ->
-        mapOf("lock" to s.lock, "status" to s.status, "micSeatPosition" to i, "micMute" to "CLOSE", "user" to s.userId?.let { person(it)?.plus("id" to it) })
-    })
     LocalIm.chatRoomSendCheck = { chatRoomId, from ->
         rooms.rooms.values.firstOrNull { it.imChatRoomId == chatRoomId }?.let { admin.mayTalk(it.id, from.removePrefix(IM_PREFIX)) } ?: true
     }
@@ -183,7 +180,7 @@ internal fun FakeServer.roomAdminRoutes() {
             s("bgId")?.let { id -> st.background = RoomAdmin.STANDARD.firstOrNull { it.id == id } ?: throw FakeServer.Failure(400, "No such background") }
         }
         update(room)
-        if (s("micMode") != null) broadcast(room, "mic_info", micInfo(room))
+        if (s("micMode") != null) rooms.seatsChanged(room)
         null
     }
     route("vr/conf/password/idgSet") { c ->
@@ -201,12 +198,14 @@ internal fun FakeServer.roomAdminRoutes() {
     }
     route("vr/conf/clear/room-idgCharm") { c ->
         val room = c.managed()
-        synchronized(rooms) { room.wealth.clear() }
+        synchronized(rooms) { room.wealth.clear(); room.charmCleared[""] = System.currentTimeMillis() }
+        rooms.seatsChanged(room)
         null
     }
     route("vr/conf/clear/user/idgCharm") { c ->
         val room = c.managed()
-        synchronized(rooms) { room.wealth.removeAll { it.first == c.form["userId"] } }
+        synchronized(rooms) { room.wealth.removeAll { it.first == c.form["userId"] }; room.charmCleared[c.form["userId"].orEmpty()] = System.currentTimeMillis() }
+        rooms.seatsChanged(room)
         null
     }
 
@@ -250,7 +249,7 @@ internal fun FakeServer.roomAdminRoutes() {
             room.members.remove(target)
             room.seats.filter { it.userId == target }.forEach { it.userId = null }
         }
-        broadcast(room, "mic_info", micInfo(room))
+        rooms.seatsChanged(room)
         null
     }
     route("vr/conf/blacklist/idgDel") { c ->

@@ -34,6 +34,8 @@ class Rooms(private val wallets: MineState) {
         val invites: MutableMap<String, Int> = LinkedHashMap()
         /** Users asking for a seat, in the order they asked. */
         val seatRequests: MutableList<String> = ArrayList()
+        /** When the seats' charm was last cleared: "" for all of them, else by user. */
+        val charmCleared: MutableMap<String, Long> = HashMap()
         val imChatRoomId get() = "chat-$id"
 
         fun seatOf(userId: String) = seats.indexOfFirst { it.userId == userId }
@@ -65,6 +67,9 @@ class Rooms(private val wallets: MineState) {
 
     /** Reports received, each as its form fields and the reporter. */
     val reports: MutableList<Map<String, String>> = ArrayList()
+
+    /** Pushes the room's seats to it (the room part's mic_info and mic_flush), for the parts that change them. */
+    var seatsChanged: (Room) -> Unit = {}
 
     /** The lucky gifts' draw. */
     var luck = java.util.Random()
@@ -147,13 +152,18 @@ internal fun FakeServer.roomRoutes() {
         return mapOf("id" to a.id, "nickname" to a.nickname, "avatar" to a.avatar, "rtcUserId" to a.id,
             "rtcUserStreamId" to "stream-${a.id}", "region" to "US",
             "identity" to when { room == null -> null; a.id == room.ownerId -> "OWNER"; a.id in room.managers -> "MANAGER"; else -> "USER" }) +
-            worn(a.id, "AVATAR_FRAME", "head", "headResourceType")
+            worn(a.id, "AVATAR_FRAME", "head", "headResourceType") +
+            worn(a.id, "BUBBLE", "exclusiveBubbleUrl") + worn(a.id, "MIC_WAVE", "micWearUrl")
     }
+    // The gold a user received in the room since its seat's charm was last cleared.
+    fun charm(room: Rooms.Room, id: String) = synchronized(rooms) { maxOf(room.charmCleared[""] ?: 0L, room.charmCleared[id] ?: 0L) }
+        .let { giftTotals(it, room = room.id).second[id] ?: 0L }
     // The avatars of who is in the room, as its top bar shows them.
     fun online(room: Rooms.Room) = room.members.map { account(it)?.avatar }
 
     fun micInfo(room: Rooms.Room) = room.seats.mapIndexed { i, s ->
-        mapOf("lock" to s.lock, "status" to s.status, "user" to user(s.userId, room), "micSeatPosition" to i, "micMute" to "CLOSE")
+        mapOf("lock" to s.lock, "status" to s.status, "user" to user(s.userId, room)?.plus("recvNum" to charm(room, s.userId!!).toString()),
+            "micSeatPosition" to i, "micMute" to "CLOSE")
     }
 
     // The RTC token, in the segments the app decrypts with the key it gets from its native library.
@@ -169,6 +179,7 @@ internal fun FakeServer.roomRoutes() {
         broadcast(room, "mic_flush", mapOf("micUserList" to room.seats.mapNotNull { s ->
             s.userId?.let { mapOf("userId" to it, "rtcUserStreamId" to "stream-$it") } }))
     }
+    rooms.seatsChanged = ::seatsChanged
     // A room chat line sent through the IM stand-in: the server answers with the sender (the client's
     // callbackExtension) and passes the line, with its sender, to the others in the room.
     val privateAnswer = LocalIm.sendCallback
@@ -185,6 +196,9 @@ internal fun FakeServer.roomRoutes() {
         gson.toJson(sender)
     }
 
+    // The room's place and gold in this day's ranking of rooms, as its top bar shows them.
+    fun dayRank(room: Rooms.Room) = roomRanking("DAY").first { it["roomId"] == room.id }.filterKeys { it in setOf("roomId", "rank", "goldValue") }
+
     fun roomInfo(room: Rooms.Room, userId: String) = mapOf(
         "roomId" to room.id, "roomName" to room.name, "roomCuteId" to room.id, "owner" to user(room.ownerId, room),
         "identity" to user(userId, room)?.get("identity"), "micMode" to room.micMode, "micType" to room.micType,
@@ -194,7 +208,7 @@ internal fun FakeServer.roomRoutes() {
         "rtcUserStreamId" to "stream-$userId", "rtcRoomType" to "HUOSHAN", "timestamp" to System.currentTimeMillis(),
         "rtcToken" to "rtc:${room.id}:$userId", "cpStatus" to if (userId in shows.cps) "YES" else "NO",
         "beCpUserName" to shows.cps[userId]?.let { account(it)?.nickname }) +
-        adminRoomInfo(room, userId) + entryShow(userId) + worn(userId, "RIDE", "carUrl", "carResourceType")
+        adminRoomInfo(room, userId) + entryShow(userId) + worn(userId, "RIDE", "carUrl", "carResourceType") + dayRank(room)
 
     route("vr/check/idgEnter") { c ->
         c.user()
@@ -217,7 +231,7 @@ internal fun FakeServer.roomRoutes() {
             room.members.add(me.id)
         }
         recordRoomEntry(me.id, room.id)
-        broadcast(room, "enter_room", mapOf("id" to me.id, "nick" to me.nickname, "avatar" to me.avatar, "onlineNum" to room.members.size,
+        broadcast(room, "enter_room", mapOf("userId" to me.id, "nick" to me.nickname, "avatar" to me.avatar, "onlineNum" to room.members.size,
             "onlineUser" to online(room)) + entryShow(me.id) + worn(me.id, "RIDE", "carUrl", "carResourceType"))
         roomInfo(room, me.id)
     }
@@ -400,8 +414,12 @@ internal fun FakeServer.roomRoutes() {
     route("vr/player/online/personality/idgCard") { c ->
         val (me, id) = c.user().id to c.form["userId"].orEmpty()
         val room = room(c.form["roomId"])
+        // The worn profile card: its picture as the card's screen and head, over its own colour, dimmed.
+        val card = worn(id, "ROOM_CARD", "cardScreenUrl", "cardScreenResourceType") + worn(id, "ROOM_CARD", "cardAnimalHeadUrl", "cardAnimalHeadResourceType")
         user(id, room)?.plus(adminUserStatus(room, id))?.plus("cpStateInfo" to cpState(id))?.plus(shownId(id) + mapOf("followed" to (me to id in mine().follows),
             "vipLevel" to (mine().vipLevel[id] ?: 0), "levelPicList" to levelPics(id)))
+            ?.plus(worn(id, "AVATAR_FRAME", "headWearUrl", "headWearUrlResourceType") + card + ("cardBgColorValue" to card["cardScreenUrl"]!!.takeIf { it.isNotEmpty() }
+                ?.let { "#99%06X".format(it.substringAfter("oss/").hashCode() and 0xFFFFFF) }))
             ?: throw FakeServer.Failure(404, "No such user")
     }
     // Seconds left in the ranking periods.
@@ -537,6 +555,8 @@ internal fun FakeServer.roomRoutes() {
                     "arBannerScreenUrl" to "gift/lucky.mp4", "otherLangBannerScreenUrl" to "gift/lucky.mp4"))
             }
             giftActivity(room, me.id, cost)
+            if (receivers.any { room.seatOf(it) >= 0 }) seatsChanged(room)
+            all.forEach { broadcast(it, "daily_room_ranking", dayRank(it)) }
         }
         // Each receiver gets the gift's value as diamonds (and as income of their agency's period) and a notice of it.
         receivers.forEach {
