@@ -98,6 +98,9 @@ class FakeServer private constructor(private val http: HttpServer) {
     /** The address of an uploaded file, by the id the upload answered with. */
     fun uploadUrl(id: String): String? = uploads[id]?.let { "${baseUrl}oss/$it" }
 
+    /** The address of a storage key, served (a placeholder unless a file is there). */
+    fun ossUrl(key: String): String = "${baseUrl}oss/$key".also { servePlaceholder(key) }
+
     /** Holds a picture uploaded as [name] (a placeholder image), as an upload does, and answers its file id. */
     fun upload(name: String): String = "f${nextId.getAndIncrement()}".also { id ->
         uploads[id] = "upload/${id.drop(1)}-$name"; servePlaceholder(uploads[id]!!) }
@@ -252,8 +255,19 @@ class FakeServer private constructor(private val http: HttpServer) {
                 reply(ex, 200, ByteArray(0), "text/plain")
             }
             path.startsWith("indigo/") && ex.requestMethod == "POST" -> api(ex, path.removePrefix("indigo/"), String(bytes))
-            else -> reply(ex, 404, "Not found".toByteArray(), "text/plain")
+            else -> page(path)?.let { reply(ex, 200, "<html><body>$it</body></html>".toByteArray(), "text/html; charset=UTF-8") }
+                ?: reply(ex, 404, "Not found".toByteArray(), "text/plain")
         }
+    }
+
+    /** The plain web pages the app opens: an order's pay page, the customer service, the invite rules, the app's download. */
+    private fun page(path: String): String? = when {
+        path.startsWith("pay/") -> payPage(path.removePrefix("pay/"))
+        path == "support/chat" -> "<h1>Customer service</h1><p>Write to us here.</p>"
+        path == "invite/rules" -> "<h1>Invite rules</h1><p>A friend enters your invite code within 24 hours of signing up, once, and never their own. " +
+            "You get ${Rooms.INVITE_REWARD_PERCENT}% of the coins of each recharge they make.</p>"
+        path.startsWith("download/") -> "<h1>Download</h1><p>Version $latestVersion</p>"
+        else -> null
     }
 
     private fun api(ex: HttpExchange, path: String, body: String) {

@@ -19,6 +19,12 @@ val PAY_COUNTRIES = mapOf("US" to listOf(GOOGLE_PAY_CHANNEL, WEB_PAY_CHANNEL), "
 fun FakeServer.payUrlFor(channelId: String?, orderNo: String): String? =
     if (channelId == GOOGLE_PAY_CHANNEL) null else "${baseUrl}pay/$orderNo"
 
+/** An order's pay page: the order, its amount and unpaid (only payOrder pays it); none for an unknown or paid order. */
+fun FakeServer.payPage(orderNo: String): String? = mine().orders[orderNo]?.let { (_, priceId) ->
+    val price = (MineState.PRICES + MineState.FIRST_PRICES).first { it.first == priceId }
+    "<h1>Card payment</h1><p>Order $orderNo</p><p>Amount: \$${price.third} (${price.second} coins)</p><p>Status: unpaid</p>"
+}
+
 /** A paid recharge: the price's coins, a first-charge price's item into the backpack for 7 days, and the inviter's reward. */
 fun FakeServer.recharge(userId: String, priceId: String) {
     val gold = (MineState.PRICES + MineState.FIRST_PRICES).first { it.first == priceId }.second.toLong()

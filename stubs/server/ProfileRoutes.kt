@@ -62,7 +62,7 @@ internal fun FakeServer.profileRoutes() {
     fun supporters(senders: Map<String, Long>) = senders.entries.sortedByDescending { it.value }.take(6).mapNotNull { e ->
         account(e.key)?.let { mapOf("avatar" to it.avatar.orEmpty(), "head" to "", "goldNum" to e.value.toString(), "nickname" to it.nickname.orEmpty()) }
     }
-    fun giftIcon(id: Int) = FakeServer.GIFTS["$id"]?.get("giftIcon")
+    fun giftIcon(id: Int) = (FakeServer.GIFTS["$id"]?.get("giftIcon") as String?)?.let(::ossUrl)
     fun giftName(id: Int) = FakeServer.GIFTS["$id"]?.get("giftName")
 
     route("player/honorWall/idgIsOpen") { c ->

@@ -158,7 +158,7 @@ internal fun FakeServer.roomAdminRoutes() {
     route("vr/idgTags") { c -> c.user(); RoomAdmin.TAGS.map { (id, name) -> mapOf("id" to id, "tagName" to name) } }
     route("vr/conf/micmode/idgList") { c ->
         c.user()
-        mapOf("list" to RoomAdmin.MIC_MODES.map { (mode, name) -> mapOf("micMode" to mode, "micModeName" to name, "imageUrl" to "mode/${mode.lowercase()}.png") })
+        mapOf("list" to RoomAdmin.MIC_MODES.map { (mode, name) -> mapOf("micMode" to mode, "micModeName" to name, "imageUrl" to ossUrl("mode/${mode.lowercase()}.png")) })
     }
     fun setInfo(room: Rooms.Room): Map<String, Any?> {
         val s = admin.of(room.id)

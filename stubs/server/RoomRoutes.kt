@@ -421,7 +421,8 @@ internal fun FakeServer.roomRoutes() {
         mapOf("userId" to me.id, "nickname" to me.nickname, "myselfInviteCode" to "INV${me.id}",
             "bindStatus" to if (inviter != null) "YES" else "NO", "bindInviteCode" to inviter?.let { "INV$it" },
             "overStep24Status" to over24(me), "sumInviteUsers" to synchronized(rooms) { rooms.invitedBy.values.count { it == me.id } }.toString(),
-            "sumRewardCoins" to rewards(me.id).sumOf { it.coins }.toString())
+            "sumRewardCoins" to rewards(me.id).sumOf { it.coins }.toString(), "downloadLinkForAndroid" to latestUrl.ifEmpty { "${baseUrl}download/android" },
+            "downloadLinkForIos" to "${baseUrl}download/ios", "inviteRuleLink" to "${baseUrl}invite/rules")
     }
     route("at/invite/idgInputInviteCode") { c ->
         val me = c.user().also { if (over24(it) == "YES") throw FakeServer.Failure(300000, "Invite codes are entered within 24 hours of sign-up") }.id

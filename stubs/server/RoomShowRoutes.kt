@@ -172,12 +172,12 @@ private fun FakeServer.cpRoutes() {
 
     route("player/cp/idgGetCpStateInfo") { c -> c.user(); cpState(c.form["userId"].orEmpty()) }
     route("player/cp/idgGetCpLevelConf") { c ->
-        c.user(); CP_LEVELS.indices.map { mapOf("id" to "${it + 1}", "level" to "${it + 1}", "showImageV2" to "cp/level${it + 1}.png") }
+        c.user(); CP_LEVELS.indices.map { mapOf("id" to "${it + 1}", "level" to "${it + 1}", "showImageV2" to ossUrl("cp/level${it + 1}.png")) }
     }
     route("player/cp/idgGetCpConfItems") { c ->
         c.user()
         cp.cpItems.entries.mapIndexed { i, (id, item) ->
-            mapOf("id" to id, "imageUrl" to "cp/item$id.png", "price" to "${item.second}", "exValue" to "${item.third}",
+            mapOf("id" to id, "imageUrl" to ossUrl("cp/item$id.png"), "price" to "${item.second}", "exValue" to "${item.third}",
                 "defaultStatus" to if (i == 0) "YES" else "NO")
         }
     }
