@@ -194,10 +194,11 @@ class FakeServer private constructor(private val http: HttpServer) {
             val m = mine()
             val following = m.follows.filter { it.first == me }.map { it.second }.toSet()
             val followers = m.follows.filter { it.second == me }.map { it.first }.toSet()
-            mapOf("newFriendCount" to following.intersect(followers).size, "newFollowingCount" to following.size,
-                "newFollowerCount" to followers.size, "newViewedCount" to m.visits.filter { it.visited == me && m.privacyOf(it.visitor)["stealthVisit"] != true }.map { it.visitor }.distinct().size)
+            // only those the list has not shown yet
+            fun new(list: String, ids: Collection<String>) = ids.count { Triple(me, list, it) !in m.seen }
+            mapOf("newFriendCount" to new("FRIEND", following.intersect(followers)), "newFollowingCount" to new("FOLLOWING", following),
+                "newFollowerCount" to new("FAN", followers), "newViewedCount" to new("VISITOR", m.visits.filter { it.visited == me && m.privacyOf(it.visitor)["stealthVisit"] != true }.map { it.visitor }.distinct()))
         }
-        route("player/notify/idgUnReadCount") { c -> c.user(); mapOf("count" to 0, "tab1" to 0, "tab2" to 0, "tab3" to 0, "tab4" to 0) }
         chatRoutes()
         http.createContext("/") { ex -> ex.use { serve(it) } }
         mineRoutes()

@@ -25,8 +25,9 @@ class IdCardState {
 private val idCardStates = Collections.synchronizedMap(WeakHashMap<FakeServer, IdCardState>())
 val FakeServer.idCards: IdCardState get() = idCardStates.getOrPut(this) { IdCardState() }
 
-/** An account's id as the app shows it: the special id it took with a card, else its own, and whether it is special. */
-internal fun FakeServer.shownId(id: String) = mapOf("cuteId" to (idCards.cuteIds[id] ?: id), "isBeautyId" to idCards.cuteIds.containsKey(id))
+/** An account's id as the app shows it: the special id it took with a card, else its own, and whether it is special (YES/NO where the record reads it so). */
+internal fun FakeServer.shownId(id: String, yesNo: Boolean = false) = mapOf("cuteId" to (idCards.cuteIds[id] ?: id),
+    "isBeautyId" to idCards.cuteIds.containsKey(id).let { if (!yesNo) it else if (it) "YES" else "NO" })
 
 internal fun FakeServer.idCardRoutes() {
     val s = mine()

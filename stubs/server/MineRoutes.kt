@@ -41,6 +41,8 @@ class MineState {
     val albums = ConcurrentHashMap<String, MutableList<Pair<Long, String>>>()
     val videos = ConcurrentHashMap<String, MutableList<Pair<Long, String>>>()
     val nextMediaId = java.util.concurrent.atomic.AtomicLong(1)
+    /** What each user's relation lists (FRIEND, FOLLOWING, FAN, VISITOR) have shown: (user, list, other). */
+    val seen: MutableSet<Triple<String, String, String>> = ConcurrentHashMap.newKeySet()
     /** Worn items by user: item type to item id. */
     val wearing = ConcurrentHashMap<String, MutableMap<String, String>>()
     /** Backpack items new to their owner (bought or given, not yet tapped), by user; their types are the backpack's marks. */
@@ -129,9 +131,9 @@ internal fun FakeServer.mineRoutes() {
         (me to other) in s.follows -> "FOLLOW"
         else -> "UN_FOLLOW"
     }
-    fun followUser(me: String, other: String) = known(other).let {
+    fun followUser(me: String, other: String, list: String) = known(other).let {
         mapOf("userId" to other, "nickname" to it?.nickname, "avatar" to it?.avatar, "relationStatus" to relation(me, other),
-            "newRelation" to "0", "vipLevel" to (s.vipLevel[other] ?: 0).toString())
+            "newRelation" to if (s.seen.add(Triple(me, list, other))) "1" else "0", "vipLevel" to (s.vipLevel[other] ?: 0).toString())
     }
 
     // wallet and recharge
@@ -183,7 +185,9 @@ internal fun FakeServer.mineRoutes() {
         c.user()
         val a = known(c.form["userId"]) ?: known(idCards.cuteIds.entries.firstOrNull { it.value == c.form["userId"] }?.key)
             ?: throw FakeServer.Failure(404, "User not found")
-        mapOf("userId" to a.id, "nickname" to a.nickname, "avatar" to a.avatar, "region" to "US") + shownId(a.id)
+        val (wealth, charm) = levelPics(a.id)
+        mapOf("userId" to a.id, "nickname" to a.nickname, "avatar" to a.avatar, "region" to "US", "gender" to a.gender, "age" to ageOf(a.birthDate),
+            "wealthLevelPicUrl" to wealth, "charmLevelPicUrl" to charm) + shownId(a.id)
     }
     route("agent/give/idgGold") { c ->
         val me = c.user().id
@@ -233,17 +237,17 @@ internal fun FakeServer.mineRoutes() {
     route("player/relation/idgFollowings") { c ->
         val me = c.user().id
         val (list, more) = page(s.follows.filter { it.first == me }.map { it.second }, c.offset())
-        mapOf("hasNext" to more, "list" to list.map { followUser(me, it) })
+        mapOf("hasNext" to more, "list" to list.map { followUser(me, it, "FOLLOWING") })
     }
     route("player/relation/idgFollowers") { c ->
         val me = c.user().id
         val (list, more) = page(s.follows.filter { it.second == me }.map { it.first }, c.offset())
-        mapOf("hasNext" to more, "list" to list.map { followUser(me, it) })
+        mapOf("hasNext" to more, "list" to list.map { followUser(me, it, "FAN") })
     }
     route("player/relation/idgFriends") { c ->
         val me = c.user().id
         val (list, more) = page(s.follows.filter { it.first == me && (it.second to me) in s.follows }.map { it.second }, c.offset())
-        mapOf("hasNext" to more, "list" to list.map { followUser(me, it) })
+        mapOf("hasNext" to more, "list" to list.map { followUser(me, it, "FRIEND") })
     }
 
     // block list
@@ -269,6 +273,7 @@ internal fun FakeServer.mineRoutes() {
         val mine = s.visits.filter { it.visited == me && s.privacyOf(it.visitor)["stealthVisit"] != true }
         val rows = mine.map { it.visitor }.distinct().sortedByDescending { v -> mine.indexOfLast { it.visitor == v } }
         val (list, more) = page(rows, c.offset())
+        list.forEach { s.seen.add(Triple(me, "VISITOR", it)) }
         mapOf("hasNext" to more, "list" to list.map { v ->
             known(v).let { mapOf("id" to v, "nickname" to it?.nickname, "avatar" to it?.avatar, "region" to "US",
                 "count" to mine.count { it.visitor == v }, "vipLevel" to (s.vipLevel[v] ?: 0).toString(),

@@ -133,8 +133,10 @@ internal fun FakeServer.userLevel(userId: String, type: String?): Pair<Long, Int
     (giftTotals().let { (spent, received) -> if (type == "CHARM") received else spent }[userId] ?: 0L).let { it to (1 + it / LEVEL_GOLD).toInt() }
 
 /** The pictures of a user's wealth and charm levels, served as files. */
-internal fun FakeServer.levelPics(userId: String) =
-    listOf("WEALTH", "CHARM").map { "level/${it.lowercase()}${userLevel(userId, it).second}.png" }.onEach { servePlaceholder(it) }
+internal fun FakeServer.levelPics(userId: String) = listOf("WEALTH", "CHARM").map { levelPic(it, userLevel(userId, it).second) }
+
+/** The picture of a [type] (WEALTH, CHARM) level, served as a file. */
+internal fun FakeServer.levelPic(type: String, level: Int) = "level/${type.lowercase()}$level.png".also { servePlaceholder(it) }
 
 internal fun FakeServer.roomRoutes() {
     val PAGE = Rooms.PAGE
@@ -149,6 +151,8 @@ internal fun FakeServer.roomRoutes() {
             "identity" to when { room == null -> null; a.id == room.ownerId -> "OWNER"; a.id in room.managers -> "MANAGER"; else -> "USER" }) +
             worn(a.id, "AVATAR_FRAME", "head", "headResourceType")
     }
+    // A user as the room's lists show one: with the user id, gender, shown id and level pictures.
+    fun listed(id: String, room: Rooms.Room) = user(id, room)?.plus(mapOf("userId" to id, "gender" to account(id)?.gender, "levelPicList" to levelPics(id)) + shownId(id, yesNo = true))
     // The avatars of who is in the room, as its top bar shows them.
     fun online(room: Rooms.Room) = room.members.map { account(it)?.avatar }
 
@@ -218,7 +222,7 @@ internal fun FakeServer.roomRoutes() {
         }
         recordRoomEntry(me.id, room.id)
         broadcast(room, "enter_room", mapOf("id" to me.id, "nick" to me.nickname, "avatar" to me.avatar, "onlineNum" to room.members.size,
-            "onlineUser" to online(room)) + entryShow(me.id) + worn(me.id, "RIDE", "carUrl", "carResourceType"))
+            "onlineUser" to online(room), "levelPicList" to levelPics(me.id)) + entryShow(me.id) + worn(me.id, "RIDE", "carUrl", "carResourceType"))
         roomInfo(room, me.id)
     }
     route("vr/idgQuit") { c ->
@@ -288,7 +292,7 @@ internal fun FakeServer.roomRoutes() {
     // Asking for a seat in a room whose seats are not free: a queue the owner and managers answer.
     fun requests(room: Rooms.Room, me: String) = mapOf("hasMore" to false, "requestNum" to room.seatRequests.size.toString(),
         "number" to (room.seatRequests.indexOf(me) + 1).toString(),
-        "list" to room.seatRequests.mapNotNull { id -> user(id, room)?.let { it + mapOf("userId" to id) } })
+        "list" to room.seatRequests.mapNotNull { listed(it, room) })
     route("vr/mic/request/idgUp") { c ->
         val me = c.user().id
         val room = room(c.form["roomId"])
@@ -352,7 +356,7 @@ internal fun FakeServer.roomRoutes() {
         val offset = c.form["offset"]?.toIntOrNull() ?: 0
         val free = synchronized(rooms) { room.members.filter { room.seatOf(it) < 0 } }
         mapOf("hasMore" to (offset + PAGE < free.size), "inviteNumber" to free.size.toString(),
-            "list" to free.drop(offset).take(PAGE).mapNotNull { id -> user(id, room)?.let { it + mapOf("userId" to id) } })
+            "list" to free.drop(offset).take(PAGE).mapNotNull { listed(it, room) })
     }
     route("vr/mic/invite/idgProcess") { c ->
         val me = c.user().id
@@ -381,7 +385,7 @@ internal fun FakeServer.roomRoutes() {
         val me = c.user()
         val room = rooms.rooms.values.firstOrNull { me.id in it.members } ?: return@route emptyList<Any>()
         room.members.toList().drop(c.form["offset"]?.toIntOrNull() ?: 0).take(PAGE)
-            .mapNotNull { id -> user(id, room)?.let { it + mapOf("userId" to id) } }
+            .mapNotNull { listed(it, room) }
     }
     // The room's ranking: who spent most on gifts here in the period asked (this day, week or month).
     route("vr/ranking/idgList") { c ->
@@ -393,7 +397,7 @@ internal fun FakeServer.roomRoutes() {
         }.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
         synchronized(rooms) { room.wealth.filter { it.third >= from }.groupBy({ it.first }, { it.second }) }
             .mapValues { it.value.sum() }.entries.sortedByDescending { it.value }.mapNotNull { (id, value) ->
-            user(id, room)?.let { (if (mine().privacyOf(id)["rankingListHidden"] == true) mapOf("userType" to "HIDDEN") else it) + mapOf("giftValue" to value.toString()) }
+            listed(id, room)?.let { (if (mine().privacyOf(id)["rankingListHidden"] == true) mapOf("userType" to "HIDDEN") else it) + mapOf("giftValue" to value.toString()) }
         }
     }
     // A user's card in a room: the profile, the user's role in the room (roommore part) and the user's CP (room show part).
@@ -490,7 +494,8 @@ internal fun FakeServer.roomRoutes() {
         val me = c.user()
         val (gold, level) = userLevel(me.id, c.form["type"])
         mapOf("avatar" to me.avatar, "nickname" to me.nickname, "curLevel" to level, "curLevelPoint" to "$gold",
-            "nextLevel" to level + 1, "nextLevelNeedPoint" to "${level * LEVEL_GOLD - gold}", "progress" to gold % LEVEL_GOLD / LEVEL_GOLD.toDouble())
+            "nextLevel" to level + 1, "nextLevelNeedPoint" to "${level * LEVEL_GOLD - gold}", "progress" to gold % LEVEL_GOLD / LEVEL_GOLD.toDouble(),
+            "levelConfList" to (1..level + 1).map { mapOf("minLevel" to "$it", "maxLevel" to "$it", "icon" to "${baseUrl}oss/" + levelPic(c.form["type"] ?: "WEALTH", it)) })
     }
     route("gift/send/idgGift") { c ->
         val me = c.user()
