@@ -125,8 +125,9 @@ class FakeServer private constructor(private val http: HttpServer) {
         GIFTS.values.forEach { servePlaceholder(it["giftIcon"] as String) }
         route("app/start/idgInfo") {
             mapOf("ossUrlPrefix" to "${baseUrl}oss/", "giftInfoStr" to encrypt(gson.toJson(GIFTS)), "wsTimeout" to 30,
-                "vipInfoVO" to mapOf("soundWaveColorMap" to emptyMap<String, String>(), "nameColorGradientMap" to emptyMap<String, String>()),
-                "h5VipExplanatory" to "VIP")
+                "vipInfoVO" to mapOf("soundWaveColorMap" to emptyMap<String, String>(), "nameColorGradientMap" to MineState.VIPS.associate { it[2] to "#FFE082;#FFB74D" }),
+                "h5VipExplanatory" to "${baseUrl}oss/vip/help.html".also { putFile("vip/help.html", MineState.VIPS.joinToString("", "<html><body>", "</body></html>") {
+                    "<p>${it[1]}: " + mine().permissions("", it[2].toInt()).joinToString { p -> MineState.PRIVILEGE_NAMES[p]!! } + "</p>" }.toByteArray()) })
         }
         route("app/device/idgDeviceActivate") { devices.add(it.form); null }
         route("third/adjust/idgDeviceIdBindAdId") { adBindings.add(it.form); null }
@@ -244,7 +245,7 @@ class FakeServer private constructor(private val http: HttpServer) {
         when {
             path.startsWith("oss/") && ex.requestMethod == "GET" -> {
                 val file = files[path.removePrefix("oss/")] ?: return reply(ex, 404, "Not found".toByteArray(), "text/plain")
-                reply(ex, 200, file, if (path.endsWith(".png")) "image/png" else "application/octet-stream")
+                reply(ex, 200, file, if (path.endsWith(".png")) "image/png" else if (path.endsWith(".html")) "text/html; charset=UTF-8" else "application/octet-stream")
             }
             path.startsWith("upload/") && ex.requestMethod == "POST" -> {
                 val key = uploads[path.removePrefix("upload/")] ?: return reply(ex, 404, "Not found".toByteArray(), "text/plain")

@@ -281,13 +281,12 @@ internal fun FakeServer.mineRoutes() {
         c.user()
         val id = c.form["userId"].orEmpty()
         val room = roomOf(id)
-        val medal = profile().let { p -> p.shown[id to "MEDAL"].orEmpty().firstNotNullOfOrNull { m -> p.owned(id, "MEDAL").firstOrNull { it.id == m }?.file } }
+        val medal = shownHonors(id, "MEDAL").firstOrNull()
         val levels = levelPics(id)
-        medal?.let { servePlaceholder(it) }
         mapOf("vipLevel" to (s.vipLevel[id] ?: 0), "userRole" to if (id in s.goldAgents) "GOLD_AGENT" else "USER",
             "vipExpireDate" to s.vipExpire[id].orEmpty(), "showInRoom" to (s.privacyOf(id)["showInRoom"] == true),
             "medalPic" to medal, "levelPicList" to levels, "inRoom" to (room != null), "roomId" to room?.id,
-            "roomCover" to room?.let { roomCover(it) }) + shownId(id) + worn(id, "AVATAR_FRAME", "head", "headType")
+            "roomCover" to room?.let { roomCover(it) }) + shownId(id) + worn(id, "AVATAR_FRAME", "head", "headType") + badges(id)
     }
 
     // settings

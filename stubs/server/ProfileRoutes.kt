@@ -32,6 +32,23 @@ private val profiles = WeakHashMap<FakeServer, ProfileState>()
 
 fun FakeServer.profile(): ProfileState = synchronized(profiles) { profiles.getOrPut(this) { ProfileState() } }
 
+/** The pictures of the honors a user's [wall] (NAMEPLATE, MEDAL) shows, in the chosen order, served as files. */
+internal fun FakeServer.shownHonors(userId: String, wall: String) = profile().let { p ->
+    p.shown[userId to wall].orEmpty().mapNotNull { h -> p.owned(userId, wall).firstOrNull { it.id == h }?.file }.onEach { servePlaceholder(it) } }
+
+/** What a user's name carries: the nameplates and medals the profile shows, the agency's name and its logo. */
+internal fun FakeServer.badges(userId: String) = agencies.agencyOf(userId).let { a ->
+    mapOf("nameplateList" to shownHonors(userId, "NAMEPLATE"), "medals" to shownHonors(userId, "MEDAL"), "guildName" to a?.name,
+        "guildRoleLogo" to a?.let { "guild/logo.9.png".also { k -> putFile(k, GUILD_LOGO) } })
+}
+
+/** An agency logo: a raw nine-patch (black marks on its 1-pixel border) of one light colour, that stretches behind the agency's name. */
+private val GUILD_LOGO = java.awt.image.BufferedImage(26, 18, java.awt.image.BufferedImage.TYPE_INT_ARGB).let { img ->
+    img.createGraphics().apply { color = java.awt.Color(0xFF, 0xE0, 0x82); fillRect(1, 1, 24, 16); color = java.awt.Color.BLACK
+        fillRect(4, 0, 18, 1); fillRect(0, 4, 1, 10); fillRect(6, 17, 14, 1); fillRect(25, 3, 1, 12); dispose() }
+    java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
+}
+
 internal fun FakeServer.profileRoutes() {
     val s = profile()
     fun FakeServer.Call.owner() = form["userId"]?.takeIf { it.isNotEmpty() }?.let { account(it) }
