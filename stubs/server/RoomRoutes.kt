@@ -152,7 +152,7 @@ internal fun FakeServer.roomRoutes() {
     fun user(id: String?, room: Rooms.Room? = null): Map<String, Any?>? {
         val a = account(id ?: return null) ?: return null
         return badges(a.id) + mapOf("id" to a.id, "nickname" to a.nickname, "avatar" to a.avatar, "rtcUserId" to a.id,
-            "rtcUserStreamId" to "stream-${a.id}", "region" to "US", "vipLevelUrl" to mine().vipLevel[a.id]?.takeIf { it > 0 }?.let { "vip/badge$it.png".also(::servePlaceholder) },
+            "rtcUserStreamId" to "stream-${a.id}", "region" to "US", "vipLevel" to (mine().vipLevel[a.id] ?: 0), "vipLevelUrl" to mine().vipLevel[a.id]?.takeIf { it > 0 }?.let { "vip/badge$it.png".also(::servePlaceholder) },
             "identity" to when { room == null -> null; a.id == room.ownerId -> "OWNER"; a.id in room.managers -> "MANAGER"; else -> "USER" }) +
             worn(a.id, "AVATAR_FRAME", "head", "headResourceType") +
             worn(a.id, "BUBBLE", "exclusiveBubbleUrl") + worn(a.id, "MIC_WAVE", "micWearUrl")
@@ -421,7 +421,7 @@ internal fun FakeServer.roomRoutes() {
         // The worn profile card: its picture as the card's screen and head, over its own colour, dimmed.
         val card = worn(id, "ROOM_CARD", "cardScreenUrl", "cardScreenResourceType") + worn(id, "ROOM_CARD", "cardAnimalHeadUrl", "cardAnimalHeadResourceType")
         user(id, room)?.plus(adminUserStatus(room, id))?.plus("cpStateInfo" to cpState(id))?.plus(shownId(id) + mapOf("followed" to (me to id in mine().follows),
-            "vipLevel" to (mine().vipLevel[id] ?: 0), "levelPicList" to levelPics(id)))
+            "levelPicList" to levelPics(id)))
             ?.plus(worn(id, "AVATAR_FRAME", "headWearUrl", "headWearUrlResourceType") + card + ("cardBgColorValue" to card["cardScreenUrl"]!!.takeIf { it.isNotEmpty() }
                 ?.let { "#99%06X".format(it.substringAfter("oss/").hashCode() and 0xFFFFFF) }))
             ?: throw FakeServer.Failure(404, "No such user")
