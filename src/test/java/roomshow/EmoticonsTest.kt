@@ -1,7 +1,9 @@
 package roomshow
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.res3.ViewIds
 import com.calsavo.lantaren.databinding.LantarenDialogEmoticonsBinding
@@ -9,8 +11,9 @@ import com.calsavo.lantaren.databinding.LantarenFragmentEmoticonsBinding
 import com.dratatix.ui.dialog.RoomEmoticonsDialog
 import com.dratatix.ui.fragment.RoomEmoticonsFragment
 import com.dratatix.widgets.emojigame.SendEmojiGameView
+import com.opensource.svgaplayer.SVGADrawable
 import lantaren.holder.EmojiViewHolder
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -78,6 +81,10 @@ class EmoticonsTest : RoomTestBase() {
         val dice = act.findViewById<RecyclerView>(ViewIds.rv_voice_room_mic).findViewHolderForAdapterPosition(1)!!.itemView
             .findViewById<SendEmojiGameView>(ViewIds.iv_user_emoji).svgaView
         await(what = "the dice's animation") { dice.isAnimating }
-        assertEquals("${server.baseUrl}oss/emoji/dice_${server.shows.emojisSent.last().third}.svga", dice.getTag(ViewIds.vr_svga_loading_url))
+        val url = "${server.baseUrl}oss/emoji/dice_${server.shows.emojisSent.last().third}.svga"
+        // The seat and the dice's chat line share one parsed file: the view that fetched it is tagged with its address.
+        val fetched = generateSequence(listOf(act.window.decorView)) { level -> level.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ImageView>().first { it.getTag(ViewIds.vr_svga_loading_url) == url }
+        assertSame((fetched.drawable as SVGADrawable).videoItem, (dice.drawable as SVGADrawable).videoItem)
     }
 }
