@@ -122,12 +122,17 @@ private val FRAME_RING = java.awt.image.BufferedImage(120, 120, java.awt.image.B
     java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
 }
 
-/** A chat bubble's plain picture: a raw nine-patch (black marks on its 1 px border) of one colour, stretching in the middle, text 8 px inside. */
-private val BUBBLE_PATCH = java.awt.image.BufferedImage(32, 32, java.awt.image.BufferedImage.TYPE_INT_ARGB).let { img ->
-    img.createGraphics().apply { color = java.awt.Color(0xE4, 0xD6, 0xFF); fillRect(1, 1, 30, 30); color = java.awt.Color.BLACK
-        drawLine(15, 0, 16, 0); drawLine(0, 15, 0, 16); drawLine(9, 31, 22, 31); drawLine(31, 9, 31, 22); dispose() }
-    java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
-}
+/** A chat bubble's plain picture: lilac, text 8 px inside. */
+private val BUBBLE_PATCH = ninePatch(32, 32, java.awt.Color(0xE4, 0xD6, 0xFF), 9, 9)
+
+/** A plain raw nine-patch (black marks on its 1 px border) of one colour: it stretches in the middle, its content [padX], [padY] px in from the border. */
+internal fun ninePatch(width: Int, height: Int, fill: java.awt.Color, padX: Int, padY: Int): ByteArray =
+    java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_ARGB).let { img ->
+        img.createGraphics().apply { color = fill; fillRect(1, 1, width - 2, height - 2); color = java.awt.Color.BLACK
+            fillRect(width / 2 - 1, 0, 2, 1); fillRect(0, height / 2 - 1, 1, 2)
+            fillRect(padX, height - 1, width - 2 * padX, 1); fillRect(width - 1, padY, 1, height - 2 * padY); dispose() }
+        java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
+    }
 
 internal fun FakeServer.mineRoutes() {
     val s = mine()

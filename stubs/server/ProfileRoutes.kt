@@ -42,12 +42,8 @@ internal fun FakeServer.badges(userId: String) = agencies.agencyOf(userId).let {
         "guildRoleLogo" to a?.let { "guild/logo.9.png".also { k -> putFile(k, GUILD_LOGO) } })
 }
 
-/** An agency logo: a raw nine-patch (black marks on its 1-pixel border) of one light colour, that stretches behind the agency's name. */
-private val GUILD_LOGO = java.awt.image.BufferedImage(26, 18, java.awt.image.BufferedImage.TYPE_INT_ARGB).let { img ->
-    img.createGraphics().apply { color = java.awt.Color(0xFF, 0xE0, 0x82); fillRect(1, 1, 24, 16); color = java.awt.Color.BLACK
-        fillRect(4, 0, 18, 1); fillRect(0, 4, 1, 10); fillRect(6, 17, 14, 1); fillRect(25, 3, 1, 12); dispose() }
-    java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
-}
+/** An agency logo: a nine-patch of one light colour, that stretches behind the agency's name. */
+private val GUILD_LOGO = ninePatch(26, 18, java.awt.Color(0xFF, 0xE0, 0x82), 6, 3)
 
 internal fun FakeServer.profileRoutes() {
     val s = profile()
