@@ -542,6 +542,13 @@ internal fun FakeServer.roomRoutes() {
             rooms.sentGifts.add(listOf(me.id, receivers, giftId!!, count, body.get("roomId")?.asString.orEmpty(), System.currentTimeMillis(), hit.orEmpty()))
             if (hit == null) 1 else rooms.sentGifts.count { it[0] == me.id && it.getOrNull(6) == hit }
         }
+        // Each receiver gets the gift's value as diamonds (and as income of their agency's period) and a notice of it.
+        receivers.forEach {
+            addIntimacy(me.id, it, price * count)
+            mine().credit(it, "DIAMOND", price * count, "Gift")
+            agencies.agencyOf(it)?.income?.merge(it, price * count, Long::plus)
+            addNotice(it, 1, 3, "${me.nickname} sent you ${FakeServer.GIFTS["$giftId"]?.get("giftName")} x$count", me.id)
+        }
         if (body.get("sendSource")?.asString == "PERSONAL_CHAT") deliverChatGift(me.id, receivers, giftId!!, count)
         body.get("roomId")?.asString?.let { rooms[it] }?.let { room ->
             synchronized(rooms) { room.wealth.add(Triple(me.id, cost, System.currentTimeMillis())) }
@@ -563,13 +570,6 @@ internal fun FakeServer.roomRoutes() {
             giftActivity(room, me.id, cost)
             if (receivers.any { room.seatOf(it) >= 0 }) seatsChanged(room)
             all.forEach { broadcast(it, "daily_room_ranking", dayRank(it)) }
-        }
-        // Each receiver gets the gift's value as diamonds (and as income of their agency's period) and a notice of it.
-        receivers.forEach {
-            addIntimacy(me.id, it, price * count)
-            mine().credit(it, "DIAMOND", price * count, "Gift")
-            agencies.agencyOf(it)?.income?.merge(it, price * count, Long::plus)
-            addNotice(it, 1, 3, "${me.nickname} sent you ${FakeServer.GIFTS["$giftId"]?.get("giftName")} x$count", me.id)
         }
         mapOf("giftValue" to cost.toString(), "rewardNum" to "${cost * times}", "rewardType" to "GOLD")
     }
