@@ -50,7 +50,7 @@ class BackpackTest : MineTestBase() {
         waitUntil("owned frames") { layout(screen); rowOf("avatar frame 2", screen.window.decorView) != null }
         val unworn = rowOf("avatar frame 2", screen.window.decorView)!!
         // the worn frame's tile shows its play mark, the Empty tile its empty mark
-        val worn = rowOf("avatar frame 1", screen.window.decorView)!!
+        val worn = rowOf("avatar frame 1", unworn.parent as View)!! // in the list: the banner above names the worn frame too
         for (mark in listOf(worn.findViewById<View>(ViewIds.iv_play), (worn.parent as RecyclerView).getChildAt(0).findViewById(ViewIds.iv_empty)))
             assertTrue(mark.isShown && mark.height > 0)
         savePicture(screen.window.decorView, "backpack-worn")
@@ -59,7 +59,7 @@ class BackpackTest : MineTestBase() {
         val permanent = screen.getString(app.resource.ids.StringResources.desc_expire_date_permanent)
         waitUntil("expiry shown") { layout(screen); screen.findViewById<android.widget.TextView>(ViewIds.tv_expire_time)?.text?.let { it.isNotEmpty() && it.toString() != permanent } == true }
         // the worn frame selected again, then the Empty tile, first in the list
-        rowOf("avatar frame 1", screen.window.decorView)!!.performClick()
+        rowOf("avatar frame 1", unworn.parent as View)!!.performClick()
         (unworn.parent as RecyclerView).getChildAt(0).performClick()
         waitUntil("taken off") { state.wearing["100"]?.get("AVATAR_FRAME") == null }
     }

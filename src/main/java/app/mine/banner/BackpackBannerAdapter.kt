@@ -41,7 +41,7 @@ class BackpackBannerAdapter(
     ) {
         val data = items[position % items.size]
         if (isYes(data.hasUsing)) {
-            if (MallCategory.findIdByApiType(data.effectType.orEmpty()) != null) {
+            if (MallCategory.isCuteId(data.effectType)) {
                 // Each branch sets the id label's visibility, because a recycled holder would
                 // otherwise keep the state from its previous item.
                 helper.binding.tvUserBackpackWearCuteId.setGone(true)
