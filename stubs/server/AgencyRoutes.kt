@@ -160,7 +160,7 @@ internal fun FakeServer.agencyRoutes() {
     route("vr/guild/member/apply/idgPageApply") { c ->
         val a = managed(c, c.form["guildId"])
         page(pending(a, c.form["type"].orEmpty()), c.form["offset"]) {
-            userMap(it.userId) + mapOf("id" to it.id, "signTime" to (it.signDay ?: ""))
+            userMap(it.userId) + mapOf("id" to it.id, "signTime" to (it.signDay ?: a.signs[it.userId]?.second?.toString() ?: ""))
         }
     }
     route("vr/guild/member/apply/idgApproveApply") { c ->
@@ -237,7 +237,7 @@ internal fun FakeServer.agencyRoutes() {
         val a = store.agency(c.form["id"]) ?: throw FakeServer.Failure(400, "No such agency")
         if (a.roles[c.user().id] != "MASTER") throw FakeServer.Failure(403, "Only the master can edit the agency")
         c.form["name"]?.takeIf { it.isNotBlank() }?.let { a.name = it } ?: throw FakeServer.Failure(400, "Name missing")
-        c.form["cover"]?.takeIf { it.isNotBlank() }?.let { a.cover = it }
+        c.form["cover"]?.takeIf { it.isNotBlank() }?.let(::uploadUrl)?.let { a.cover = it }
         c.form["introduce"]?.let { a.introduce = it }
         null
     }

@@ -128,7 +128,7 @@ class FakeServer private constructor(private val http: HttpServer) {
         GIFTS.values.forEach { servePlaceholder(it["giftIcon"] as String) }
         route("app/start/idgInfo") {
             mapOf("ossUrlPrefix" to "${baseUrl}oss/", "giftInfoStr" to encrypt(gson.toJson(GIFTS)), "wsTimeout" to 30,
-                "vipInfoVO" to mapOf("soundWaveColorMap" to emptyMap<String, String>(), "nameColorGradientMap" to MineState.VIPS.associate { it[2] to "#FFFFFF;#FFF59D" }),
+                "vipInfoVO" to mapOf("soundWaveColorMap" to emptyMap<String, String>(), "nameColorGradientMap" to MineState.VIPS.zip(listOf("#00A08F;#1E8FE8", "#A07CD8;#F04E8C", "#E86A10;#F4511E")) { v, c -> v[2] to c }.toMap()),
                 "h5VipExplanatory" to "${baseUrl}oss/vip/help.html".also { putFile("vip/help.html", MineState.VIPS.joinToString("", "<html><body>", "</body></html>") {
                     "<p>${it[1]}: " + mine().permissions("", it[2].toInt()).joinToString { p -> MineState.PRIVILEGE_NAMES[p]!! } + "</p>" }.toByteArray()) })
         }

@@ -200,7 +200,7 @@ internal fun FakeServer.mineRoutes() {
             ?: throw FakeServer.Failure(404, "User not found")
         val (wealth, charm) = levelPics(a.id)
         mapOf("userId" to a.id, "nickname" to a.nickname, "avatar" to a.avatar, "region" to "US", "gender" to a.gender, "age" to ageOf(a.birthDate),
-            "wealthLevelPicUrl" to wealth, "charmLevelPicUrl" to charm) + shownId(a.id)
+            "wealthLevelPicUrl" to wealth, "charmLevelPicUrl" to charm) + shownId(a.id) + vip(a.id)
     }
     route("agent/give/idgGold") { c ->
         val me = c.user().id

@@ -143,6 +143,9 @@ internal fun FakeServer.levelPics(userId: String) = listOf("WEALTH", "CHARM").ma
 /** The picture of a [type] (WEALTH, CHARM) level, served as a file. */
 internal fun FakeServer.levelPic(type: String, level: Int) = "level/${type.lowercase()}$level.png".also { servePlaceholder(it) }
 
+/** A user's VIP level and the picture of its badge, as the room and the search show them. */
+internal fun FakeServer.vip(userId: String) = mapOf("vipLevel" to (mine().vipLevel[userId] ?: 0), "vipLevelUrl" to mine().vipLevel[userId]?.takeIf { it > 0 }?.let { "vip/badge$it.png".also(::servePlaceholder) })
+
 internal fun FakeServer.roomRoutes() {
     val PAGE = Rooms.PAGE
     val gson = Gson()
@@ -151,8 +154,8 @@ internal fun FakeServer.roomRoutes() {
 
     fun user(id: String?, room: Rooms.Room? = null): Map<String, Any?>? {
         val a = account(id ?: return null) ?: return null
-        return badges(a.id) + mapOf("id" to a.id, "nickname" to a.nickname, "avatar" to a.avatar, "rtcUserId" to a.id,
-            "rtcUserStreamId" to "stream-${a.id}", "region" to "US", "vipLevel" to (mine().vipLevel[a.id] ?: 0), "vipLevelUrl" to mine().vipLevel[a.id]?.takeIf { it > 0 }?.let { "vip/badge$it.png".also(::servePlaceholder) },
+        return badges(a.id) + vip(a.id) + mapOf("id" to a.id, "nickname" to a.nickname, "avatar" to a.avatar, "rtcUserId" to a.id,
+            "rtcUserStreamId" to "stream-${a.id}", "region" to "US",
             "identity" to when { room == null -> null; a.id == room.ownerId -> "OWNER"; a.id in room.managers -> "MANAGER"; else -> "USER" }) +
             worn(a.id, "AVATAR_FRAME", "head", "headResourceType") +
             worn(a.id, "BUBBLE", "exclusiveBubbleUrl") + worn(a.id, "MIC_WAVE", "micWearUrl")
