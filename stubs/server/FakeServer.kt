@@ -334,7 +334,7 @@ class FakeServer private constructor(private val http: HttpServer) {
 
         private fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
 
-        private fun png(color: Color): ByteArray {
+        internal fun png(color: Color): ByteArray {
             val image = BufferedImage(108, 192, BufferedImage.TYPE_INT_RGB)
             image.setRGB(0, 0, 108, 192, IntArray(108 * 192) { color.rgb }, 0, 108)
             return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()

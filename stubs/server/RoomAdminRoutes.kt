@@ -57,7 +57,7 @@ val FakeServer.roomAdmin: RoomAdmin get() = synchronized(adminStores) { adminSto
 /** The fields the room's entry and card carry from the owner's settings. */
 internal fun FakeServer.adminRoomInfo(room: Rooms.Room, userId: String): Map<String, Any?> {
     val s = roomAdmin.of(room.id)
-    return mapOf("bgUrl" to s.background.url, "bgType" to s.background.type, "cover" to s.cover,
+    return mapOf("bgUrl" to s.background.url, "bgType" to s.background.type, "cover" to roomCover(room),
         "followStatus" to if (room.id in chat.followedRooms[userId].orEmpty()) "FOLLOW" else "UN_FOLLOW")
 }
 
@@ -126,7 +126,7 @@ internal fun FakeServer.roomAdminRoutes() {
     }
     fun update(room: Rooms.Room) {
         val s = admin.of(room.id)
-        broadcast(room, "update_room", mapOf("roomInfo" to mapOf("cover" to s.cover, "imageUrl" to s.background.url,
+        broadcast(room, "update_room", mapOf("roomInfo" to mapOf("cover" to roomCover(room), "imageUrl" to s.background.url,
             "micMode" to room.micMode, "micType" to room.micType, "name" to room.name, "announcement" to room.notice,
             "bgType" to s.background.type, "passwordStatus" to if (room.password != null) "YES" else "NO")))
     }
@@ -290,8 +290,8 @@ internal fun FakeServer.roomAdminRoutes() {
         synchronized(rooms) { admin.of(room.id).muted.remove(c.form["userId"]) }
         null
     }
-    // Backgrounds. Standard ones are free; a custom one is bought for a number of days and expires.
-    RoomAdmin.STANDARD.forEach { servePlaceholder(it.url) }
+    // Backgrounds. Standard ones are free, each a plain dark colour of its own so the room's texts read; a custom one is bought for a number of days and expires.
+    RoomAdmin.STANDARD.zip(listOf(0x1B1E4B, 0x08293A, 0x3A1C0C)).forEach { (b, rgb) -> putFile(b.url, FakeServer.png(java.awt.Color(rgb))) }
     fun address(url: String) = if (url.startsWith("http")) url else "${baseUrl}oss/$url"
     fun customItem(b: RoomAdmin.Background, inUse: Boolean) = mapOf("bgId" to b.id, "name" to b.name, "type" to b.type,
         "bgUrl" to address(b.url), "thumbnailUrl" to address(b.url), "inUse" to if (inUse) "YES" else "NO", "auditStatus" to "1",

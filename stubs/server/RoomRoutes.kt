@@ -151,7 +151,7 @@ internal fun FakeServer.roomRoutes() {
 
     fun user(id: String?, room: Rooms.Room? = null): Map<String, Any?>? {
         val a = account(id ?: return null) ?: return null
-        return badges(a.id) + mapOf("id" to a.id, "nickname" to a.nickname, "avatar" to a.avatar, "rtcUserId" to a.id,
+        return badges(a.id) + mapOf("id" to a.id, "nickname" to a.nickname, "gender" to a.gender, "avatar" to a.avatar, "rtcUserId" to a.id,
             "rtcUserStreamId" to "stream-${a.id}", "region" to "US", "vipLevel" to (mine().vipLevel[a.id] ?: 0), "vipLevelUrl" to mine().vipLevel[a.id]?.takeIf { it > 0 }?.let { "vip/badge$it.png".also(::servePlaceholder) },
             "identity" to when { room == null -> null; a.id == room.ownerId -> "OWNER"; a.id in room.managers -> "MANAGER"; else -> "USER" }) +
             worn(a.id, "AVATAR_FRAME", "head", "headResourceType") +

@@ -162,7 +162,8 @@ internal fun FakeServer.cpState(userId: String): Map<String, Any?> {
         "hasNextLevel" to if (partner != null && next != null) "YES" else "NO", "cpNextLevel" to next?.let { "${lv + 1}" },
         "cpNextLevelExValue" to next?.toString(), "cpNextLevelNeedExValue" to next?.let { "${it - ex}" },
         "cpDays" to synchronized(cp) { cp.cpSince[userId] }?.let { "${(System.currentTimeMillis() - it) / 86_400_000 + 1}" },
-        "cpBgImage" to "${baseUrl}oss/" + "cp/bg.png".also(::servePlaceholder))
+        "cpBgImage" to "${baseUrl}oss/" + "cp/bg.png".also(::servePlaceholder)) +
+        worn(u.id, "AVATAR_FRAME", "headWearUrl", "headWearUrlType") + (partner?.let { worn(it.id, "AVATAR_FRAME", "cpHeadWearUrl", "cpHeadWearUrlType") } ?: emptyMap())
 }
 
 private fun FakeServer.cpRoutes() {
