@@ -202,7 +202,7 @@ class RoomLiveTest : RoomTestBase() {
         list(seats).findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(ViewIds.tv_mic_position).performClick()
         picker.findViewById<View>(ViewIds.tv_confirm).performClick()
         await(what = "the guest seated") { mine.seats[4].userId == OWNER }
-        assertTrue(guest.heard.any { "mic_up_request_agree" in it })
+        await(what = "the agree message at the guest") { guest.heard.any { "mic_up_request_agree" in it } }
     }
 
     /** J21: a chat line shows its sender, and reaches the others in the room with it; with the barrage switch on, as a barrage. */
