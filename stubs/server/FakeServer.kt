@@ -127,7 +127,7 @@ class FakeServer private constructor(private val http: HttpServer) {
         GIFTS.values.forEach { (it["animateResource"] as String?)?.let(::servePlaceholder) }
         GIFTS.values.forEach { servePlaceholder(it["giftIcon"] as String) }
         route("app/start/idgInfo") {
-            mapOf("ossUrlPrefix" to "${baseUrl}oss/", "giftInfoStr" to encrypt(gson.toJson(GIFTS)), "wsTimeout" to 30,
+            mapOf("ossUrlPrefix" to "${baseUrl}oss/", "giftInfoStr" to encrypt(gson.toJson(GIFTS.mapValues { (_, g) -> g + ("giftIcon" to ossUrl(g["giftIcon"] as String)) })), "wsTimeout" to 30,
                 "vipInfoVO" to mapOf("soundWaveColorMap" to emptyMap<String, String>(), "nameColorGradientMap" to MineState.VIPS.associate { it[2] to "#FFFFFF;#FFF59D" }),
                 "h5VipExplanatory" to "${baseUrl}oss/vip/help.html".also { putFile("vip/help.html", MineState.VIPS.joinToString("", "<html><body>", "</body></html>") {
                     "<p>${it[1]}: " + mine().permissions("", it[2].toInt()).joinToString { p -> MineState.PRIVILEGE_NAMES[p]!! } + "</p>" }.toByteArray()) })

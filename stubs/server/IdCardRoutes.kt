@@ -42,7 +42,7 @@ internal fun FakeServer.idCardRoutes() {
         cards(me).map { (id, expiry) ->
             val name = MineState.ITEMS.first { it.first == id }.third
             mapOf("id" to id, "effectStoreId" to id, "effectStoreType" to "CUTE_ID_CARD", "langName" to name, "resourceName" to name,
-                "thumbnailUrl" to "${baseUrl}oss/boot.png", "expireTime" to expiry,
+                "thumbnailUrl" to itemUrl(id, "CUTE_ID_CARD"), "resourceUrl" to itemUrl(id, "CUTE_ID_CARD"), "expireTime" to expiry,
                 "leaveDay" to ChronoUnit.DAYS.between(LocalDateTime.now(SERVER_ZONE), LocalDateTime.parse(expiry, format)).plus(1).toString(),
                 "inUse" to if (t.using[me] == id) "YES" else "NO", "isRed" to (id in s.badges[me].orEmpty()),
                 "obtainChannel" to if (me to id in t.transferred) "USER_TRANSFER" else "BUY")
@@ -72,7 +72,7 @@ internal fun FakeServer.idCardRoutes() {
         t.transferred.add(to.id to card)
         s.badges.getOrPut(to.id) { ConcurrentHashMap.newKeySet() }.add(card)
         val notice = Gson().toJson(mapOf("type" to 106, "data" to mapOf("from" to from.id.toIntOrNull(), "fromNickName" to from.nickname,
-            "to" to to.id.toIntOrNull(), "toNickName" to to.nickname, "resource" to "${baseUrl}oss/boot.png")))
+            "to" to to.id.toIntOrNull(), "toNickName" to to.nickname, "resource" to itemUrl(card, "CUTE_ID_CARD"))))
         LocalIm.deliver(IM_PREFIX + from.id, MessageBuilder.createCustomMessage(IM_PREFIX + to.id, SessionTypeEnum.P2P,
             object : MsgAttachment { override fun toJson(send: Boolean) = notice }))
         null

@@ -111,9 +111,21 @@ fun FakeServer.mine(): MineState = mineStates.getOrPut(this) { MineState() }
 /** What a user wears of an item type (AVATAR_FRAME, RIDE, BUBBLE, MIC_WAVE...), unexpired, under the names a record gives it: [url] its picture ("" for none), [kind] its resource type. */
 fun FakeServer.worn(userId: String, type: String, url: String, kind: String? = null): Map<String, String?> = mine().let { m ->
     val id = m.wearing[userId]?.get(type)?.takeIf { m.knapsack[userId].orEmpty()[it].orEmpty() > MineState.stamp(0) }
-    mapOf(url to (id?.let { "${baseUrl}oss/" + "item/$it.${if (type == "MIC_WAVE") "svga" else "png"}".also { k ->
-        when (type) { "AVATAR_FRAME" -> putFile(k, FRAME_RING); "BUBBLE" -> putFile(k, BUBBLE_PATCH); else -> servePlaceholder(k) } } } ?: "")) +
-        listOfNotNull(kind).associateWith { id?.let { "PNG" } }
+    mapOf(url to (id?.let { itemUrl(it, type) } ?: "")) + listOfNotNull(kind).associateWith { id?.let { "PNG" } }
+}
+
+/** An item's picture as it is worn, served: item/<id>.png (a frame's ring, a bubble's nine-patch), a mic wave's .svga unless [still]. */
+internal fun FakeServer.itemUrl(id: String, type: String, still: Boolean = false) =
+    "${baseUrl}oss/" + "item/$id.${if (type == "MIC_WAVE" && !still) "svga" else "png"}".also { k ->
+        when (type) { "AVATAR_FRAME" -> putFile(k, FRAME_RING); "BUBBLE" -> putFile(k, BUBBLE_PATCH); else -> servePlaceholder(k) } }
+
+/** A profile card's own colour, from its picture's address, dimmed (the card and its preview lay it behind the card). */
+internal fun cardBgColor(url: String) = "#99%06X".format(url.substringAfter("oss/").hashCode() and 0xFFFFFF)
+
+/** A coin's plain picture: one amber disc. */
+private val COIN = java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_ARGB).let { img ->
+    img.createGraphics().apply { color = java.awt.Color(0xFF, 0xC1, 0x07); fillOval(6, 6, 108, 108); dispose() }
+    java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
 }
 
 /** An avatar frame's plain picture: one gold ring, clear inside, so the avatar shows through it. */
@@ -359,7 +371,9 @@ internal fun FakeServer.mineRoutes() {
 
     // mall: one page of a category; buying a price option charges coins and puts the item in the backpack
     fun mallItem(id: String, type: String, name: String, me: String) = mapOf("id" to id, "effectStoreType" to type, "langName" to name,
-        "resourceName" to name, "thumbnailUrl" to "${baseUrl}oss/boot.png", "enableBuy" to "YES",
+        "resourceName" to name, "thumbnailUrl" to itemUrl(id, type, still = true), "enableBuy" to "YES",
+        "resourceUrl" to itemUrl(id, type), "resourceType" to if (type == "MIC_WAVE") "SVGA" else "PNG", "extendResources" to itemUrl(id, type).takeIf { type == "ROOM_CARD" }
+            ?.let { mapOf("screenUrl" to it, "screenType" to "PNG", "animalHeadUrl" to it, "animalHeadType" to "PNG", "cardBgColorValue" to cardBgColor(it)) },
         "expireTime" to s.knapsack[me]?.get(id), "isCheckout" to false,
         "priceList" to MineState.ITEM_PRICES.map { (day, price) -> mapOf("id" to "$id/$day", "day" to day, "price" to price.toString(), "isCheckout" to false) })
     route("vr/voice/room/privilege/market/items/idgPageMallItem") { c ->
@@ -430,7 +444,7 @@ internal fun FakeServer.mineRoutes() {
         MineState.ITEMS.map { it.second }.distinct().map { type ->
             val item = (if (type == "CUTE_ID_CARD") idCards.using[me] else s.wearing[me]?.get(type))?.takeIf { it in owned(me) }?.let { id -> MineState.ITEMS.first { it.first == id } }
             mapOf("effectType" to type, "effectName" to item?.third, "hasUsing" to if (item != null) "YES" else "NO", "resourceType" to "IMAGE",
-                "resourceUrl" to item?.let { "${baseUrl}oss/boot.png" }, "thumbnailUrl" to item?.let { "${baseUrl}oss/boot.png" },
+                "resourceUrl" to item?.let { itemUrl(it.first, type) }, "thumbnailUrl" to item?.let { itemUrl(it.first, type, still = true) },
                 "cuteId" to idCards.cuteIds[me]?.takeIf { item != null && type == "CUTE_ID_CARD" })
         }
     }
@@ -456,8 +470,8 @@ internal fun FakeServer.mineRoutes() {
         c.user()
         MineState.FIRST_PRICES.zip(MineState.FIRST_ITEMS).mapIndexed { i, (price, item) ->
             mapOf("priceId" to price.first, "price" to price.third, "firstChargeLevel" to i + 1, "awards" to listOf(
-                mapOf("type" to "GOLD", "goldNum" to "${price.second}"),
-                mapOf("type" to "PROP", "itemName" to MineState.ITEMS.first { it.first == item }.third, "day" to "7")))
+                mapOf("type" to "GOLD", "goldNum" to "${price.second}", "img" to "${baseUrl}oss/" + "coin.png".also { putFile(it, COIN) }),
+                MineState.ITEMS.first { it.first == item }.let { (id, type, name) -> mapOf("type" to "PROP", "itemName" to name, "day" to "7", "img" to itemUrl(id, type)) }))
         }
     }
     // one price (a first-charge one while the offer is open) with the channels of the country chosen, else the user's

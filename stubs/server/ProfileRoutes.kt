@@ -122,7 +122,7 @@ internal fun FakeServer.profileRoutes() {
         return mapOf("avatar" to owner.avatar.orEmpty(), "name" to owner.nickname.orEmpty(), "total" to owned.size,
             "list" to owned.map { h ->
                 mapOf("displayItemId" to h.id, "displayName" to h.name, "sort" to chosen.indexOf(h.id) + 1,
-                    "thumbnailUrl" to h.file, "resourceUrl" to h.file, "resourceType" to h.type)
+                    "thumbnailUrl" to ossUrl(h.file.replaceAfterLast('.', "png")), "resourceUrl" to ossUrl(h.file), "resourceType" to h.type)
             })
     }
     for ((wall, name) in listOf("MEDAL" to "Medal", "NAMEPLATE" to "Nameplate", "AVATAR_FRAME" to "AvatarFrame", "RIDE" to "Ride")) {

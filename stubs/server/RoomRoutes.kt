@@ -423,7 +423,7 @@ internal fun FakeServer.roomRoutes() {
         user(id, room)?.plus(adminUserStatus(room, id))?.plus("cpStateInfo" to cpState(id))?.plus(shownId(id) + mapOf("followed" to (me to id in mine().follows),
             "levelPicList" to levelPics(id)))
             ?.plus(worn(id, "AVATAR_FRAME", "headWearUrl", "headWearUrlResourceType") + card + ("cardBgColorValue" to card["cardScreenUrl"]!!.takeIf { it.isNotEmpty() }
-                ?.let { "#99%06X".format(it.substringAfter("oss/").hashCode() and 0xFFFFFF) }))
+                ?.let(::cardBgColor)))
             ?: throw FakeServer.Failure(404, "No such user")
     }
     // Seconds left in the ranking periods.

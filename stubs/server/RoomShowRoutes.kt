@@ -76,7 +76,7 @@ internal fun FakeServer.deliverChatGift(fromUserId: String, receivers: List<Stri
     val gift = GIFTS[giftId] ?: return
     receivers.forEach { to ->
         sendImCustom(fromUserId, to, 1, mapOf("msg" to "${gift.first} x$count", "number" to count,
-            "gift" to mapOf("id" to giftId, "name" to gift.first, "icon" to gift.second, "value" to Rooms.PRICES[giftId]?.toInt(),
+            "gift" to mapOf("id" to giftId, "name" to gift.first, "icon" to ossUrl(gift.second), "value" to Rooms.PRICES[giftId]?.toInt(),
             "animateType" to FakeServer.GIFTS["$giftId"]?.get("animateType"), "animateResource" to FakeServer.GIFTS["$giftId"]?.get("animateResource"))))
     }
 }
@@ -221,7 +221,7 @@ private fun FakeServer.cpRoutes() {
         }
         sendImCustom(me.id, target.id, 4, mapOf("name" to me.nickname, "avatar" to me.avatar, "uid" to me.id, "cpName" to target.nickname,
             "cpAvatar" to target.avatar, "cpUid" to target.id, "cpDetailId" to proposal.id, "itemName" to item.first,
-            "itemExValue" to item.third, "itemIcon" to "cp/item$itemId.png", "roomId" to roomOf(me.id)?.id))
+            "itemExValue" to item.third, "itemIcon" to ossUrl("cp/item$itemId.png"), "roomId" to roomOf(me.id)?.id))
         null
     }
     // The invitation card: how long the proposal still waits (0 once answered or expired).
