@@ -123,14 +123,14 @@ internal fun FakeServer.itemUrl(id: String, type: String, still: Boolean = false
 internal fun cardBgColor(url: String) = "#99%06X".format(url.substringAfter("oss/").hashCode() and 0xFFFFFF)
 
 /** A coin's plain picture: one amber disc. */
-private val COIN = java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_ARGB).let { img ->
-    img.createGraphics().apply { color = java.awt.Color(0xFF, 0xC1, 0x07); fillOval(6, 6, 108, 108); dispose() }
-    java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
-}
+private val COIN = round(java.awt.Color(0xFF, 0xC1, 0x07), filled = true)
 
 /** An avatar frame's plain picture: one gold ring, clear inside, so the avatar shows through it. */
-private val FRAME_RING = java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_ARGB).let { img ->
-    img.createGraphics().apply { color = java.awt.Color(0xE8, 0xB4, 0x1C); stroke = java.awt.BasicStroke(12f); drawOval(6, 6, 108, 108); dispose() }
+private val FRAME_RING = round(java.awt.Color(0xE8, 0xB4, 0x1C), filled = false)
+
+/** A plain round picture, 120 px: a [filled] disc, or a ring clear inside. */
+private fun round(fill: java.awt.Color, filled: Boolean) = java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_ARGB).let { img ->
+    img.createGraphics().apply { color = fill; if (filled) fillOval(6, 6, 108, 108) else { stroke = java.awt.BasicStroke(12f); drawOval(6, 6, 108, 108) }; dispose() }
     java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
 }
 

@@ -164,7 +164,7 @@ internal fun FakeServer.roomRoutes() {
     fun charm(room: Rooms.Room, id: String) = synchronized(rooms) { maxOf(room.charmCleared[""] ?: 0L, room.charmCleared[id] ?: 0L) }
         .let { giftTotals(it, room = room.id).second[id] ?: 0L }
     // A user as the room's lists show one: with the user id, gender, shown id and level pictures.
-    fun listed(id: String, room: Rooms.Room) = user(id, room)?.plus(mapOf("userId" to id, "gender" to account(id)?.gender, "levelPicList" to levelPics(id)) + shownId(id, yesNo = true))
+    fun listed(id: String, room: Rooms.Room) = user(id, room)?.plus(mapOf("userId" to id, "levelPicList" to levelPics(id)) + shownId(id, yesNo = true))
     // The avatars of who is in the room, as its top bar shows them.
     fun online(room: Rooms.Room) = room.members.map { account(it)?.avatar }
 
