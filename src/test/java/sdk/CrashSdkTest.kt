@@ -76,7 +76,10 @@ class CrashSdkTest {
 
     private fun drainWorker() {
         val done = CountDownLatch(1)
-        TaskScheduler.getInstance().post2 { done.countDown() }
+        // Three passes through the worker's queue: the start's upload, held back until the worker was ready, is posted
+        // again by SafeHandler's Flusher, which may run just after the first pass and queue it behind the second.
+        val worker = TaskScheduler.getInstance()
+        worker.post2 { worker.post2 { worker.post2 { done.countDown() } } }
         assertTrue(done.await(20, TimeUnit.SECONDS))
     }
 

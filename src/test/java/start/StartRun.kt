@@ -56,6 +56,10 @@ class StartRun {
         val splash = drive.launch(SplashActivity::class.java)
         drive.until("the boot banner") { splash.mBinding.ivBanner.drawable != null }
         save(drive, "splash", splash)
+        // A person reads the login until the splash has gone: its countdown (on the wall clock) may end after the
+        // login opened and open the login again, which, after the sign-in, would cover the main screen.
+        drive.until("the splash to close") { splash.isDestroyed }
+        drive.openStarted()
         val login = drive.next(LoginActivity::class.java)
         save(drive, "login")
         login.mBinding.tvUserTermPolicy.performClick()
