@@ -96,7 +96,7 @@ private fun FakeServer.homeRoom(room: Rooms.Room): Map<String, Any?> {
     return mapOf("id" to room.id, "name" to room.name, "cover" to roomCover(room), "hotVal" to room.members.size.toString(),
         "status" to if (room.password != null) "LOCK" else "NORMAL",
         "tabName" to (RoomAdmin.TAGS.firstOrNull { it.first == s.tagId }?.second ?: "Chat"), "region" to "US",
-        "announcement" to room.notice, "desc" to room.notice, "micModel" to room.micMode, "micType" to room.micType,
+        "announcement" to room.notice, "desc" to room.notice, "micModel" to if (room.micMode == "CP_TWELVE") "CP" else "CHAT", "micType" to room.micType,
         "userId" to room.ownerId, "nickname" to owner?.nickname, "userAvatar" to owner?.avatar,
         "onlineUserAvatar" to room.members.mapNotNull { account(it)?.avatar }, "medalList" to emptyList<String>())
 }

@@ -160,6 +160,7 @@ class FakeServer private constructor(private val http: HttpServer) {
             c.user().apply {
                 gender = c.form["gender"]; nickname = c.form["nickname"]; birthDate = c.form["birthDate"]; status = "1"
             }
+            syncImProfiles()
             null
         }
         route("player/info/idgUpdateUserInfo") { c ->
@@ -171,6 +172,7 @@ class FakeServer private constructor(private val http: HttpServer) {
                 s("intro")?.let { intro = it }
                 s("avatarFileId")?.let { id -> avatar = "${baseUrl}oss/" + (uploads[id] ?: throw Failure(400, "Unknown file")) }
             }
+            syncImProfiles()
             null
         }
         // a room's custom background is uploaded as any file is, through its own path
@@ -224,6 +226,7 @@ class FakeServer private constructor(private val http: HttpServer) {
         val token = UUID.randomUUID().toString()
         sessions[token] = account.id
         LocalIm.registerAccount(IM_PREFIX + account.id, account.imToken) // the IM token this login hands out
+        syncImProfiles()
         return mapOf("token" to token, "isNewUser" to (account.status == "0"), "info" to info(account),
             "user" to user(account), "thirdPartyUserProfile" to thirdParty)
     }

@@ -114,13 +114,18 @@ fun FakeServer.worn(userId: String, type: String, url: String, kind: String? = n
     mapOf(url to (id?.let { itemUrl(it, type) } ?: "")) + listOfNotNull(kind).associateWith { id?.let { "PNG" } }
 }
 
-/** An item's picture as it is worn, served: item/<id>.png (a frame's ring, a bubble's nine-patch), a mic wave's .svga unless [still]. */
+/** An item's picture as it is worn, served: item/<id>.png (a frame's ring, a bubble's nine-patch, a profile card's dark plain), a mic wave's .svga unless [still]. */
 internal fun FakeServer.itemUrl(id: String, type: String, still: Boolean = false) =
     "${baseUrl}oss/" + "item/$id.${if (type == "MIC_WAVE" && !still) "svga" else "png"}".also { k ->
-        when (type) { "AVATAR_FRAME" -> putFile(k, FRAME_RING); "BUBBLE" -> putFile(k, BUBBLE_PATCH); else -> servePlaceholder(k) } }
+        when (type) { "AVATAR_FRAME" -> putFile(k, FRAME_RING); "BUBBLE" -> putFile(k, BUBBLE_PATCH)
+            "ROOM_CARD" -> putFile(k, FakeServer.png(java.awt.Color(k.hashCode() and 0x1F1F1F))); else -> servePlaceholder(k) } }
 
 /** A profile card's own colour, from its picture's address, dimmed (the card and its preview lay it behind the card). */
 internal fun cardBgColor(url: String) = "#99%06X".format(url.substringAfter("oss/").hashCode() and 0xFFFFFF)
+
+/** Whole days left until an expiry stamp, a part day counting as one. */
+internal fun leaveDay(expire: String) = java.time.Duration.between(java.time.LocalDateTime.now(SERVER_ZONE),
+    java.time.LocalDateTime.parse(expire.replace(' ', 'T'))).toHours().let { (it + 23) / 24 }.toString()
 
 /** A coin's plain picture: one amber disc. */
 private val COIN = round(java.awt.Color(0xFF, 0xC1, 0x07), filled = true)
@@ -364,17 +369,20 @@ internal fun FakeServer.mineRoutes() {
         val w = s.wallet(me)
         synchronized(w) { if (w.gold < price.toLong()) throw FakeServer.Failure(402, "Insufficient coins") }
         s.credit(me, "GOLD", -price.toLong(), "Buy VIP$level")
+        // the level one holds runs 30 days on from its end, another level 30 days from now
+        s.vipExpire[me] = s.vipExpire[me]?.takeIf { s.vipLevel[me] == level.toInt() && it > MineState.stamp(0) }
+            ?.let { java.time.LocalDateTime.parse(it.replace(' ', 'T')).plusDays(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")) } ?: MineState.stamp(30)
         s.vipLevel[me] = level.toInt()
-        s.vipExpire[me] = MineState.stamp(30)
         mapOf("id" to id, "expireTime" to s.vipExpire[me], "leaveDay" to "30")
     }
 
     // mall: one page of a category; buying a price option charges coins and puts the item in the backpack
+    fun owned(me: String) = s.knapsack[me].orEmpty().filterValues { it > MineState.stamp(0) }
     fun mallItem(id: String, type: String, name: String, me: String) = mapOf("id" to id, "effectStoreType" to type, "langName" to name,
         "resourceName" to name, "thumbnailUrl" to itemUrl(id, type, still = true), "enableBuy" to "YES",
         "resourceUrl" to itemUrl(id, type), "resourceType" to if (type == "MIC_WAVE") "SVGA" else "PNG", "extendResources" to itemUrl(id, type).takeIf { type == "ROOM_CARD" }
             ?.let { mapOf("screenUrl" to it, "screenType" to "PNG", "animalHeadUrl" to it, "animalHeadType" to "PNG", "cardBgColorValue" to cardBgColor(it)) },
-        "expireTime" to s.knapsack[me]?.get(id), "isCheckout" to false,
+        "expireTime" to s.knapsack[me]?.get(id), "leaveDay" to owned(me)[id]?.let { leaveDay(it) }, "isCheckout" to false,
         "priceList" to MineState.ITEM_PRICES.map { (day, price) -> mapOf("id" to "$id/$day", "day" to day, "price" to price.toString(), "isCheckout" to false) })
     route("vr/voice/room/privilege/market/items/idgPageMallItem") { c ->
         val me = c.user().id
@@ -414,10 +422,6 @@ internal fun FakeServer.mineRoutes() {
     route("player/image/idgRemoveUserVideo") { c -> remove(s.videos, c) }
 
     // backpack: the owned, unexpired items of a type; wearing one takes off the other of its type
-    fun owned(me: String) = s.knapsack[me].orEmpty().filterValues { it > MineState.stamp(0) }
-    /** Whole days left until an expiry stamp, a part day counting as one. */
-    fun leaveDay(expire: String) = java.time.Duration.between(java.time.LocalDateTime.now(SERVER_ZONE),
-        java.time.LocalDateTime.parse(expire.replace(' ', 'T'))).toHours().let { (it + 23) / 24 }.toString()
     route("vr/voice/room/privilege/market/items/idgPageMineKnapsackItem") { c ->
         val me = c.user().id
         val type = c.form["type"].orEmpty()
@@ -425,7 +429,7 @@ internal fun FakeServer.mineRoutes() {
         val (list, more) = page(items, c.offset())
         mapOf("hasNext" to more, "list" to list.map { (id, t, name) ->
             mallItem(id, t, name, me) + mapOf("effectStoreId" to id, "inUse" to if (s.wearing[me]?.get(t) == id) "YES" else "NO",
-                "status" to "UP", "expireType" to "EXPIRE", "isRed" to (id in s.badges[me].orEmpty()), "leaveDay" to owned(me)[id]?.let { leaveDay(it) })
+                "status" to "UP", "expireType" to "EXPIRE", "isRed" to (id in s.badges[me].orEmpty()))
         })
     }
     route("vr/privilege/user/knapsack/idgUseItem") { c ->
@@ -443,7 +447,7 @@ internal fun FakeServer.mineRoutes() {
         // one entry per item type, the worn item's or an empty one
         MineState.ITEMS.map { it.second }.distinct().map { type ->
             val item = (if (type == "CUTE_ID_CARD") idCards.using[me] else s.wearing[me]?.get(type))?.takeIf { it in owned(me) }?.let { id -> MineState.ITEMS.first { it.first == id } }
-            mapOf("effectType" to type, "effectName" to item?.third, "hasUsing" to if (item != null) "YES" else "NO", "resourceType" to "IMAGE",
+            mapOf("effectType" to if (type == "CUTE_ID_CARD") "CUTE_ID" else type, "effectName" to item?.third, "hasUsing" to if (item != null) "YES" else "NO", "resourceType" to "IMAGE",
                 "resourceUrl" to item?.let { itemUrl(it.first, type) }, "thumbnailUrl" to item?.let { itemUrl(it.first, type, still = true) },
                 "cuteId" to idCards.cuteIds[me]?.takeIf { item != null && type == "CUTE_ID_CARD" })
         }

@@ -298,7 +298,7 @@ internal fun FakeServer.roomAdminRoutes() {
         "expireStatus" to if (b.expired) "EXPIRED" else "VALID",
         "expireType" to if (b.expiresAt == Long.MAX_VALUE) "FOREVER" else "DAYS",
         "expireTime" to b.expiresAt.takeIf { it != Long.MAX_VALUE }?.let { date(it) },
-        "leaveDay" to b.expiresAt.takeIf { it != Long.MAX_VALUE }?.let { ((it - System.currentTimeMillis()).coerceAtLeast(0) / day).toString() })
+        "leaveDay" to b.expiresAt.takeIf { it != Long.MAX_VALUE }?.let { leaveDay(serverStamp(maxOf(it, System.currentTimeMillis()))) })
     route("vr/lantaRenBackground/idgGetPrice") { c ->
         c.user()
         RoomAdmin.PRICES.map { (id, days, gold) -> mapOf("id" to id, "day" to days.toString(), "price" to gold.toString()) }

@@ -202,7 +202,7 @@ private fun FakeServer.cpRoutes() {
         val u = account(c.form["userId"].orEmpty()) ?: throw FakeServer.Failure(404, "No such user")
         val free = u.id != me && synchronized(cp) { u.id !in cp.cps && me !in cp.cps }
         mapOf("userId" to u.id, "nickname" to u.nickname, "avatar" to u.avatar, "gender" to u.gender, "age" to ageOf(u.birthDate), "region" to "US",
-            "canInvite" to if (free) "YES" else "NO")
+            "canInvite" to if (free) "YES" else "NO") + shownId(u.id)
     }
     // A proposal costs its token's gold and reaches the other user as the CP invitation IM message (type 4).
     route("player/cp/detail/idgCpPropose") { c ->
