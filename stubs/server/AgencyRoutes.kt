@@ -94,7 +94,7 @@ internal fun FakeServer.agencyRoutes() {
     fun memberMap(agency: Agency, id: String, viewer: String) = userMap(id) + mapOf("guildId" to agency.id, "role" to agency.roles[id],
         "inRoomStatus" to if (roomOf(id) != null) "YES" else "NO", "roomId" to roomOf(id)?.id, "age" to ageOf(account(id)?.birthDate)?.toString(),
         "canSeeSalarySettleWay" to if (agency.roles[viewer] == "MASTER") "YES" else "NO", "salarySettleWay" to store.settleWays[id]?.way,
-        "contractExpirationDate" to agency.signs[id]?.let { (time, days) -> time + days * 24 * 3600 * 1000L })
+        "contractExpirationDate" to agency.signs[id]?.let { (time, days) -> time + days * 24 * 3600 * 1000L }) + vip(id)
     fun agencyMap(a: Agency) = mapOf("id" to a.id, "name" to a.name, "cover" to a.cover, "introduce" to a.introduce,
         "masterUserId" to a.masterUserId, "memberNum" to a.roles.size.toString(), "inviteCode" to a.id, "iso3Code" to "USA")
     fun pending(a: Agency, type: String) = store.applications.filter { it.agencyId == a.id && it.type == type && it.status == "PENDING" }
@@ -110,10 +110,11 @@ internal fun FakeServer.agencyRoutes() {
     route("vr/guild/idgUserGuildInfo") { c ->
         val me = c.user().id
         val a = store.agencyOf(me) ?: throw FakeServer.Failure(100011, "Not in an agency")
-        val diamonds = a.income.values.sum()
+        val master = a.roles[me] == "MASTER"
+        val diamonds = if (master) a.income.values.sum() else a.income[me] ?: 0L
         agencyMap(a) + mapOf("role" to a.roles[me], "memberApplyNum" to (pending(a, "JOIN").size + pending(a, "LEAVE").size).toString(),
             "diamondBalance" to diamonds.toString(), "guildSalary" to salary(diamonds), "memberSalaries" to salary(diamonds),
-            "lastSettlementDiamond" to (a.settlements.firstOrNull()?.rows?.values?.sum() ?: 0).toString(),
+            "lastSettlementDiamond" to (a.settlements.firstOrNull()?.rows?.let { if (master) it.values.sum() else it[me] } ?: 0).toString(),
             "lastSettlementDiamondTime" to a.settlements.firstOrNull()?.date.orEmpty(), "diamondSurplus" to "0", "diamondSurplusReward" to "0", "salarySettleWay" to "",
             "settleChannelName" to "", "settleChannelAccount" to "",
             "remainderDay" to (a.signs[me]?.let { (time, days) -> (days - (System.currentTimeMillis() - time) / (24 * 3600 * 1000L)).coerceAtLeast(0) } ?: 0).toString(), "hasOverdraw" to "0",

@@ -313,7 +313,7 @@ class FakeServer private constructor(private val http: HttpServer) {
         private const val IV = "n3Hs6Jd1Fq5Yc0Be"
         internal val GIFTS = mapOf(
             "1" to mapOf("id" to 1, "giftName" to "Rose", "giftIcon" to "gift/rose.png", "animateType" to "0"),
-            "2" to mapOf("id" to 2, "giftName" to "Crown", "giftIcon" to "gift/crown.png", "animateType" to "0"),
+            "2" to mapOf("id" to 2, "giftName" to "Crown", "giftIcon" to "gift/crown.png", "animateType" to "0", "weekStartType" to "YES"),
             "3" to mapOf("id" to 3, "giftName" to "Rocket", "giftIcon" to "gift/rocket.png", "animateType" to 1, "animateResource" to "gift/rocket.svga"),
             "4" to mapOf("id" to 4, "giftName" to "Clover", "giftIcon" to "gift/clover.png", "animateType" to "0"))
 

@@ -100,11 +100,14 @@ internal fun FakeServer.giftActivity(room: Rooms.Room, sender: String, gold: Lon
     val (gear, progress) = actGear(after)
     broadcast(room, "voice_room_send_gift_activity_gear_update", mapOf("currentGearIndex" to gear, "activityGearDiamondNum" to "${ACT_GEARS[gear]}",
         "activityGearCompletedDiamondNum" to "${minOf(after, ACT_GEARS[gear])}", "activityGearProgress" to "$progress"))
-    fun person(id: String) = account(id)?.let { mapOf("avatar" to it.avatar, "nickname" to it.nickname) }
+    fun person(id: String, pic: String) = account(id)?.let { mapOf("avatar" to it.avatar, "nickname" to it.nickname, "rewardPic" to ossUrl(pic)) +
+        worn(id, "AVATAR_FRAME", "head", "headResourceType") + vip(id) }
     ACT_GEARS.forEachIndexed { i, need ->
+        val pics = actRewardPics(i + 1)
         if (after - gold < need && after >= need) broadcast(room, "voice_room_send_gift_activity_completed_gear", actGearPics(i + 1) + mapOf("roomId" to room.id,
-            "owner" to person(sender),
-            "rewardUserVOList" to sent.groupBy { it.first }.mapValues { e -> e.value.sumOf { it.second } }.entries.sortedByDescending { it.value }.take(3).mapNotNull { person(it.key) }))
+            "owner" to person(sender, pics.first()),
+            "rewardUserVOList" to sent.groupBy { it.first }.mapValues { e -> e.value.sumOf { it.second } }.entries.sortedByDescending { it.value }.take(3)
+                .mapIndexedNotNull { r, e -> person(e.key, pics.getOrElse(r + 1) { pics.last() }) }))
     }
 }
 
@@ -234,7 +237,7 @@ internal fun FakeServer.roomAdminRoutes() {
         val offset = c.form["offset"]?.toIntOrNull() ?: 0
         val page = ids.drop(offset).take(20)
         mapOf("hasMore" to (offset + page.size < ids.size), "list" to page.mapNotNull { id ->
-            person(id)?.plus(mapOf("manager" to (id in room.managers),
+            person(id)?.plus(vip(id))?.plus(mapOf("manager" to (id in room.managers),
                 "managerTime" to admin.of(room.id).managerSince[id]?.let { date(it) }))
         })
     }

@@ -239,7 +239,7 @@ internal fun FakeServer.roomRoutes() {
         }
         recordRoomEntry(me.id, room.id)
         broadcast(room, "enter_room", mapOf("userId" to me.id, "nick" to me.nickname, "avatar" to me.avatar, "onlineNum" to room.members.size,
-            "onlineUser" to online(room), "levelPicList" to levelPics(me.id)) + entryShow(me.id) + worn(me.id, "RIDE", "carUrl", "carResourceType"))
+            "onlineUser" to online(room), "levelPicList" to levelPics(me.id)) + vip(me.id) + entryShow(me.id) + worn(me.id, "RIDE", "carUrl", "carResourceType"))
         roomInfo(room, me.id)
     }
     route("vr/idgQuit") { c ->
@@ -556,7 +556,7 @@ internal fun FakeServer.roomRoutes() {
         body.get("roomId")?.asString?.let { rooms[it] }?.let { room ->
             synchronized(rooms) { room.wealth.add(Triple(me.id, cost, System.currentTimeMillis())) }
             val gift = mapOf("giftId" to giftId, "giftNum" to count, "userId" to me.id, "roomId" to room.id,
-                "userNick" to me.nickname, "userAvatar" to me.avatar, "hitType" to "NO", "hitNum" to hitNum,
+                "userNick" to me.nickname, "userAvatar" to me.avatar, "hitType" to "NO", "hitNum" to hitNum, "weekStartType" to FakeServer.GIFTS["$giftId"]?.get("weekStartType"),
                 "recvUserInfo" to receivers.map { mapOf("id" to it, "nick" to account(it)?.nickname, "avatar" to account(it)?.avatar,
                     "cpStatus" to if (shows.cps[it] == me.id) "YES" else "NO") })
             broadcast(room, "send_gift", gift)

@@ -75,9 +75,9 @@ internal fun sendImCustom(fromUserId: String, toUserId: String, type: Int, data:
 internal fun FakeServer.deliverChatGift(fromUserId: String, receivers: List<String>, giftId: Int, count: Int) {
     val gift = GIFTS[giftId] ?: return
     receivers.forEach { to ->
-        sendImCustom(fromUserId, to, 1, mapOf("msg" to "${gift.first} x$count", "number" to count,
+        sendImCustom(fromUserId, to, 1, mapOf("msg" to "${gift.first} x$count", "number" to count, "diamondIncome" to "+${(Rooms.PRICES[giftId] ?: 0L) * count} diamonds",
             "gift" to mapOf("id" to giftId, "name" to gift.first, "icon" to ossUrl(gift.second), "value" to Rooms.PRICES[giftId]?.toInt(),
-            "animateType" to FakeServer.GIFTS["$giftId"]?.get("animateType"), "animateResource" to FakeServer.GIFTS["$giftId"]?.get("animateResource"))))
+            "animateType" to FakeServer.GIFTS["$giftId"]?.get("animateType"), "animateResource" to FakeServer.GIFTS["$giftId"]?.get("animateResource"), "weekStartType" to FakeServer.GIFTS["$giftId"]?.get("weekStartType"))))
     }
 }
 
@@ -193,6 +193,7 @@ private fun FakeServer.cpRoutes() {
             mapOf("id" to "${offset + i + 1}", "type" to r[1], "userId" to me, "userNickname" to account(me)?.nickname,
                 "userAvatar" to account(me)?.avatar, "targetUserId" to other?.id, "targetUserNickname" to other?.nickname,
                 "targetUserAvatar" to other?.avatar, "cpStatus" to if (r[1] == "BUILD") "YES" else "NO",
+                "desc" to mapOf("BUILD" to "Became CP", "REFUSE" to "Proposal refused", "RELIEVE" to "CP relieved")[r[1]],
                 "createTime" to serverStamp(r[3] as Long))
         })
     }
