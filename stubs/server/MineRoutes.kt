@@ -65,8 +65,7 @@ class MineState {
     /** Puts an item in the backpack for [days] more (from its expiry while it lasts), marked new; answers the expiry. */
     fun give(userId: String, itemId: String, days: Long): String {
         badges.getOrPut(userId) { ConcurrentHashMap.newKeySet() }.add(itemId)
-        return knapsack.getOrPut(userId) { ConcurrentHashMap() }.merge(itemId, stamp(days)) { old, new ->
-            if (old > stamp(0)) java.time.LocalDateTime.parse(old.replace(' ', 'T')).plusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")) else new }!!
+        return knapsack.getOrPut(userId) { ConcurrentHashMap() }.merge(itemId, stamp(days)) { old, _ -> extend(old, days) }!!
     }
 
     fun privacyOf(userId: String) = privacy.getOrPut(userId) {
@@ -96,6 +95,9 @@ class MineState {
             .flatMap { type -> (1..3).map { n -> Triple("${type.lowercase()}-$n", type, "${type.lowercase().replace('_', ' ')} $n") } }
         val ITEM_PRICES = listOf("7" to 100L, "30" to 300L)
         fun stamp(days: Long) = java.time.LocalDateTime.now(SERVER_ZONE).plusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        /** [days] on from the expiry [old] while it lasts, else from now. */
+        fun extend(old: String?, days: Long) = if (old != null && old > stamp(0))
+            java.time.LocalDateTime.parse(old.replace(' ', 'T')).plusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")) else stamp(days)
         /** What the VIP page calls each VIP permission. */
         val PRIVILEGE_NAMES = mapOf("STEALTH" to "Unseen visits", "PREVENT_ROOM_FOLLOW" to "Hidden room", "RANK_LIST_STEALTH" to "Off rankings")
         /** Which privacy switch needs which VIP permission; showHonorWall needs none. */
@@ -370,8 +372,7 @@ internal fun FakeServer.mineRoutes() {
         synchronized(w) { if (w.gold < price.toLong()) throw FakeServer.Failure(402, "Insufficient coins") }
         s.credit(me, "GOLD", -price.toLong(), "Buy VIP$level")
         // the level one holds runs 30 days on from its end, another level 30 days from now
-        s.vipExpire[me] = s.vipExpire[me]?.takeIf { s.vipLevel[me] == level.toInt() && it > MineState.stamp(0) }
-            ?.let { java.time.LocalDateTime.parse(it.replace(' ', 'T')).plusDays(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")) } ?: MineState.stamp(30)
+        s.vipExpire[me] = MineState.extend(s.vipExpire[me]?.takeIf { s.vipLevel[me] == level.toInt() }, 30)
         s.vipLevel[me] = level.toInt()
         mapOf("id" to id, "expireTime" to s.vipExpire[me], "leaveDay" to "30")
     }
