@@ -108,11 +108,11 @@ private const val ROOM_PAGE = 20
  * began (in [room] alone when given): wealth is the gold an account spent, charm the gold it received, a room's score the gold spent in it.
  * A gift recorded without its room and time counts as sent now, in no room.
  */
-internal fun FakeServer.giftTotals(since: Long = 0L, roomScores: MutableMap<String, Long>? = null, room: String? = null): Pair<Map<String, Long>, Map<String, Long>> {
+internal fun FakeServer.giftTotals(since: Long = 0L, roomScores: MutableMap<String, Long>? = null, room: String? = null, gift: Int? = null): Pair<Map<String, Long>, Map<String, Long>> {
     val spent = HashMap<String, Long>()
     val received = HashMap<String, Long>()
     synchronized(rooms) {
-        rooms.sentGifts.filter { ((it.getOrNull(5) as? Number)?.toLong() ?: System.currentTimeMillis()) >= since && (room == null || it.getOrNull(4) == room) }.forEach { g ->
+        rooms.sentGifts.filter { ((it.getOrNull(5) as? Number)?.toLong() ?: System.currentTimeMillis()) >= since && (room == null || it.getOrNull(4) == room) && (gift == null || it[2].toString() == "$gift") }.forEach { g ->
             val sender = g[0].toString()
             @Suppress("UNCHECKED_CAST") val receivers = (g[1] as? Collection<Any?>).orEmpty().map { it.toString() }
             val each = (Rooms.PRICES[(g[2] as? Number)?.toInt() ?: g[2].toString().toIntOrNull()] ?: 0L) * ((g[3] as? Number)?.toLong() ?: 1L)
@@ -133,6 +133,12 @@ private fun FakeServer.rankedUsers(scores: Map<String, Long>) =
                 "diamondValue" to e.value.toString())
         }
     }
+
+/** A week-star gift's star: who has received most of it (by the rankings' record) since Monday, as the gift's weekStartUsername and weekStartUserAvatar; none for another gift. */
+internal fun FakeServer.weekStar(giftId: Int?): Map<String, Any?> =
+    if (FakeServer.GIFTS["$giftId"]?.get("weekStartType") != "YES") emptyMap()
+    else giftTotals(periodStart("WEEK"), gift = giftId).second.maxByOrNull { it.value }?.let { account(it.key) }
+        ?.let { mapOf("weekStartUsername" to it.nickname, "weekStartUserAvatar" to it.avatar) }.orEmpty()
 
 /** When the day, week (from Monday) or month a ranking asks for began, as timestamp/idgCountdown counts; else 0. */
 private fun periodStart(period: String?): Long {
