@@ -502,7 +502,7 @@ internal fun FakeServer.roomRoutes() {
         c.user()
         listOf(mapOf("giftType" to "1", "giftDisplayVOList" to listOf(
             mapOf("id" to 1, "giftName" to "Rose", "giftIcon" to "gift/rose.png", "giftValue" to "${Rooms.PRICES[1]}", "hitType" to false),
-            mapOf("id" to 2, "giftName" to "Crown", "giftIcon" to "gift/crown.png", "giftValue" to "${Rooms.PRICES[2]}", "hitType" to false, "weekStartType" to "YES") + weekStar(2),
+            mapOf("id" to 2, "giftName" to "Crown", "giftIcon" to "gift/crown.png", "giftValue" to "${Rooms.PRICES[2]}", "hitType" to false, "weekStartType" to "YES"),
             mapOf("id" to 3, "giftName" to "Rocket", "giftIcon" to "gift/rocket.png", "giftValue" to "${Rooms.PRICES[3]}", "hitType" to false,
                 "animateType" to 1, "animateResource" to "gift/rocket.svga", "eid2025Type" to "YES", "eid2025GiftStar" to 1))),
             mapOf("giftType" to "3", "giftDisplayVOList" to listOf(

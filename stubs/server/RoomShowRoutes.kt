@@ -77,7 +77,7 @@ internal fun FakeServer.deliverChatGift(fromUserId: String, receivers: List<Stri
     receivers.forEach { to ->
         sendImCustom(fromUserId, to, 1, mapOf("msg" to "${gift.first} x$count", "number" to count, "diamondIncome" to "+${(Rooms.PRICES[giftId] ?: 0L) * count} diamonds",
             "gift" to mapOf("id" to giftId, "name" to gift.first, "icon" to ossUrl(gift.second), "value" to Rooms.PRICES[giftId]?.toInt(),
-            "animateType" to FakeServer.GIFTS["$giftId"]?.get("animateType"), "animateResource" to FakeServer.GIFTS["$giftId"]?.get("animateResource"), "weekStartType" to FakeServer.GIFTS["$giftId"]?.get("weekStartType"), "weekStartUsername" to weekStar(giftId)["weekStartUsername"])))
+            "animateType" to FakeServer.GIFTS["$giftId"]?.get("animateType"), "animateResource" to FakeServer.GIFTS["$giftId"]?.get("animateResource"), "weekStartType" to FakeServer.GIFTS["$giftId"]?.get("weekStartType"))))
     }
 }
 
