@@ -558,7 +558,7 @@ internal fun FakeServer.roomRoutes() {
             val gift = mapOf("giftId" to giftId, "giftNum" to count, "userId" to me.id, "roomId" to room.id,
                 "userNick" to me.nickname, "userAvatar" to me.avatar, "hitType" to "NO", "hitNum" to hitNum, "weekStartType" to FakeServer.GIFTS["$giftId"]?.get("weekStartType"),
                 "recvUserInfo" to receivers.map { mapOf("id" to it, "nick" to account(it)?.nickname, "avatar" to account(it)?.avatar,
-                    "cpStatus" to if (shows.cps[it] == me.id) "YES" else "NO") })
+                    "cpStatus" to if (shows.cps[it] == me.id) "YES" else "NO") }) + weekStar(giftId)
             broadcast(room, "send_gift", gift)
             // Big gifts and lucky wins are announced in every room.
             val all = rooms.rooms.values.toList()
