@@ -25,7 +25,7 @@ import server.rooms
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
+@Config(application = BaseApplication::class, qualifiers = "w1080dp-h1920dp")
 class AgencyMembersTest : AgencyHost() {
     private val zone = TimeZone.getDefault()
 
