@@ -90,6 +90,7 @@ public class AnrUploader {
                 }
             }
         } catch (Throwable e) {
+            ExceptionReporter.reportSilently(e);
         }
     }
 
