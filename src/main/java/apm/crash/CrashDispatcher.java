@@ -17,10 +17,11 @@ public abstract class CrashDispatcher {
 
     public static void dispatch(CrashType crashType, JSONObject jSONObject) {
         // After a dispatch the queue is set to null, so every later dispatch does nothing.
-        if (!(listeners == null || listeners.isEmpty())) {
+        ConcurrentLinkedQueue<CrashDispatcher> queue = listeners;
+        if (!(queue == null || queue.isEmpty())) {
             CrashEvent current = new CrashEvent(jSONObject, crashType);
-            while (!listeners.isEmpty()) {
-                CrashDispatcher poll = listeners.poll();
+            while (!queue.isEmpty()) {
+                CrashDispatcher poll = queue.poll();
                 if (poll != null) {
                     poll.onCrash(crashType, current);
                 }
