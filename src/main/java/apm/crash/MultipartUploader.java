@@ -64,7 +64,7 @@ public class MultipartUploader {
     public String readResponse() throws IOException {
         List<String> responseLines = new ArrayList<>();
         // Each part already ends with CRLF, so this writes the closing "--boundary--" delimiter.
-        byte[] bytes = ("\r\n--" + this.boundary + "--\r\n").getBytes();
+        byte[] bytes = ("--" + this.boundary + "--\r\n").getBytes();
         if (this.gzipped) {
             this.gzipStream.write(bytes);
             // Finish before close so the gzip trailer is written.
@@ -96,6 +96,7 @@ public class MultipartUploader {
             }
             return sb.toString();
         }
+        this.connection.disconnect();
         throw new IOException("Server returned non-OK status: " + responseCode);
     }
 
@@ -133,16 +134,19 @@ public class MultipartUploader {
         }
         // Write file
         FileInputStream in = new FileInputStream(file);
-        byte[] buffer = new byte[8192];
-        int bytesRead;
-        while ((bytesRead = in.read(buffer)) != -1) {
-            if (this.gzipped) {
-                this.gzipStream.write(buffer, 0, bytesRead);
-            } else {
-                this.plainStream.write(buffer, 0, bytesRead);
+        try {
+            byte[] buffer = new byte[8192];
+            int bytesRead;
+            while ((bytesRead = in.read(buffer)) != -1) {
+                if (this.gzipped) {
+                    this.gzipStream.write(buffer, 0, bytesRead);
+                } else {
+                    this.plainStream.write(buffer, 0, bytesRead);
+                }
             }
+        } finally {
+            in.close();
         }
-        in.close();
         if (this.gzipped) {
             this.gzipStream.write("\r\n".getBytes());
         } else {
