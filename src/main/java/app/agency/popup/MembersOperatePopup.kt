@@ -86,6 +86,9 @@ class MembersOperatePopup(
                 binding.tvAgencyMembersPopOperateAdministrator.text =
                     getStringRes(StringIds.vr_text_become_administrator)
             }
+        } else {
+            binding.tvAgencyMembersPopOperateAdministrator.isVisible = false
+        }
 
             // The content has not been laid out yet; measuring with unspecified specs gives its
             // wrap-content height for the offset below.
@@ -99,12 +102,10 @@ class MembersOperatePopup(
                 yOff = -anchorView.height - totalHeight
             }
             popWindow.showAsDropDown(anchorView, xOff, yOff)
-            // Dims the activity to 30% while the menu is open. For roles other than MASTER the
-            // menu is never shown or dimmed.
+            // Dims the activity to 30% while the menu is open.
             val lp = activity.window?.attributes
             lp?.alpha = 0.3f
             activity.window.attributes = lp
-        }
 
     }
 }
