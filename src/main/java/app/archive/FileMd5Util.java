@@ -47,10 +47,13 @@ public class FileMd5Util {
         try {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             InputStream inputStream = context.getContentResolver().openInputStream(Uri.parse(file));
-            while ((len = inputStream.read(bytes, 0, bytes.length)) != -1) {
-                digest.update(bytes, 0, len);
+            try {
+                while ((len = inputStream.read(bytes, 0, bytes.length)) != -1) {
+                    digest.update(bytes, 0, len);
+                }
+            } finally {
+                inputStream.close();
             }
-            inputStream.close();
             return toHexString(digest.digest());
         } catch (Exception e) {
             Log.e("FileMd5Util", "Exception", e);
@@ -72,10 +75,13 @@ public class FileMd5Util {
         try {
             digest = MessageDigest.getInstance("MD5");
             FileInputStream in = new FileInputStream(file);
-            while ((len = in.read(buffer, 0, buffer.length)) != -1) {
-                digest.update(buffer, 0, len);
+            try {
+                while ((len = in.read(buffer, 0, buffer.length)) != -1) {
+                    digest.update(buffer, 0, len);
+                }
+            } finally {
+                in.close();
             }
-            in.close();
             return toHexString(digest.digest());
         } catch (Exception e) {
             Log.e("FileMd5Util", "Exception", e);
