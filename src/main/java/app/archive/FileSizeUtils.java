@@ -1,11 +1,14 @@
 package app.archive;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.util.Log;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.InputStream;
 import java.text.DecimalFormat;
 
 public class FileSizeUtils {
@@ -48,8 +51,17 @@ public class FileSizeUtils {
                     blockSize = getFileLength(file);
                 }
             } else {
-                // Content URIs are sized with available() on a newly opened stream.
-                blockSize = context.getContentResolver().openInputStream(Uri.parse(filePath)).available();
+                // Content URIs are sized from the provider's SIZE column, else with available() on a newly opened stream.
+                Uri uri = Uri.parse(filePath);
+                try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.SIZE}, null, null, null)) {
+                    if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                        blockSize = cursor.getLong(0);
+                    } else {
+                        try (InputStream is = context.getContentResolver().openInputStream(uri)) {
+                            blockSize = is.available();
+                        }
+                    }
+                }
             }
 
         } catch (Exception e) {
@@ -63,9 +75,9 @@ public class FileSizeUtils {
     public static long getFileLength(File file) throws Exception {
         long size = 0;
         if (file.exists()) {
-            FileInputStream fis = null;
-            fis = new FileInputStream(file);
-            size = fis.available();
+            try (FileInputStream fis = new FileInputStream(file)) {
+                size = fis.available();
+            }
         } else {
             // A missing file is created empty and counts as size 0.
             file.createNewFile();
@@ -80,6 +92,9 @@ public class FileSizeUtils {
     public static long getDirectorySize(File f) throws Exception {
         long size = 0;
         File flist[] = f.listFiles();
+        if (flist == null) {
+            return 0;
+        }
         for (int i = 0; i < flist.length; i++) {
             if (flist[i].isDirectory()) {
                 size = size + getDirectorySize(flist[i]);
