@@ -8,6 +8,8 @@ import android.text.TextUtils;
 
 import androidx.exifinterface.media.ExifInterface;
 
+import java.io.InputStream;
+
 public class ImageUtils {
     /**
      * Returns {width, height} in pixels, decoding the whole bitmap to measure it.
@@ -15,6 +17,9 @@ public class ImageUtils {
     public static int[] getImageSize(String file) {
         int[] size = new int[2];
         Bitmap bitmap = BitmapFactory.decodeFile(file);
+        if (bitmap == null) {
+            return size;
+        }
         size[1] = bitmap.getHeight();
         size[0] = bitmap.getWidth();
         return size;
@@ -35,7 +40,9 @@ public class ImageUtils {
             if (imagePath.startsWith("/")) {
                 exifInterface = new ExifInterface(imagePath);
             } else {
-                exifInterface = new ExifInterface(context.getContentResolver().openInputStream(Uri.parse(imagePath)));
+                try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(imagePath))) {
+                    exifInterface = new ExifInterface(in);
+                }
             }
             orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         } catch (Exception e) {
