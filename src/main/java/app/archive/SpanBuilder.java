@@ -105,7 +105,7 @@ public class SpanBuilder {
                 // Matches do not overlap, because each search starts at the end of the previous
                 // match. Example: "aa" in "aaaa" gives spans 0-2 and 2-4.
                 int indexToMatch = 0;
-                while (true) {
+                while (!toMatch.isEmpty()) {
                     start = text.indexOf(toMatch, indexToMatch);
                     if (start != -1) {
                         int end = start + toMatch.length();
