@@ -51,8 +51,9 @@ object ZipExtractor {
         fileIndex: String
     ): String {
         var result = ""
+        var zipFile: ZipInputStream? = null
         try {
-            val zipFile = ZipInputStream(FileInputStream(zipPath).buffered())
+            zipFile = ZipInputStream(FileInputStream(zipPath).buffered())
             var entry = zipFile.nextEntry
 
             while (entry != null) {
@@ -75,16 +76,20 @@ object ZipExtractor {
                         }
                     } else {
                         val destFile = File(destDir + File.separator + entryName)
+                        destFile.parentFile?.mkdirs()
                         val outputStream = BufferedOutputStream(destFile.outputStream(), 4096)
 
-                        var bytesRead = zipFile.read(buffer)
-                        while (bytesRead != -1) {
-                            outputStream.write(buffer, 0, bytesRead)
-                            bytesRead = zipFile.read(buffer)
-                        }
+                        try {
+                            var bytesRead = zipFile.read(buffer)
+                            while (bytesRead != -1) {
+                                outputStream.write(buffer, 0, bytesRead)
+                                bytesRead = zipFile.read(buffer)
+                            }
 
-                        outputStream.flush()
-                        outputStream.close()
+                            outputStream.flush()
+                        } finally {
+                            outputStream.close()
+                        }
 
                         if (destFile.path.endsWith(fileIndex)) {
                             // Overwritten on every match, so a later matching entry replaces an
@@ -102,6 +107,11 @@ object ZipExtractor {
             zipFile.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            try {
+                zipFile?.close()
+            } catch (closeError: Exception) {
+                closeError.printStackTrace()
+            }
             return ""
         }
 
