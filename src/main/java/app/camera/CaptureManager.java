@@ -265,6 +265,7 @@ public enum CaptureManager {
             }
             session.requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_START);
             int result = session.updateCapture();
+            session.requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE);
             focusSettings.getCallback().onFocusComplete(result == 0 ? Math.max(1, focusSettings.getElapsedMillis()) : result,
                     cameraInfo2.rotation, "");
         }
