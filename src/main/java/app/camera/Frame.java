@@ -40,12 +40,12 @@ public class Frame {
         this.timestamp = timestamp;
     }
 
-    /** The ImageFormat an ImageReader needs for the pixel format (YUV_420_888 unless JPEG or NV21). */
+    /** The ImageFormat an ImageReader needs for the pixel format (YUV_420_888 unless JPEG). */
     public static int getImageFormat(PixelFormat format) {
         if (format == PixelFormat.PIXEL_FORMAT_JPEG) {
             return ImageFormat.JPEG;
         }
-        return format == PixelFormat.PIXEL_FORMAT_NV21 ? ImageFormat.NV21 : ImageFormat.YUV_420_888;
+        return ImageFormat.YUV_420_888;
     }
 
     public void setBytes(byte[] bytes, int frameIndex, PixelFormat format, int rotation) {
