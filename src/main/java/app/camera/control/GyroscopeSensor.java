@@ -24,6 +24,7 @@ public class GyroscopeSensor {
     // NS(纳秒)转为SECOND(秒)自定义的时间因子
     private static final float NS2S = 1.0f / 1000000000.0f;
     public float lastTimestamp;
+    private long lastTimestampNs;
 
     // 判定手机旋转需要的角速度以及转动角度的临界值
     private static final float THRESHOLD_OF_OMEGA = 0.5f;
@@ -63,9 +64,9 @@ public class GyroscopeSensor {
         @Override
         public void onSensorChanged(SensorEvent event) {
             // Zero means no earlier sample, so the first event only records its timestamp.
-            if (lastTimestamp != 0) {
+            if (lastTimestampNs != 0) {
                 // Converts nanoseconds to seconds, so samples 20,000,000 ns apart give dT = 0.02.
-                final float dT = (event.timestamp - lastTimestamp) * NS2S;
+                final float dT = (event.timestamp - lastTimestampNs) * NS2S;
 
                 // Gyroscope values are rad/s, so this is the instantaneous angular speed.
                 float omegaMagnitude =
@@ -99,6 +100,7 @@ public class GyroscopeSensor {
             }
 
             lastTimestamp = event.timestamp;
+            lastTimestampNs = event.timestamp;
         }
     };
 
@@ -117,6 +119,8 @@ public class GyroscopeSensor {
         // The sensor stays registered until the last listener is removed.
         if (listeners.isEmpty()) {
             sensorManager.unregisterListener(sensorListener, gyroSensor);
+            lastTimestamp = 0;
+            lastTimestampNs = 0;
             Logger2.debug("Gyro", "sensorManager unregister listener");
         }
         clearAngle();
@@ -143,6 +147,8 @@ public class GyroscopeSensor {
         if (sensorManager != null) {
             sensorManager.unregisterListener(sensorListener, gyroSensor);
         }
+        lastTimestamp = 0;
+        lastTimestampNs = 0;
     }
 
     /**
