@@ -154,9 +154,10 @@ public class Camera2PreviewSession extends ArSessionBase {
                         }
                     }
                 } catch (Exception e) {
-                    // The exception is not rethrown, so the method still returns 0.
+                    // The exception is rethrown to the caller after capture is stopped.
                     stopCapture();
                     e.printStackTrace();
+                    throw e;
                 }
             }
         }
