@@ -102,6 +102,10 @@ public class ImageReaderProvider extends CameraProvider {
 
     @Override
     public void release() {
+        if (imageReader != null) {
+            imageReader.close();
+            imageReader = null;
+        }
     }
 
     @Override
