@@ -51,6 +51,9 @@ public class ImageReaderSurfaceProvider extends CameraProvider {
 			surfaceTexture.setDefaultBufferSize(size.width, size.height);
 		}
 		for (int i = 0; i < imageReaderCount; i += 1) {
+			if (imageReaders[i] != null) {
+				imageReaders[i].close();
+			}
 			// maxImages is 1, so only one image can be held at a time. The image must be closed
 			// before the next one can be acquired.
 			imageReaders[i] = ImageReader.newInstance(size.width, size.height,
