@@ -113,7 +113,9 @@ public class MediaRecorderProvider extends CameraProvider {
 		surfaceTexture = new SurfaceTexture(textureId);
 		previewSurface = new Surface(surfaceTexture);
 		// Consumers are told the texture changed so they can rebind.
-		frameListener.onNewSurfaceTexture(surfaceTexture);
+		if (frameListener != null) {
+			frameListener.onNewSurfaceTexture(surfaceTexture);
+		}
 	}
 
 	@Override
