@@ -9,10 +9,15 @@ class AudioMessagePlayer private constructor() {
     fun play(path: String) {
         stop()
         player = MediaPlayer().apply {
-            setDataSource(path)
-            setOnCompletionListener { stop() }
-            prepare()
-            start()
+            try {
+                setDataSource(path)
+                setOnCompletionListener { this@AudioMessagePlayer.stop() }
+                prepare()
+                start()
+            } catch (e: Exception) {
+                release()
+                throw e
+            }
         }
     }
 
