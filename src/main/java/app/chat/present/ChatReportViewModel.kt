@@ -67,7 +67,10 @@ class ChatReportViewModel : ViewModel() {
         // Keeps only pictures that have a real path, so every uploaded entry points to a local
         // file.
         val medias = pics.filter { it.pic?.realPath != null }.map { it.pic }
-        if (medias.isEmpty()) return
+        if (medias.isEmpty()) {
+            mutableSubmitting.value = false
+            return
+        }
 
         viewModelScope.launch {
             val resultList = TosUploadUtils.uploadFiles(medias)
@@ -86,6 +89,7 @@ class ChatReportViewModel : ViewModel() {
                     viewModelScope.launch {
                         val result = IMRepository.reportUser(userId, content, urls.toString())
                         mutableSubmitEnabled.value = result.isSuccess
+                        mutableSubmitting.value = false
                         if (!result.isSuccess) {
                             ToastUtil.showToast(result.msg)
                         }
