@@ -66,7 +66,7 @@ class ConversationBasisViewModel : ViewModel() {
         direct.setCallback(object : RequestCallbackWrapper<List<RecentContact>?>() {
             override fun onResult(code: Int, recentContactList: List<RecentContact>?, exception: Throwable?) {
                 val isFirstLoad = lastRecentContact == null
-                lastRecentContact = recentContactList?.firstOrNull() ?: lastRecentContact
+                lastRecentContact = recentContactList?.lastOrNull() ?: lastRecentContact
                 if (code.toShort() == 200.toShort()) {
                     //拉取最近会话用户信息
                     userService.fetchUserInfo(recentContactList?.map { it.contactId })
