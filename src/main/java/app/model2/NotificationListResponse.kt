@@ -9,7 +9,7 @@ data class NotificationListResponse(
     val list: List<NotificationListBean>? = null,
 
     @SerializedName("hasNext")
-    private val hasNext: Boolean? = null
+    val hasNext: Boolean? = null
 ) {
 
     data class NotificationListBean(

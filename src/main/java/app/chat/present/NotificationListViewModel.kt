@@ -29,8 +29,8 @@ class NotificationListViewModel : ViewModel() {
             val response = IMRepository.getNotificationList(type, id)
             if (response.isSuccess) {
                 mutableNotifications.value = response.data?.list
-                // Always reports no further page, whatever the response holds.
-                hasNextCB(false)
+                // Reports whether the response says a further page exists.
+                hasNextCB(response.data?.hasNext == true)
             } else {
                 ToastUtil.showToast(response.msg)
                 // Posting null on failure replaces any earlier list.
