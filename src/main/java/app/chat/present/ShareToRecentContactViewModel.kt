@@ -53,7 +53,7 @@ class ShareToRecentContactViewModel : ViewModel() {
                 val isFirstLoadData = lastContact == null
                 // The next page is queried older than this anchor. A null or empty result keeps
                 // the previous anchor.
-                lastContact = recentContacts?.firstOrNull() ?: lastContact
+                lastContact = recentContacts?.lastOrNull() ?: lastContact
                 // The callback code is an Int and is compared as a Short against ResponseCode.
                 if (code.toShort() == ResponseCode.RES_SUCCESS) {
                     val ids = recentContacts?.map { it.contactId }
