@@ -16,6 +16,13 @@ class AudioMessageViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType:
     lateinit var audioBinding: ChatMessageAudioViewHolderBinding
     private var player: MediaPlayer? = null
 
+    init {
+        rootView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) { player?.release(); player = null }
+        })
+    }
+
     override fun inflateContent() {
         audioBinding = ChatMessageAudioViewHolderBinding.inflate(LayoutInflater.from(rootView.context), container, true)
     }
@@ -38,7 +45,8 @@ class AudioMessageViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType:
         player?.release()
         player = MediaPlayer().apply {
             setOnCompletionListener { it.release(); if (player === it) player = null }
-            runCatching { setDataSource(path); prepare(); start() }
         }
+        runCatching { player?.run { setDataSource(path); prepare(); start() } }
+            .onFailure { player?.release(); player = null }
     }
 }
