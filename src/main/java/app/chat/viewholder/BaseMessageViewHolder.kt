@@ -49,6 +49,7 @@ abstract class BaseMessageViewHolder(val baseBinding: ChatBaseMessageViewHolderB
     protected var viewConfig: MessageActionHandler? = null
     protected var team: Team? = null
     protected var readTimestamp = 0L
+    private var previousData: MessageWrapper? = null
 
     init {
         inflateContent()
@@ -92,6 +93,7 @@ abstract class BaseMessageViewHolder(val baseBinding: ChatBaseMessageViewHolderB
 
     fun bind(current: MessageWrapper, prev: MessageWrapper?) {
         currentData = current
+        previousData = prev
         bindData(current, prev)
     }
 
@@ -129,7 +131,7 @@ abstract class BaseMessageViewHolder(val baseBinding: ChatBaseMessageViewHolderB
 
     open fun rebind(data: MessageWrapper) {
         currentData = data
-        bindStatus(data)
+        bindData(data, previousData)
     }
 
     open fun onMessageRefresh(inputs: MessageWrapper?) {}
