@@ -58,9 +58,13 @@ class TextMessageViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: 
         val info = data.message.imMessage.localExtension
         val translateResult: TranslateResult = TranslateConfig.parseTranslateResult(info)
         // With statusError, a non-empty result is still shown under the divider line. An empty
-        // result changes no view.
+        // result hides the translation views.
         if (translateResult.status ==  TranslateConfig.statusError){
-            if (translateResult.translateResult.isNullOrEmpty()) {}else{
+            if (translateResult.translateResult.isNullOrEmpty()) {
+                baseBinding.tvTranslate.visibility = View.GONE
+                textBinding.line.visibility = View.GONE
+                textBinding.tvTranslateResult.visibility = View.GONE
+            }else{
                 textBinding.tvTranslateResult.text = translateResult.translateResult
                 baseBinding.tvTranslate.visibility = View.GONE
                 textBinding.line.visibility = View.VISIBLE
