@@ -50,6 +50,7 @@ class UserInfoMessageViewHolder(parent: ChatBaseMessageViewHolderBinding, viewTy
                 if (it.isStatusTwo) {
                     userInfoBinding.tvSexAge.visibility = View.GONE
                 } else {
+                    userInfoBinding.tvSexAge.visibility = View.VISIBLE
                     userInfoBinding.tvSexAge.text = it.age.toString()
                     userInfoBinding.tvSexAge.isSelected = it.isMale()
                 }
