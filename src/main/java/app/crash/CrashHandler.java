@@ -130,7 +130,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			return null;
 		}
 		// 同一线程再次抛出同一异常
-		if (threadExceptions.remove(t) == e) {
+		Throwable previous;
+		synchronized (this) {
+			previous = threadExceptions.remove(t);
+		}
+		if (previous == e) {
 			// The map entry is removed on every pass, so only an immediate repeat of the same
 			// throwable object on the same thread goes straight downstream. This ends the loop in
 			// uncaughtException when that object comes back again.
@@ -140,12 +144,14 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			// 结束
 			return null;
 		}
-		// 记录Exception
-		threadExceptions.put(t, e);
-		// 正在处理的异常数+1
-		handlingCount++;
-		// 等待的Exception总数+1
-		pendingCount++;
+		synchronized (this) {
+			// 记录Exception
+			threadExceptions.put(t, e);
+			// 正在处理的异常数+1
+			handlingCount++;
+			// 等待的Exception总数+1
+			pendingCount++;
+		}
 		if (handlingCrash) {
 			// Only a crash that starts while an earlier one is flagged gets marked, and only on
 			// its own thread. isRepeatedCrash reads this mark.
