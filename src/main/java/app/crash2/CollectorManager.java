@@ -35,7 +35,7 @@ public class CollectorManager {
     }
   }
 
-  public static CollectorManager getInstance() {
+  public static synchronized CollectorManager getInstance() {
     if (instance == null) {
       Context context = AppGlobals.getContext();
       if (context == null) {
