@@ -108,6 +108,7 @@ object GameDownloader {
                     if (tempFile.exists()) tempFile.delete().let { tempFile = java.io.File(downPath, tempFileName) }
                     val fos = FileOutputStream(tempFile)
                     val bis = BufferedInputStream(inStream)
+                    try {
                     val buffer = ByteArray(4 * 1024)
                     var count: Int = 0
                     var total = 0
@@ -117,16 +118,18 @@ object GameDownloader {
                         fos.write(buffer, 0, count)
                         total += count
                         val nowTime = System.currentTimeMillis()
-                        if (onProgress != null && nowTime - lastTime > 300) {
+                        if (onProgress != null && len > 0 && nowTime - lastTime > 300) {
                             val p: Double = total * 100.0 / len
                             mainHandler.post { onProgress(p.toInt()) }
                             lastTime = nowTime
                         }
                     }
                     fos.flush()
+                    } finally {
                     fos.close()
                     bis.close()
                     inStream.close()
+                    }
                     val renameFile = java.io.File(tempFile.parent, saveFileName)
                     if (tempFile.exists()) {
                         tempFile.renameTo(renameFile)
