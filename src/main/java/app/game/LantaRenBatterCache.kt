@@ -32,9 +32,9 @@ class LantaRenBatterCache(activity: RoomActivity) {
 
     private fun bindLifecycle(activity: ComponentActivity) {
         activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) {
+            if (event == Lifecycle.Event.ON_DESTROY && instance === this) {
                 // Clears the shared instance first, so getInstance() returns null once this room
-                // is destroyed.
+                // is destroyed, unless a newer room has already taken over.
                 instance = null
                 destroy()
             }
@@ -197,6 +197,8 @@ class LantaRenBatterCache(activity: RoomActivity) {
             if (activity.isFinishing) return
             // The item is cached before views are notified, so repeat requests hit the cache.
             putVideoItem(url, videoItem)
+            // Every view that joined this load counts as one use.
+            svgaCache[url]?.number = viewRefs.size.coerceAtLeast(1)
             for (ref in viewRefs) {
                 val view = ref.get() ?: continue
                 if (view.getTag(ViewIds.vr_svga_loading_url) == url) {
