@@ -113,7 +113,7 @@ class RoomSvgaCache private constructor(activity: RoomActivity) {
     }
 
     private fun release() {
-        instance = null
+        if (instance === this) instance = null
         try {
             // Only LRU entries are cleared here to free their frames.
             lruCache.snapshot()?.entries?.forEach { cur ->
