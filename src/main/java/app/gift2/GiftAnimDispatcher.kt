@@ -52,7 +52,7 @@ object GiftAnimDispatcher {
         targets.forEach {
             // Every branch starts where the root ends, and all branches run at once after the root
             // finishes.
-            val locationInfo = LocationInfo(rootInfo.endX, rootInfo.endY, it[0], it[1], rootInfo.startScale, 0.5f, DecelerateTween())
+            val locationInfo = LocationInfo(rootInfo.endX, rootInfo.endY, it[0], it[1], rootInfo.endScale, 0.5f, DecelerateTween())
             val locationNode = LocationNode(locationInfo)
             rootNode.children.add(locationNode)
         }
