@@ -16,6 +16,7 @@ import app.resource.strings.StatusCode2
 import app.room.type.CustomMessageType
 import chat.attachment.InviteLantaRenAttachment
 import app.media.permission.resolveUrl
+import java.util.Collections
 
 /**
  * 邀请语音房消息发送器
@@ -29,6 +30,8 @@ class LantaRenInviter(
     private val msgService = NIMClient.getService(MsgService::class.java)
     private val msgServiceObserve = NIMClient.getService(MsgServiceObserve::class.java)
     private var completedCount = 0
+    private val sentUuids = Collections.synchronizedSet(HashSet<String>())
+    private val settledUuids = HashSet<String>()
 
     private val statusObserver = Observer<IMMessage> { message ->
         onMessageStatus(message)
@@ -56,8 +59,12 @@ class LantaRenInviter(
                 Logger.error(e.message)
             }
         }
-        // Counts every status callback received. Once the count reaches imIds.size, the observer
-        // is removed.
+        // Counts each sent invite once, when it first reaches success or fail. Once the count
+        // reaches imIds.size, the observer is removed.
+        val settled = message.status == MsgStatusEnum.success || message.status == MsgStatusEnum.fail
+        if (!settled || !sentUuids.contains(message.uuid) || !settledUuids.add(message.uuid)) {
+            return
+        }
         completedCount++
         if (completedCount == imIds.size) {
             stopObserving()
@@ -71,6 +78,7 @@ class LantaRenInviter(
             attachment.msgData = InviteIntoLantaRenBean(roomId, roomName, resolveUrl(roomCover))
             val message = MessageBuilder.createCustomMessage(imId, SessionTypeEnum.P2P, attachment)
             message.env = "chill_party_voice_room_cb"
+            sentUuids.add(message.uuid)
             msgService.sendMessage(message, false)
             // Sends are spaced 10 ms apart; five ids take at least 50 ms.
             Thread.sleep(10)
