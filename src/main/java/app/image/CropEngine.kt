@@ -61,17 +61,30 @@ class CropEngine(var mWidth: Float, var mHeight: Float) :
             call: UCropImageEngine.OnCallbackListener<Bitmap>
         ) {
             // The bitmap is built only in the success callback, scaled against maxWidth and
-            // maxHeight. The other two callbacks never reach call.
+            // maxHeight. The error callback passes null to call.
             val loadRequest: ImageRequest = ImageRequest.Builder(context).tag(url).build()
             loadRequest.target = object : Target {
                 override fun onSuccess(result: Drawable) {
-                    call.onCall(result.toBitmap(maxWidth, maxHeight))
+                    val w = result.intrinsicWidth
+                    val h = result.intrinsicHeight
+                    if (w <= 0 || h <= 0) {
+                        call.onCall(result.toBitmap(maxWidth, maxHeight))
+                        return
+                    }
+                    val scale = minOf(1f, maxWidth.toFloat() / w, maxHeight.toFloat() / h)
+                    call.onCall(
+                        result.toBitmap(
+                            maxOf(1, (w * scale).toInt()),
+                            maxOf(1, (h * scale).toInt())
+                        )
+                    )
                 }
 
                 override fun onStart(drawable: Drawable?) {
                 }
 
                 override fun onError(drawable: Drawable?) {
+                    call.onCall(null)
                 }
             }
             ImageLoader.load(loadRequest)
