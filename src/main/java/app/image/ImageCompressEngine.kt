@@ -28,7 +28,7 @@ class ImageCompressEngine(var quality: Int) : CompressFileEngine {
             .load(list)
             .ignoreBy(quality)
             .filter { path ->
-                isWebp(path)
+                !isWebp(path)
             }
             .setRenameListener { path ->
                 buildCompressedName(path)
@@ -50,10 +50,10 @@ class ImageCompressEngine(var quality: Int) : CompressFileEngine {
 
     companion object {
         fun isWebp(path: String?): Boolean {
-            if (TextUtils.isEmpty(path)) {
+            if (!TextUtils.isEmpty(path)) {
                 return path!!.lowercase(Locale.ROOT).endsWith(".webp")
             }
-            return true
+            return false
         }
 
         /**
