@@ -46,6 +46,7 @@ class LifecycleProgressTarget(
             isPendingResult = true
         }
         unregister()
+        view.removeOnAttachStateChangeListener(this)
     }
 
     private fun unregister() {
