@@ -60,9 +60,12 @@ class ProgressInterceptor : Interceptor {
                 if (bytesRead != -1L) {
                     totalBytesRead += bytesRead
                     // Fraction of the body read so far, e.g. 512 of 2048 bytes gives 0.25.
-                    val progress: Float =
-                        1.0f * totalBytesRead.toFloat() / responseBody.contentLength()
-                    ProgressDispatcher.notifyProgress(url, progress)
+                    val contentLength = responseBody.contentLength()
+                    if (contentLength > 0) {
+                        val progress: Float =
+                            1.0f * totalBytesRead.toFloat() / contentLength
+                        ProgressDispatcher.notifyProgress(url, progress)
+                    }
                 }
                 return bytesRead
             }
