@@ -106,6 +106,7 @@ internal class MediaPageController() : LifecycleEventObserver, ColorResBase, Err
         // on the new page.
         disposable?.dispose()
         currentVideoHolder?.binding?.videoView?.reset()
+        currentVideoHolder = null
         // Only video pages schedule playback.
         if (viewHolder !is ContentHolder) return
         val delayedPlayHolder = viewHolder
