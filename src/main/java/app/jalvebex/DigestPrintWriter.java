@@ -50,7 +50,7 @@ public class DigestPrintWriter extends PrintWriter {
         if (this.digest != null && (this.filter == null || this.filter.accept(str))) {
             this.digest.update(charset.encode(
                     CharBuffer.wrap(str, offset, offset + count)
-            ).array());
+            ));
         }
     }
 
@@ -60,7 +60,7 @@ public class DigestPrintWriter extends PrintWriter {
         // Char arrays are hashed without consulting the filter, and this wrap takes offset and
         // length.
         if (digest != null) {
-            digest.update(charset.encode(CharBuffer.wrap(buf, offset, count)).array());
+            digest.update(charset.encode(CharBuffer.wrap(buf, offset, count)));
         }
     }
 }
