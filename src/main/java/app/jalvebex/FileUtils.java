@@ -398,9 +398,13 @@ public class FileUtils {
         try {
             out = new BufferedWriter(new FileWriter(file));
             JsonWriter2.writeArray(jsonArray, out);
+            out.flush();
             return;
         }catch (Throwable e){
-            // ignore
+            if (e instanceof IOException) {
+                throw (IOException) e;
+            }
+            // other errors are ignored
         }finally {
             IoUtils.closeQuietly(out);
         }
@@ -415,8 +419,12 @@ public class FileUtils {
         try {
             out = new BufferedWriter(new FileWriter(file));
             JsonWriter2.writeObject(jsonObject, out);
+            out.flush();
         } catch (Throwable e){
-            // ignore
+            if (e instanceof IOException) {
+                throw (IOException) e;
+            }
+            // other errors are ignored
         }finally {
             IoUtils.closeQuietly(out);
         }
