@@ -33,7 +33,7 @@ object CustomMessageHandler {
 
     fun onCustomNotification(context: Context, customNotification: CustomNotification) {
         val data = customNotification.content
-        parseMessage(data)
+        data?.let { parseMessage(it) }
 
         Logger.log("NimCustomMsgUtils", customNotification.content)
         // A null content skips parsing, and nothing is emitted.
