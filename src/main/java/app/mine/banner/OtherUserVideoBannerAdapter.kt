@@ -16,8 +16,8 @@ import coil.request.ImageRequest
 class OtherUserVideoBannerAdapter : BindingBannerAdapter<MediaInfo, MineOtherUserInfoBannerItemBinding>() {
 
     /**
-     * One player serves the whole adapter. Every video bind replaces this reference, so
-     * releasePlayer only reaches the most recently built player.
+     * One player serves the whole adapter. Every video bind releases and replaces this reference,
+     * so releasePlayer only needs to reach the most recently built player.
      */
     private var player: SimpleExoPlayer? = null
 
@@ -53,6 +53,7 @@ class OtherUserVideoBannerAdapter : BindingBannerAdapter<MediaInfo, MineOtherUse
             }
         } else {
             videoPreView?.context?.let {
+                player?.release()
                 player = SimpleExoPlayer.Builder(it)
                         .build()
             }
