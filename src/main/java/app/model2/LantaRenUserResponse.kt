@@ -62,7 +62,7 @@ class LantaRenUserResponse {
     @SerializedName("age")
     private var age: String? = null
 
-    @SerializedName("showInRoom ")
+    @SerializedName(value = "showInRoom", alternate = ["showInRoom "])
     private var showInRoom: Boolean? = null
 
     /**
