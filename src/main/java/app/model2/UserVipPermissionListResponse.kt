@@ -15,7 +15,7 @@ class UserVipPermissionListResponse {
     }
 
     override fun hashCode(): Int {
-        return permissionList!!.hashCode()
+        return permissionList?.hashCode() ?: 0
     }
 
     override fun toString(): String {
