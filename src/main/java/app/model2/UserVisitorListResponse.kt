@@ -23,7 +23,7 @@ class UserVisitorListResponse {
 
     override fun hashCode(): Int {
         var result = if (isHasMore) 1 else 0
-        result = 31 * result + list!!.hashCode()
+        result = 31 * result + (list?.hashCode() ?: 0)
         return result
     }
 
