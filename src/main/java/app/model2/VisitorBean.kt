@@ -57,12 +57,12 @@ class VisitorBean {
     override fun hashCode(): Int {
         // Fields are folded in the same order equals checks them, starting from count.
         var result = count
-        result = 31 * result + updatedAt!!.hashCode()
+        result = 31 * result + (updatedAt?.hashCode() ?: 0)
         result = 31 * result + (avatar?.hashCode() ?: 0)
-        result = 31 * result + vipLevel!!.hashCode()
-        result = 31 * result + nickname!!.hashCode()
-        result = 31 * result + id!!.hashCode()
-        result = 31 * result + region!!.hashCode()
+        result = 31 * result + (vipLevel?.hashCode() ?: 0)
+        result = 31 * result + (nickname?.hashCode() ?: 0)
+        result = 31 * result + (id?.hashCode() ?: 0)
+        result = 31 * result + (region?.hashCode() ?: 0)
         result = 31 * result + viewUserId
         return result
     }
