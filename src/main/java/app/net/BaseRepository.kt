@@ -5,6 +5,7 @@ import com.calsavo.net.entity.BaseResponse
 import config.RetrofitConfig
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
+import kotlin.coroutines.cancellation.CancellationException
 
 open class BaseRepository<S> {
     val service: S
@@ -16,7 +17,7 @@ open class BaseRepository<S> {
         }
 
     /**
-     * Catches every Throwable, so failures come back as a response with error set.
+     * Catches every Throwable except cancellation, so failures come back as a response with error set.
      */
     suspend fun <T> runHttp(block: suspend S.(S) -> BaseResponse<T>?): BaseResponse<T> = runCatching { service.let { block(it, it)!! } }.fold(
         onSuccess = { resp ->
@@ -28,6 +29,7 @@ open class BaseRepository<S> {
             }
         },
         onFailure = { throwable ->
+            if (throwable is CancellationException) throw throwable
             BaseResponse(msg = ErrorHandler.resolveMessage(throwable), error = throwable)
         }
     )
