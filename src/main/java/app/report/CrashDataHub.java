@@ -42,7 +42,7 @@ public final class CrashDataHub {
         for (int i = 0; i < allData.length(); i++) {
             JSONObject item = allData.optJSONObject(i);
             if (item == null) {
-                break;
+                continue;
             }
             if (JsonUtils.getInt(item, 0, "header", "single_upload") == 1) {
                 // 标记 single_upload 的数据单独上传
