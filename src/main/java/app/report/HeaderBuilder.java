@@ -278,8 +278,9 @@ public final class HeaderBuilder {
                 }
                 if (TextUtils.isEmpty(abi.toString())) {
                     cpuAbi = "unknown";
+                } else {
+                    cpuAbi = abi.toString();
                 }
-                cpuAbi = abi.toString();
             } catch (Exception e) {
                 ExceptionReporter.report(e);
                 cpuAbi = "unknown";
