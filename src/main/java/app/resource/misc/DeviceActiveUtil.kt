@@ -25,9 +25,9 @@ object DeviceActiveUtil {
             CoroutineScope(Dispatchers.IO).launch {
                 val board: String = Build.BOARD
                 val model: String = Build.MODEL
-                // The Android ID is preferred; if both ids are null, the !! throws and no
+                // The Android ID is preferred; if both ids are null, no
                 // activation is sent.
-                val deviceid = DeviceInfo.provider.getAndroidId() ?: DeviceInfo.provider.getDeviceId()!!
+                val deviceid = DeviceInfo.provider.getAndroidId() ?: DeviceInfo.provider.getDeviceId() ?: return@launch
                 val response = AccountRepository.machineIdEnable(board, model, userAgent, deviceid, referrer ?: "")
                 if (response.isSuccess) {
                     SpUtils.putString(PrefKeys.keys.getDeviceIsActive(), "activate")
