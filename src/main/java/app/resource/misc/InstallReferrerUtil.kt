@@ -53,7 +53,7 @@ object InstallReferrerUtil {
                             CoroutineScope(Dispatchers.IO).launch {
                                 val board: String = Build.BOARD
                                 val model: String = Build.MODEL
-                                val deviceid = DeviceInfo.provider.getAndroidId() ?: DeviceInfo.provider.getDeviceId()!!
+                                val deviceid = DeviceInfo.provider.getAndroidId() ?: DeviceInfo.provider.getDeviceId() ?: return@launch
                                 // Activation is sent again here with the referrer, even if
                                 // enableDevice already sent one without it.
                                 val response1 = AccountRepository.machineIdEnable(board, model, ua, deviceid, referrerUrl)
@@ -70,6 +70,7 @@ object InstallReferrerUtil {
                         } catch (e: Exception) {
                             Logger.e("getInstallReferrer " + e.message)
                             e.printStackTrace()
+                            referrerClient.endConnection()
                         }
                     }
 
@@ -85,7 +86,8 @@ object InstallReferrerUtil {
                     }
 
                     else -> {
-                        // 其它错误码不做处理
+                        // 其它错误码仅断开连接
+                        referrerClient.endConnection()
                     }
                 }
             }
