@@ -114,7 +114,7 @@ class GsonConverterFactory2 : Converter.Factory() {
                 gson.newJsonReader(
                     InputStreamReader(
                         inputStream,
-                        charset,
+                        Charsets.UTF_8,
                     ),
                 )
             inputStream.close()
