@@ -77,6 +77,8 @@ class AllRoomGiftBanner(
                         result,
                         activity
                     )
+
+                    else -> result(null)
                 }
             }
 
@@ -146,7 +148,7 @@ class AllRoomGiftBanner(
         SpanBuilder()
             .appendText(String.format(format, toUserNickText, giftNum))
             .highlightLast(
-                giftBannerEffect.toUserNick ?: "",
+                toUserNickText.toString(),
                 BaseApplication.instance.getColor2(ColorResIds.color_voice_fffc47)
             )
             .applyTo(tvGift)
