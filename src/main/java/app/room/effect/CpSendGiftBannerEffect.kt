@@ -51,6 +51,7 @@ internal class CpSendGiftBannerEffect(
                 when {
                     cpSendGiftEffect.isWeekStart -> loadBitmap(cpSendGiftEffect.weekStartUserAvatar, result)
                     cpSendGiftEffect.isCustomized -> loadBitmap(cpSendGiftEffect.customizedUserAvatar, result)
+                    else -> result(null)
                 }
             }
 
