@@ -53,7 +53,7 @@ class LuckyGiftEffect(
     override fun release() {
         with(luckyGiftBannerEffect) {
             val targetRoomId = luckyGiftBannerEffect.roomId
-            if (targetRoomId == null) return@with
+            if (targetRoomId.isNullOrEmpty()) return@with
             if (targetRoomId == currentRoomId) {
                 ToastUtil.showToastRes(StringIds.vr_text_follow_room_haved)
                 return@with
