@@ -32,7 +32,7 @@ object VolcanoEngineRoomUtils {
             val info = infos?.firstOrNull()
             val sound = info?.audioPropertiesInfo?.linearVolume
             Logger.log(TAG, "onLocalAudioPropertiesReport, sound = $sound")
-            handlers.forEach { ref ->
+            synchronized(handlers) { handlers.toList() }.forEach { ref ->
                 ref.get()?.onLocalAudioPropertiesReport(infos)
             }
         }
@@ -42,7 +42,7 @@ object VolcanoEngineRoomUtils {
             size: Int
         ) {
             Logger.log(TAG, "onRemoteAudioPropertiesReport")
-            handlers.forEach { ref ->
+            synchronized(handlers) { handlers.toList() }.forEach { ref ->
                 ref.get()?.onRemoteAudioPropertiesReport(infos, size)
             }
         }
@@ -89,13 +89,15 @@ object VolcanoEngineRoomUtils {
 
     fun removeHandler(handler: IRTCVideoEventHandler) {
         // Matches by referent, so every entry pointing at this handler is dropped.
-        handlers.removeAll { it.get() == handler }
+        synchronized(handlers) { handlers.removeAll { it.get() == handler } }
     }
 
     fun addHandler(handler: IRTCVideoEventHandler) {
         // Cleared references are pruned first. WeakReference compares by identity, so adding the
         // same handler twice keeps two entries.
-        handlers.removeAll { it.get() == null }
-        handlers.add(WeakReference(handler))
+        synchronized(handlers) {
+            handlers.removeAll { it.get() == null }
+            handlers.add(WeakReference(handler))
+        }
     }
 }
