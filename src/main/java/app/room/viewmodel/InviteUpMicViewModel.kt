@@ -51,8 +51,10 @@ class InviteUpMicViewModel : ViewModel() {
                 micRank = position,
             ).also { rsp ->
                 if (rsp.isSuccess) {
-                    // A failed invite posts nothing and shows no toast.
+                    // A failed invite posts nothing and toasts the server message.
                     invitedUserLiveData.value = user
+                    ToastUtil.showToast(rsp.msg)
+                } else {
                     ToastUtil.showToast(rsp.msg)
                 }
             }
