@@ -62,6 +62,7 @@ class RoomDebutViewModel : ViewModel() {
             val coverId = TosUploadUtils.instance.uploadFiles(listOf(cover))?.firstOrNull()?.id
             if (coverId == null) {
                 pageView.showLoadingDialog(false)
+                createRoomId.value = null
                 return@launch
             }
             val result = LantaRenMainRepository.createRoom(coverId, name, tagId, micMode, micType, bgId)
@@ -69,6 +70,7 @@ class RoomDebutViewModel : ViewModel() {
             if (result.isSuccess) {
                 createRoomId.value = result.data?.roomId
             } else {
+                createRoomId.value = null
                 ToastUtil.showToast(result.msg)
             }
         }
