@@ -72,6 +72,7 @@ class RoomMoreUserViewModel : BaseServiceViewModel() {
             } else {
                 ToastUtil.showToast(response.msg)
             }
+            callback.invoke()
         }
     }
 
@@ -93,7 +94,10 @@ class RoomMoreUserViewModel : BaseServiceViewModel() {
             val response = LantaRenMainRepository.unMuteUserSendText(roomId, userId)
             if (response.isSuccess) {
                 ToastUtil.showToastRes(StringIds.vr_text_open_mic_success)
+            } else {
+                ToastUtil.showToast(response.msg)
             }
+            callback.invoke()
         }
     }
 
