@@ -101,7 +101,7 @@ class RoomSetViewModel : ViewModel() {
             val fileKey = result?.firstOrNull()?.id
             // A null or empty upload result gives no key, so the dialog closes and no update is
             // sent.
-            if (fileKey == null) {
+            if (fileKey == null || info == null) {
                 pageView.showLoadingDialog(false)
                 return@launch
             }
