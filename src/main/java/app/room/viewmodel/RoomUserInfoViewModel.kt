@@ -147,10 +147,13 @@ class RoomUserInfoViewModel : BaseServiceViewModel() {
         targetUserId?.let {
             viewModelScope.launch {
                 val resource = LantaRenMainRepository.followStatusToggle(it)
-                // This runs without checking isSuccess, so likeState becomes true and userDetail
-                // takes whatever data the response holds.
-                likeState.value = true
-                userDetail.value = resource.data
+                // On success likeState becomes true and userDetail takes the response data.
+                if (resource.isSuccess) {
+                    likeState.value = true
+                    userDetail.value = resource.data
+                } else {
+                    ToastUtil.showToast(resource.msg)
+                }
             }
         }
     }
