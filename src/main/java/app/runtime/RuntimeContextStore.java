@@ -267,8 +267,8 @@ public class RuntimeContextStore {
     }
 
     /**
-     * Returns 2 when the last context has no version, when update_version_code differs, or when
-     * the code matches and the aid is valid. Returns 1 when the code matches and the last aid is
+     * Returns 2 when the last context has no version or when update_version_code differs. Returns 3
+     * when the code matches and the aid is valid. Returns 1 when the code matches and the last aid is
      * invalid. Returns 0 when only the current context lacks a version.
      */
     public static int compareVersion(JSONObject lastContext, JSONObject curContext) {
@@ -286,7 +286,7 @@ public class RuntimeContextStore {
         } else {
             return 2;
         }
-        return 2;
+        return 3;
     }
 
     private static final int MAX_FILE_COUNT = 6;
