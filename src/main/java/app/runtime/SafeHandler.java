@@ -226,6 +226,7 @@ public class SafeHandler {
             while (true) {
                 try {
                     Looper.loop();
+                    break;
                 } catch (Throwable e) {
                     try {
                         MonitorManager.startCollecting();
