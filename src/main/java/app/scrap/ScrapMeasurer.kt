@@ -11,7 +11,7 @@ object ScrapMeasurer {
      */
     fun measure(scrap : View, height : Int) {
         val widthSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
-        val heightSpec = View.MeasureSpec.makeMeasureSpec(OFFSET + widthSpec, View.MeasureSpec.EXACTLY)
+        val heightSpec = View.MeasureSpec.makeMeasureSpec(OFFSET + height, View.MeasureSpec.EXACTLY)
         scrap.measure(widthSpec, heightSpec)
     }
 }
