@@ -18,6 +18,7 @@ class AccountViewModel : ViewModel() {
     val accountLiveData = MutableLiveData<LoginResponse>()
 
     fun loginByGoogle(t: Task<GoogleSignInAccount>, nextCB: (Boolean) -> Unit) {
+        var launched = false
         try {
             // Throws ApiException when sign-in failed; the catch below only logs it.
             val account = t.getResult(ApiException::class.java)
@@ -48,14 +49,15 @@ class AccountViewModel : ViewModel() {
                     ToastUtil.showToast(response.msg)
                 }
             }.invokeOnCompletion {
-                nextCB(false)
+                if (it != null) nextCB(false)
             }
+            launched = true
         } catch (e: ApiException) {
             // The ApiException status code indicates the detailed failure reason.
             // Please refer to the GoogleSignInStatusCodes class reference for more information.
             e.printStackTrace()
         } finally {
-            nextCB(false)
+            if (!launched) nextCB(false)
         }
     }
 }
