@@ -44,7 +44,7 @@ class DeviceInfo {
             if (StringUtils.isEmpty(deviceId)) {
                 var tmpDeviceId = SpUtils.getString2(PrefKeys.deviceId, "")
                 if (tmpDeviceId.isEmpty()) {
-                    val androidId = getAndroidId().toString()
+                    val androidId = getAndroidId().orEmpty()
                     if (androidId.isEmpty()) {
                         val userAgent = System.getProperty("http.agent")!!
                         val time = System.currentTimeMillis()
