@@ -18,6 +18,10 @@ import com.calsavo.base.BaseApplication
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import java.net.URL
+import java.util.WeakHashMap
+
+// The user most recently requested for each avatar view.
+private val avatarUserIds = WeakHashMap<ImageView, String?>()
 
 /**
  * Empties the view first, then cancels its pending load (Coil dispose); every loader in this file calls
@@ -66,6 +70,7 @@ fun ImageView.loadUrl(url: String?, autoAdjust: Boolean) {
 }
 
 fun ImageView.loadUserAvatar(userId: String?, autoAdjust: Boolean = true) {
+    avatarUserIds[this] = userId
     if (userId == null) {
         loadUrl(null, autoAdjust)
         return
@@ -85,6 +90,7 @@ fun ImageView.loadUserAvatar(userId: String?, autoAdjust: Boolean = true) {
         .setCallback(object : RequestCallback<List<NimUserInfo>> {
             override fun onSuccess(param: List<NimUserInfo>) {
                 // An empty result list clears the view, the same as a missing avatar.
+                if (avatarUserIds[this@loadUserAvatar] != userId) return
                 loadUrl(param.firstOrNull()?.avatar, autoAdjust)
             }
 
