@@ -51,11 +51,11 @@ fun LocalMedia.createMediaInfoFromItem(): UploadFileInfo {
     mediaInfo.userId = UserInfo3.currentUser?.id
     val isGif = PictureMimeType.isHasGif(mimeType)
 
-    // A compressed file wins. Cut GIFs keep the original path, while other cut media use realPath.
+    // A compressed file wins. Cut GIFs keep the original path, while other cut media use cutPath.
     val path = if (isCompressed) {
         compressPath
     } else if (isCut) {
-        if (isGif) this.path else realPath
+        if (isGif) this.path else cutPath
     } else {
         this.path
     }
