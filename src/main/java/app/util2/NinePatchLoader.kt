@@ -124,7 +124,9 @@ object NinePatchLoader {
         override fun onLoadFailed(errorDrawable: Drawable?) {
             super.onLoadFailed(errorDrawable)
             val view = viewRef.get() ?: return
-            view.setBackgroundResource(placeholderResId)
+            if (view.getTag(IdRes.view_nine_patch_loading_url) == url) {
+                view.setBackgroundResource(placeholderResId)
+            }
         }
         
         fun toNinePatch(bitmap: Bitmap): NinePatchDrawable? {
