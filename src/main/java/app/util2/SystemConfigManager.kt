@@ -101,11 +101,14 @@ object SystemConfigManager {
         if (refreshing) return
         refreshing = true
         CoroutineScope(Dispatchers.IO).launch {
-            refreshing = false
-            val res = AppConfigRepository().appConfig()
-            if (res.isSuccess) {
-                val data = res.data
-                if (data != null) saveConfig(data)
+            try {
+                val res = AppConfigRepository().appConfig()
+                if (res.isSuccess) {
+                    val data = res.data
+                    if (data != null) saveConfig(data)
+                }
+            } finally {
+                refreshing = false
             }
         }
     }
