@@ -16,6 +16,7 @@ fun TextView.loadTextImage(url: String?, position: Int, hideWhenEmpty: Boolean) 
         if (hideWhenEmpty) visibility = android.view.View.GONE
         return
     }
+    if (hideWhenEmpty) visibility = android.view.View.VISIBLE
     val view = this
     Glide.with(this).load(resolveUrl(url)).into(object : CustomTarget<Drawable>() {
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
