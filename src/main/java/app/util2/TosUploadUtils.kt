@@ -125,7 +125,7 @@ object TosUploadUtils {
 
                 // A blocking call; callers reach this only inside withContext(Dispatchers.IO).
                 val response = client.newCall(request).execute()
-                if (!response.isSuccessful) {
+                if (!response.use { it.isSuccessful }) {
                     return false
                 }
             }
