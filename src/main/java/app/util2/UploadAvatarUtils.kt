@@ -10,7 +10,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ object UploadAvatarUtils {
             // The millisecond timestamp gives each attempt its own file name, so the delete below
             // only matters if two attempts land in the same millisecond.
             val imageName = "avatar_${System.currentTimeMillis()}.jpg"
-            val executor: Executor = Executors.newSingleThreadExecutor()
+            val executor: ExecutorService = Executors.newSingleThreadExecutor()
             executor.execute(Runnable {
                 val client = OkHttpClient()
                 val request = Request.Builder().url(url).build()
@@ -71,16 +71,20 @@ object UploadAvatarUtils {
                                 file = File(downImagePath, imageName)
                             }
                             val fos = FileOutputStream(file)
-                            var len: Int
-                            val buf = ByteArray(4096)
-                            // read returns -1 at end of stream, which ends the loop.
-                            while ((inputStream?.read(buf).also {
-                                    len = it!!
-                                }) != -1) {
-                                fos.write(buf, 0, len)
+                            try {
+                                var len: Int
+                                val buf = ByteArray(4096)
+                                // read returns -1 at end of stream, which ends the loop.
+                                while ((inputStream?.read(buf).also {
+                                        len = it!!
+                                    }) != -1) {
+                                    fos.write(buf, 0, len)
+                                }
+                            } finally {
+                                fos.close()
+                                inputStream?.close()
+                                response.close()
                             }
-                            fos.close()
-                            inputStream?.close()
                             //刷新相册
                             Observable.just(
                                 file.path
@@ -109,6 +113,7 @@ object UploadAvatarUtils {
                     }
                 })
             })
+            executor.shutdown()
         }
     }
 
@@ -142,9 +147,12 @@ object UploadAvatarUtils {
             if (ret.isSuccess) {
                 // After a successful update, the user info is fetched again so the cached user and
                 // profile carry the new avatar.
+                retryCount = 0
                 val response = BaseAbilityRepository().getUserInfo()
-                UserInfo3.currentUser = response.data?.user
-                UserInfo3.saveProfile(response.data?.info)
+                response.data?.let { data ->
+                    UserInfo3.currentUser = data.user
+                    UserInfo3.saveProfile(data.info)
+                }
             } else {
                 retryCount += 1
                 // Giving up here shows no toast, unlike the path-based upload.
@@ -180,15 +188,18 @@ object UploadAvatarUtils {
                 BaseAbilityRepository().updateUserInfo(userProfile)
             if (ret.isSuccess) {
                 val response = BaseAbilityRepository().getUserInfo()
-                UserInfo3.currentUser = response.data?.user
-                UserInfo3.saveProfile(response.data?.info)
+                response.data?.let { data ->
+                    UserInfo3.currentUser = data.user
+                    UserInfo3.saveProfile(data.info)
+                }
+                retryCount = 0
                 // The callback gets an empty string and runs only after the update succeeded and
                 // the user info was saved.
                 callback("")
             } else {
                 retryCount += 1
                 if (retryCount < maxRetry) {
-                    upUserAvatar(avatarId)
+                    upUserAvatarCallBack(avatarId, callback)
                 }
             }
         }
