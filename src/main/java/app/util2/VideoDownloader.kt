@@ -93,6 +93,7 @@ class VideoDownloader : ViewModel() {
                 val fos = FileOutputStream(tempFile)
 
                 val buffered = BufferedInputStream(inputStream)
+                try {
                 val buffer = ByteArray(4096)
                 val total = body.contentLength()
                 var read: Int
@@ -104,7 +105,7 @@ class VideoDownloader : ViewModel() {
                     val currentTime = System.currentTimeMillis()
                     // Progress is throttled: one post at most per gap of more than 300 ms, so fast
                     // streams don't flood the main thread.
-                    if (progressCallback != null && currentTime - time > 300) {
+                    if (progressCallback != null && total > 0 && currentTime - time > 300) {
                         val percent = 100.0 * count / total
                         // This loop runs on the io thread, so progress is posted to the main
                         // looper.
@@ -113,9 +114,11 @@ class VideoDownloader : ViewModel() {
                     }
                 }
                 fos.flush()
+                } finally {
                 fos.close()
                 buffered.close()
                 inputStream.close()
+                }
                 // The final name appears only through this rename after the whole body is written,
                 // so the check at the top never sees a half-written file.
                 val outFile = File(tempFile.parent, fileName)
