@@ -15,8 +15,8 @@ public abstract class ViewBinder implements Serializable {
     public interface Callback extends Serializable {
     }
 
-    public Context context;
-    public View view;
+    public transient Context context;
+    public transient View view;
 
     public ViewBinder setContext(final Context context, Callback callback) {
         this.context = context;
@@ -81,8 +81,8 @@ public abstract class ViewBinder implements Serializable {
         try {
             ByteArrayOutputStream bao = new ByteArrayOutputStream();
             ObjectOutputStream oos = new ObjectOutputStream(bao);
-            // Every field reachable from this binder, context and view included, must be
-            // serializable, or writeObject throws and copy returns null.
+            // Every field reachable from this binder must be serializable, or writeObject throws
+            // and copy returns null; context and view are transient and are not copied.
             oos.writeObject(this);
             // Closing flushes the buffered output, so toByteArray below holds the whole object.
             oos.close();
