@@ -11,9 +11,8 @@ import org.json.JSONObject
 class ChatAttachmentParser : MsgAttachmentParser {
   override fun parse(attach: String): MsgAttachment? {
     var result:BaseAttachment? = null
-    // Any payload containing "[" anywhere returns null before JSON parsing, so these attachments
-    // cannot carry that character in any field.
-    if (attach.contains("[")) return null
+    // A payload that is a top-level JSON array returns null before JSON parsing.
+    if (attach.trimStart().startsWith("[")) return null
     try {
       //获取类型
       val obj = JSONObject(attach)
