@@ -72,11 +72,11 @@ class AgencyApplyActivity : BaseActivity<ActAgencyBinding>() {
                 if (tipDialog == null) {
                     tipDialog = BaseTipDialog(this, -1).apply {
                         setMessageContent(getString(StringIds.vr_text_agency_go_what_app))
-                        setOnClickTipsListener { confirmed ->
-                            if (confirmed) {
-                                startWhatsAppChat(it)
-                            }
-                        }
+                    }
+                }
+                tipDialog?.setOnClickTipsListener { confirmed ->
+                    if (confirmed) {
+                        startWhatsAppChat(it)
                     }
                 }
                 tipDialog?.show()
