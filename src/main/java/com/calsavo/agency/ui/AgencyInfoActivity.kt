@@ -165,7 +165,10 @@ class AgencyInfoActivity : BaseActivity<ActAgencyInfoBinding>() {
 
         roomItemAdapter.setOnItemClickListener { _, view, position -> onRoomItemClick(roomItemAdapter, view, position) }
         roomItemAdapter.setOnLoadMoreListener({ onRoomLoadMore(roomItemAdapter) }, mBinding.rvLantaRenAgencyInfoAgencyRoomList)
-        roomItemAdapter.setOnItemClickListener { _, view, position -> onRoomItemLongClick(roomItemAdapter, view, position) }
+        roomItemAdapter.setOnItemLongClickListener { _, view, position ->
+            onRoomItemLongClick(roomItemAdapter, view, position)
+            true
+        }
         ownAgencyRoomAdapter.setOnItemClickListener { _, itemView, _ -> onOwnAgencyRoomClick(itemView) }
         otherAgencyRoomAdapter.setOnItemClickListener { _, itemView, _ -> onOtherAgencyRoomClick(itemView) }
     }
