@@ -203,11 +203,10 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
             memberStatsData.observe(this@AgencyMbersActivity){
                 // This branch runs only when the reported role does not contain the role held so
                 // far. Member "more" buttons are hidden only for NORMAL, and admin "more" buttons
-                // are shown only for MASTER. Both checks read the field before it is replaced on
-                // the next line.
+                // are shown only for MASTER. Both checks read the newly reported role.
                 if (it?.role?.contains(role.orEmpty())==false){
-                    memberAdapter?.setMoreVisible(role!= MemberRole.NORMAL.code)
-                    adminAdapter?.setMoreVisible(role== MemberRole.MASTER.code)
+                    memberAdapter?.setMoreVisible(it?.role!= MemberRole.NORMAL.code)
+                    adminAdapter?.setMoreVisible(it?.role== MemberRole.MASTER.code)
                 }
                 role=it?.role
                 headBinding.tvLantaRenAgencyMembersNumber.text= StringUtils.format(getString(StringIds.vr_text_agency_members_number_format), it?.numberOfMembers)
@@ -310,13 +309,15 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
                     }
                 }else if (it?.operateType?.contains("OPERATE")==true){
                     it?.position?.let {
-                        // A demoted admin has its role set to NORMAL before it is handed to
-                        // memberAdapter. It is then passed to o0OoOo0 at the same position, which
+                        // A demoted admin has its role set to NORMAL and the member list is
+                        // reloaded from the start. It is then passed to o0OoOo0 at the same position, which
                         // must still index the admin list as it was when the dialog opened.
                         adminAdapter?.getData()?.get(it)?.let {data->
                             data.role= MemberRole.NORMAL.code
-                            memberAdapter?.addData(data)
-                            memberAdapter?.loadMoreEnd()
+                            memberCount=0
+                            viewModel.getMembersList(agencyId,memberCount){
+                                if (it==true) memberAdapter?.loadMoreComplete() else memberAdapter?.loadMoreEnd()
+                            }
                         }
                         adminAdapter?.remove(it)
                     }
