@@ -59,7 +59,7 @@ class AgencySettlDsActivity : BaseActivity<ActAgencySettlementDetailsBinding>() 
             if (recordCount == 0) {
                 if (list != null) {
                     // Non-master roles viewing a settlement only see the current user's records
-                    if (!role?.contains("MASTER")!! && isSettlement == true) {
+                    if (role?.contains("MASTER") != true && isSettlement == true) {
                         val collection = list.filter { agencySettlementDetails ->
                             agencySettlementDetails.userId == UserInfo3.currentUser?.id
                         }
@@ -71,7 +71,7 @@ class AgencySettlDsActivity : BaseActivity<ActAgencySettlementDetailsBinding>() 
 
             } else {
                 if (list != null) {
-                    if (!role?.contains("MASTER")!! && isSettlement == true) {
+                    if (role?.contains("MASTER") != true && isSettlement == true) {
                         val collection = list.filter { agencySettlementDetails ->
                             agencySettlementDetails.userId == UserInfo3.currentUser?.id
                         }
@@ -89,17 +89,17 @@ class AgencySettlDsActivity : BaseActivity<ActAgencySettlementDetailsBinding>() 
                 )
                 adapter?.setEmptyView(emptyBinding.root)
             }
-            // Stored as the offset for the next request; it is null if the adapter is null.
-            recordCount = adapter?.getData()?.size
+            // Stored as the offset for the next request; it counts every row received, including
+            // rows filtered out above.
+            recordCount = (recordCount ?: 0) + (list?.size ?: 0)
         }
         mBinding.srlAgencySettlementRecord.autoRefresh()
     }
 
     override fun initListener() {
         adapter?.setOnLoadMoreListener({
-            // The next page starts at the number of items already held, e.g. 20 shown means a
-            // request from offset 20.
-            recordCount = adapter?.getData()?.size
+            // The next page starts at the number of rows already received, e.g. 20 received means
+            // a request from offset 20.
             viewModel.loadSettlementDetails(recordCount, targetId, isSettlement) { hasMore ->
                 if (hasMore == true) {
                     adapter?.loadMoreComplete()
