@@ -34,7 +34,7 @@ class WdrawSalaryMyselfFragment : BaseFragment<FragmentWithdrawSalaryMyselfBindi
 	}
 	
 	override fun initView() {
-		viewModel.paymentInfo.observe(this) { settleWay ->
+		viewModel.paymentInfo.observe(viewLifecycleOwner) { settleWay ->
 			mBinding.tvSalaryExtractionRules.setInvisible(settleWay?.confirmButtonStatus?.let { isEnabled(it) } != false)
 			mBinding.tvSalaryExtractionRules.text = settleWay?.tips
 			// 渲染列表
@@ -44,7 +44,7 @@ class WdrawSalaryMyselfFragment : BaseFragment<FragmentWithdrawSalaryMyselfBindi
 			updateSelection()
 		}
 		
-		viewModel.selectedChannel.observe(this) { channel ->
+		viewModel.selectedChannel.observe(viewLifecycleOwner) { channel ->
 			updateSelection()
 			// A null channel keeps whatever account form is already shown.
 			channel?.let { showAccountInfo(it) }
