@@ -41,8 +41,8 @@ public abstract class BaseDialog<V extends ViewBinding> extends Dialog {
     }
 
     /**
-     * Called only from onCreate, so add() before the dialog is first created does not record the
-     * disposable.
+     * Called from onCreate, and from show() when the container is missing, so add() before the
+     * dialog is first created does not record the disposable.
      */
     private void init (){
         mCompositeDisposable = new CompositeDisposable();
@@ -150,6 +150,9 @@ public abstract class BaseDialog<V extends ViewBinding> extends Dialog {
     public void show() {
 
         super.show();
+        if (mCompositeDisposable == null) {
+            init();
+        }
     }
 
     public abstract V getViewBinding(LayoutInflater inflater);
