@@ -81,12 +81,13 @@ class PreviewImageActivity : BaseActivity<ActivityPreviewImageBinding>() {
                     loadImageUrl(attachment.path)
                 }
 
-                // On failure the thumbnail stays. The progress bar is only hidden through
-                // PreviewImageTarget.
+                // On failure the thumbnail stays and the progress bar is hidden here.
                 override fun onFailed(code: Int) {
+                    mBinding.progressBar.visibility = View.GONE
                 }
 
                 override fun onException(exception: Throwable?) {
+                    mBinding.progressBar.visibility = View.GONE
                 }
             })
         }
