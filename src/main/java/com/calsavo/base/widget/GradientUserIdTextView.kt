@@ -23,12 +23,13 @@ class GradientUserIdTextView @JvmOverloads constructor(
     var colorAngle : Int = 0
     private var positions: FloatArray? =  null
     /**
-     * This setter only redraws. The shader is rebuilt in updateShader, which runs only on a size
-     * change.
+     * This setter rebuilds the shader in updateShader and redraws. updateShader also runs on a
+     * size change.
      */
     var showGradient = true
         set(value) {
             field = value
+            updateShader()
             invalidate()
         }
 
@@ -37,10 +38,12 @@ class GradientUserIdTextView @JvmOverloads constructor(
     }
 
     /**
-     * New colors take effect at the next size change, when updateShader runs.
+     * New colors take effect at once, when updateShader runs.
      */
     fun setGradientTextColor(gradientTextColorList: List<Int>) {
         colors = gradientTextColorList
+        updateShader()
+        invalidate()
     }
 
     // 用于更新Shader
