@@ -137,7 +137,7 @@ class MathCallCircleView @JvmOverloads constructor(
                     radii?.add(animatedValue + ringStep)
                     radii?.add(animatedValue + ringStep * 2)
                     radii?.add(animatedValue+ ringStep * 3)
-                } else if (animatedValue>ringStep && animatedValue<=ringStep * 2) {
+                } else if (animatedValue>=ringStep && animatedValue<=ringStep * 2) {
                     radii?.add(animatedValue - ringStep)
                     radii?.add(animatedValue)
                     radii?.add(animatedValue+ ringStep)
@@ -157,7 +157,7 @@ class MathCallCircleView @JvmOverloads constructor(
                 if (animatedValue<ringStep) {
                     radii?.add(animatedValue)
                     radii?.add(animatedValue + ringStep)
-                } else if (animatedValue>ringStep && animatedValue<=ringStep * 2) {
+                } else if (animatedValue>=ringStep && animatedValue<=ringStep * 2) {
                     radii?.add(animatedValue - ringStep)
                     radii?.add(animatedValue)
                     radii?.add(animatedValue + ringStep)
@@ -174,13 +174,13 @@ class MathCallCircleView @JvmOverloads constructor(
                 }
             }
         }
-        // Mode 0 fades in towards maxValue and out after ringStep. Mode 1 fades in up to
+        // Mode 0 fades in up to ringStep and out after ringStep. Mode 1 fades in up to
         // ringStep*3 and then to zero over the last ringStep. Example in mode 1 with ringStep 50
         // at radius 175: alpha 255 - 255*25/50 = 128.
         for (radius in radii ?: return) {
             if (mode == 0) {
                 if (radius < ringStep) {
-                    paint.alpha = 255 * radius / maxValue
+                    paint.alpha = 255 * radius / ringStep
                 } else {
                     paint.alpha = 255 - 255 * (radius - ringStep) / ringStep
                 }
@@ -197,11 +197,12 @@ class MathCallCircleView @JvmOverloads constructor(
 
     /**
      * getMeasuredWidth() is called by name because the private measuredWidth field hides the
-     * property. The field must be set before startAnimation, which is called on every measure pass
-     * and so restarts the rings.
+     * property. The field must be set before startAnimation, which is called when the width changes
+     * or no animator is running, and so restarts the rings.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec))
+        val oldWidth = measuredWidth
         measuredWidth = getMeasuredWidth()
         // Height is forced to 1.5 times the width through EXACTLY specs, so super.onMeasure
         // records width 200 as 200x300.
@@ -209,7 +210,9 @@ class MathCallCircleView @JvmOverloads constructor(
             .makeMeasureSpec(measuredWidth, View.MeasureSpec.EXACTLY) // 根据宽度，定义高度
         val heightSpec = View.MeasureSpec
             .makeMeasureSpec(measuredWidth*3/2, View.MeasureSpec.EXACTLY)
-        startAnimation()
+        if (animator == null || oldWidth != measuredWidth) {
+            startAnimation()
+        }
         super.onMeasure(widthSpec, heightSpec)
     }
 
