@@ -38,6 +38,8 @@ class StrokeTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         super.onDraw(canvas)
         val text = text.toString()
         val baseline = this.baseline
+        strokePaint.textSize = textSize
+        strokePaint.typeface = typeface
         // Drawn after super, so the outline lies over the normally painted text.
         canvas.drawText(text, 0f, baseline.toFloat(), strokePaint)
     }
