@@ -59,9 +59,9 @@ class FirstRadioGroup @JvmOverloads constructor(
                     RadioButton(ContextThemeWrapper(context, buttonStyleRes), null, 0).apply {
                         gravity = Gravity.CENTER
                         setPadding(0, 0, 0, this@FirstRadioGroup.paddingBottom.toInt())
-                        // Width is a third of itemWidth whatever the list size. With the numbers
-                        // above, 980 / 3 gives 326 after integer division.
-                        layoutParams = LinearLayout.LayoutParams(itemWidth / 3, LinearLayout.LayoutParams.MATCH_PARENT).apply {
+                        // Width is itemWidth shared among item_count items (three when unset). With
+                        // the numbers above, 980 / 3 gives 326 after integer division.
+                        layoutParams = LinearLayout.LayoutParams(itemWidth / (if (itemCount > 0) itemCount else 3), LinearLayout.LayoutParams.MATCH_PARENT).apply {
                             marginStart = this@FirstRadioGroup.marginStart.toInt()
                             marginEnd = this@FirstRadioGroup.marginEnd.toInt()
                         }
