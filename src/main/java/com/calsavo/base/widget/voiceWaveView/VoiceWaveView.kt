@@ -122,6 +122,7 @@ class VoiceWaveView @JvmOverloads constructor(
                     // every duration ms.
                     va.repeatMode = ValueAnimator.REVERSE
                     va.repeatCount = ValueAnimator.INFINITE
+                    va.removeAllUpdateListeners()
                     va.addUpdateListener {
                         amplitudeScale = it.animatedValue as Float
                         invalidate()
