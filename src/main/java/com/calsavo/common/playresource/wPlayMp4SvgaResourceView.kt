@@ -33,22 +33,27 @@ class wPlayMp4SvgaResourceView(context: Context, attrs: AttributeSet?, defStyle:
 
     private val pendingQueue = LinkedList<MediaItem>()
 
+    private var mp4Loading = false
+
     /**
      * Both views share this listener, so either kind finishing advances one queue.
      */
     private val animListener = object : AnimationCallback {
         override fun onStart() {
             super.onStart()
+            mp4Loading = false
         }
 
         // Each loop pass gives way to a waiting item; with none queued, the current one keeps
         // looping.
         override fun onRepeat() {
+            mp4Loading = false
             playNext()
         }
 
         // VAP/SVGA 播放完成
         override fun onFinish() {
+            mp4Loading = false
             onFinishCallback?.invoke(true)
             playNext()
         }
@@ -69,10 +74,11 @@ class wPlayMp4SvgaResourceView(context: Context, attrs: AttributeSet?, defStyle:
         pendingQueue.clear()
         svgaView.stopAnimation(true)
         vapView.stopPlay()
+        mp4Loading = false
     }
 
     fun isAnimating(): Boolean {
-        return svgaView.isAnimating || vapView.isRunning()
+        return svgaView.isAnimating || vapView.isRunning() || mp4Loading
     }
 
     private fun playNext() {
@@ -92,6 +98,7 @@ class wPlayMp4SvgaResourceView(context: Context, attrs: AttributeSet?, defStyle:
                 svgaView.enqueuePath(source.resourceUrl)
             }
             MediaType.MP4 -> {
+                mp4Loading = true
                 vapView.loadFromUrl(source.resourceUrl)
             }
             else -> {
