@@ -67,7 +67,9 @@ class VapAnimView @JvmOverloads constructor(
                 val fileFromUrl = config.fileFromUrl
                 // Cleared before replaying so the next completion does not start the same item
                 // again.
-                config.clear()
+                // waitPlayUrl is kept so a download still in progress is played when it finishes.
+                config.assetsPath = null
+                config.fileFromUrl = null
                 if (assetsPath != null) {
                     startPlay(this@VapAnimView.context.assets, assetsPath!!)
                 } else if (fileFromUrl != null) {
