@@ -209,13 +209,13 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
 
         agentWeb?.agentWebSettings?.webSettings?.apply {
             javaScriptEnabled = true
-            allowFileAccessFromFileURLs = true
-            allowUniversalAccessFromFileURLs = true
+            allowFileAccessFromFileURLs = false
+            allowUniversalAccessFromFileURLs = false
             useWideViewPort = true
             domStorageEnabled = true
-            allowFileAccess =true
+            allowFileAccess =false
             defaultTextEncodingName = "UTF-8"
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         jsCallHandler = agentWeb?.jsAccessEntrace
         agentWeb?.jsInterfaceHolder?.addJavaObject(jsInterfaceName, this@H5WebActivity)
@@ -242,12 +242,12 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
                                 ?.channel?.id?.let { iapChannelId->
                                     showLoadingDialog(true)
                                     payViewModel.createPayOrder(
-                                        list.id ?: return@let, //priceId
+                                        list.id ?: run { showLoadingDialog(false); return@let }, //priceId
                                         iapChannelId, // iap channel id
                                         RechargeOrigin.Wallet.key.appendAmpersand().appendPackageName(),//充值来源
                                     ) { order ->
                                         lifecycleScope.launch {
-                                            if (order?.outOrderNo != null) {
+                                            if (order?.outOrderNo != null && list.iapProductId != null) {
                                                 list.iapProductId?.let { googlePay->
                                                     pageViewModel.purchase(googlePay,order.outOrderNo,payResultListener)
                                                 }
@@ -412,7 +412,7 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
     fun goActivity(bo:Boolean?,routerPath:String) {
         Logger.log(tag, "goActivity$bo==$routerPath")
         if (bo==true) {
-            finishPage()
+            Handler(Looper.getMainLooper()).post { finishPage() }
         }
         ARouter.getInstance().build(routerPath).navigation()
 
