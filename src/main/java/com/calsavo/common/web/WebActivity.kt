@@ -41,7 +41,6 @@ import com.permissionx.guolindev.PermissionX as PermissionHelper
 
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener as LevelInfo
-import com.luck.picture.lib.config.PictureMimeType as MediaTypeChecker
 
 import browser.SharedFlowKt
 import browser.WebViewHandler
@@ -195,9 +194,9 @@ class WebActivity : AppCompatActivity(), NotificationImage {
 
     override fun onFileChooserRequested(callback: ValueCallback<Array<Uri>>?) {
 
-        // API 34 and above ask for READ_MEDIA_IMAGES. API 33 and below ask for
+        // API 33 and above ask for READ_MEDIA_IMAGES. API 32 and below ask for
         // READ_EXTERNAL_STORAGE.
-        val permission = if (Build.VERSION.SDK_INT > 33) {
+        val permission = if (Build.VERSION.SDK_INT >= 33) {
             "android.permission.READ_MEDIA_IMAGES"
         } else {
             "android.permission.READ_EXTERNAL_STORAGE"
@@ -233,13 +232,11 @@ class WebActivity : AppCompatActivity(), NotificationImage {
         override fun onResult(result: ArrayList<LocalMedia>?) {
             val media = result?.firstOrNull()
             if (media != null) {
-                val isVideo = MediaTypeChecker.isHasVideo(media.mimeType)
                 // 按是否已压缩及媒体类型选择文件路径
                 val filterPath: String = when (media.isCompressed) {
-                    // For compressed media, videos use compressPath and other media use realPath.
-                    // Uncompressed media use compressPath.
-                    true -> if (isVideo) media.compressPath else media.realPath
-                    else -> media.compressPath
+                    // Compressed media use compressPath; uncompressed media use realPath.
+                    true -> media.compressPath
+                    else -> media.realPath
                 }
                 callback?.onReceiveValue(arrayOf(Uri.fromFile(File(filterPath))))
             }
