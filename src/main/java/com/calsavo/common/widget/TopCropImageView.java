@@ -38,8 +38,8 @@ public class TopCropImageView extends AppCompatImageView {
 
         int intrinsicWidth = drawable.getIntrinsicWidth();
         int intrinsicHeight = drawable.getIntrinsicHeight();
-        int viewWidth = getWidth();
-        int viewHeight = getHeight();
+        int viewWidth = frameRight - frameLeft;
+        int viewHeight = frameBottom - frameTop;
 
         //这里我们就以缩放后的图片宽度填充宽时为准
         float scale = viewWidth / (float) intrinsicWidth;
