@@ -64,6 +64,7 @@ class UserMedalView @JvmOverloads constructor(
         val imageView =
             if (recycledImages.isNotEmpty()) recycledImages.removeAt(0) else ImageView(context)
         imageView.adjustViewBounds = true
+        imageView.visibility = View.VISIBLE
         return imageView
     }
 
