@@ -43,7 +43,7 @@ class HomePageTopBanerFragment : BaseFragment<FragmentRoomRecommendListTopBanner
                 (adapter.getData(position) ?: return@setOnBannerListener).route(requireActivity())
             }
         }
-        viewModel.bannerList.observe(this) {
+        viewModel.bannerList.observe(viewLifecycleOwner) {
             // A null or empty list is skipped, so the banner keeps showing the last non-empty list
             // instead of being cleared.
             if (it.isNullOrEmpty()) return@observe
