@@ -85,7 +85,7 @@ class RoomFollowListFragmnet : BaseFragment<FragmentRoomFollowListBinding>() {
             adapter = this@RoomFollowListFragmnet.adapter
         }
 
-        viewModel.rooms.observe(this) {
+        viewModel.rooms.observe(viewLifecycleOwner) {
             mBinding.refresh.finishRefresh()
             if (adapter?.getEmptyView() == null){
                 if (listType != ListType.ROOM.ordinal){
@@ -121,7 +121,7 @@ class RoomFollowListFragmnet : BaseFragment<FragmentRoomFollowListBinding>() {
             if (page == 0) {
                 adapter?.setNewData(data)
             } else {
-                adapter?.addData(data!!)
+                data?.let { adapter?.addData(it) }
             }
 
             if (listType == ListType.FOLLOWED.ordinal){
