@@ -213,6 +213,12 @@ class WealthListFragment : BaseFragment<FragmentRankingRichListBinding>(), View.
     }
     private var countdownValue: Long? = 0L
 
+    override fun onDestroyView() {
+        countdownSubscription?.dispose()
+        countdownSubscription = null
+        super.onDestroyView()
+    }
+
     private fun onRankTypeChanged(checkedId: Int) {
         when (checkedId) {
             ViewIds.radioDay -> {
