@@ -110,7 +110,7 @@ class ChatNotificationListAdapter :
                 // translated text is displayed it offers the original; otherwise it offers
                 // translation.
                 if (item.itemType == typeSeven) {
-                    if (item.translateStatus == TranslateConfig.statusError) {
+                    if (item.translateStatus == TranslateConfig.statusTranslated) {
                         if (item.isShowTranslateText) {
                             tvName?.text = item.tranContent
                             //显示原文
@@ -121,7 +121,7 @@ class ChatNotificationListAdapter :
                             tvTran?.text =
                                 BaseApplication.context.getString(StringIds.chat_module_text_translate)
                         }
-                    } else if (item.translateStatus == TranslateConfig.statusTranslated) {
+                    } else if (item.translateStatus == TranslateConfig.statusError) {
                         //                未翻译
                         tvName?.text = item.content
                         //                翻译中
