@@ -36,6 +36,11 @@ class BottomSheetStyleChatp2p : BaseDialogFragment<ChatBottomSheetStyleChatp2pBi
 
     override fun bindData()
     {
+        if (!::chatAccount.isInitialized)
+        {
+            dismissAllowingStateLoss()
+            return
+        }
         // The chat fragment gets this dialog's own arguments, so it receives the same keys,
         // including "chat_account".
         chatFragment.arguments = arguments
