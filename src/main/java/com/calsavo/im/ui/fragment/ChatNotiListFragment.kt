@@ -104,6 +104,7 @@ class ChatNotiListFragment : BaseFragment<ChatFragmentNotificationListBinding>()
                         adapter.setNewData(it)
                     } else {
                         adapter.setEmptyView(LayoutIds.view_empty, mBinding.recyclerView)
+                        adapter.setNewData(it)
                     }
                 }
                 // A null page during load-more leaves the list unchanged.
