@@ -38,6 +38,7 @@ class ChatOfficialListFragment : BaseFragment<ChatFragmentNotificationListBindin
             if(page==0){
                 if (it.isNullOrEmpty() && adapter.getEmptyView() == null) {
                     adapter.setEmptyView(LayoutIds.view_empty, mBinding.recyclerView)
+                    adapter.setNewData(it)
                 } else {
                     adapter.setNewData(it)
                 }
@@ -74,14 +75,14 @@ class ChatOfficialListFragment : BaseFragment<ChatFragmentNotificationListBindin
                 }
 
                 "CHAT" -> {
-                    if (token != null && token.isEmpty()) {
+                    if (token.isNullOrEmpty()) {
                         return@setOnItemClickListener
                     }
                     adapter.data[position].jumpUrl?.let { RouteNavigator.openChatP2p(it.addChillPrefix()) }
                 }
 
                 "ROOM" -> {
-                    if (token != null && token.isEmpty()) {
+                    if (token.isNullOrEmpty()) {
                         return@setOnItemClickListener
                     }
                     // Entering a room needs the host activity's fragment manager, so a click while
