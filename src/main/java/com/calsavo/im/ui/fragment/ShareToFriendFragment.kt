@@ -69,7 +69,7 @@ class ShareToFriendFragment : BaseFragment<ModuleCharFragmentShareContactListBin
 
         shareViewModel.loadFriends(selectedCount)
         shareViewModel.friends.observe(this) {
-            applyContacts(it.isFirstLoad, it.hadMoreData, it.recentContactList)
+            applyContacts(it.isFirstLoad, !it.hadMoreData, it.recentContactList)
         }
     }
 
