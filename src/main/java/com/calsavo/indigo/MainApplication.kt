@@ -111,10 +111,10 @@ class MainApplication : BaseApplication() {
             )
             ARouter.init(this)
         }
-        // getExternalFilesDir returns null when external storage is unavailable; the path then
-        // becomes "/imageCache".
+        // getExternalFilesDir returns null when external storage is unavailable; the internal
+        // files directory is then used instead.
         val imgCacheDir = getExternalFilesDir("")
-        val cacheDir = (if (null != imgCacheDir) imgCacheDir!!.getAbsolutePath() else "") + "/imageCache"
+        val cacheDir = (if (null != imgCacheDir) imgCacheDir!!.getAbsolutePath() else filesDir.getAbsolutePath()) + "/imageCache"
         ImageLoader.init(
             AppContext.getAppContext2(),
             ImageConfig(cachePath = cacheDir)
