@@ -25,6 +25,9 @@ class AppNotificationActivity : BaseActivity<ActNotificationSettingBinding>() {
      */
     private var settings: MessageSettings? = null
 
+    // Set while a switch is put back to its previous state, so that change is not uploaded
+    private var revertingSwitch = false
+
     override fun getViewBinding(layoutInflater: LayoutInflater): ActNotificationSettingBinding {
         return ActNotificationSettingBinding.inflate(layoutInflater)
     }
@@ -44,11 +47,19 @@ class AppNotificationActivity : BaseActivity<ActNotificationSettingBinding>() {
 
     // Uploads one setting and keeps the local state only when the server accepted it
     private fun saveSetting(key: String, s: SwitchButton, value: Boolean) {
+        if (revertingSwitch) return
         lifecycleScope.launch {
             val res =
                 MineModuleRepository().uploadData(WeakHashMap<String, Any>().apply { this[key] = value })
             if (res.isSuccess) {
                 applySwitchState(s, value)
+            } else {
+                revertingSwitch = true
+                try {
+                    s.isChecked = !value
+                } finally {
+                    revertingSwitch = false
+                }
             }
         }
     }
