@@ -8,6 +8,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.calsavo.base.basemvvm.BaseActivity
 import com.calsavo.mine.databinding.ActLangBinding
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import app.archive.ActivityStack
 import app.archive.AppContext
 import app.archive.DateFormatter
@@ -108,7 +110,7 @@ class LangSettingActivity : BaseActivity<ActLangBinding>() {
         else SpUtils.putInteger(languageType, language)
 
         // Not awaited; the restart below proceeds without the server result.
-        lifecycleScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             BaseAbilityRepository().changeLang()
         }
 
