@@ -261,11 +261,11 @@ class MallActivityNew : BaseActivity<ActMallNewBinding>(), MallTopBannerAdapter.
                 // The centre band is reached when the child's midpoint (left + spacing / 2) lies
                 // within half a spacing of the parent centre.
                 if (child.left + spacing / 2 > center - spacing / 2 && child.left + spacing / 2 < center + spacing / 2) { //中间
-                    child.scaleX = 1f - ((abs((child.left - center)) / spacing) * 0.2f)
-                    child.scaleY = 1f - ((abs((child.left - center)) / spacing) * 0.2f)
+                    child.scaleX = 1f - ((abs((child.left - center)) / spacing.toFloat()) * 0.2f)
+                    child.scaleY = 1f - ((abs((child.left - center)) / spacing.toFloat()) * 0.2f)
                     child.translationX = 0f
                     child.translationY = 0f
-                    child.alpha = 1f - ((abs((child.left - center)) / spacing) * 0.2f)
+                    child.alpha = 1f - ((abs((child.left - center)) / spacing.toFloat()) * 0.2f)
                 } else if (child.left + spacing / 2 <= center - spacing / 2 && child.left + spacing / 2 >= center - (spacing / 2 + spacing * 1)) { // 左侧
                     child.scaleX = 0.80F
                     child.scaleY = 0.80F
