@@ -1,5 +1,6 @@
 package com.calsavo.mine.ui
 
+import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -84,7 +85,7 @@ class SettingActivity : BaseActivity<ActSettingBinding>() {
         NIMClient.getService(MiscService::class.java).getSizeOfDirCache(sets, 0, 0).setCallback(object : RequestCallback<Long> {
             override fun onSuccess(aLong: Long?) {
                 // Failure and exception callbacks leave the label unchanged.
-                mBinding.tvCacheSize.setText("0M")
+                mBinding.tvCacheSize.setText(Formatter.formatFileSize(this@SettingActivity, aLong ?: 0L))
             }
 
             override fun onFailed(code: Int) {
