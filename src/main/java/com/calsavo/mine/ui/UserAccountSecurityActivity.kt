@@ -114,6 +114,9 @@ class UserAccountSecurityActivity : BaseActivity<ActAccountSecurityBinding>() {
                     ToastUtil.showToast(getStringRes(StringIds.text_account_bind_success))
                     // Refresh bind info so the screen reflects the new Google binding.
                     viewModel.fetchBinInfo()
+                } else {
+                    showLoadingDialog(false)
+                    ToastUtil.showToastRes(StringIds.text_account_bind_error)
                 }
             }
         } catch (e: ApiException) {
