@@ -103,6 +103,7 @@ class UserBackpackFragment : BaseFragment<ModuleMineFragmentUserBackpackBaseBind
                     if (adapter.emptyView == null) {
                         adapter.setEmptyView(LayoutIds.view_empty, getMBinding().rvList)
                     }
+                    adapter.setList(null)
                 }
             } else {
                 if (it != null) {
@@ -179,9 +180,9 @@ class UserBackpackFragment : BaseFragment<ModuleMineFragmentUserBackpackBaseBind
 
         viewModel.usedItemId.observe(this) { id ->
             for ((index, mallBean) in adapter.data.withIndex()) {
-                // Every entry whose id contains the used id is marked in use and all others are
+                // Every entry whose id equals the used id is marked in use and all others are
                 // cleared, so the flags follow the latest used item.
-                if (mallBean.id.orEmpty().contains(id)) {
+                if (mallBean.id.orEmpty() == id) {
                     mallBean.inUse = "YES"
                 } else {
                     mallBean.inUse = "NO"
@@ -193,7 +194,7 @@ class UserBackpackFragment : BaseFragment<ModuleMineFragmentUserBackpackBaseBind
         // 取消使用：找到 id 匹配的项，仅将其 inUse 设为 NO，然后通知数据已变更
         viewModel.downedItemId.observe(this) { id ->
             for ((index, mallBean) in adapter.data.withIndex()) {
-                if (mallBean.id.orEmpty().contains(id)) {
+                if (mallBean.id.orEmpty() == id) {
                     mallBean.inUse = "NO"
                 }
             }
@@ -256,9 +257,9 @@ class UserBackpackFragment : BaseFragment<ModuleMineFragmentUserBackpackBaseBind
     }
 
     private fun onLoadMore() {
-        // The next page starts after every entry the adapter currently holds, including the blank
-        // first entry.
-        offset = adapter.data.size
+        // The next page starts after every server entry the adapter currently holds, not counting
+        // the blank first entry.
+        offset = (adapter.data.size - 1).coerceAtLeast(0)
         viewModel.getBackPackList(offset, 20, type) { success ->
             if (success == true) {
                 adapter.loadMoreComplete()
