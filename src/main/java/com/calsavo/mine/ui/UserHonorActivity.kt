@@ -547,6 +547,10 @@ class UserHonorActivity : BaseActivity<ModuleActivityMineUserHonorBinding>() {
         position: Int
     ) {
 
+        if (mBinding.tvSelect.text.toString() != getString(StringIds.text_Cancel)) {
+            return
+        }
+
         // Same 1..n numbering as the honor walls, on giftHonorWallSort, with a fixed cap of 4.
         if (giftAdapter.data[position].giftHonorWallSort != 0) {
             //取消
