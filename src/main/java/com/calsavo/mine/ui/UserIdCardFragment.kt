@@ -103,6 +103,7 @@ class UserIdCardFragment : BaseFragment<ModuleMineFragmentUserBackpackIdCardBind
                 if (mallBagAdapter.emptyView == null) {
                     mallBagAdapter.setEmptyView(LayoutIds.view_empty, mBinding.rvList)
                 }
+                mallBagAdapter.setNewInstance(null)
             } else {
                 // The decoration is added once; later list updates would otherwise stack
                 // duplicates.
@@ -165,10 +166,10 @@ class UserIdCardFragment : BaseFragment<ModuleMineFragmentUserBackpackIdCardBind
         }
         // 监听佩戴ID卡通知
         viewModel.usedItemId.observe(this) {
-            // Wearing is exclusive: items whose id contains the worn id become "YES", and every
+            // Wearing is exclusive: items whose id equals the worn id become "YES", and every
             // other item becomes "NO".
             mallBagAdapter.data.forEachIndexed { _, mallBean ->
-                if (mallBean.id.orEmpty().contains(it)) {
+                if (mallBean.id.orEmpty() == it) {
                     mallBean.inUse = "YES"
                 } else {
                     mallBean.inUse = "NO"
@@ -181,7 +182,7 @@ class UserIdCardFragment : BaseFragment<ModuleMineFragmentUserBackpackIdCardBind
             // Unlike the wear notice, this only clears matching items and leaves the others
             // unchanged.
             mallBagAdapter.data.forEachIndexed { _, mallBean ->
-                if (mallBean.id.orEmpty().contains(it)) {
+                if (mallBean.id.orEmpty() == it) {
                     mallBean.inUse = "NO"
                 }
             }
