@@ -53,7 +53,7 @@ class UserInfoEditingActivity : BaseActivity<ActivityUserInfoEditBinding>() {
             mBinding.tvAboutMeInPut.text = user?.intro
             // The label counts characters against a limit of 50; for example, a 12-character intro
             // shows "12/50".
-            mBinding.tvNum.text = "${user?.intro?.length}/50"
+            mBinding.tvNum.text = "${user?.intro?.length ?: 0}/50"
             // Any gender other than "M", including a null user, is shown as Female.
             if (user?.gender == "M") {
                 mBinding.tvGender.setText(resources.getText(StringIds.text_Male))
@@ -343,21 +343,21 @@ class UserInfoEditingActivity : BaseActivity<ActivityUserInfoEditBinding>() {
         }
         mBinding.rivAlbum2.setOnClickListener {
             if (mBinding.imgAblumDel2.visibility == View.VISIBLE) {
-                viewModel.previewAlbum(this, 2, mBinding.rivAlbum1)
+                viewModel.previewAlbum(this, 2, mBinding.rivAlbum2)
             } else {
                 viewModel.openPicture(this, 3)
             }
         }
         mBinding.rivAlbum3.setOnClickListener {
             if (mBinding.imgAblumDel3.visibility == View.VISIBLE) {
-                viewModel.previewAlbum(this, 3, mBinding.rivAlbum1)
+                viewModel.previewAlbum(this, 3, mBinding.rivAlbum3)
             } else {
                 viewModel.openPicture(this, 4)
             }
         }
         mBinding.rivAlbum4.setOnClickListener {
             if (mBinding.imgAblumDel4.visibility == View.VISIBLE) {
-                viewModel.previewAlbum(this, 4, mBinding.rivAlbum1)
+                viewModel.previewAlbum(this, 4, mBinding.rivAlbum4)
             } else {
                 viewModel.openPicture(this, 5)
             }
