@@ -65,6 +65,7 @@ class CheckoutBirDialog : BaseDialogFragment<DialogCheckoutBirBinding>(), View.O
 
         mBinding.wypYear.setSelectedYear(selectedYear)
         mBinding.wypMonth.setSelectedMonth(selectedMonth)
+        mBinding.wypDay.setYearAndMonth(selectedYear, selectedMonth)
         mBinding.wypDay.setSelectedDay(selectedDay)
         mBinding.mTvDismiss.setOnClickListener(this)
         mBinding.mTvCommit.setOnClickListener(this)
@@ -110,6 +111,8 @@ class CheckoutBirDialog : BaseDialogFragment<DialogCheckoutBirBinding>(), View.O
             mBinding.wypMonth.setMonthEnd(12)
         }
 
+        // A year change resets month and day to 1, in both the fields and the wheels.
+        selectedMonth = 1
         // Days are capped at maxDay only in the latest allowed year and month. Otherwise the wheel
         // takes its day count from the year and month.
         if (selectedYear == maxYear && maxMonth == selectedMonth) {
@@ -121,8 +124,6 @@ class CheckoutBirDialog : BaseDialogFragment<DialogCheckoutBirBinding>(), View.O
                 selectedMonth
             )
         }
-        // A year change resets month and day to 1, in both the fields and the wheels.
-        selectedMonth = 1
         selectedDay = 1
         mBinding.wypMonth.setSelectedMonth(1)
         mBinding.wypDay.setSelectedDay(selectedDay)
