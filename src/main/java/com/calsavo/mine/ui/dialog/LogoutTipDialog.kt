@@ -28,10 +28,14 @@ class LogoutTipDialog : BaseDialogFragment<DialogLogoutBinding>() {
         // The request runs in this dialog's lifecycle scope, so it is cancelled if the dialog is
         // destroyed first. Only a successful result logs out and closes this dialog.
         lifecycleScope.launch {
-            val res = MineModuleRepository().cancelAcc()
-            if (res.isSuccess) {
-                LogoutHelper.logout2()
-                dismissAllowingStateLoss()
+            try {
+                val res = MineModuleRepository().cancelAcc()
+                if (res.isSuccess) {
+                    LogoutHelper.logout2()
+                    dismissAllowingStateLoss()
+                }
+            } finally {
+                loadingDialog?.dismissAllowingStateLoss()
             }
         }
     }
