@@ -26,6 +26,7 @@ class PreviewHonorRidesFragment : BaseFragment<ModuleMineFragmentPreviewRidesBin
     override fun initView() {
         mBinding.previewRides.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
                 // Observation starts only once the preview view is attached; detaching does
                 // nothing, so the observer lasts until the view lifecycle ends.
                 viewModel.userList.observe(viewLifecycleOwner) { honor ->
