@@ -22,9 +22,8 @@ class PreviewIdCardFragment : BaseFragment<ModuleMineFragmentPreviewIdCardBindin
     override fun initData() {
         viewModel.status.observe(this){ idCard ->
             if (idCard != null) {
-                // Only a non-null empty cuteId hides the label; a null cuteId takes the else
-                // branch.
-                if (idCard.cuteId?.isEmpty() == true) {
+                // A null or empty cuteId hides the label.
+                if (idCard.cuteId.isNullOrEmpty()) {
                     mBinding.tvPreviewUserBackpackWearCuteId.setVisible(false)
                     mBinding.previewIcCard.loadUrlCropped(resolveUrl(idCard.resourceUrl))
                 } else {
