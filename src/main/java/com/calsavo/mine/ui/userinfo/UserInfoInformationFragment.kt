@@ -36,11 +36,11 @@ class UserInfoInformationFragment : BaseFragment<FragmentUserInfoInformationBind
             mBinding.tvUserCuteId.setUserId(UserIdView.UserIdBean(it?.user?.beautyIdLabel, it?.user?.id, it?.user?.cuteId))
             mBinding.tvUserNike.text = it?.user?.nickname
             mBinding.tvIntro.text = it?.user?.intro
-            mBinding.tvFriendsNumber.text = it?.displayNumber?.friends.toString()
-            mBinding.tvFollowingsNumber.text = it?.displayNumber?.following.toString()
-            mBinding.tvFollowersNumber.text = it?.displayNumber?.followers.toString()
-            mBinding.tvReceivedNumber.text = it?.displayNumber?.received.toString()
-            mBinding.tvSentNumber.text = it?.displayNumber?.sent.toString()
+            mBinding.tvFriendsNumber.text = it?.displayNumber?.friends?.toString() ?: ""
+            mBinding.tvFollowingsNumber.text = it?.displayNumber?.following?.toString() ?: ""
+            mBinding.tvFollowersNumber.text = it?.displayNumber?.followers?.toString() ?: ""
+            mBinding.tvReceivedNumber.text = it?.displayNumber?.received?.toString() ?: ""
+            mBinding.tvSentNumber.text = it?.displayNumber?.sent?.toString() ?: ""
             mBinding.ivRegion.loadResource(RoomLabel.getRegionIcon(requireContext(), it?.user?.region ?: ""), 4F)
         }
 
