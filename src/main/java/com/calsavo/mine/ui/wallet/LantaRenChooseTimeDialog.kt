@@ -65,6 +65,14 @@ class LantaRenChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBindin
                 }
                 mBinding.wmpLantaRenDialogChooseTimeMonth.setSelectedItemPosition(0, true)
                 mBinding.wmpLantaRenDialogChooseTimeMonth.setSelectedMonth(selectedMonth)
+                selectedDay = 1
+                if (currentYear == selectedYear && selectedMonth == currentMonth) {
+                    mBinding.wmpLantaRenDialogChooseTimeDay.setDays(currentDay)
+                } else {
+                    mBinding.wmpLantaRenDialogChooseTimeDay.setYearAndMonth(selectedYear, selectedMonth)
+                }
+                mBinding.wmpLantaRenDialogChooseTimeDay.setSelectedItemPosition(0, true)
+                mBinding.wmpLantaRenDialogChooseTimeDay.setSelectedDay(selectedDay)
             }
 
             override fun onWheelScrollStateChanged(state: Int) {
