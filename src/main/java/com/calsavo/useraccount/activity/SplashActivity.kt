@@ -33,8 +33,13 @@ class SplashActivity : BaseActivity<ActSplashBinding>() {
 
     private var needSelectSex = false
     private var needLogin = false
+    private var toMainStarted = false
 
     private fun toMain(bannerInfoResp: BannerInfoResponse? = null) {
+        if (toMainStarted) {
+            return
+        }
+        toMainStarted = true
         mBinding.lyJump.visibility = View.GONE
         if (TextUtils.isEmpty(SpUtils.getString2(PrefKeys.keys.loginUserToken, ""))) {
             //如果本地缓存没有token
