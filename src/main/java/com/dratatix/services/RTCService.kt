@@ -98,8 +98,9 @@ class RTCService : BaseRoomComponent() {
 
     private fun setupRtcEngine(force: Boolean) {
         val roomInfo = roomInfoBean ?: return
-        // No rebuild when the current engine's userId equals the room's rtcRoomType.
-        if (engine?.getUserId() == roomInfo.rtcRoomType) {
+        // No rebuild when an engine exists and its vendor already matches the room's rtcRoomType.
+        val current = engine
+        if (current != null && (current is ZegoRtcEngine) == (roomInfo.rtcRoomType == ZEGO_VENDOR)) {
             return
         }
         // Only non-forced calls are limited to one per 60 s; forced calls neither check nor reset
