@@ -43,7 +43,7 @@ class MyLevelActivity : BaseActivity<LantarenActivityMyLevelBinding>(), OnClickL
     override fun initData() {
         // Observers are registered before the first request so its result is delivered to them.
         viewModel.wealthLiveData.observe(this) {
-            if (it != null) {
+            if (it != null && tabPosition == 0) {
                 setLevelInfo(it)
             }
         }
@@ -51,7 +51,7 @@ class MyLevelActivity : BaseActivity<LantarenActivityMyLevelBinding>(), OnClickL
             // The loading dialog is only shown before a charm request, so only this observer hides
             // it. It is hidden even when the value is null.
             showLoadingDialog(false)
-            if (it != null) {
+            if (it != null && tabPosition != 0) {
                 setLevelInfo(it)
             }
         }
