@@ -168,9 +168,9 @@ class RoomRoomSettingActivity : BaseActivity<LantarenActivityRoomSetBinding>(), 
                     selectedMedia = localMedia
                     val isGif = PictureMimeType.isUrlHasGif(localMedia.realPath)
                     val url = if (localMedia.isCut) {
-                        if (isGif) localMedia.cutPath else localMedia.path
+                        if (isGif) localMedia.path else localMedia.cutPath
                     } else {
-                        localMedia.cutPath
+                        localMedia.path
                     }
                     // The picker result can arrive after the screen has started closing, so views
                     // are touched only while it is alive.
