@@ -32,6 +32,9 @@ class InviteRewardDetailsAdapter : BaseBindingAdapter<InviteRewardInfo, Lantaren
             // the date and one with the time.
             helper.binding.tvLantaRenInviteRewardDetailsTime1.text = DateFormatter.getInstance().formatDateMillis(item.rewardTime?.toLong())
             helper.binding.tvLantaRenInviteRewardDetailsTime2.text = DateFormatter.getInstance().formatTimeMillis(item.rewardTime?.toLong())
+        } else {
+            helper.binding.tvLantaRenInviteRewardDetailsTime1.text = null
+            helper.binding.tvLantaRenInviteRewardDetailsTime2.text = null
         }
 
         // Avatar taps are delivered through the adapter's child-click listener.
