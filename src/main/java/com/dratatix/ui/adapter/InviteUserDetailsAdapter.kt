@@ -27,6 +27,9 @@ class InviteUserDetailsAdapter : BaseBindingAdapter<InviteUserInfo, LantarenItem
             // a time label.
             helper.binding.tvLantaRenInviteUserDetailsTime1.text = DateFormatter.getInstance().formatDateMillis(item.registerTime?.toLong())
             helper.binding.tvLantaRenInviteUserDetailsTime2.text = DateFormatter.getInstance().formatTimeMillis(item.registerTime?.toLong())
+        } else {
+            helper.binding.tvLantaRenInviteUserDetailsTime1.text = ""
+            helper.binding.tvLantaRenInviteUserDetailsTime2.text = ""
         }
 
         // Avatar taps are delivered through the adapter's child-click listener.
