@@ -30,8 +30,8 @@ class RoomActLevelAdapter : BaseBindingAdapter<LantaRenActLevelBean, RoomItemRoo
         val targetScaleX = 1.0f // 原始缩放
         val targetScaleY = 1.0f
 
-        // Selected rows scale from 1.0 to 1.15 and rise from 0 to -10. Unselected rows run the
-        // exact reverse, always starting from the enlarged pose and ending at rest.
+        // Selected rows scale from 1.0 to 1.15 and rise from 0 to -10. Unselected rows return
+        // to rest from whatever pose the chest currently has.
         if(item.isSelect){
             helper.binding.ivLight.loadUrl("anim_room_act_bx_bg.svga")
             // 动画放大并轻微移动位置
@@ -51,12 +51,12 @@ class RoomActLevelAdapter : BaseBindingAdapter<LantaRenActLevelBean, RoomItemRoo
             // 动画恢复缩放和位置
             animateScale(
                 helper.binding.ivBx,
-                targetScaleX * 1.15f,
+                helper.binding.ivBx.scaleX,
                 targetScaleX,
-                targetScaleY * 1.15f,
+                helper.binding.ivBx.scaleY,
                 targetScaleY
             )
-            animateTranslationY(helper.binding.ivBx, listOf(targetY1, targetY2).toFloatArray())
+            animateTranslationY(helper.binding.ivBx, listOf(helper.binding.ivBx.translationY, targetY2).toFloatArray())
         }
 
     }
