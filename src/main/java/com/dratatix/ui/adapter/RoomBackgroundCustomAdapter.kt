@@ -133,6 +133,8 @@ class RoomBackgroundCustomAdapter :
 
             helper.binding.ivExpiredTime.visibility = View.GONE
             helper.binding.tvExpiredTime.visibility = View.GONE
+
+            helper.binding.tvName.text = ""
         }
 
     }
