@@ -114,7 +114,9 @@ class RoomMembersAdapter :
             when (obj) {
                 notifyOnMicTagPayload -> {
                     val isOnMike = item?.userId?.let { playingUserIds.contains(it) } == true
-                    helper.binding.ivOnMic.setGone(isOnMike)
+                    helper.binding.ivOnMic.loadResId(
+                        if (isOnMike) DrawableIds.lantaren_music_playing_anim else 0
+                    )
                 }
 
             }
