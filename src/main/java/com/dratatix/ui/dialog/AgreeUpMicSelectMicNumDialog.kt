@@ -56,9 +56,9 @@ class AgreeUpMicSelectMicNumDialog : BaseDialogFragment<LantarenDialogUpMicSelec
                     roomActivity.defaultViewModelProviderFactory,
                 )[RoomMicViewModel::class.java]
                 // Registered only on the first access, because the result is cached below. It
-                // lives for the activity's lifecycle and forwards every service connect and
+                // lives for this dialog's lifecycle and forwards every service connect and
                 // disconnect to the shared view model.
-                roomActivity.getRoomLiveData().observe(roomActivity) { binder ->
+                roomActivity.getRoomLiveData().observe(this@AgreeUpMicSelectMicNumDialog) { binder ->
                     if (binder == null) {
                         viewModel.unbindService()
                     } else {
