@@ -43,6 +43,9 @@ class AudienceApplyUpMicDialog :
             page = 0
             viewModel.applyUpMicList(page)
         }
+        adapter.setOnLoadMoreListener({
+            viewModel.applyUpMicList(page)
+        }, mBinding.rvWaitingMemberList)
     }
 
     override fun getViewBinding(layoutInflater: LayoutInflater, container: ViewGroup?): LantarenDialogApplyUpMicBinding {
