@@ -58,7 +58,7 @@ class EditContentDialog : BaseDialogFragment<CommonDialogInputContentBinding>() 
         type = arguments?.getInt("type") ?: 0
         mBinding.tvEditContent.hint = hint
         mBinding.tvContentTitle.text = title
-        mBinding.tvContentLength.text = if (type == 1) "0/30" else "3/200"
+        mBinding.tvContentLength.text = if (type == 1) "0/30" else "0/200"
         mBinding.btnOk.setOnClickListener {
             // Type 1 posts the text to toastMessage; any other type posts it to roomName.
             if (type == 1){
