@@ -157,9 +157,9 @@ class BasisConvFragment : BaseFragment<ModuleCharFragmentBasisMessageListBinding
                     // loaded by scrolling.
                     mBinding.srlMessageList.finishRefresh()
                     if (value.hadMoreData) {
-                        conversationAdapter.loadMoreEnd()
-                    } else {
                         conversationAdapter.loadMoreComplete()
+                    } else {
+                        conversationAdapter.loadMoreEnd()
                     }
                 }
             })
