@@ -40,4 +40,23 @@ class ShareRoomTest : ProfileTestBase() {
         assertEquals("5001", invite.msgData!!.roomId)
         assertEquals("Ann's room", invite.msgData!!.roomName)
     }
+
+    @Test
+    fun aRoomNameWithABracketStillArrivesAsAnInvitation() {
+        state.follows += listOf("100" to "101", "101" to "100")
+        ARouter.getInstance().build("/md_main/act/main").navigation()
+        val screen = opened(MainActivity::class.java)
+        RouteNavigator.getShareContactDialog("5001", "[VIP] Ann's room", "cover.png").show(screen.supportFragmentManager, "share")
+        val friends = shown<ShareToFriendFragment>(screen)
+        val list = friends.requireView().findViewById<RecyclerView>(R.id.rvMessageList)
+        waitUntil("my friends") { ChatTestSupport.texts(list).contains("Bob") }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { ChatTestSupport.texts(it).contains("Bob") }.performClick()
+        friends.requireView().findViewById<View>(R.id.tv_share).performClick()
+
+        ChatTestSupport.logIn("101", "secret")
+        val msgs = NIMClient.getService(MsgService::class.java)
+        waitUntil("the invitation") { msgs.queryRecentContact("chillparty100", SessionTypeEnum.P2P) != null }
+        val invite = msgs.queryRecentContact("chillparty100", SessionTypeEnum.P2P)!!.attachment as InviteLantaRenAttachment
+        assertEquals("[VIP] Ann's room", invite.msgData!!.roomName)
+    }
 }
