@@ -27,7 +27,7 @@ class WdrawSalaryAutoConvertGoldFragment :
 
     override fun initView() {
 
-        viewModel.paymentInfo.observe(this) {
+        viewModel.paymentInfo.observe(viewLifecycleOwner) {
             updateSalaryRules(it)
         }
 
