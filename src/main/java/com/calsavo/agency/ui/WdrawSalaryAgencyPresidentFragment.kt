@@ -48,7 +48,7 @@ internal class WdrawSalaryAgencyPresidentFragment :
     }
 
     override fun initView() {
-        viewModel.paymentInfo.observe(this) {
+        viewModel.paymentInfo.observe(viewLifecycleOwner) {
             mBinding.run {
                 // The rules text shows only when the status is explicitly disabled; a null status
                 // counts as enabled here.
