@@ -69,13 +69,13 @@ class RoomRecommListFragment : BaseFragment<FragmentRoomListBinding>(),
         // builds its own header.
         removeBannerAndRankFragment()
 
-        viewModel.bannerLoaded.observe(this) {
+        viewModel.bannerLoaded.observe(viewLifecycleOwner) {
             mBinding.refresh.finishRefresh()
         }
         val rvRoomList = mBinding.rvRoomList
         rvRoomList.layoutManager = GridLayoutManager(requireContext(), 2)
         rvRoomList.adapter = adapter
-        viewModel.recommendResult.observe(this) {
+        viewModel.recommendResult.observe(viewLifecycleOwner) {
             // Only a non-null result with hasNext false takes this branch. A null result falls
             // through to the else branch.
             if (null != it && !it.hasNext) {
