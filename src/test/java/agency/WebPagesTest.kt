@@ -1,6 +1,9 @@
 package agency
 
+import android.Manifest
 import android.content.Intent
+import android.net.Uri
+import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import app.network3.GameApi
@@ -11,14 +14,18 @@ import com.calsavo.agency.ui.AgencySignTimeFragment
 import com.calsavo.base.BaseApplication
 import com.calsavo.common.web.WebActivity
 import com.calsavo.indigo.R
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -34,6 +41,26 @@ class WebPagesTest : AgencyHost() {
         assertEquals("Terms", page.mTitle.text.toString())
         (shadowOf(web).getJavascriptInterface("JsBridge") as WebActivity).finishForJs()
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun aPictureChosenForThePageReachesIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        WebActivity.startWebActivity(host, GameApi.termsUrl, "Terms")
+        val page = next(host) as WebActivity
+        val web = page.findViewById<WebView>(R.id.mWebView)
+        var chosen: Array<Uri>? = null
+        shadowOf(web).webChromeClient.onShowFileChooser(web, ValueCallback { chosen = it }, null)
+        settle(page)
+        // the gallery answers with a photo as picked, not compressed
+        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val picked = LocalMedia().apply {
+            path = "content://media/external/images/media/7"; realPath = photo.absolutePath; mimeType = "image/jpeg"; fileName = photo.name
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
+        settle(page)
+        assertEquals(Uri.fromFile(photo), chosen!!.single())
     }
 
     @Test
