@@ -62,8 +62,8 @@ class LantaRenGiftDialog() : BaseDialogFragment<LantarenDialogGiftBinding>() {
     }
     /**
      * Works only when the host is RoomActivity; any other host makes the cast throw. The
-     * roomLiveData observer is registered once, on first access, and follows the activity's
-     * lifecycle rather than this dialog's.
+     * roomLiveData observer is registered once, on first access, and follows this dialog's
+     * lifecycle.
      */
     private val activityViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val activity = requireActivity() as RoomActivity
@@ -71,7 +71,7 @@ class LantaRenGiftDialog() : BaseDialogFragment<LantarenDialogGiftBinding>() {
             activity.viewModelStore,
             activity.defaultViewModelProviderFactory
         )[RoomMicViewModel::class.java].also { vm ->
-            activity.getRoomLiveData().observe(activity) { binder ->
+            activity.getRoomLiveData().observe(this) { binder ->
                 if (binder != null) vm.bindService(binder) else vm.unbindService()
             }
         }
