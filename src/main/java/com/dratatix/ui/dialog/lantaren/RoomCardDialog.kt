@@ -32,7 +32,7 @@ class RoomCardDialog : BottomSheetDialogFragment() {
         (requireActivity() as RoomActivity).getRoomLiveData()
     }
 
-    // Activity-scoped view model, bound to the room service for as long as the activity lives
+    // Activity-scoped view model, bound to the room service for as long as this dialog lives
     private val viewModel: RoomMicViewModel by object : Lazy<RoomMicViewModel> {
         private var cached: RoomMicViewModel? = null
 
@@ -47,10 +47,9 @@ class RoomCardDialog : BottomSheetDialogFragment() {
                         activity.viewModelStore,
                         activity.defaultViewModelProviderFactory
                     ).get(RoomMicViewModel::class.java)
-                    // The binder observer is tied to the activity lifecycle, so it keeps
-                    // forwarding connect and disconnect events after this dialog's view is gone. A
-                    // null binder means the service is disconnected.
-                    activity.getRoomLiveData().observe(activity, Observer { binder ->
+                    // The binder observer is tied to this dialog's lifecycle. A null binder means
+                    // the service is disconnected.
+                    activity.getRoomLiveData().observe(this@RoomCardDialog, Observer { binder ->
                         if (binder == null) {
                             created.onServiceDisconnected()
                         } else {
