@@ -23,9 +23,9 @@ class LazyRoomService(private val fragment: Fragment): Lazy<BaseServiceViewModel
                 val vmStore = activity.viewModelStore
                 val vmFactory = activity.defaultViewModelProviderFactory
                 val micVM = ViewModelProvider(vmStore, vmFactory).get(RoomMicViewModel::class.java)
-                // Registered once and tied to the activity lifecycle: a null room unbinds, and any
+                // Registered once and tied to the fragment's lifecycle: a null room unbinds, and any
                 // other value binds.
-                activity.getRoomLiveData().observe(activity, FunctionObserver {
+                activity.getRoomLiveData().observe(fragment, FunctionObserver {
                     if (it == null) micVM.unbindService() else micVM.bindService(it)
                 })
                 cached = micVM
