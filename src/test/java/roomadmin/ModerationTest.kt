@@ -122,6 +122,15 @@ class ModerationTest : RoomAdminTestBase() {
         assertFalse((0 until (chat.adapter?.itemCount ?: 0)).any { textIn(row(chat, it)).contains("Can you hear me") })
     }
 
+    /** J24: muting the listener's text closes the management sheet once the server answers. */
+    @Test
+    fun mutingTextClosesTheSheet() {
+        val sheet = openListenerSheet()
+        tapItem(sheet, StringIds.vr_text_ban_on_send_msg)
+        await(what = "the sheet to close") { !sheet.isAdded }
+        server.roomAdmin.of(ROOM).muted.remove(USER) // the other cases find the listener unmuted
+    }
+
     /** J24: the owner puts the listener on the blacklist; the listener is out of the room and cannot enter again. */
     @Test
     fun blacklistedListenerCannotEnter() {
