@@ -77,6 +77,24 @@ class ProfileEditTest : MineTestBase() {
     }
 
     @Test
+    fun lastDayOfTheSavedMonthOnly() {
+        // a saved month of another length than this one, whose days the wheel shows at first
+        val month = java.time.YearMonth.of(1999, if (java.time.YearMonth.now().lengthOfMonth() == 28) 4 else 2)
+        server.account("100")!!.birthDate = "$month-10"
+        val screen = launch(UserInfoEditingActivity::class.java)
+        waitUntil("profile") { screen.getMBinding().tvNike.text.toString() == "Ann" }
+        touch(screen.getMBinding().tvAgeTip)
+        waitUntil("birthday sheet") { screen.sheet("CheckoutBirDialog") != null }
+        val day = screen.sheet("CheckoutBirDialog")!!.findViewById<View>(ViewIds.wypDay)
+        for ((a, y) in listOf(MotionEvent.ACTION_DOWN to day.height / 2f, MotionEvent.ACTION_UP to -10000f)) // dragged up to its last day
+            day.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, day.width / 2f, y, 0))
+        screen.sheet("CheckoutBirDialog")!!.findViewById<View>(ViewIds.mTvCommit).performClick()
+        waitUntil("birthday saved") { server.account("100")?.birthDate != "$month-10" }
+        assertEquals("${month.atEndOfMonth()}", server.account("100")?.birthDate)
+        waitUntil("the screen reloads it") { screen.birthday == "${month.atEndOfMonth()}" }
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pickedClipReachesTheServer() {
