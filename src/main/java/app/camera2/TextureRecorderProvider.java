@@ -106,7 +106,9 @@ public class TextureRecorderProvider extends CameraProvider {
 		// frame listener is then told, so consumers can rebind.
 		surfaceTexture = new SurfaceTexture(textureId);
 		previewSurface = new Surface(surfaceTexture);
-		frameListener.onNewSurfaceTexture(surfaceTexture);
+		if (frameListener != null) {
+			frameListener.onNewSurfaceTexture(surfaceTexture);
+		}
 	}
 
 	@Override
