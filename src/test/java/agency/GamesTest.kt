@@ -66,6 +66,22 @@ class GamesTest : AgencyHost() {
     }
 
     @Test
+    fun downloadedGameWhoseZipHasNoFolderEntriesOpensItsPage() {
+        val zip = java.io.ByteArrayOutputStream()
+        java.util.zip.ZipOutputStream(zip).use { it.putNextEntry(java.util.zip.ZipEntry("web-mobile/index.html")); it.write("<html></html>".toByteArray()) }
+        server.putFile("games/ludo.zip", zip.toByteArray())
+        store.games.add(Game("8", "Ludo", "", downloadUrl = server.ossUrl("games/ludo.zip")))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.setTheme(R.style.AppTheme)
+        val dialog = ARouter.getInstance().build("/module_lantaren/dialog/baiyou_game").withString("gameId", "8").navigation() as DialogFragment
+        dialog.show(host.supportFragmentManager, null)
+        settle(host)
+        assertTrue(dialog.isAdded)
+        val path = dialog.javaClass.getDeclaredField("filePath").apply { isAccessible = true }.get(dialog) as String
+        assertTrue(path, path.endsWith("web-mobile/index.html") && java.io.File(path).isFile)
+    }
+
+    @Test
     fun anUnknownGameClosesWithAMessage() {
         val (host, dialog) = openGame("99")
         assertFalse(dialog.isAdded)
