@@ -12,8 +12,8 @@ import org.json.JSONObject;
 /**
  * Which products (by aid) may report, from the APM config each product's item of
  * {"data": [{"aid": "...", "crash_enable": 0|1, "trace_enable": 0|1, "<module>": {"<key>": n}}]}
- * gives. A product without an aid reports nothing; one without a config item reports; a switch
- * not configured reads 0.
+ * gives. A product without an aid reports nothing; one without a config item or crash_enable reports; any
+ * other switch not configured reads 0.
  */
 public final class AidFilter {
     public static final Map<String, JSONObject> configs = new ConcurrentHashMap<>();
