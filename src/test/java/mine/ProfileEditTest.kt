@@ -122,6 +122,29 @@ class ProfileEditTest : MineTestBase() {
     }
 
     @Test
+    fun croppedAvatarReachesTheServer() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        fun png(w: Int, h: Int) = java.io.File.createTempFile("photo", ".png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val photo = png(160, 90)
+        val cropped = png(90, 90) // what the crop screen wrote
+        val screen = launch(UserInfoEditingActivity::class.java)
+        waitUntil("profile") { screen.getMBinding().tvNike.text.toString() == "Ann" }
+        val before = SelectorProviders.getInstance().selectorConfig?.onResultCallListener
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker takes no tap in its clock's first 600 ms
+        touch(screen.getMBinding().rivAvatar)
+        waitUntil("the image picker") { SelectorProviders.getInstance().selectorConfig?.onResultCallListener.let { it != null && it !== before } }
+        // the picker answers as after the user picks a photo and crops it (no compression)
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
+            path = photo.path; realPath = photo.path; fileName = photo.name; mimeType = "image/png"; width = 160; height = 90
+            isCut = true; cutPath = cropped.path
+        }))
+        waitUntil("the new avatar on the server") { server.account("100")?.avatar?.contains("/upload/") == true }
+        assertArrayEquals(cropped.readBytes(), URL(server.account("100")!!.avatar).readBytes())
+    }
+
+    @Test
     fun albumHoldsAtMostFiveImages() = runBlocking {
         val repo = MineModuleRepository()
         (1..5).forEach { assertTrue(repo.removeFavorite("f$it").isSuccess) }
