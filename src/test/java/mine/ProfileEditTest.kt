@@ -77,6 +77,24 @@ class ProfileEditTest : MineTestBase() {
     }
 
     @Test
+    fun lastDayOfTheSavedMonthOnly() {
+        // a saved month of another length than this one, whose days the wheel shows at first
+        val month = java.time.YearMonth.of(1999, if (java.time.YearMonth.now().lengthOfMonth() == 28) 4 else 2)
+        server.account("100")!!.birthDate = "$month-10"
+        val screen = launch(UserInfoEditingActivity::class.java)
+        waitUntil("profile") { screen.getMBinding().tvNike.text.toString() == "Ann" }
+        touch(screen.getMBinding().tvAgeTip)
+        waitUntil("birthday sheet") { screen.sheet("CheckoutBirDialog") != null }
+        val day = screen.sheet("CheckoutBirDialog")!!.findViewById<View>(ViewIds.wypDay)
+        for ((a, y) in listOf(MotionEvent.ACTION_DOWN to day.height / 2f, MotionEvent.ACTION_UP to -10000f)) // dragged up to its last day
+            day.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, day.width / 2f, y, 0))
+        screen.sheet("CheckoutBirDialog")!!.findViewById<View>(ViewIds.mTvCommit).performClick()
+        waitUntil("birthday saved") { server.account("100")?.birthDate != "$month-10" }
+        assertEquals("${month.atEndOfMonth()}", server.account("100")?.birthDate)
+        waitUntil("the screen reloads it") { screen.birthday == "${month.atEndOfMonth()}" }
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pickedClipReachesTheServer() {
@@ -101,6 +119,29 @@ class ProfileEditTest : MineTestBase() {
         waitUntil("the clip's play mark") { play.isShown && play.height > 0 }
         play.requestRectangleOnScreen(android.graphics.Rect(0, 0, play.width, play.height), true)
         savePicture(screen.window.decorView, "profile-edit-video")
+    }
+
+    @Test
+    fun croppedAvatarReachesTheServer() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        fun png(w: Int, h: Int) = java.io.File.createTempFile("photo", ".png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val photo = png(160, 90)
+        val cropped = png(90, 90) // what the crop screen wrote
+        val screen = launch(UserInfoEditingActivity::class.java)
+        waitUntil("profile") { screen.getMBinding().tvNike.text.toString() == "Ann" }
+        val before = SelectorProviders.getInstance().selectorConfig?.onResultCallListener
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker takes no tap in its clock's first 600 ms
+        touch(screen.getMBinding().rivAvatar)
+        waitUntil("the image picker") { SelectorProviders.getInstance().selectorConfig?.onResultCallListener.let { it != null && it !== before } }
+        // the picker answers as after the user picks a photo and crops it (no compression)
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
+            path = photo.path; realPath = photo.path; fileName = photo.name; mimeType = "image/png"; width = 160; height = 90
+            isCut = true; cutPath = cropped.path
+        }))
+        waitUntil("the new avatar on the server") { server.account("100")?.avatar?.contains("/upload/") == true }
+        assertArrayEquals(cropped.readBytes(), URL(server.account("100")!!.avatar).readBytes())
     }
 
     @Test
