@@ -134,9 +134,14 @@ fun savePicture(root: View, name: String, dir: File = File("target/screens")): B
 fun touch(v: View) {
     val looper = shadowOf(Looper.getMainLooper())
     looper.idle()
-    v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
-    looper.idle()
-    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    val at = IntArray(2)
+    for (tries in 1..3) { // again while a picture that arrives meanwhile moves the view
+        val before = at.copyOf()
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        looper.idle()
+        v.getLocationInWindow(at)
+        if (at.contentEquals(before)) break
+    }
     val (x, y) = at[0] + v.width / 2f to at[1] + v.height / 2f
     val root = v.rootView
     val name = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("$v") else "$v"
