@@ -109,6 +109,9 @@ class InviteUpMicDialog : BaseDialogFragment<LantarenDialogInviteUpMicBinding>()
             pageIndex = 0
             inviteViewModel.getUserList(pageIndex)
         }
+        adapter.setOnLoadMoreListener({
+            inviteViewModel.getUserList(pageIndex)
+        }, mBinding.rvWaitingMemberList)
         // 邀请上麦
         adapter.setOnItemClickListener { _, _, position ->
             val user = adapter.getItem(position) ?: return@setOnItemClickListener
