@@ -101,7 +101,8 @@ class RoomCustomBackgroundBottomRenewDialog : BaseDialogFragment<LantarenDialogR
             priceAdapter.notifyDataSetChanged()
         }
         mBinding.tvPurchase.setOnClickListener {
-            viewModel.renewRoomBackground(bgId, priceAdapter.data.firstOrNull { it.isSelect }?.id.toString(), { dismissAllowingStateLoss() })
+            val priceId = priceAdapter.data.firstOrNull { it.isSelect }?.id ?: return@setOnClickListener
+            viewModel.renewRoomBackground(bgId, priceId.toString(), { dismissAllowingStateLoss() })
         }
         // Collection is suspended while the dialog is below STARTED, so gold prompts are handled
         // only while it is visible.
