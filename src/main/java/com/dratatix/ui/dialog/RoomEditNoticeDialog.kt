@@ -84,7 +84,7 @@ class RoomEditNoticeDialog : BaseDialogFragment<LantarenDialogRoomNoticeEditBind
                     // long, so this puts the cursor at the end.
                     this@addLengthLimit.setSelection(length)
                 }
-                mBinding.tvDialogRoomNoticeEditCount.text = s.length.toString()
+                mBinding.tvDialogRoomNoticeEditCount.text = this@addLengthLimit.text.length.toString()
                 // Confirm is enabled only while the input differs from the last loaded notice,
                 // which is the "unsaved edits" test the upMicState observer relies on.
                 mBinding.btnDialogRoomNoticeEditConfirm.isEnabled =
