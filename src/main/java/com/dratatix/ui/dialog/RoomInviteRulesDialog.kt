@@ -114,4 +114,12 @@ class RoomInviteRulesDialog : BaseDialogFragment<LantarenDialogInviteRulesDialog
     override fun useBottom(): Boolean {
         return true
     }
+
+    override fun onDestroyView() {
+        agentWeb?.webLifeCycle?.onDestroy()
+        agentWeb = null
+        bridge = null
+        webView = null
+        super.onDestroyView()
+    }
 }
