@@ -98,6 +98,7 @@ class CPReleaseDialog : BaseDialogFragment<LantarenDialogCpReleaseBinding>() {
                 successCallback?.invoke()
             } else {
                 // On failure the server message is shown and this dialog stays open.
+                loadingDialogLazy.dismissAllowingStateLoss()
                 ToastUtil.showToast(response.msg)
             }
         }
