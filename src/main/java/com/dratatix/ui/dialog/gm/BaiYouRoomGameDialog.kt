@@ -107,7 +107,7 @@ class BaiYouRoomGameDialog : BaseDialogFragment<LantarenDialogGameBinding>() {
         agentWeb?.agentWebSettings?.webSettings?.apply {
             javaScriptEnabled = true
             allowFileAccessFromFileURLs = true
-            allowUniversalAccessFromFileURLs = true
+            allowUniversalAccessFromFileURLs = false
             useWideViewPort = true
             domStorageEnabled = true
             allowFileAccess = true
@@ -157,7 +157,7 @@ class BaiYouRoomGameDialog : BaseDialogFragment<LantarenDialogGameBinding>() {
      */
     fun loadGameInfo() {
         activity?.let {
-            it.lifecycleScope.launch {
+            lifecycleScope.launch {
                 val r = LantaRenMainRepository.getGameInfo(
                     this@BaiYouRoomGameDialog.gameId.orEmpty()
                 )
@@ -188,6 +188,7 @@ class BaiYouRoomGameDialog : BaseDialogFragment<LantarenDialogGameBinding>() {
 
         if (gameId.isNullOrEmpty()) {
             this@BaiYouRoomGameDialog.dismissAllowingStateLoss()
+            return
         }
 
        loadGameInfo()
