@@ -47,6 +47,25 @@ class GamesTest : AgencyHost() {
     }
 
     @Test
+    fun roomGameClosedBeforeItsInfoArrivesDoesNotCrash() {
+        store.games.add(Game("7", "Lucky wheel", "https://games.example/wheel/index.html"))
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            host.setTheme(R.style.AppTheme)
+            val dialog = ARouter.getInstance().build("/md_vr/dialog/baiyou_play").withString("gameId", "7").navigation() as DialogFragment
+            dialog.show(host.supportFragmentManager, null)
+            host.supportFragmentManager.executePendingTransactions()
+            dialog.dismissAllowingStateLoss()
+            settle(host)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(listOf<Throwable>(), crashes)
+    }
+
+    @Test
     fun roomGameListOpensTheChosenGame() {
         store.games.add(Game("7", "Lucky wheel", "https://games.example/wheel/index.html"))
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

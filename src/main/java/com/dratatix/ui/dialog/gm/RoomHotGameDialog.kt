@@ -68,6 +68,7 @@ class RoomHotGameDialog() : BaseDialogFragment<DialogRoomHotGmBinding>() {
         // 如果gameId为空, 那么关闭对话框
         if (gameId.isNullOrEmpty()) {
             dismissAllowingStateLoss()
+            return
         }
 
         // 拉取游戏信息
@@ -79,9 +80,9 @@ class RoomHotGameDialog() : BaseDialogFragment<DialogRoomHotGmBinding>() {
      * 通过gameId
      */
     private fun loadGameInfo() {
-        // Runs in the activity's scope, so the request is cancelled only when the activity is
-        // destroyed, not when this dialog closes.
-        activity?.lifecycleScope?.launch {
+        // Runs in this dialog's scope, so the request is cancelled when this dialog is
+        // destroyed.
+        lifecycleScope.launch {
             // 获取游戏信息
             val gameInfoResult = LantaRenMainRepository.getGameInfo(gameId.orEmpty())
             if (gameInfoResult.isSuccess) {
