@@ -163,7 +163,7 @@ class RoomJoyGMDialog : BaseDialogFragment<RoomDialogGmJoyBinding>() {
     fun newTppClose() {
         // 关闭弹窗
         activity?.runOnUiThread {
-            dismiss()
+            dismissAllowingStateLoss()
         }
     }
 
@@ -229,7 +229,7 @@ class RoomJoyGMDialog : BaseDialogFragment<RoomDialogGmJoyBinding>() {
     private fun loadGameInfo() {
         // On a failed fetch or a missing URL, a toast is shown and the dialog closes.
         // dismissAllowingStateLoss lets it close even after state has been saved.
-        activity?.lifecycleScope?.launch {
+        lifecycleScope.launch {
             val result = LantaRenMainRepository.getGameInfo(gameId.orEmpty())
             if (result.isSuccess) {
                 gameInfo = result.data
