@@ -513,6 +513,9 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
             mBinding.rvUserMicOperateList.setVisible(true)
             mBinding.rvUserMicOperateList.layoutManager =
                 GridLayoutManager(requireContext(), roomOperateList.size)
+            while (mBinding.rvUserMicOperateList.itemDecorationCount > 0) {
+                mBinding.rvUserMicOperateList.removeItemDecorationAt(0)
+            }
             mBinding.rvUserMicOperateList.addItemDecoration(
                 GridSpacingDecoration(roomOperateList.size, 16, 16, 1, 0x1AFFFFFF)
             )
