@@ -96,10 +96,14 @@ class RoomActAnimFragment : BaseFragment<LantarenFragmentRoomActAnimBinding>() {
         }
     }
 
+    private var releaseFinishCallback: (() -> Unit)? = null
+
     override fun initListener() {
-        mBinding.vapRocketEffects.playAnimFinishCallback.subscribe2 {
+        val finishSubscription = mBinding.vapRocketEffects.playAnimFinishCallback.subscribe2 {
             showNextRocketUpgradeDialog()
-        }.dispatch(animViewModel.disposables)
+        }
+        finishSubscription.dispatch(animViewModel.disposables)
+        releaseFinishCallback = { animViewModel.disposables.remove(finishSubscription) }
 
     }
 
@@ -129,5 +133,7 @@ class RoomActAnimFragment : BaseFragment<LantarenFragmentRoomActAnimBinding>() {
         // A null token removes every pending callback and message, so none run after the view is
         // gone.
         mainHandler.removeCallbacksAndMessages(null)
+        releaseFinishCallback?.invoke()
+        releaseFinishCallback = null
     }
 }
