@@ -356,7 +356,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
             val countText =
                 String.format(
                     getStringRes(StringIds.vr_text_x_format),
-                    info.hitNum
+                    info.hitNum ?: 1
                 )
             tvGiftViewRepeatCount.text = countText
 
