@@ -92,6 +92,7 @@ class RoomChatFragment : BaseFragment<LantarenFragmentLantaRenChatBinding>() {
 
     override fun initListener() {
         viewModel.newMessage.observe(this) { message ->
+            val countBefore = adapter.itemCount
             if (allRoomGiftTypes.contains(message.getViewType())) {
                 if (message is SendGiftAllRoomMessage) {
                     if (message.owner?.roomId != null) {
@@ -111,7 +112,7 @@ class RoomChatFragment : BaseFragment<LantarenFragmentLantaRenChatBinding>() {
                 }
                 allMessages.add(message)
             }
-            adapter.notifyItemInserted(adapter.itemCount)
+            if (adapter.itemCount > countBefore) adapter.notifyItemInserted(countBefore)
             scrollToBottom()
         }
 
