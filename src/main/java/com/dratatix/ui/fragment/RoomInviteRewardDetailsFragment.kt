@@ -38,11 +38,11 @@ class RoomInviteRewardDetailsFragment : BaseFragment<LantarenFragmentInviteRewar
                 inviteRewardList?.let { adapter.addData(it) }
             }
             itemCount = adapter.data.size
-            // The inflated empty view is attached as a header only once; without this guard every
-            // emission would add another.
-            if (adapter.headerLayoutCount == 0) {
+            // The inflated empty view is set as the adapter's empty view, which is shown only when
+            // the list has no rows.
+            if (adapter.emptyView == null) {
                 val mEmptyViewBinding = LantarenBaseEmptyViewBinding.inflate(layoutInflater, mBinding.rvRewardDetails, false)
-                adapter.addHeaderView(mEmptyViewBinding.root)
+                adapter.setEmptyView(mEmptyViewBinding.root)
             }
         }
         //观察奖励详情
