@@ -132,9 +132,10 @@ class RoomMicFragment : BaseFragment<LantarenFragmentLantaRenMicFragmentBinding>
     }
 
     private fun dispatchMicChanges(newList: List<LantaRenInfo.MicInfo>?, oldList: List<LantaRenInfo.MicInfo>?) {
-        // Runs to the longer list, so indexes past the end of one list compare against null and
-        // are treated as changed.
-        val size = maxOf(newList?.size ?: 0, oldList?.size ?: 0)
+        // Runs to the shorter list; seats past its end are notified as inserted or removed.
+        val newSize = newList?.size ?: 0
+        val oldSize = oldList?.size ?: 0
+        val size = minOf(newSize, oldSize)
         for (i in 0 until size) {
             val oldItem = oldList?.getOrNull(i)
             val newItem = newList?.getOrNull(i)
@@ -160,6 +161,8 @@ class RoomMicFragment : BaseFragment<LantarenFragmentLantaRenMicFragmentBinding>
                 else -> micAdapter.notifyItemChanged(i)
             }
         }
+        if (newSize > oldSize) micAdapter.notifyItemRangeInserted(oldSize, newSize - oldSize)
+        else if (oldSize > newSize) micAdapter.notifyItemRangeRemoved(newSize, oldSize - newSize)
     }
 
     private fun replaceMicList(micList: List<LantaRenInfo.MicInfo>) {
