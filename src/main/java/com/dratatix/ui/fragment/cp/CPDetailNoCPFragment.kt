@@ -61,7 +61,7 @@ class CPDetailNoCPFragment : BaseFragment<LantarenFragmentCpDetailNoCpBinding>()
             lifecycleScope.launch {
                 // The selected token's id comes from the adapter's selectedPosition. An empty id
                 // is sent when the token list has not loaded.
-                val selectCp = viewModel.inviteTokenList.value?.get(adapter.selectedPosition)?.id ?: ""
+                val selectCp = viewModel.inviteTokenList.value?.getOrNull(adapter.selectedPosition)?.id ?: ""
                 // The button is disabled and dimmed before the request so repeated taps cannot
                 // send duplicate proposals. It is re-enabled only on failure, so it stays disabled
                 // after a successful send.
