@@ -63,7 +63,7 @@ class GameIndicatorView : BaseIndicator {
             (width.toFloat() - (2 * radius * count + preSize * count) + preSize) / 2
         } else {
             // from right to left layout
-            (width.toFloat() + (2 * radius * count + preSize * count) + preSize) / 2 - radius * 2
+            (width.toFloat() + (2 * radius * count + preSize * count) - preSize) / 2 - radius * 2
         }
         // In LTR with width 100, radius 5, spacing 4 and 3 dots, the row is 38 wide and dots start
         // at x = 31, 45, 59.
