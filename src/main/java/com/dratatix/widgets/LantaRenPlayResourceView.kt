@@ -43,7 +43,7 @@ class LantaRenPlayResourceView @JvmOverloads constructor(
         // item after each pass.
         override fun onRepeat() {
             playAnimFinishCallback.emit(false)
-            playNext()
+            if (playQueue.isNotEmpty()) playNext()
         }
 
         override fun onFinish() {
@@ -105,13 +105,13 @@ class LantaRenPlayResourceView @JvmOverloads constructor(
         }
         val item = playQueue.pop()
         playItem(item)
-        //表示开始播动画了
-        playAnimStatusChangeCallback.emit(true)
     }
 
 
     private fun playItem(item: PlayResourceData) {
         currentPlayResourceData = item
+        //表示开始播动画了
+        playAnimStatusChangeCallback.emit(true)
         // Both players are stopped before the new item starts, so only one plays at a time.
         svgaImageView.stopAnimation(true)
         svgaImageView.recycleDrawableBitmaps()
