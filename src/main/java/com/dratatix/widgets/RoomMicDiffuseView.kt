@@ -13,7 +13,7 @@ class RoomMicDiffuseView @JvmOverloads constructor(context: Context, attrs: Attr
     private var diffuseColor = 0
     private var coreColor = 0
     private var viewSize = 0f
-    private var isAnimating = false
+    private var isAnimating = true
     /**
      * Overwritten in onMeasure from viewSize * coreRadiusRatio, so a value from setCoreRadius
      * lasts only until the next measure.
