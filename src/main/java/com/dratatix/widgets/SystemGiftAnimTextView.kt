@@ -13,10 +13,10 @@ class SystemGiftAnimTextView @JvmOverloads constructor(
 
     // Fixed size derived from the screen width, ignoring the parent's measure specs
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // For a 1080 px wide screen: 1080 × 2.0270271 = 2189 px wide, then 2189 × 5.6060605 =
-        // 12271 px tall, both forced as EXACTLY.
-        var fixWidth = (resources.displayMetrics.widthPixels * 2.0270271f).toInt()
-        val fixHeight = (fixWidth * 5.6060605f).toInt()
+        // For a 1080 px wide screen: 1080 / 2.0270271 = 532 px wide, then 532 / 5.6060605 =
+        // 94 px tall, both forced as EXACTLY.
+        var fixWidth = (resources.displayMetrics.widthPixels / 2.0270271f).toInt()
+        val fixHeight = (fixWidth / 5.6060605f).toInt()
         super.onMeasure(
             View.MeasureSpec.makeMeasureSpec(fixWidth, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(fixHeight, View.MeasureSpec.EXACTLY)
