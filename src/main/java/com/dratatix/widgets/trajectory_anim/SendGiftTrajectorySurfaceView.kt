@@ -43,6 +43,7 @@ class SendGiftTrajectorySurfaceView @JvmOverloads constructor(
     val drawThread = HandlerThread(TAG, Process.THREAD_PRIORITY_DISPLAY).apply { start() }
     val drawHandler = Handler(drawThread.looper)
     val giftSizePx = ScreenUtils.dpToPx(80f)
+    private val frameRunnable = Runnable { drawFrame() }
 
     private var canShow = true
     /**
@@ -121,10 +122,11 @@ class SendGiftTrajectorySurfaceView @JvmOverloads constructor(
     fun drawFrame() {
         val startTime = System.currentTimeMillis()
         // Hardware canvases need API 26. Older devices fall back to a software canvas.
+        val surfaceHolder = holder
         val canvas = if (isHardwareAccelerated && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            holder?.lockHardwareCanvas()
+            surfaceHolder?.lockHardwareCanvas()
         } else {
-            holder?.lockCanvas()
+            surfaceHolder?.lockCanvas()
         }
         // The canvas is null when no surface exists. The loop stops, and the next resume or
         // enqueue starts it again.
@@ -143,7 +145,7 @@ class SendGiftTrajectorySurfaceView @JvmOverloads constructor(
             if (!finish) removeList.add(player)
         }
 
-        holder?.unlockCanvasAndPost(canvas)
+        surfaceHolder?.unlockCanvasAndPost(canvas)
         pendingPlayers.removeAll(removeList)
 
         if (pendingPlayers.size > 0) {
@@ -151,9 +153,9 @@ class SendGiftTrajectorySurfaceView @JvmOverloads constructor(
             // The time already spent on this frame is subtracted from the interval. A 5 ms frame
             // at 16 ms waits 11 ms; a 20 ms frame schedules the next one immediately.
             if (preFrameCost >= frameIntervalMs) {
-                drawHandler.post { drawFrame() }
+                drawHandler.post(frameRunnable)
             } else {
-                drawHandler.postDelayed({ drawFrame() }, frameIntervalMs - preFrameCost)
+                drawHandler.postDelayed(frameRunnable, frameIntervalMs - preFrameCost)
             }
         } else {
             isRunning.set(false)
@@ -161,21 +163,26 @@ class SendGiftTrajectorySurfaceView @JvmOverloads constructor(
     }
 
     fun release() {
-        pendingPlayers.clear()
         holder = null
         // Queued frames are dropped before the thread quits so none run afterwards.
         drawHandler.removeCallbacksAndMessages(null)
+        drawHandler.post { pendingPlayers.clear() }
         drawThread.quitSafely()
     }
 
     fun pause() {
-        if (isRunning.get()) isRunning.set(false)
+        drawHandler.post {
+            drawHandler.removeCallbacks(frameRunnable)
+            isRunning.set(false)
+        }
     }
 
     fun resume() {
-        if (!isRunning.get()) {
-            isRunning.set(true)
-            drawFrame()
+        drawHandler.post {
+            if (!isRunning.get()) {
+                isRunning.set(true)
+                drawFrame()
+            }
         }
     }
 
