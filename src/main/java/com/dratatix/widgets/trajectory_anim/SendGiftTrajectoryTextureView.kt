@@ -39,6 +39,8 @@ class SendGiftTrajectoryTextureView @JvmOverloads constructor(
      */
     private val frameDelayMs: Int = 16 // ~60fps (1s/60fps ≈16.67ms)
 
+    private val frameRunnable = Runnable { drawFrame() }
+
     init {
         observeLifecycle()
     }
@@ -96,14 +98,14 @@ class SendGiftTrajectoryTextureView @JvmOverloads constructor(
 
         pendingPlayers.removeAll(removeList)
 
-        if (pendingPlayers.size > 0) {
+        if (pendingPlayers.size > 0 && isRunning.get()) {
             val preFrameCost = System.currentTimeMillis() - startTime
             // The delay is shortened by this frame's cost. A 4 ms frame waits 12 ms; 16 ms or more
             // posts immediately.
             if (preFrameCost >= frameDelayMs) {
-                drawHandler.post { drawFrame() }
+                drawHandler.post(frameRunnable)
             } else {
-                drawHandler.postDelayed({ drawFrame() }, frameDelayMs - preFrameCost)
+                drawHandler.postDelayed(frameRunnable, frameDelayMs - preFrameCost)
             }
         } else {
             // An empty queue ends the loop until the next gift is enqueued.
@@ -112,23 +114,24 @@ class SendGiftTrajectoryTextureView @JvmOverloads constructor(
     }
 
     private fun startDrawing() {
-        if (!isRunning.get()) {
-            isRunning.set(true)
+        if (isRunning.compareAndSet(false, true)) {
             // The first frame is posted, so drawing always starts on the draw thread.
-            drawHandler.post { drawFrame() }
+            drawHandler.post(frameRunnable)
         }
     }
 
     private fun stopDrawing() {
         if (isRunning.get()) isRunning.set(false)
+        drawHandler.removeCallbacks(frameRunnable)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        pendingPlayers.clear()
-        drawThread.quitSafely()
         // Pending frames are removed so nothing queued runs after detaching.
         drawHandler.removeCallbacksAndMessages(null)
+        // Clearing is posted so it never overlaps iteration inside drawFrame.
+        drawHandler.post { pendingPlayers.clear() }
+        drawThread.quitSafely()
     }
 
     fun setCanShow(show: Boolean) {
