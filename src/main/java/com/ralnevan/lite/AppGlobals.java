@@ -23,7 +23,7 @@ public final class AppGlobals {
     public static ConfigManager configManager = new ConfigManager();
     public static SdkSettings sdkSettings = new SdkSettings();
     public static long startTime;
-    public static RuntimeHelper runtimeHelper = null;
+    public static volatile RuntimeHelper runtimeHelper = null;
     @SuppressLint("StaticFieldLeak")
     public static provider.DataProvider dataProvider;
     public static volatile ConcurrentHashMap<Integer, String> idNameMap;
@@ -116,7 +116,9 @@ public final class AppGlobals {
     public static RuntimeHelper getRuntimeHelper() {
         if (runtimeHelper == null) {
             synchronized (AppGlobals.class) {
-                runtimeHelper = new RuntimeHelper(context);
+                if (runtimeHelper == null) {
+                    runtimeHelper = new RuntimeHelper(context);
+                }
             }
         }
 
