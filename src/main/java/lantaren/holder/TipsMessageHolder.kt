@@ -20,6 +20,8 @@ class TipsMessageHolder(parent: ViewGroup, mViewType: Int)
 
     override fun bindData(data: LantaRenTipsMessage.LantaRenTipsBean?) {
         if (data?.type.equals(LantaRenTipsMessage.RoomTipsType.RAMADAN_ACTIVITY.key)) {
+            binding.tvTips.setOnClickListener(null)
+            binding.tvTips.text = ""
             data?.formatText?.let { formatText ->
                 if(formatText.size == 2) {
                     val roomId = formatText[0]
