@@ -101,19 +101,18 @@ class RoomBgCustomPurchaseActivity : BaseActivity<LantarenActivityRoomBackground
 
         mBinding.tvPurchase.setOnClickListener {
             lifecycleScope.launch {
-                // Returns before the loading dialog is shown, so a missing path leaves no dialog
-                // open.
+                // Returns before the loading dialog is shown, so a missing path or price leaves no
+                // dialog open.
                 val path = imagePath ?: return@launch
+                val priceId = priceAdapter.data.firstOrNull { it.isSelect }?.id ?: return@launch
                 showLoadingDialog(true)
                 // The image is uploaded before the purchase call, and only the first returned id
                 // is used.
                 val images = TosUploadUtils.uploadBackgroundImagesWithPath(listOf(path))
                 val imageId = images?.firstOrNull()?.id
                 if (imageId != null) {
-                    val selectedPrice = priceAdapter.data.firstOrNull { it.isSelect }
-                    // If roomId is null or no price is selected, toString() passes the text "null"
-                    // as that argument.
-                    viewModel.buyRoomBackground(imageId, roomId.toString(), selectedPrice?.id.toString()) { success ->
+                    // If roomId is null, toString() passes the text "null" as that argument.
+                    viewModel.buyRoomBackground(imageId, roomId.toString(), priceId.toString()) { success ->
                         if (success) {
                             // Every branch hides the loading dialog. Only a successful purchase
                             // closes the screen.
