@@ -104,6 +104,23 @@ class CpTest {
     }
 
     @Test
+    fun proposalWithNoTokenOfferedIsRefusedWithoutACrash() {
+        val items = LinkedHashMap(server.shows.cpItems)
+        server.shows.cpItems.clear() // the token list loads empty
+        try {
+            server.rooms.setGold("420003", 150)
+            logIn("420003")
+            val page = searchOnCpPage("420003", "420007")
+            page.searchUser.tvSendInvite.performClick()
+            ChatTestSupport.settle()
+            assertEquals("No such token", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            assertEquals(150L, server.rooms.gold("420003"))
+        } finally {
+            server.shows.cpItems.putAll(items)
+        }
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun invitationInTheChatIsAcceptedAndBothAreACp() {
         server.rooms.setGold("420006", 150)
