@@ -127,9 +127,10 @@ class RoomCardDialog : BottomSheetDialogFragment() {
                 binder.service.addObserver(object :
                     AppRoomService.Observer {
                     override fun onEvent(event: HotChatEvent) {
-                        // Every room event is posted to the UI thread, so the listener callbacks
-                        // run on the main thread whichever thread delivers the event.
-                        requireActivity().runOnUiThread {
+                        // Every room event is posted to the UI thread while the card is attached,
+                        // so the listener callbacks run on the main thread whichever thread
+                        // delivers the event.
+                        activity?.runOnUiThread {
                             getLevelAdminOwnerOrUser()
                         }
                     }
@@ -170,9 +171,10 @@ class RoomCardDialog : BottomSheetDialogFragment() {
                 requireActivity().getString(R.string.balance_remaining) + " " + charge
         }
         // The "type" argument carries the user id; the follow request uses it too. With it, the
-        // card loads that user's info. Without it, only the click listeners are wired. Both
+        // card loads that user's info. The click listeners are wired in both branches. Both
         // branches hide the follow and mic buttons.
         if (arguments?.containsKey("type") == true) {
+            listener()
             binding?.btnFollow?.visibility = GONE
             binding?.btnRequestMic?.visibility = GONE
             userCardViewModel.roomUserInfoRequest(requireActivity(), arguments!!.getString("type"))
@@ -237,7 +239,7 @@ class RoomCardDialog : BottomSheetDialogFragment() {
             // this card is dismissed right after.
             RoomCardReportDialog().apply {
                 arguments = Bundle().apply {
-                    putString("userid", arguments?.getString("type"))
+                    putString("userid", this@RoomCardDialog.arguments?.getString("type"))
                 }
             }.show(
                 requireActivity().supportFragmentManager, "room-card-report"
