@@ -396,7 +396,7 @@ class RoomLiveTest : RoomTestBase() {
         start.touch(programme.findViewById(ViewIds.fl_voice_room_invite_detail))
         val details = started(com.dratatix.ui.activity.RoomInvitingDetailActivity::class.java)
         await(what = "the invited user") { details.findViewById<RecyclerView>(ViewIds.rv_user_details)?.let { "Host" in rowsText(list(it)) } == true }
-        assertTrue(details.findViewById<TextView>(ViewIds.tv_user_details_total).text.toString().endsWith(" 1"))
+        await(what = "the total") { details.findViewById<TextView>(ViewIds.tv_user_details_total).text.toString().endsWith(" 1") } // its own request
         details.findViewById<com.google.android.material.tabs.TabLayout>(ViewIds.mi_voice_room_invite_detail).getTabAt(1)!!.view.performClick()
         await(what = "the reward") { details.findViewById<RecyclerView>(ViewIds.rv_reward_details)?.let { rowsText(list(it)).let { t -> "Host" in t && "60" in t } } == true }
     }
