@@ -65,14 +65,7 @@ class LantaRenChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBindin
                 }
                 mBinding.wmpLantaRenDialogChooseTimeMonth.setSelectedItemPosition(0, true)
                 mBinding.wmpLantaRenDialogChooseTimeMonth.setSelectedMonth(selectedMonth)
-                selectedDay = 1
-                if (currentYear == selectedYear && selectedMonth == currentMonth) {
-                    mBinding.wmpLantaRenDialogChooseTimeDay.setDays(currentDay)
-                } else {
-                    mBinding.wmpLantaRenDialogChooseTimeDay.setYearAndMonth(selectedYear, selectedMonth)
-                }
-                mBinding.wmpLantaRenDialogChooseTimeDay.setSelectedItemPosition(0, true)
-                mBinding.wmpLantaRenDialogChooseTimeDay.setSelectedDay(selectedDay)
+                resetDay()
             }
 
             override fun onWheelScrollStateChanged(state: Int) {
@@ -89,20 +82,7 @@ class LantaRenChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBindin
                     return
                 }
                 selectedMonth = mBinding.wmpLantaRenDialogChooseTimeMonth.getCurrentMonth()
-                // Day restarts at 1 because the new month may be shorter or capped at today, so
-                // the old day might not exist.
-                selectedDay = 1
-                // In the current month no day after today can be chosen
-                if (currentYear == selectedYear && selectedMonth == currentMonth) {
-                    mBinding.wmpLantaRenDialogChooseTimeDay.setDays(currentDay)
-                } else {
-                    mBinding.wmpLantaRenDialogChooseTimeDay.setYearAndMonth(
-                        selectedYear,
-                        selectedMonth
-                    )
-                }
-                mBinding.wmpLantaRenDialogChooseTimeDay.setSelectedItemPosition(0,true)
-                mBinding.wmpLantaRenDialogChooseTimeDay.setSelectedDay(selectedDay)
+                resetDay()
             }
 
             override fun onWheelScrollStateChanged(state: Int) {
@@ -161,6 +141,23 @@ class LantaRenChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBindin
         }
     }
 
+
+    private fun resetDay() {
+        // Day restarts at 1 because the new month may be shorter or capped at today, so
+        // the old day might not exist.
+        selectedDay = 1
+        // In the current month no day after today can be chosen
+        if (currentYear == selectedYear && selectedMonth == currentMonth) {
+            mBinding.wmpLantaRenDialogChooseTimeDay.setDays(currentDay)
+        } else {
+            mBinding.wmpLantaRenDialogChooseTimeDay.setYearAndMonth(
+                selectedYear,
+                selectedMonth
+            )
+        }
+        mBinding.wmpLantaRenDialogChooseTimeDay.setSelectedItemPosition(0,true)
+        mBinding.wmpLantaRenDialogChooseTimeDay.setSelectedDay(selectedDay)
+    }
 
     override fun getGravity(): Int {
         return Gravity.BOTTOM

@@ -81,16 +81,7 @@ class SalaryChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBinding>
                 }
                 mBinding.wmpLantaRenDialogChooseTimeMonth.setSelectedItemPosition(0, true)
                 mBinding.wmpLantaRenDialogChooseTimeMonth.setSelectedMonth( selectedMonth)
-                selectedDay = 1
-                if (currentYear == selectedYear && selectedMonth == currentMonth){
-                    //选择的年月为当前年月，天数最大值应为当前天
-                    mBinding.wmpLantaRenDialogChooseTimeDay.setDays(currentDay)
-                }else{
-                    //选择的为其它月份，天数最大值应为当月天数
-                    mBinding.wmpLantaRenDialogChooseTimeDay.setYearAndMonth(selectedYear, selectedMonth)
-                }
-                mBinding.wmpLantaRenDialogChooseTimeDay.setSelectedItemPosition(0, true)
-                mBinding.wmpLantaRenDialogChooseTimeDay.setSelectedDay(selectedDay)
+                resetDay()
             }
 
             override fun onWheelScrollStateChanged(state: Int) {
@@ -106,16 +97,7 @@ class SalaryChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBinding>
                 // changed.
                 if (selectedMonth == mBinding.wmpLantaRenDialogChooseTimeMonth.currentMonth) return
                 selectedMonth = mBinding.wmpLantaRenDialogChooseTimeMonth.currentMonth
-                selectedDay = 1
-                if (currentYear == selectedYear && selectedMonth == currentMonth){
-                    //选择的年月为当前年月，天数最大值应为当前天
-                    mBinding.wmpLantaRenDialogChooseTimeDay.setDays(currentDay)
-                }else{
-                    //选择的为其它月份，天数最大值应为当月天数
-                    mBinding.wmpLantaRenDialogChooseTimeDay.setYearAndMonth(selectedYear, selectedMonth)
-                }
-                mBinding.wmpLantaRenDialogChooseTimeDay.setSelectedItemPosition(0, true)
-                mBinding.wmpLantaRenDialogChooseTimeDay.setSelectedDay(selectedDay)
+                resetDay()
             }
 
             override fun onWheelScrollStateChanged(state: Int) {
@@ -181,6 +163,19 @@ class SalaryChooseTimeDialog : BaseDialogFragment<DialogChooseTimeDialogBinding>
         }else{
             mBinding.wmpLantaRenDialogChooseTimeDay.setVisibility(View.VISIBLE)
         }
+    }
+
+    private fun resetDay() {
+        selectedDay = 1
+        if (currentYear == selectedYear && selectedMonth == currentMonth){
+            //选择的年月为当前年月，天数最大值应为当前天
+            mBinding.wmpLantaRenDialogChooseTimeDay.setDays(currentDay)
+        }else{
+            //选择的为其它月份，天数最大值应为当月天数
+            mBinding.wmpLantaRenDialogChooseTimeDay.setYearAndMonth(selectedYear, selectedMonth)
+        }
+        mBinding.wmpLantaRenDialogChooseTimeDay.setSelectedItemPosition(0, true)
+        mBinding.wmpLantaRenDialogChooseTimeDay.setSelectedDay(selectedDay)
     }
 
     override fun onClick(v: View) {
