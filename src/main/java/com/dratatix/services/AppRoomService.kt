@@ -14,7 +14,7 @@ import app.lantaren.bean.PlaybackFlags
 import app.lantaren.repository.LantaRenMainRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as o000O00O_2
+import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -168,7 +168,7 @@ class AppRoomService : Service(){
         fun stopLantaRenService(){
             // The repository exit runs asynchronously, and stopSelf is called right away without
             // waiting for it.
-            CoroutineScope(o000O00O_2.IO).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                  LantaRenMainRepository.quitLantaRen()
             }
             service.stopSelf()

@@ -15,8 +15,8 @@ import app.lantaren.repository.LantaRenMainRepository
 import chat.attachment.decode.AttachmentDecoder
 import com.calsavo.net.entity.BaseResponse
 import kotlinx.coroutines.launch
-import io.reactivex.Observable as o000O000_2
-import io.reactivex.schedulers.Schedulers as o00OO_2
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import java.util.Random
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -211,9 +211,9 @@ class WsService : BaseRoomComponent() {
 
     // Ticks every second: reconnects when needed and pings every pingInterval seconds
     private fun startTimer2() {
-        o000O000_2.interval(
+        Observable.interval(
             1, TimeUnit.SECONDS
-        ).observeOn(o00OO_2.io())
+        ).observeOn(Schedulers.io())
             .subscribe {
 
                 reconnectIfNeeded()

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.archive.AppConfig
-import com.gyf.immersionbar.ImmersionBar as OooOo_2
+import com.gyf.immersionbar.ImmersionBar
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.lantaren.databinding.LantarenDialogLantaRenExitNewBinding
 import com.dratatix.bean.RoomRecommendList
@@ -52,7 +52,7 @@ class ExitLantaRenDialog :
 
         activity?.let {
             mBinding?.sbvExitBar?.layoutParams = mBinding?.sbvExitBar?.layoutParams?.apply {
-                height = OooOo_2.getStatusBarHeight(it)
+                height = ImmersionBar.getStatusBarHeight(it)
             }
 
             BottomInsetsHelper.observeBottomInset(it) { bottom ->

@@ -22,8 +22,8 @@ import app.room.viewmodel.RoomViewModel
 import app.router.RouteNavigator
 import app.util2.ObservableSchedulers
 import app.lantaren.bean.LantaRenRankingUserResponse
-import io.reactivex.disposables.Disposable as o0000O00_2
-import io.reactivex.Observable as o000O000_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -35,7 +35,7 @@ class RoomRankingDialogFragment : BaseDialogFragment<LantarenDialogFragmentRanki
     private val roomViewModel by activityViewModels<RoomViewModel>()
     private val rankingAdapter = RoomRankingAdapter()
     private var countDownSeconds: Long? = 0
-    private var disposable: o0000O00_2? = null
+    private var disposable: Disposable? = null
 
     override fun bindData() {
         val roomId = roomViewModel.roomInfo.value?.roomId
@@ -113,7 +113,7 @@ class RoomRankingDialogFragment : BaseDialogFragment<LantarenDialogFragmentRanki
         mBinding.tvCountDown.text = TimeUtils.formatHms(countDownSeconds)
         //每秒递减所有倒计时并刷新显示
         if (disposable == null) {
-            disposable = o000O000_2.interval(1, TimeUnit.SECONDS)
+            disposable = Observable.interval(1, TimeUnit.SECONDS)
                 .compose(ObservableSchedulers.converter<Long>())
                 .subscribe {
                     // Decrements every period in place, so switching tabs shows the current
