@@ -89,7 +89,7 @@ class ExitLantaRenDialog :
                 ) {
                     val itemPosition = parent.getChildAdapterPosition(view)
                     // Only the last adapter position gets the bottom inset, computed as list size
-                    // plus the count from OooOooo() minus 1; with 5 items and a count of 1,
+                    // plus the count from getHeaderLayoutCount() minus 1; with 5 items and a count of 1,
                     // position 5 is padded.
                     if (itemPosition == recommendAdapter.getData().size + recommendAdapter.getHeaderLayoutCount() - 1) {
                         outRect.bottom = bottomInset

@@ -38,7 +38,7 @@ class RoomInviteUserDetailsFragment :
             mBinding.srlUserDetails.finishRefresh()
 
             // itemCount is the offset of the last page request. At 0 the whole result, null
-            // included, goes to o0ooOoO; otherwise only non-null data goes to OooO0oo.
+            // included, goes to setNewData; otherwise only non-null data goes to addData.
             if (itemCount == 0) {
                 adapter.setNewData(it)
             } else {
@@ -86,7 +86,7 @@ class RoomInviteUserDetailsFragment :
 
         mBinding.srlUserDetails.setOnRefreshListener {
             // The count is reset before the request so it starts from offset 0 and its result goes
-            // through o0ooOoO.
+            // through setNewData.
             itemCount = 0
 
             // 重新获取邀请概况
