@@ -17,7 +17,7 @@ import app.media.permission.setVisible
 import app.res3.DrawableIds
 import app.res3.DrawableResources
 import app.room.effect2.PlayResourceData
-import app.media.permission.setOnDebouncedClickListener as onSingleClick
+import app.media.permission.setOnDebouncedClickListener
 import com.gyf.immersionbar.ImmersionBar
 import io.reactivex.disposables.CompositeDisposable
 
@@ -81,7 +81,7 @@ class RoomFullScreenAnimView @JvmOverloads constructor(
         addView(iconView, FrameLayout.LayoutParams(miniSize, miniSize))
 
         iconView.setVisible(false)
-        iconView.onSingleClick {
+        iconView.setOnDebouncedClickListener {
             expandFullScreen(this)
         }
 

@@ -10,7 +10,7 @@ import com.calsavo.base.basemvvm.BaseActivity
 import com.calsavo.lantaren.databinding.RoomActivityCpDetailBinding
 import com.dratatix.ui.fragment.cp.CPDetailHadCPFragment
 import com.dratatix.ui.fragment.cp.CPDetailNoCPFragment
-import app.media.permission.setOnDebouncedClickListener as clickWithTrigger
+import app.media.permission.setOnDebouncedClickListener
 import zalnolin.CpDetailViewModel
 import app.model2.UserInfo3 as UserInfo
 import app.network3.GameApi
@@ -74,10 +74,10 @@ class CPDetailActivity : BaseActivity<RoomActivityCpDetailBinding>() {
 
 
     override fun initListener() {
-        mBinding.ivBack.clickWithTrigger {
+        mBinding.ivBack.setOnDebouncedClickListener {
             finish()
         }
-        mBinding.ivRule.clickWithTrigger {
+        mBinding.ivRule.setOnDebouncedClickListener {
             RouteNavigator.openH5Web(
                 getString(StringIds.user_cp_rule), GameApi.cpRuleUrl
             )

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.media.permission.setOnDebouncedClickListener as throttleClick
+import app.media.permission.setOnDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.calsavo.base.adapter.BaseBindingAdapter
@@ -29,7 +29,7 @@ class MusicsActivity : BaseActivity<LantarenActivityMusicListBinding>() {
     private val musicListAdapter = MusicListAdapter()
 
     override fun initListener() {
-        mBinding.ivUploadMusic.throttleClick {
+        mBinding.ivUploadMusic.setOnDebouncedClickListener {
             musicViewModel.requestSaveMusic(this, musicListAdapter.data)
         }
 

@@ -13,7 +13,7 @@ import com.calsavo.lantaren.databinding.LantarenBaseEmptyViewBinding
 import com.calsavo.lantaren.databinding.LantarenItemActRewardDetailBinding
 import app.archive.DateFormatter
 import app.res3.StringIds
-import app.media.permission.setOnDebouncedClickListener as onClick
+import app.media.permission.setOnDebouncedClickListener
 import app.room.viewmodel.RewardListViewModel
 import app.lantaren.bean.RewardDetailResponse
 
@@ -57,7 +57,7 @@ class RdDetailsActivity : BaseActivity<LantarenActivityRewardDetailListBinding>(
     }
 
     override fun initListener() {
-        mBinding.titleBar.flTitleBack.onClick {  finish() }
+        mBinding.titleBar.flTitleBack.setOnDebouncedClickListener {  finish() }
     }
 
     override fun initView() {

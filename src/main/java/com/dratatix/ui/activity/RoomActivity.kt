@@ -19,7 +19,7 @@ import com.dratatix.ui.dialog.RoomBannerDialogFragment
 import com.dratatix.ui.dialog.gm.RoomGMListDialog
 import app.archive.AppConfig
 import app.archive.showDialogIfAbsent
-import app.media.permission.setOnDebouncedClickListener as clickWithDebounce
+import app.media.permission.setOnDebouncedClickListener
 import app.imageviewer.getActivity
 import app.imageviewer.getLifecycleOwner
 import app.media.permission.getStringRes
@@ -125,10 +125,10 @@ class RoomActivity : BaseActivity<LantarenActivityLantaRenBinding>() {
     }
 
     override fun initListener() {
-        mBinding.ivGmList.clickWithDebounce {
+        mBinding.ivGmList.setOnDebouncedClickListener {
             RoomGMListDialog().show(supportFragmentManager, "RoomGMListDialogShow")
         }
-        mBinding.llRoomActBx.clickWithDebounce {
+        mBinding.llRoomActBx.setOnDebouncedClickListener {
             RouteNavigator.showRoomAct(supportFragmentManager)
         }
     }

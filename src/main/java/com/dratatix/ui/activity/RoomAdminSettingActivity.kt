@@ -18,7 +18,7 @@ import app.res3.ColorResIds
 import app.res3.StringIds
 import app.media.permission.getColorRes
 import app.media.permission.getStringRes
-import app.media.permission.setOnDebouncedClickListener as onClick
+import app.media.permission.setOnDebouncedClickListener
 import app.room.viewmodel.RoomAdminSetViewModel
 
 @Route(path = "/md_vr/act/admins_set")
@@ -63,7 +63,7 @@ class RoomAdminSettingActivity : BaseActivity<LantarenActivityAdminSetBinding>()
     }
 
     override fun initListener() {
-        mBinding.titleBar.ibVoiceBack.onClick { finish() }
+        mBinding.titleBar.ibVoiceBack.setOnDebouncedClickListener { finish() }
     }
 
     override fun initView() {

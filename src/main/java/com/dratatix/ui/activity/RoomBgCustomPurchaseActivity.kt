@@ -22,7 +22,7 @@ import app.util2.StringIds as UtilStringIds
 import app.util2.loadResRounded
 import app.util2.loadResRoundedInverse
 import app.util2.loadUrlRounded
-import app.media.permission.setOnDebouncedClickListener as clickWithFilter
+import app.media.permission.setOnDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -95,7 +95,7 @@ class RoomBgCustomPurchaseActivity : BaseActivity<LantarenActivityRoomBackground
             RoomBackgroundNoticeDialog().show(supportFragmentManager)
         }
 
-        mBinding.tvGold.clickWithFilter {
+        mBinding.tvGold.setOnDebouncedClickListener {
             RouteNavigator.openMyWallet()
         }
 

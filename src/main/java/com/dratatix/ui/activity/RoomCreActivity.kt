@@ -36,7 +36,7 @@ import app.media.permission.dpToPx
 import app.media.permission.getColor2
 import app.media.permission.getStringRes
 import app.room.viewmodel.RoomDebutViewModel
-import app.media.permission.setOnDebouncedClickListener as setClickListener
+import app.media.permission.setOnDebouncedClickListener
 
 /**
  * 房间创建页面
@@ -268,8 +268,8 @@ class RoomCreActivity : BaseActivity<LantarenActivityDebutBinding>() {
     override fun initListener() {
         mBinding.tvRoomName.setOnClickListener { showRoomNameDialog(it) }
         mBinding.tvNoticeContent.setOnClickListener { showNoticeDialog(it) }
-        mBinding.ibDebutPictureAdd.setClickListener { pickImage() }
-        mBinding.btnCommit.setClickListener {
+        mBinding.ibDebutPictureAdd.setOnDebouncedClickListener { pickImage() }
+        mBinding.btnCommit.setOnDebouncedClickListener {
             // Commit also needs backgroundId, which updateCommitButton does not check, so the
             // button can look enabled yet do nothing until the background list loads or a
             // background is picked.
@@ -287,7 +287,7 @@ class RoomCreActivity : BaseActivity<LantarenActivityDebutBinding>() {
                 )
             }
         }
-        mBinding.btnLabel.setClickListener {
+        mBinding.btnLabel.setOnDebouncedClickListener {
             showTypeMenu()
         }
         mBinding.btnModeOpen.setOnClickListener { onFreeModeClick(it) }

@@ -14,7 +14,7 @@ import app.media.permission.setGone
 import app.res3.StringIds
 import app.router.RouteNavigator
 import app.room.viewmodel.RoomInviteViewModel
-import app.media.permission.setOnDebouncedClickListener as onDebounceClick
+import app.media.permission.setOnDebouncedClickListener
 
 /**
  * Callers reach this screen by this path, so changing it breaks their navigation.
@@ -82,48 +82,48 @@ class RoomInviteActivity : BaseActivity<LantarenActivityInviteBinding>() {
             RouteNavigator.openInviteDetails()
         }
 
-        mBinding.tvLantaRenInviteCommit.onDebounceClick {
+        mBinding.tvLantaRenInviteCommit.setOnDebouncedClickListener {
             // The field text is sent as typed, without trimming.
             viewModel.inviteUserCode(mBinding.edLantaRenInviteCode.text.toString(), this)
         }
 
-        mBinding.imgLantaRenInviteMyCodeCopy.onDebounceClick {
+        mBinding.imgLantaRenInviteMyCodeCopy.setOnDebouncedClickListener {
             // The value is read at click time, so a tap before the info has loaded copies nothing.
             viewModel.inviteInfo.value?.myselfInviteCode?.let {
                 it.copyToClipboard()
             }
         }
 
-        mBinding.tvLantaRenInviteMyCode.onDebounceClick {
+        mBinding.tvLantaRenInviteMyCode.setOnDebouncedClickListener {
             viewModel.inviteInfo.value?.myselfInviteCode?.let {
                 it.copyToClipboard()
             }
         }
 
-        mBinding.clLantaRenInviteRules.onDebounceClick {
+        mBinding.clLantaRenInviteRules.setOnDebouncedClickListener {
             RoomInviteRulesDialog().show(supportFragmentManager, "LantaRenInviteRulesDialog")
         }
 
         // Image and text share one copy action, as with the iOS link and the user's own code.
-        mBinding.imgLantaRenInviteAndroidDown.onDebounceClick {
+        mBinding.imgLantaRenInviteAndroidDown.setOnDebouncedClickListener {
             viewModel.inviteInfo.value?.downloadLinkForAndroid?.let {
                 it.copyToClipboard()
             }
         }
 
-        mBinding.tvLantaRenInviteAndroidDown.onDebounceClick {
+        mBinding.tvLantaRenInviteAndroidDown.setOnDebouncedClickListener {
             viewModel.inviteInfo.value?.downloadLinkForAndroid?.let {
                 it.copyToClipboard()
             }
         }
 
-        mBinding.imgLantaRenInviteIosDown.onDebounceClick {
+        mBinding.imgLantaRenInviteIosDown.setOnDebouncedClickListener {
             viewModel.inviteInfo.value?.downloadLinkForIos?.let {
                 it.copyToClipboard()
             }
         }
 
-        mBinding.tvLantaRenInviteIosDown.onDebounceClick {
+        mBinding.tvLantaRenInviteIosDown.setOnDebouncedClickListener {
             viewModel.inviteInfo.value?.downloadLinkForIos?.let {
                 it.copyToClipboard()
             }

@@ -23,7 +23,7 @@ import com.calsavo.base.basemvvm.BaseActivity
 import com.calsavo.lantaren.databinding.LantarenActivityRoomModeSetBinding
 import com.calsavo.lantaren.databinding.LantarenItemRoomMicModeBinding
 import kotlinx.coroutines.launch
-import app.media.permission.setOnDebouncedClickListener as clickDelay
+import app.media.permission.setOnDebouncedClickListener
 
 @Route(path = "/md_vr/act/set_room_mode")
 class RoomModeSettingActivity : BaseActivity<LantarenActivityRoomModeSetBinding>() {
@@ -64,11 +64,11 @@ class RoomModeSettingActivity : BaseActivity<LantarenActivityRoomModeSetBinding>
   }
 
   override fun initListener() {
-    mBinding.titleBar.ibVoiceBack.clickDelay {
+    mBinding.titleBar.ibVoiceBack.setOnDebouncedClickListener {
       finish()
     }
 
-    mBinding.tvUse.clickDelay {
+    mBinding.tvUse.setOnDebouncedClickListener {
       // The result is only sent once a mode is selected, either preselected or tapped. The bean
       // travels under "roomMicMode".
       selectedMode?.let {

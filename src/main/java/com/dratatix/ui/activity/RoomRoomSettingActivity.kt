@@ -36,7 +36,7 @@ import app.util2.ColorRes
 import app.util2.ToastUtil
 import app.util2.loadUrlRounded
 import app.lantaren.bean.LantaRenRoomSetInfo
-import app.media.permission.setOnDebouncedClickListener as clickDebounce
+import app.media.permission.setOnDebouncedClickListener
 
 @Route(path = "/md_vr/act/room_set")
 class RoomRoomSettingActivity : BaseActivity<LantarenActivityRoomSetBinding>(), RadioGroup.OnCheckedChangeListener {
@@ -249,12 +249,12 @@ class RoomRoomSettingActivity : BaseActivity<LantarenActivityRoomSetBinding>(), 
 
         // Title, announcement and label are copied into roomSettingInfo only at confirm time.
         // Nothing is sent while the room info has not loaded.
-        mBinding.lantaRenBtnRoomSetConfirm.clickDebounce {
+        mBinding.lantaRenBtnRoomSetConfirm.setOnDebouncedClickListener {
             roomSettingInfo?.apply {
                 tabId = selectedLabel?.id
                 name = mBinding.lantaRenEditRoomSetTitle.text.toString()
                 announcement = mBinding.lantaRenEditRoomSetContent.text.toString()
-            } ?: return@clickDebounce
+            } ?: return@setOnDebouncedClickListener
             // A picked image goes through the upload call with the edited info as its body.
             // Otherwise only the edit call is made.
             if (selectedMedia != null) {
@@ -263,19 +263,19 @@ class RoomRoomSettingActivity : BaseActivity<LantarenActivityRoomSetBinding>(), 
                 viewModel.editRoomInfo(roomSettingInfo, pageView = this)
             }
         }
-        mBinding.lantaRenIvRoomSetAvatar.clickDebounce {
+        mBinding.lantaRenIvRoomSetAvatar.setOnDebouncedClickListener {
             openAvatarPicker()
         }
-        mBinding.lantaRenBtnRoomSetLabel.clickDebounce {
+        mBinding.lantaRenBtnRoomSetLabel.setOnDebouncedClickListener {
             showLabelMenu()
         }
-        mBinding.clFuncSetBlack.clickDebounce {
+        mBinding.clFuncSetBlack.setOnDebouncedClickListener {
             RouteNavigator.openBlackList(roomId)
         }
-        mBinding.clFuncSetAdmin.clickDebounce {
+        mBinding.clFuncSetAdmin.setOnDebouncedClickListener {
             RouteNavigator.openAdminsSet(roomId)
         }
-        mBinding.sb.ibVoiceBack.clickDebounce {
+        mBinding.sb.ibVoiceBack.setOnDebouncedClickListener {
             finish()
         }
 

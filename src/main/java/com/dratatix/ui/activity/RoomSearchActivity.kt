@@ -17,7 +17,7 @@ import com.calsavo.lantaren.databinding.LantarenItemSearchRoomBinding
 import com.calsavo.lantaren.databinding.LantarenItemSearchUserBinding
 import app.lantaren.bean.SearchRoomResponse
 import app.lantaren.bean.LantaRenUser
-import app.media.permission.setOnDebouncedClickListener as setSingleClickListener
+import app.media.permission.setOnDebouncedClickListener
 import app.util2.EnterLantaRenUtils
 import app.util2.loadResource
 import app.util2.loadUrlAuto
@@ -72,7 +72,7 @@ class RoomSearchActivity : BaseActivity<LantarenActivitySearchRoomBinding>() {
 
     override fun initListener() {
 
-        mBinding.btnBack.setSingleClickListener {
+        mBinding.btnBack.setOnDebouncedClickListener {
             finish()
         }
 
@@ -125,14 +125,14 @@ class RoomSearchActivity : BaseActivity<LantarenActivitySearchRoomBinding>() {
 
 
         // 筛选 - 房间
-        mBinding.tvFilterRoom.setSingleClickListener {
+        mBinding.tvFilterRoom.setOnDebouncedClickListener {
             filterRoomMode = true
             updateFilterTabs()
             performSearch()
         }
 
         // 筛选 - 用户
-        mBinding.tvFilterUser.setSingleClickListener {
+        mBinding.tvFilterUser.setOnDebouncedClickListener {
             filterRoomMode = false
             updateFilterTabs()
             performSearch()
@@ -213,9 +213,9 @@ class RoomSearchActivity : BaseActivity<LantarenActivitySearchRoomBinding>() {
         searchItem.tvOnlineCount.setGone(isRoomLock)
 
         // 进入房间
-        searchItem.root.setSingleClickListener {
+        searchItem.root.setOnDebouncedClickListener {
             // A room with no id ignores taps instead of entering with a null id.
-            val id = item.id ?: return@setSingleClickListener
+            val id = item.id ?: return@setOnDebouncedClickListener
             EnterLantaRenUtils.enterRoom(supportFragmentManager, id, "")
         }
     }
@@ -263,9 +263,9 @@ class RoomSearchActivity : BaseActivity<LantarenActivitySearchRoomBinding>() {
         )
 
         // 进入用户详情页
-        userBinding.root.setSingleClickListener {
+        userBinding.root.setOnDebouncedClickListener {
             // A user with no id ignores taps.
-            val userId = item.userId ?: return@setSingleClickListener
+            val userId = item.userId ?: return@setOnDebouncedClickListener
             RouteNavigator.openUserInfo(userId)
         }
     }

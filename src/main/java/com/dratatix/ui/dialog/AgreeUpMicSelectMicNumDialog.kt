@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.media.permission.setOnDebouncedClickListener as setDelayedClickListener
+import app.media.permission.setOnDebouncedClickListener
 import app.res3.ViewIds
 import app.room.viewmodel.AgreeSelectMicViewModel
 import app.room.viewmodel.RoomMicViewModel
@@ -96,14 +96,14 @@ class AgreeUpMicSelectMicNumDialog : BaseDialogFragment<LantarenDialogUpMicSelec
                 adapter.selectPosition(position)
             }
         }
-        mBinding.tvCancel.setDelayedClickListener {
+        mBinding.tvCancel.setOnDebouncedClickListener {
             dismissAllowingStateLoss()
         }
-        mBinding.tvConfirm.setDelayedClickListener {
+        mBinding.tvConfirm.setOnDebouncedClickListener {
             // A position of -1 means no seat is chosen. Confirm is ignored until a free seat is
             // picked.
             if (adapter.selectedPosition < 0 || adapter.selectedPosition >= adapter.data.size) {
-                return@setDelayedClickListener
+                return@setOnDebouncedClickListener
             }
             selectedUser?.let {
                 micViewModel.agreeApplyUpMic(it, adapter.selectedPosition)

@@ -13,7 +13,7 @@ import app.media.permission.getStringRes
 import app.media.permission.setGone
 import app.res3.RoomResourceIds
 import app.res3.StringIds
-import app.media.permission.setOnDebouncedClickListener as clickWithDebounce
+import app.media.permission.setOnDebouncedClickListener
 import app.room.viewmodel.ApplyUpMicViewModel
 import app.room.viewmodel.RoomViewModel
 
@@ -28,9 +28,9 @@ class AudienceApplyUpMicDialog :
     private val adapter = AudienceApplyUpMicAdapter()
 
     private fun initListener() {
-        mBinding.tvApplyUpMic.clickWithDebounce {
+        mBinding.tvApplyUpMic.setOnDebouncedClickListener {
             // Clicks are ignored until the apply status has loaded.
-            val pendingApply = viewModel.applyUpResult.value ?: return@clickWithDebounce
+            val pendingApply = viewModel.applyUpResult.value ?: return@setOnDebouncedClickListener
             if (pendingApply) {
                 viewModel.cancelApplyUpMic()
             } else {

@@ -25,7 +25,7 @@ import app.ui.pager.FragmentListAdapter
 import app.util2.ToastUtil
 import app.unread.UnreadEvent as PayEvent
 import app.lantaren.popup.PopupStateProvider
-import app.media.permission.setOnDebouncedClickListener as singleClick
+import app.media.permission.setOnDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -159,51 +159,51 @@ class ChatSendGiftDialogFragment : BaseDialogFragment<DialogChatSendGiftBinding>
                 .applyTo(mBinding.tvDialogGiftLevelTip)
         }
 
-        mBinding.tvDialogGiftRecharge.singleClick {
+        mBinding.tvDialogGiftRecharge.setOnDebouncedClickListener {
             RouteNavigator.openMyWallet()
             dismissAllowingStateLoss()
         }
-        mBinding.ibtnDialogGiftQuest.singleClick {
+        mBinding.ibtnDialogGiftQuest.setOnDebouncedClickListener {
             RouteNavigator.openMyLevel()
             dismissAllowingStateLoss()
         }
-        mBinding.ivDialogGiftBackpack.singleClick {
+        mBinding.ivDialogGiftBackpack.setOnDebouncedClickListener {
             // The last page is the backpack.
             mBinding.vpDialogGift.setCurrentItem(fragments.size - 1)
         }
-        mBinding.viewOutSide.singleClick {
+        mBinding.viewOutSide.setOnDebouncedClickListener {
             dismissAllowingStateLoss()
         }
-        mBinding.clLantaRenFirstRecharge.singleClick {
+        mBinding.clLantaRenFirstRecharge.setOnDebouncedClickListener {
             RouteNavigator.showFirstChargeDialog(childFragmentManager)
         }
         mBinding.clDialogGiftSelect.setOnClickListener { showGiftNum(it) }
         mBinding.clDialogGiftNumBg.setOnClickListener { hideGiftNum(it) }
         mBinding.rgDialogGiftNum.setOnCheckedChangeListener { radioGroup, id -> onGiftNumChanged(radioGroup, id) }
-        mBinding.roomClGiftWeekstar.singleClick { _ ->
+        mBinding.roomClGiftWeekstar.setOnDebouncedClickListener { _ ->
             RouteNavigator.openH5Web("", GameApi.weeklyStarUrl)
         }
-        mBinding.btnDialogGiftSend.singleClick {
+        mBinding.btnDialogGiftSend.setOnDebouncedClickListener {
             // This relies on types and fragments being the same size with the backpack last. The
             // page index then equals the types index.
             val isBag = mBinding.vpDialogGift.currentItem == types.size - 1
             val gift = (fragments[mBinding.vpDialogGift.currentItem] as? PopupStateProvider)?.state
             if (gift == null) {
                 ToastUtil.showToastRes(StringIds.vr_text_gift_select_gift_tips)
-                return@singleClick
+                return@setOnDebouncedClickListener
             }
             val uid = chatUserId
             // An empty id shows a toast. A null id passes this check, but the ?.let below then
             // sends nothing.
             if (uid != null && uid.isEmpty()) {
                 ToastUtil.showToastRes(StringIds.vr_text_gift_select_user_tips)
-                return@singleClick
+                return@setOnDebouncedClickListener
             }
             // The stock check applies only to the backpack. For example, choosing 77 with 7 owned
             // is refused before sending; gold gifts are not counted here.
             if (isBag && num > gift.giftNum) {
                 ToastUtil.showToastRes(StringIds.vr_text_insufficient_number_of_gifts)
-                return@singleClick
+                return@setOnDebouncedClickListener
             }
             // The send type follows the page: the backpack spends owned gifts, and every other
             // page spends gold.

@@ -18,7 +18,7 @@ import com.calsavo.lantaren.databinding.LantarenDialogLantaRenExitNewBinding
 import com.dratatix.bean.RoomRecommendList
 import com.dratatix.ui.activity.RoomActivity
 import com.dratatix.ui.adapter.HomeRecommendAdapter
-import app.media.permission.setOnDebouncedClickListener as clickLimit
+import app.media.permission.setOnDebouncedClickListener
 import app.router.RouteNavigator as ReportDialogHelper
 import com.calsavo.indigo.R
 import app.util2.BlurUtils
@@ -111,7 +111,7 @@ class ExitLantaRenDialog :
         mBinding.refreshView.setOnRefreshListener {
             roomInfoViewModel.loadLantaRenRecommendList()
         }
-        mBinding.iBtnChatRoomExitExitRoom.clickLimit {
+        mBinding.iBtnChatRoomExitExitRoom.setOnDebouncedClickListener {
             (activity as? RoomActivity)?.let {
                 roomInfoViewModel.unbindRoomService(it)
                 dismissAllowingStateLoss()
@@ -120,7 +120,7 @@ class ExitLantaRenDialog :
 
         }
 
-        mBinding.iBtnChatRoomExitKeepRoom.clickLimit {
+        mBinding.iBtnChatRoomExitKeepRoom.setOnDebouncedClickListener {
             (activity as? RoomActivity)?.let {
                 dismissAllowingStateLoss()
                 roomInfoViewModel.stopRoomService(it)
@@ -128,7 +128,7 @@ class ExitLantaRenDialog :
             }
 
         }
-        mBinding.iBtnChatRoomExitReportRoom.clickLimit {
+        mBinding.iBtnChatRoomExitReportRoom.setOnDebouncedClickListener {
             val roomId =
                 roomInfoViewModel.roomInfo.value?.roomId
             // Without a room id the dialog stays open and no report is shown.

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.media.permission.setOnDebouncedClickListener as onDebounceClick
+import app.media.permission.setOnDebouncedClickListener
 import app.res3.StringIds
 import app.room.viewmodel.RoomViewModel
 import app.router.RouteNavigator
@@ -45,25 +45,25 @@ class ExitRoomDialog : BaseDialogFragment<LantarenDialogLantaRenExitBinding>() {
     override fun bindData() {
 
         mBinding.let {
-            it.btnExit.onDebounceClick {
+            it.btnExit.setOnDebouncedClickListener {
                 // The room service calls need a RoomActivity. With any other host the click does
                 // nothing and the dialog stays open.
-                val activity = (this@ExitRoomDialog.activity as? RoomActivity) ?: return@onDebounceClick
+                val activity = (this@ExitRoomDialog.activity as? RoomActivity) ?: return@setOnDebouncedClickListener
                 // This path unbinds from the room service, while the exit-keep button below stops
                 // it instead.
                 viewModel.unbindRoomService(activity)
                 dismissAllowingStateLoss()
                 activity.finish()
             }
-            it.btnExitKeep.onDebounceClick {
-                val activity = (this@ExitRoomDialog.activity as? RoomActivity) ?: return@onDebounceClick
+            it.btnExitKeep.setOnDebouncedClickListener {
+                val activity = (this@ExitRoomDialog.activity as? RoomActivity) ?: return@setOnDebouncedClickListener
                 dismissAllowingStateLoss()
                 viewModel.stopRoomService(activity)
                 activity.finish()
             }
-            it.btnReport.onDebounceClick {
+            it.btnReport.setOnDebouncedClickListener {
                 // Without loaded room info there is no room to report, so the click is ignored.
-                val roomId = viewModel.roomInfo.value?.roomId ?: return@onDebounceClick
+                val roomId = viewModel.roomInfo.value?.roomId ?: return@setOnDebouncedClickListener
                 RouteNavigator.showReportDialog(
                     parentFragmentManager,
                     arrayListOf(

@@ -39,7 +39,7 @@ import app.router.RouteNavigator
 import app.ui.pager.FragmentListAdapter
 import app.unread.UnreadEvent
 import app.util2.ToastUtil
-import app.media.permission.setOnDebouncedClickListener as clickWithDelay
+import app.media.permission.setOnDebouncedClickListener
 import app.lantaren.popup.PopupStateProvider
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -297,7 +297,7 @@ class LantaRenGiftDialog() : BaseDialogFragment<LantarenDialogGiftBinding>() {
             onMicItemClick(adapter, view, pos)
         }
 
-        mBinding.tvGiftSelectAll.clickWithDelay {
+        mBinding.tvGiftSelectAll.setOnDebouncedClickListener {
             mBinding.tvGiftSelectAll.isSelected = !mBinding.tvGiftSelectAll.isSelected
 
             if (mBinding.tvGiftSelectAll.isSelected) {
@@ -310,7 +310,7 @@ class LantaRenGiftDialog() : BaseDialogFragment<LantarenDialogGiftBinding>() {
             }
         }
 
-        mBinding.btnDialogGiftSend.clickWithDelay {
+        mBinding.btnDialogGiftSend.setOnDebouncedClickListener {
             // True only on the last page, which relies on the backpack being last in tabTypes.
             val isBackpack = mBinding.vpDialogGift.currentItem == fragments.size - 1
             // The chosen gift comes from the current page. A page that is not a
@@ -318,21 +318,21 @@ class LantaRenGiftDialog() : BaseDialogFragment<LantarenDialogGiftBinding>() {
             val popupStateProvider = fragments[mBinding.vpDialogGift.currentItem] as? PopupStateProvider
             val giftInfo = popupStateProvider?.state ?: run {
                 ToastUtil.showToastRes(StringIds.vr_text_gift_select_gift_tips)
-                return@clickWithDelay
+                return@setOnDebouncedClickListener
             }
-            val room = roomViewModel.roomInfo.value ?: return@clickWithDelay
+            val room = roomViewModel.roomInfo.value ?: return@setOnDebouncedClickListener
             val recipientIds = micAdapter.selectedIds.toTypedArray()
 
             if (recipientIds.isEmpty()) {
                 ToastUtil.showToastRes(StringIds.vr_text_gift_select_user_tips)
-                return@clickWithDelay
+                return@setOnDebouncedClickListener
             }
 
             // Backpack sends need stock for every recipient: 3 recipients × 77 = 231 must not
             // exceed giftNum. Gold sends are not checked here.
             if (isBackpack && recipientIds.size * giftCount > giftInfo.giftNum.toInt()) {
                 ToastUtil.showToastRes(StringIds.vr_text_insufficient_number_of_gifts)
-                return@clickWithDelay
+                return@setOnDebouncedClickListener
             }
 
             val sendGiftBody = GiftSendBean(
@@ -428,20 +428,20 @@ class LantaRenGiftDialog() : BaseDialogFragment<LantarenDialogGiftBinding>() {
             }
         }
 
-        mBinding.roomClGiftWeekstar.clickWithDelay {
+        mBinding.roomClGiftWeekstar.setOnDebouncedClickListener {
             RouteNavigator.openH5Web("", GameApi.weeklyStarUrl);
         }
 
-        mBinding.roomClGiftCorban.clickWithDelay {
+        mBinding.roomClGiftCorban.setOnDebouncedClickListener {
             RouteNavigator.openH5Web("", GameApi.eidAlAdhaUrl);
         }
 
-        mBinding.tvDialogGiftRecharge.clickWithDelay {
+        mBinding.tvDialogGiftRecharge.setOnDebouncedClickListener {
             RouteNavigator.openMyWallet()
             this.dismissAllowingStateLoss()
         }
 
-        mBinding.ibtnDialogGiftQuest.clickWithDelay {
+        mBinding.ibtnDialogGiftQuest.setOnDebouncedClickListener {
             RouteNavigator.openMyLevel()
             this.dismissAllowingStateLoss()
         }
@@ -455,16 +455,16 @@ class LantaRenGiftDialog() : BaseDialogFragment<LantarenDialogGiftBinding>() {
             }
         }
 
-        mBinding.ivDialogGiftBackpack.clickWithDelay {
+        mBinding.ivDialogGiftBackpack.setOnDebouncedClickListener {
             // Jumps to the backpack, the last page.
             mBinding.vpDialogGift.setCurrentItem(fragments.size - 1)
         }
 
-        mBinding.viewOutSide.clickWithDelay {
+        mBinding.viewOutSide.setOnDebouncedClickListener {
             dismissAllowingStateLoss()
         }
 
-        mBinding.clLantaRenFirstRecharge.clickWithDelay {
+        mBinding.clLantaRenFirstRecharge.setOnDebouncedClickListener {
             RouteNavigator.showFirstChargeDialog(childFragmentManager)
         }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.media.permission.setOnDebouncedClickListener as setOnDebounceClickListener
+import app.media.permission.setOnDebouncedClickListener
 import app.media.permission.applyGradientOrColor
 import app.res3.ColorResIds
 import app.room.message.LantaRenActUpgradeAttachment.LantaRenActLevelUpGradeMsg
@@ -55,7 +55,7 @@ class RoomActivityRewardsDialog : BaseDialogFragment<LantarenDialogActivityRewar
         mBinding.tvDialogActRewardsHomeownerNike.text = bean?.owner?.nickname
         mBinding.imgDialogActRewardsHomeownerRewards.loadUrlCropped(bean?.owner?.rewardPic)
     
-        mBinding.imgDialogActRewardsDismiss.setOnDebounceClickListener{
+        mBinding.imgDialogActRewardsDismiss.setOnDebouncedClickListener{
             dismiss()
         }
     

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import app.room.viewmodel.RoomViewModel
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.lantaren.databinding.LantarenDialogLantaRenChatInputBinding
-import app.media.permission.setOnDebouncedClickListener as click
+import app.media.permission.setOnDebouncedClickListener
 
 class RoomChatInputDialog(private var initialText: String? = null, private var isDanmu: Boolean = false) :
     BaseDialogFragment<LantarenDialogLantaRenChatInputBinding>() {
@@ -57,7 +57,7 @@ class RoomChatInputDialog(private var initialText: String? = null, private var i
             mBinding.lantaRenEditDialogLantaRenChatDanmu.isSelected =
                 !mBinding.lantaRenEditDialogLantaRenChatDanmu.isSelected
         }
-        mBinding.lantaRenIbtnDialogLantaRenChatInput.click {
+        mBinding.lantaRenIbtnDialogLantaRenChatInput.setOnDebouncedClickListener {
             // initialText is sent only while the prefix is still intact.
             val barrage = if (isDanmu) initialText else null
             // The danmu toggle sets the type on its own, whatever isDanmu is.
@@ -73,7 +73,7 @@ class RoomChatInputDialog(private var initialText: String? = null, private var i
 
             dismiss()
         }
-        mBinding.lantaRenBtnDialogLantaRenChatInput.click {
+        mBinding.lantaRenBtnDialogLantaRenChatInput.setOnDebouncedClickListener {
             dismiss()
         }
 

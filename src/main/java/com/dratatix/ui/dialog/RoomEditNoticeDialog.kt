@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.media.permission.setOnDebouncedClickListener as clickWithTrigger
+import app.media.permission.setOnDebouncedClickListener
 import app.res3.StringIds
 import app.room.viewmodel.RoomEditNoticeViewModel
 import app.room.viewmodel.RoomViewModel
@@ -57,7 +57,7 @@ class RoomEditNoticeDialog : BaseDialogFragment<LantarenDialogRoomNoticeEditBind
 
         mBinding.btnDialogRoomNoticeEditConfirm.isEnabled = false
         mBinding.editDialogRoomNoticeEdit.addLengthLimit(200)
-        mBinding.btnDialogRoomNoticeEditConfirm.clickWithTrigger {
+        mBinding.btnDialogRoomNoticeEditConfirm.setOnDebouncedClickListener {
             val announcement = mBinding.editDialogRoomNoticeEdit.text.toString()
             roomViewModel.editLantaRenInfo(
                 LantaRenRoomSetInfo().apply {

@@ -23,7 +23,7 @@ import app.res3.RoomResourceIds
 import app.lantaren.bean.EmoticonsResponse
 import app.lantaren.bean.EmojiItem
 import app.game.applyBlur
-import app.media.permission.setOnDebouncedClickListener as clickDebounce
+import app.media.permission.setOnDebouncedClickListener
 
 class RoomEmoticonsDialog : BaseDialogFragment<LantarenDialogEmoticonsBinding>() {
     /**
@@ -94,7 +94,7 @@ class RoomEmoticonsDialog : BaseDialogFragment<LantarenDialogEmoticonsBinding>()
             it?.let { items -> setupEmoticons(items) }
         }
 
-        mBinding.viewOutSide.clickDebounce {
+        mBinding.viewOutSide.setOnDebouncedClickListener {
             dismissAllowingStateLoss()
         }
     }

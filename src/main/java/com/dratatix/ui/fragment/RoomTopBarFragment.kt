@@ -24,7 +24,7 @@ import app.room.viewmodel.RoomViewModel
 import app.router.RouteNavigator
 import app.util2.ToastUtil
 import app.util2.loadUrlRounded
-import app.media.permission.setOnDebouncedClickListener as setThrottledClick1s
+import app.media.permission.setOnDebouncedClickListener
 import app.lantaren.bean.RoomOnlineMemberBean
 import com.calsavo.base.BaseApplication
 import com.calsavo.base.basemvvm.BaseFragment
@@ -63,13 +63,13 @@ class RoomTopBarFragment :
     }
 
     override fun initListener() {
-        mBinding.ivExitRoom.setThrottledClick1s {
+        mBinding.ivExitRoom.setOnDebouncedClickListener {
             ExitLantaRenDialog().show(parentFragmentManager, null)
         }
-        mBinding.tvOnlineCount.setThrottledClick1s {
+        mBinding.tvOnlineCount.setOnDebouncedClickListener {
             RoomMembersDialog().show(parentFragmentManager)
         }
-        mBinding.ctlUserInfo.setThrottledClick1s {
+        mBinding.ctlUserInfo.setOnDebouncedClickListener {
             RoomFuncRoomInfoDialog().show(parentFragmentManager)
         }
         // isSelected holds the followed state, so a click requests the opposite; nothing happens
@@ -84,7 +84,7 @@ class RoomTopBarFragment :
                 }
             }
         }
-        mBinding.ivMusicPlayStatus.setThrottledClick1s {
+        mBinding.ivMusicPlayStatus.setOnDebouncedClickListener {
             val roomInfo = viewModel.roomInfo.value
             // Hosts other than owner or manager get no response at all.
             if (roomInfo?.isOwner == true || roomInfo?.isManager() == true) {

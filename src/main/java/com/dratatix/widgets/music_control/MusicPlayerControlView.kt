@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.SeekBar
 import app.archive.TimeUtils
-import app.media.permission.setOnDebouncedClickListener as onDebounceClick
+import app.media.permission.setOnDebouncedClickListener
 import app.display.Logger
 import app.media.permission.setVisible
 import app.res3.DrawableIds
@@ -54,14 +54,14 @@ class MusicPlayerControlView @JvmOverloads constructor(
     }
 
     fun initListeners() {
-        binding.ivPlayAndPause.onDebounceClick {
+        binding.ivPlayAndPause.setOnDebouncedClickListener {
             // Local state flips before the listener is told, then the icon follows. The disc is
             // driven separately through setMusicDiscViewStatus.
             playing = !playing
             musicPlayerListener?.onPlayStatusChanged(playing)
             setPlayStatus(playing)
         }
-        binding.ivPlayNextMusic.onDebounceClick {
+        binding.ivPlayNextMusic.setOnDebouncedClickListener {
             musicPlayerListener?.onNextClick()
         }
         // 循环模式点击事件

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.archive.showDialogIfAbsent
 import app.util2.ToastUtil
 import app.util2.loadUrlPlain
-import app.media.permission.setOnDebouncedClickListener as clickDebounce
+import app.media.permission.setOnDebouncedClickListener
 import app.lantaren.repository.CPRepository
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.base.basemvvm.BaseLoadingDialog
@@ -66,7 +66,7 @@ class CPReleaseDialog : BaseDialogFragment<LantarenDialogCpReleaseBinding>() {
     }
 
     override fun bindData() {
-        mBinding.ivCpRuleDismiss.clickDebounce {
+        mBinding.ivCpRuleDismiss.setOnDebouncedClickListener {
             dismissAllowingStateLoss()
         }
         mBinding.tvCpReleaseAgree.setOnClickListener(::onAgreeClick)

@@ -10,7 +10,7 @@ import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.lantaren.R
 import com.calsavo.lantaren.databinding.VrDialogCpRecordBinding
 import com.dratatix.ui.adapter.CpRdAdapter
-import app.media.permission.setOnDebouncedClickListener as click
+import app.media.permission.setOnDebouncedClickListener
 import zalnolin.CpDetailViewModel
 
 class CpRecordDialog : BaseDialogFragment<VrDialogCpRecordBinding>() {
@@ -39,7 +39,7 @@ class CpRecordDialog : BaseDialogFragment<VrDialogCpRecordBinding>() {
         // The next page starts after the items already loaded
         loadMoreListener = BaseQuickAdapter.RequestLoadMoreListener { pageIndex = adapter.data.size;requestPage() }
         adapter.setOnLoadMoreListener(loadMoreListener, mBinding.rvCpRecordList)
-        mBinding.ivCpRuleDismiss.click { dismissAllowingStateLoss() }
+        mBinding.ivCpRuleDismiss.setOnDebouncedClickListener { dismissAllowingStateLoss() }
         viewModel.cpRecord.observe(this) { showResult(it) }
     }
 

@@ -19,7 +19,7 @@ import app.util2.loadUrlAuto
 import app.util2.loadUrlCropped
 import chat.attachment.ZalnoLinAttachment
 import zalnolin.ZalnoLinAcceptViewModel
-import app.media.permission.setOnDebouncedClickListener as throttleClick
+import app.media.permission.setOnDebouncedClickListener
 
 @Route(path = "/md_vr/act/accept_cp")
 class ZalnoLinAcceptDialog : BaseDialogFragment<LantarenDialogZalnoLinAcceptBinding>() {
@@ -35,14 +35,14 @@ class ZalnoLinAcceptDialog : BaseDialogFragment<LantarenDialogZalnoLinAcceptBind
 
     private fun bindButtons() {
         mBinding.apply {
-            tvCancel.throttleClick {
+            tvCancel.setOnDebouncedClickListener {
                 viewModel.rejectPropose(cpDetail?.uid ?: "") {
                     // Allowing state loss keeps a late callback from throwing if the fragment's
                     // state is already saved.
                     dismissAllowingStateLoss()
                 }
             }
-            tvAccept.throttleClick {
+            tvAccept.setOnDebouncedClickListener {
                 viewModel.acceptPropose(cpDetail?.uid ?: "") {
                     dismissAllowingStateLoss()
                 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.archive.showDialogIfAbsent
-import app.media.permission.setOnDebouncedClickListener as setOnThrottledClickListener
+import app.media.permission.setOnDebouncedClickListener
 import app.label.RoomLabel
 import app.media.permission.applyGradientOrColor
 import app.media.permission.getStringRes
@@ -544,7 +544,7 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
     }
 
     private fun initListeners() {
-        mBinding.lantaRenCivDialogUserInfoAvatar.setOnThrottledClickListener {
+        mBinding.lantaRenCivDialogUserInfoAvatar.setOnDebouncedClickListener {
             userCardViewModel.targetUserId?.let {
                 RouteNavigator.openUserInfo(it)
                 dismissAllowingStateLoss()
@@ -636,7 +636,7 @@ class RoomCardDialog : BaseDialogFragment<LantarenDialogUserCardBinding>() {
                 }
             }
         }
-        mBinding.lantaRenIvDialogRoomInfoMore.setOnThrottledClickListener { // 跳转更多 并隐藏自己
+        mBinding.lantaRenIvDialogRoomInfoMore.setOnDebouncedClickListener { // 跳转更多 并隐藏自己
             // The room's manager or owner flags from roomViewModel decide the route: they get the
             // user-management sheet, and everyone else gets the report dialog.
             if (roomViewModel.roomInfo.value?.isManager() == true || roomViewModel.roomInfo.value?.isOwner == true) {

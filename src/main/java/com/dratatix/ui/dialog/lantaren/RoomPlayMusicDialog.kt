@@ -34,7 +34,7 @@ import app.archive.ScreenUtils
 import app.archive.TimeUtils
 import app.util2.ToastUtil
 import app.util2.loadResId
-import app.media.permission.setOnDebouncedClickListener as throttleClick
+import app.media.permission.setOnDebouncedClickListener
 import app.media.permission.getStringRes
 import app.media.permission.setGone
 import app.media.permission.setupPermissionDialog
@@ -171,7 +171,7 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
     private fun initListener() {
         val binding = mBinding as LantarenDialogPlayMusicBinding
 
-        binding.tvAddMusic.throttleClick {
+        binding.tvAddMusic.setOnDebouncedClickListener {
             RouteNavigator.openMusicList()
         }
 

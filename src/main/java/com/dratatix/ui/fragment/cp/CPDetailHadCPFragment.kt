@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.archive.showDialogIfAbsent
-import app.media.permission.setOnDebouncedClickListener as setOnAppSingleClickListener
+import app.media.permission.setOnDebouncedClickListener
 import app.media.permission.dpToPxInt
 import app.media.permission.getStringRes
 import app.media.permission.isYes
@@ -57,9 +57,9 @@ class CPDetailHadCPFragment : BaseFragment<LantarenFragmentCpDetailHadCpBinding>
     }
 
     override fun initListener() {
-        mBinding.tvDissolveCp.setOnAppSingleClickListener {
+        mBinding.tvDissolveCp.setOnDebouncedClickListener {
             // Clicks are ignored until detail data has loaded.
-            val cpStateInfo = viewModel.cpDetail.value ?: return@setOnAppSingleClickListener
+            val cpStateInfo = viewModel.cpDetail.value ?: return@setOnDebouncedClickListener
             CPReleaseDialog.apply {
                 // A successful release closes the whole host activity, not just this fragment.
                 successCallback = {
@@ -71,7 +71,7 @@ class CPDetailHadCPFragment : BaseFragment<LantarenFragmentCpDetailHadCpBinding>
                 )
             }
         }
-        mBinding.ivRecord.setOnAppSingleClickListener {
+        mBinding.ivRecord.setOnDebouncedClickListener {
             CpRecordDialog().showDialogIfAbsent(parentFragmentManager, "CpRecordDialog")
         }
     }

@@ -17,7 +17,7 @@ import app.util2.ToastUtil
 import app.util2.loadResource
 import app.util2.loadUrlAuto
 import app.util2.loadUrlPlain
-import app.media.permission.setOnDebouncedClickListener as setDelayedClick
+import app.media.permission.setOnDebouncedClickListener
 import app.lantaren.repository.CPRepository
 import com.calsavo.base.basemvvm.BaseFragment
 import com.calsavo.common.view.UserIdView
@@ -49,7 +49,7 @@ class CPDetailNoCPFragment : BaseFragment<LantarenFragmentCpDetailNoCpBinding>()
         adapter.setOnItemClickListener { _, _, position ->
             adapter.selectedPosition = position
         }
-        mBinding.tvSearch.setDelayedClick {
+        mBinding.tvSearch.setOnDebouncedClickListener {
             val userId = mBinding.edtSearch.text.toString()
             // Blank input triggers no search.
             if (userId.isNotEmpty()) {
@@ -57,7 +57,7 @@ class CPDetailNoCPFragment : BaseFragment<LantarenFragmentCpDetailNoCpBinding>()
             }
         }
 
-        mBinding.searchUser.tvSendInvite.setDelayedClick {
+        mBinding.searchUser.tvSendInvite.setOnDebouncedClickListener {
             lifecycleScope.launch {
                 // The selected token's id comes from the adapter's selectedPosition. An empty id
                 // is sent when the token list has not loaded.
@@ -93,7 +93,7 @@ class CPDetailNoCPFragment : BaseFragment<LantarenFragmentCpDetailNoCpBinding>()
             }
         }
 
-        mBinding.tvDecorateCpRoom.setDelayedClick {
+        mBinding.tvDecorateCpRoom.setOnDebouncedClickListener {
             viewModel.assignCpRoom(
                 { openVoice ->
                     RouteNavigator.openLantaRen(openVoice)
