@@ -10,8 +10,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.calsavo.base.basemvvm.BaseActivity
 import com.calsavo.lantaren.databinding.LantarenActivityRoomBackgroundCustomBinding
 import kotlinx.coroutines.launch
-import coil.request.ImageRequest as PhotoRequest
-import coil.Coil as ImageLoaderHolder
+import coil.request.ImageRequest
+import coil.Coil
 import app.media.permission.getStringRes
 import app.util2.PhotoViewSaver
 import app.util2.ToastUtil
@@ -53,8 +53,8 @@ class RoomBgCustomActivity : BaseActivity<LantarenActivityRoomBackgroundCustomBi
         imagePath = intent.getStringExtra("imagePath")
         roomId = intent.getStringExtra("roomId")
         val photoView = mBinding.photoView
-        val request = PhotoRequest.Builder(photoView.context).data(imagePath).target(photoView).build()
-        ImageLoaderHolder.imageLoader(photoView.context).enqueue(request)
+        val request = ImageRequest.Builder(photoView.context).data(imagePath).target(photoView).build()
+        Coil.imageLoader(photoView.context).enqueue(request)
         // The user can zoom the image up to 5x before saving.
         mBinding.photoView.maximumScale = 5f
     }

@@ -12,7 +12,7 @@ import app.media.permission.MediaPermissionHelper
 import app.media.permission.getStringRes
 import app.model2.UserInfo3
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener as LevelInfo
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.res3.DrawableIds
 import app.res3.StringIds
 import app.room.viewmodel.RoomBackgroundViewModel
@@ -279,7 +279,7 @@ class RoomBgCustomPurchaseActivity : BaseActivity<LantarenActivityRoomBackground
         tipDialog?.show()
     }
 
-    private class ImagePickCallback(val activity: RoomBgCustomPurchaseActivity) : LevelInfo<LocalMedia> {
+    private class ImagePickCallback(val activity: RoomBgCustomPurchaseActivity) : OnResultCallbackListener<LocalMedia> {
         override fun onCancel() {
         }
 

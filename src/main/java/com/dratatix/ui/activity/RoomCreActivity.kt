@@ -12,7 +12,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.pager.FragmentListAdapter
-import com.luck.picture.lib.interfaces.OnResultCallbackListener as LevelInfo
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -24,13 +24,13 @@ import app.util2.EnterLantaRenUtils
 import app.util2.StyleIds
 import app.util2.ToastUtil
 import app.util2.loadUrlRounded
-import com.luck.picture.lib.entity.LocalMedia as PickedMedia
+import com.luck.picture.lib.entity.LocalMedia
 import app.util2.isGif
 import app.model2.LantaRenCreateTag
 import app.router.RouteNavigator
 import app.res3.DrawableIds
 import app.res3.StringIds
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.media.permission.MediaPermissionHelper
 import app.media.permission.dpToPx
 import app.media.permission.getColor2
@@ -48,7 +48,7 @@ class RoomCreActivity : BaseActivity<LantarenActivityDebutBinding>() {
     private var selectedType: LantaRenCreateTag? = null
 
     // 选中的封面图
-    private var selectedBackground: PickedMedia? = null
+    private var selectedBackground: LocalMedia? = null
     private var backgroundId: String? = null
 
     private val viewModel: RoomDebutViewModel by viewModels()
@@ -166,8 +166,8 @@ class RoomCreActivity : BaseActivity<LantarenActivityDebutBinding>() {
             camera = false,
             minSelectNum = 1,
             selectedList = null,
-            result = object : LevelInfo<PickedMedia> {
-                override fun onResult(result: ArrayList<PickedMedia>?) {
+            result = object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
                     result?.firstOrNull()?.also {
                         selectedBackground = it
                         val isGif = isGif(it.compressPath)
@@ -203,7 +203,7 @@ class RoomCreActivity : BaseActivity<LantarenActivityDebutBinding>() {
      * 编辑房间名称
      */
     private fun showRoomNameDialog(view: View) {
-        val dialog = Router.getInstance().build("/md_vr/RoomInfoUpdate")
+        val dialog = ARouter.getInstance().build("/md_vr/RoomInfoUpdate")
             .withString("title", getString(StringIds.title_text_room_name))
             .withInt("type", 1)
             .navigation() as DialogFragment
@@ -214,7 +214,7 @@ class RoomCreActivity : BaseActivity<LantarenActivityDebutBinding>() {
      * 编辑公告
      */
     private fun showNoticeDialog(view: View) {
-        val dialog = Router.getInstance().build("/md_vr/RoomInfoUpdate")
+        val dialog = ARouter.getInstance().build("/md_vr/RoomInfoUpdate")
             .withString("title", getString(StringIds.title_notice_content))
             .withInt("type", 2)
             .navigation() as DialogFragment

@@ -24,7 +24,7 @@ import app.media.permission.setGone
 import com.luck.picture.lib.config.PictureMimeType
 import app.model2.LantaRenCreateTag
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener as ResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.res3.StringIds
 import app.res3.StyleResources
 import app.res3.ViewIds
@@ -162,7 +162,7 @@ class RoomRoomSettingActivity : BaseActivity<LantarenActivityRoomSetBinding>(), 
             false,
             1,
             null,
-            result = object : ResultCallback<LocalMedia> {
+            result = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     val localMedia = result?.firstOrNull() ?: return
                     selectedMedia = localMedia
