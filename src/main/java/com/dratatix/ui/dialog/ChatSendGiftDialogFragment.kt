@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.archive.MatchMode
 import app.archive.SpanBuilder
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.gift.SendGiftViewModel
 import app.media.permission.getColor2
 import app.media.permission.getStringRes
-import app.media.permission.stripChillPrefix as onlyUserId
+import app.media.permission.stripChillPrefix
 import app.media.permission.setVisible
 import app.model2.UserInfo3
 import app.network3.GameApi
@@ -23,7 +23,7 @@ import app.res3.ViewIds
 import app.router.RouteNavigator
 import app.ui.pager.FragmentListAdapter
 import app.util2.ToastUtil
-import app.unread.UnreadEvent as PayEvent
+import app.unread.UnreadEvent
 import app.lantaren.popup.PopupStateProvider
 import app.media.permission.setOnDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -208,7 +208,7 @@ class ChatSendGiftDialogFragment : BaseDialogFragment<DialogChatSendGiftBinding>
             // The send type follows the page: the backpack spends owned gifts, and every other
             // page spends gold.
             val sendType = if (isBag) "BACKPACK" else "GOLD"
-            chatUserId?.onlyUserId()?.let { giftViewModel.sendGift(it, gift.id.toString(), num, sendType) }
+            chatUserId?.stripChillPrefix()?.let { giftViewModel.sendGift(it, gift.id.toString(), num, sendType) }
         }
         giftViewModel.noGold.observe(this) {
             if (it == true) {
@@ -334,8 +334,8 @@ class ChatSendGiftDialogFragment : BaseDialogFragment<DialogChatSendGiftBinding>
 
     override fun useBottom(): Boolean? = true
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
-    fun receiverEvent(enEvent: PayEvent?) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun receiverEvent(enEvent: UnreadEvent?) {
         // A first recharge also hides the first-charge banner. Any other successful recharge only
         // refreshes the wallet.
         if (enEvent?.info?.isHideFirstCharge == true) {
