@@ -6,9 +6,9 @@ import android.os.Binder
 import app.archive.AppConfig
 import app.display.Logger
 import app.game.RxSubjectHolder
-import app.model2.LantaRenInfo as RoomInfoBean
+import app.model2.LantaRenInfo
 import app.room.base.BaseRoomComponent
-import app.attachments.AttachmentRegistry as MsgRefModule
+import app.attachments.AttachmentRegistry
 import app.unread.Event
 import app.lantaren.bean.PlaybackFlags
 import app.lantaren.repository.LantaRenMainRepository
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class AppRoomService : Service(){
     /**
-     * Intent extra keys: ROOM_INFO_KEY carries a serializable RoomInfoBean and RECOVERY_KEY a
+     * Intent extra keys: ROOM_INFO_KEY carries a serializable LantaRenInfo and RECOVERY_KEY a
      * boolean flag.
      */
     companion object {
@@ -41,8 +41,8 @@ class AppRoomService : Service(){
     }
 
     private val mTag="RoomService"
-    private val mRef = MsgRefModule() // 各模块共用的消息分发器
-    private var lantaRenInfo: RoomInfoBean?=null
+    private val mRef = AttachmentRegistry() // 各模块共用的消息分发器
+    private var lantaRenInfo: LantaRenInfo?=null
 
     // ── 房间内所有模块的有序列表，按顺序初始化和启动 ──
     private val allService:List<BaseRoomComponent> = listOf(
@@ -129,7 +129,7 @@ class AppRoomService : Service(){
             }
         } else {
             val data=intent.getSerializableExtra(ROOM_INFO_KEY)
-            val info=if(data is RoomInfoBean) data else null
+            val info=if(data is LantaRenInfo) data else null
             if(info==null){
                 Logger.w(mTag,"请使用 LantaRenService.key_room_info 传递一个VoiceRoomInfoBean对象过来")
                 stopSelf()
@@ -208,7 +208,7 @@ class AppRoomService : Service(){
         }
 
         // This is null until the first valid start command.
-        fun getRoomInfo(): RoomInfoBean? {
+        fun getRoomInfo(): LantaRenInfo? {
             return service.lantaRenInfo
         }
 

@@ -12,7 +12,7 @@ import com.dratatix.ui.fragment.cp.CPDetailHadCPFragment
 import com.dratatix.ui.fragment.cp.CPDetailNoCPFragment
 import app.media.permission.setOnDebouncedClickListener
 import zalnolin.CpDetailViewModel
-import app.model2.UserInfo3 as UserInfo
+import app.model2.UserInfo3
 import app.network3.GameApi
 import app.router.RouteNavigator
 import app.media.permission.isYes
@@ -29,7 +29,7 @@ class CPDetailActivity : BaseActivity<RoomActivityCpDetailBinding>() {
         CPDetailNoCPFragment().apply {
             // The viewed user is passed on only when it is not the logged-in user
             intent.getStringExtra("userId")?.let { userId ->
-                if (userId != UserInfo.currentUser?.id) {
+                if (userId != UserInfo3.currentUser?.id) {
                     arguments = Bundle().apply {
                         putString("enterUserId", userId)
                     }

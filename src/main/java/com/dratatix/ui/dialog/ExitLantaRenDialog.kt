@@ -19,7 +19,7 @@ import com.dratatix.bean.RoomRecommendList
 import com.dratatix.ui.activity.RoomActivity
 import com.dratatix.ui.adapter.HomeRecommendAdapter
 import app.media.permission.setOnDebouncedClickListener
-import app.router.RouteNavigator as ReportDialogHelper
+import app.router.RouteNavigator
 import com.calsavo.indigo.R
 import app.util2.BlurUtils
 import app.util2.BottomInsetsHelper
@@ -134,7 +134,7 @@ class ExitLantaRenDialog :
             // Without a room id the dialog stays open and no report is shown.
             if (roomId != null) {
                 // Shown on the parent manager so the report dialog outlives this one's dismissal.
-                ReportDialogHelper.showReportDialog(
+                RouteNavigator.showReportDialog(
                     parentFragmentManager,
                     arrayListOf(
                         R.string.vr_text_room_report_1,

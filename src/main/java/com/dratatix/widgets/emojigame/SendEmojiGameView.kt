@@ -11,7 +11,6 @@ import emoji.game.data.SendEmojiGameData
 import app.image3.ImageLoader
 import app.image2.ImageRequest
 import app.util2.loadUrlCropped
-import app.image2.ImageRequest as ImageOptions
 import app.media.permission.resolveUrl
 
 class SendEmojiGameView @JvmOverloads constructor(
@@ -74,7 +73,7 @@ class SendEmojiGameView @JvmOverloads constructor(
         if (url.isNullOrEmpty()) {
             return
         }
-        ImageOptions.Builder(context)
+        ImageRequest.Builder(context)
         val request = ImageRequest.Builder(svgaView.context)
             .tag(url)
             .target(svgaView)  // 关键：直接设置 SVGAImageView 为 target

@@ -12,8 +12,8 @@ import app.media.permission.setGone
 import app.model2.UserInfo3
 import app.res3.DrawableIds
 import app.res3.StringIds
-import app.play.resource.ResourceType as SvgaFileType
-import app.play.resource.PlayResourceData as SvgaSource
+import app.play.resource.ResourceType
+import app.play.resource.PlayResourceData
 import app.util2.ColorRes
 import app.util2.loadUrlAuto
 import app.lantaren.bean.CpLevelConfigResponse
@@ -87,7 +87,7 @@ class CPDetailHadCPFragment : BaseFragment<LantarenFragmentCpDetailHadCpBinding>
             mBinding.ivRecord.setGone(UserInfo3.loadCurrentUser()?.id == it.userId)
             mBinding.tvDissolveCp.setGone(it.userId == UserInfo3.loadCurrentUser()?.id)//我是cp主才有解除cp
             it.houseUrl?.let { url ->
-                mBinding.svgaTopBg.enqueue(SvgaSource(url, SvgaFileType.MP4))
+                mBinding.svgaTopBg.enqueue(PlayResourceData(url, ResourceType.MP4))
             }
             mBinding.ivAvatarBlue.loadUrlAuto(it.userAvatar)
             mBinding.tvNicknameBlue.text = it.userNickname
