@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.text.TextPaint
 import com.calsavo.base.BaseApplication
-import androidx.core.content.ContextCompat as OooO0o_2
+import androidx.core.content.ContextCompat
 import app.res3.DrawableResources
 import master.flame.danmaku.danmaku.model.BaseDanmaku
 import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer
@@ -18,7 +18,7 @@ class DanmakuItemRenderer : SpannedCacheStuffer() {
         // Bounds run from the given origin by the item's two size fields; fractional coordinates
         // are truncated by toInt.
         val rect = Rect(left.toInt(), top.toInt(), (left + danmaku.paintWidth).toInt(), (top + danmaku.paintHeight).toInt())
-        val background = OooO0o_2.getDrawable(BaseApplication.defaultLocale, DrawableResources.bg_room_item_barrage)
+        val background = ContextCompat.getDrawable(BaseApplication.defaultLocale, DrawableResources.bg_room_item_barrage)
         // getDrawable may return null; the safe calls then skip the background and nothing is
         // drawn.
         background?.bounds = rect

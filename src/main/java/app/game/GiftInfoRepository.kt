@@ -7,10 +7,10 @@ import app.room.message.MsgAttachment2
 import app.util2.SystemConfigManager
 import app.lantaren.bean.BaseItemModel
 import com.google.gson.reflect.TypeToken
-import io.reactivex.android.schedulers.AndroidSchedulers as o0oOOo_2
-import io.reactivex.disposables.Disposable as o0000O00_2
-import io.reactivex.functions.Consumer as o00O00_2
-import io.reactivex.schedulers.Schedulers as o00OO_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 class GiftInfoRepository : RxSubjectHolder<MsgAttachment2<*>>() {
     val TAG = GiftInfoRepository::class.java.simpleName
@@ -19,7 +19,7 @@ class GiftInfoRepository : RxSubjectHolder<MsgAttachment2<*>>() {
      * The map step fills gift details on items whose owner is empty, using viewType as the gift
      * id. This runs on the first scheduler, before delivery moves to the second.
      */
-    override fun subscribe2(callback: o00O00_2<MsgAttachment2<*>>): o0000O00_2 = subject.observeOn(o00OO_2.io())
+    override fun subscribe2(callback: Consumer<MsgAttachment2<*>>): Disposable = subject.observeOn(Schedulers.io())
         .map {
             it.apply {
                 owner?.apply {
@@ -42,7 +42,7 @@ class GiftInfoRepository : RxSubjectHolder<MsgAttachment2<*>>() {
             }
             return@filter hasOne
         }
-        .observeOn(o0oOOo_2.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
             try {
                 callback.accept(it)

@@ -4,7 +4,7 @@ import app.attachments.AttachmentRegistry
 import app.model2.LantaRenInfo
 import app.lantaren.bean.PlaybackFlags
 import com.dratatix.services.AppRoomService
-import io.reactivex.disposables.CompositeDisposable as o0000_2
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -19,7 +19,7 @@ abstract class BaseRoomComponent {
     lateinit var myLantaRenConfigBean: PlaybackFlags
     lateinit var binder: AppRoomService.RoomBinder
     lateinit var msgDispatcher: AttachmentRegistry
-    val subscription = o0000_2()
+    val subscription = CompositeDisposable()
 
     // Component scope, cancelled in release()
     val scope: CoroutineScope = CoroutineScope(SupervisorJob().plus(Dispatchers.Main))

@@ -10,7 +10,7 @@ import app.lantaren.bean.LantaRenRoomSetInfo
 import app.lantaren.repository.LantaRenMainRepository
 import com.calsavo.base.basemvvm.BaseView
 import kotlinx.coroutines.launch
-import com.luck.picture.lib.entity.LocalMedia as OooOOO_2
+import com.luck.picture.lib.entity.LocalMedia
 
 class RoomSetViewModel : ViewModel() {
     val roomInfoLiveData = MutableLiveData<LantaRenRoomSetInfo>()
@@ -92,7 +92,7 @@ class RoomSetViewModel : ViewModel() {
         }
     }
 
-    fun uploadRoomBg(pageView: BaseView, picMedia: OooOOO_2, info: LantaRenRoomSetInfo?) {
+    fun uploadRoomBg(pageView: BaseView, picMedia: LocalMedia, info: LantaRenRoomSetInfo?) {
         pageView.showLoadingDialog(true)
         viewModelScope.launch {
             // 上传图片
