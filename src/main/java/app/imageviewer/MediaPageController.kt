@@ -27,9 +27,9 @@ import imageviewer.CallbackHolder
 import imageviewer.ContentHolder
 import imageviewer.ItemHolder
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as BankItem
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers as NotificationImage
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -114,7 +114,7 @@ internal class MediaPageController() : LifecycleEventObserver, ColorResBase, Err
             ActivityUtils.getLifecycleOwner(view).lifecycle.apply {
                 // start once the page transition has finished
                 disposable = DelayedPlayObserver(view, delayedPlayHolder, this)
-                    .also { o -> Observable.timer(TransitionConfig.transitionDuration() + 50, TimeUnit.MILLISECONDS).observeOn(BankItem.mainThread()).subscribeOn(NotificationImage.io()).subscribe(o) }
+                    .also { o -> Observable.timer(TransitionConfig.transitionDuration() + 50, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(o) }
             }
         }
 

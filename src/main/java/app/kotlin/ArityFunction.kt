@@ -1,10 +1,10 @@
 package app.kotlin
 
-import kotlin.Function as ArityBase
+import kotlin.Function
 
 /**
- * Adds an arity count to ArityBase; R is covariant, only ever produced.
+ * Adds an arity count to Function; R is covariant, only ever produced.
  */
-public interface ArityFunction<out R> : ArityBase<R> {
+public interface ArityFunction<out R> : Function<R> {
     val arity: Int
 }

@@ -1,10 +1,10 @@
 package app.kotlin
 
-import kotlin.reflect.KDeclarationContainer as FunctionBase
+import kotlin.reflect.KDeclarationContainer
 
 /**
- * Adds a targetClass property to FunctionBase; it may be any class.
+ * Adds a targetClass property to KDeclarationContainer; it may be any class.
  */
-interface ClassSupplier : FunctionBase {
+interface ClassSupplier : KDeclarationContainer {
     val targetClass: Class<*>
 }

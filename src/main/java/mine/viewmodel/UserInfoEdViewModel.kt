@@ -23,7 +23,7 @@ import com.calsavo.base.widget.RoundImageView
 import kotlinx.coroutines.launch
 import com.luck.picture.lib.config.PictureMimeType as MimeTypes
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener as LevelInfo
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 class UserInfoEdViewModel:ViewModel() {
     val userData = MutableLiveData<NotificationDetail>()
@@ -117,7 +117,7 @@ class UserInfoEdViewModel:ViewModel() {
 
 
         MediaPermissionHelper.requestImage(activity, 1, false, false, 1, null, result = object :
-            LevelInfo<LocalMedia> {
+            OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>?) {
                 result?.firstOrNull()?.let { file ->
                     val isGif = MimeTypes.isHasGif(file.mimeType)
@@ -156,7 +156,7 @@ class UserInfoEdViewModel:ViewModel() {
     fun openVideo(activity: FragmentActivity,index:Int){
 
                 MediaPermissionHelper.requestVideo(activity, 1, 1, result = object :
-                    LevelInfo<LocalMedia> {
+                    OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         result?.firstOrNull()?.let { file ->
 

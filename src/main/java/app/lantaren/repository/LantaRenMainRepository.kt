@@ -2,7 +2,7 @@ package app.lantaren.repository
 
 import app.room.api2.RoomApi
 import app.lantaren.bean.ApplyUpMicListResponse
-import app.lantaren.bean.GamePost as ImageLoader
+import app.lantaren.bean.GamePost
 import app.lantaren.bean.LantaRenRoomSetInfo
 import app.net.BaseRepository
 
@@ -218,10 +218,10 @@ object LantaRenMainRepository: BaseRepository<RoomApi>() {
     ) = request { followRoom(roomId, followStatus) }
 
     /**
-     * The ImageLoader is passed straight through to the API call rather than used here.
+     * The GamePost is passed straight through to the API call rather than used here.
      */
-    suspend fun getGameList(imageLoader: ImageLoader)
-    = request { getGameList(imageLoader) }
+    suspend fun getGameList(gamePost: GamePost)
+    = request { getGameList(gamePost) }
 
     suspend fun refreshRtcToken(roomIdEncrypt: String, rtcUserId: String)
     = request { refreshRtcToken(roomIdEncrypt, rtcUserId) }

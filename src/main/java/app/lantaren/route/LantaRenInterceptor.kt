@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import app.archive.ActivityStack
 import app.archive.AppConfig
-import app.unread.Event as NotifyMessage
+import app.unread.Event
 import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Interceptor
@@ -55,7 +55,7 @@ class LantaRenInterceptor : IInterceptor {
             }
             // Only a fresh, non-recovery entry broadcasts voice/end/notify before continuing.
             if (!postcard.extras.getBoolean("isRecovery", false)) {
-                EventBus.getDefault().post(NotifyMessage("voice/end/notify", ""))
+                EventBus.getDefault().post(Event("voice/end/notify", ""))
             }
             callback.onContinue(postcard)
         } else {

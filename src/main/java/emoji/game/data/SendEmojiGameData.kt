@@ -1,6 +1,6 @@
 package emoji.game.data
 
-import app.model2.LantaRenInfo as RoomInfoBean
+import app.model2.LantaRenInfo
 
 /**
  * Every field has a default, so an empty instance can be built; isHadPlayAnim starts false.
@@ -11,6 +11,6 @@ data class SendEmojiGameData(
     var userId: String? = null,
     var emojiType: String? = null,
     var randomResultResourceUrl: String? = null,
-    var user: RoomInfoBean.User? = null,
+    var user: LantaRenInfo.User? = null,
     var isHadPlayAnim: Boolean = false
 )
