@@ -2,7 +2,7 @@ package lantaren.holder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.media.permission.setOnDebouncedClickListener as setOnThrottleClickListener
+import app.media.permission.setOnDebouncedClickListener
 import app.media.permission.applyGradientOrColor
 import app.model2.LantaRenInfo.User
 import app.res3.ColorResIds
@@ -46,7 +46,7 @@ internal class WelcomeRoomHolder(
             medalScale[vipMedal] = 3f
         }
         binding.medalView.setMedals(list, 20f, medalScale)
-        binding.tvNickname.setOnThrottleClickListener {
+        binding.tvNickname.setOnDebouncedClickListener {
             // When callback is null, the click does nothing.
             callback?.onChatItemClick(User(bean?.avatar, bean?.head, bean?.userId, bean?.nick, bean?.levelPicList))
         }

@@ -8,7 +8,7 @@ import app.archive.AppConfig
 import app.archive.ActivityStack
 import app.archive.SpUtils
 import app.archive.showDialogIfAbsent
-import app.media.permission.setOnDebouncedClickListener as debounceClick
+import app.media.permission.setOnDebouncedClickListener
 import app.media.permission.getStringRes
 import app.model4.MessageWrapper
 import app.res2.StringIds
@@ -57,7 +57,7 @@ class CpInviteMsgViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: 
         mBinding.ivAvatar1.loadUrlPlain(zalnoLinAttachment?.avatar)
         mBinding.ivAvatar2.loadUrlPlain(zalnoLinAttachment?.cpAvatar)
         // The payload is read once at bind time, and each click acts on that captured data.
-        mBinding.root.debounceClick {
+        mBinding.root.setOnDebouncedClickListener {
             val userId = zalnoLinAttachment?.uid
             // The current user sent this invite
             if (userId == AppSession.userInfo?.id) {

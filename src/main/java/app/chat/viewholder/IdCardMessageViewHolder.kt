@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import app.model4.MessageWrapper
 import app.router.RouteNavigator
 import app.util2.loadUrlCropped
-import app.media.permission.setOnDebouncedClickListener as setThrottledClick
+import app.media.permission.setOnDebouncedClickListener
 import chat.attachment.GiveIdCardAttachment
 import com.calsavo.im.databinding.ChatBaseMessageViewHolderBinding
 import com.calsavo.im.databinding.GiveIdCardMsgHolderBinding
@@ -27,7 +27,7 @@ class IdCardMessageViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType
 
         mBinding.ivImage.loadUrlCropped(data?.resource)
         // Throttling keeps rapid repeated taps from opening the backpack several times.
-        mBinding.root.setThrottledClick {
+        mBinding.root.setOnDebouncedClickListener {
             RouteNavigator.openUserBackpack(4)
         }
     }

@@ -3,7 +3,7 @@ package app.chat.viewholder
 import android.view.LayoutInflater
 import com.calsavo.im.databinding.ChatBaseMessageViewHolderBinding
 import com.calsavo.im.databinding.ChatMessageUnknownViewHolderBinding
-import app.media.permission.setOnDebouncedClickListener as clickWithDelay
+import app.media.permission.setOnDebouncedClickListener
 import app.res2.StringIds
 import app.util2.UserProfileNavigator
 import app.model4.MessageWrapper
@@ -30,7 +30,7 @@ class UnknownMessageViewHolder(parent: ChatBaseMessageViewHolderBinding, viewTyp
         val text =StringIds.chat_module_message_not_support_tips
         unknownBinding.messageText.setText(text)
         // Any tap on the tip opens the profile screen.
-        unknownBinding.messageText.clickWithDelay {
+        unknownBinding.messageText.setOnDebouncedClickListener {
             UserProfileNavigator.openProfile(unknownBinding.messageText.context)
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.media.permission.setVisible
 import com.tencent.qgame.animplayer.mix.Resource
 import app.svga.AnimationCallback
-import app.media.permission.setOnDebouncedClickListener as throttleClick
+import app.media.permission.setOnDebouncedClickListener
 import com.tencent.qgame.animplayer.inter.IFetchResource
 import com.calsavo.common.vap.VapAnimView
 import java.lang.ref.WeakReference
@@ -72,7 +72,7 @@ class EffectPlayer(private val lifecycleOwner: LifecycleOwner,
 
         // Hidden until a blocking effect starts.
         anchorView?.setVisible(false)
-        anchorView?.throttleClick(onClick = {
+        anchorView?.setOnDebouncedClickListener(onClick = {
             currentEffect?.release()
         })
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.archive.ScreenUtils
-import app.media.permission.setOnDebouncedClickListener as setSingleClickListener
+import app.media.permission.setOnDebouncedClickListener
 import app.media.permission.applyGradientOrColor
 import app.media.permission.setGone
 import app.model2.LantaRenInfo.User
@@ -93,12 +93,12 @@ abstract class BaseChatUserHolder<BD : ViewBinding, BEAN>(parent: ViewGroup, vie
 
             // Listeners are replaced on each bind, and callback is read at click time. With a null
             // user, clicks do nothing.
-            vrLantaRenAvatar.setSingleClickListener {
+            vrLantaRenAvatar.setOnDebouncedClickListener {
                 user?.let {
                     callback?.onChatItemLongClick(it)
                 }
             }
-            tvNickname.setSingleClickListener {
+            tvNickname.setOnDebouncedClickListener {
                 user?.let {
                     callback?.onChatItemClick(it)
                 }
