@@ -5,9 +5,9 @@ import com.calsavo.net.entity.BaseResponse
 import app.model2.AgencyInfo
 import app.model2.BindInfo
 import app.model2.HonorDescResponse
-import app.model2.GiftReceiveStatesBean as GiftReceiveStates
+import app.model2.GiftReceiveStatesBean
 import app.model2.ImageList
-import app.model2.MessageSettingsResponse as MessageSettings
+import app.model2.MessageSettingsResponse
 import app.model2.NameplateHonorWallResponse
 import app.model2.UserPrivacySettingResponse
 import app.model2.UserVipPermissionListResponse
@@ -47,7 +47,7 @@ interface PlayerApi {
     suspend fun getServiceLink(): BaseResponse<LinkResponse>
 
     @POST("indigo/player/setting/idgNotifyConfig")
-    suspend fun getNotifyConfig(): BaseResponse<MessageSettings>
+    suspend fun getNotifyConfig(): BaseResponse<MessageSettingsResponse>
 
     /**
      * A null offset is left out of the form body entirely. It is not sent as an empty value. The
@@ -180,7 +180,7 @@ interface PlayerApi {
 
     @FormUrlEncoded
     @POST("indigo/player/honorWall/idgGiftHonorWallInfo")
-    suspend fun getGiftHonorWallInfo(@Field(value = "userId") userId: String): BaseResponse<GiftReceiveStates>
+    suspend fun getGiftHonorWallInfo(@Field(value = "userId") userId: String): BaseResponse<GiftReceiveStatesBean>
 
     /**
      * Both passwords travel as form fields in the POST body, not in the URL.

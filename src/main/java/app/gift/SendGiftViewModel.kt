@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.model2.GiftBackBean
 import app.model2.GiftGroupList
 import app.model2.LevelInfoResponse
-import app.model2.Chat1v1SendGiftParams as SendGiftParams
+import app.model2.Chat1v1SendGiftParams
 import app.repository.BaseAbilityRepository
 import app.resource.strings.StatusCode2
 import app.util2.StringIds
@@ -63,7 +63,7 @@ class SendGiftViewModel : ViewModel() {
      */
     fun sendGift(toUserId: String, giftId: String, num: Int, giftSource: String) {
         viewModelScope.launch {
-            val param = SendGiftParams(
+            val param = Chat1v1SendGiftParams(
                 giftId = giftId,
                 recvUserIdList = listOf(toUserId),
                 sendNum = num,

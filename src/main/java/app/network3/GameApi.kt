@@ -17,7 +17,7 @@ import app.model2.NotificationDetail
 import app.model2.OtherUserResponse
 import app.model2.PriceListBean
 import app.model2.RankCountDownResponse
-import app.model2.Chat1v1SendGiftParams as SendGiftParams
+import app.model2.Chat1v1SendGiftParams
 import app.model2.TosUploadFileListBean
 import app.model2.TosUploadUrlResponse
 import app.model2.UserProfile
@@ -120,7 +120,7 @@ interface GameApi {
      * serialized.
      */
     @POST("indigo/gift/send/idgGift")
-    suspend fun sendGift(@Body sendParams: SendGiftParams): BaseResponse<GiftBackBean>
+    suspend fun sendGift(@Body sendParams: Chat1v1SendGiftParams): BaseResponse<GiftBackBean>
 
     @FormUrlEncoded
     @POST("indigo/pay/idgCreatePayOrder")
@@ -131,7 +131,7 @@ interface GameApi {
     ): BaseResponse<CreatePayOrderResponse>
 
     /**
-     * Same endpoint as sendGift, taking a GiftSendBean instead of SendGiftParams.
+     * Same endpoint as sendGift, taking a GiftSendBean instead of Chat1v1SendGiftParams.
      */
     @POST("indigo/gift/send/idgGift")
     suspend fun sendGiftWithBody(@Body giftSendBean: GiftSendBean): BaseResponse<GiftBackBean>

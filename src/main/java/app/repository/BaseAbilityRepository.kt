@@ -17,7 +17,7 @@ import app.model2.NotificationDetail
 import app.model2.OtherUserResponse
 import app.model2.PriceListBean
 import app.model2.RankCountDownResponse
-import app.model2.Chat1v1SendGiftParams as SendGiftParams
+import app.model2.Chat1v1SendGiftParams
 import app.model2.TosUploadFileListBean
 import app.model2.TosUploadUrlResponse
 import app.model2.UserProfile
@@ -258,12 +258,12 @@ class BaseAbilityRepository : BaseRepository<GameApi>() {
     /**
      * 赠送礼物
      */
-    suspend fun sendGift(params: SendGiftParams): BaseResponse<GiftBackBean> {
+    suspend fun sendGift(params: Chat1v1SendGiftParams): BaseResponse<GiftBackBean> {
         return request { sendGift(params) }
     }
 
     /**
-     * This sends the whole GiftSendBean as a single object, while sendGift sends SendGiftParams;
+     * This sends the whole GiftSendBean as a single object, while sendGift sends Chat1v1SendGiftParams;
      * both return a GiftBackBean.
      */
     suspend fun sendGiftWithBody(bean: GiftSendBean): BaseResponse<GiftBackBean> {

@@ -1,7 +1,7 @@
 package home.repository
 
 import app.home.model.FirstChargeStatus
-import app.model2.CheckAppUpdateBean as AppUpdateBean
+import app.model2.CheckAppUpdateBean
 import app.model2.BannerInfoResponse
 import app.model2.OverallRankingListInfoResponse
 import app.model2.RankListByRoomResponse
@@ -22,7 +22,7 @@ class HomeRepository : BaseRepository<RoomApi>() {
     suspend fun fetchRankByRoomList(roomId: String): BaseResponse<RankListByRoomResponse> =
         request { getOverallRanking(roomId) }
 
-    suspend fun checkAppUpdateInfo(): BaseResponse<AppUpdateBean> = request {
+    suspend fun checkAppUpdateInfo(): BaseResponse<CheckAppUpdateBean> = request {
         val r = checkUpdate()
         return@request r
     }

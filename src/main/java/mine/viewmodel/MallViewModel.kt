@@ -10,7 +10,7 @@ import app.mine.repository.MallRepository
 import app.model2.BuyBase
 import app.model2.MallBean
 import app.model2.MallHeadWearResponse
-import app.model2.UserWalletResponse as WalletInfo
+import app.model2.UserWalletResponse
 import app.play.resource.PlayResourceData
 import app.repository.BaseAbilityRepository
 import app.resource.strings.StatusCode2
@@ -84,7 +84,7 @@ class MallViewModel : ViewModel() {
     val orderInfo = MutableLiveData<BuyBase>()
     val selectedIndex = MutableLiveData<Int>()
     val needGold = MutableLiveData<Boolean>()
-    val address = MutableLiveData<WalletInfo>()
+    val address = MutableLiveData<UserWalletResponse>()
     val keyword = MutableLiveData<String>()
     val tip = MutableLiveData<String>()
     val wallet = MutableLiveData<MallHeadWearResponse>()

@@ -7,7 +7,7 @@ import app.model2.BindInfo
 import app.model2.CarInfoResponse
 import app.model2.NotificationDetail
 import app.model2.UserInfo3
-import app.model2.UserWalletResponse as WalletInfo
+import app.model2.UserWalletResponse
 import app.mine.repository.MineModuleRepository
 import app.repository.BaseAbilityRepository
 import app.resource.strings.StatusCode2
@@ -20,7 +20,7 @@ class MineViewModel : ViewModel() {
 
     val userInfo = MutableLiveData<NotificationDetail>()
 
-    val wallet = MutableLiveData<WalletInfo>()
+    val wallet = MutableLiveData<UserWalletResponse>()
     val cardInfo = MutableLiveData<CarInfoResponse>()
     val binInfo = MutableLiveData<BindInfo>()
 
@@ -29,7 +29,7 @@ class MineViewModel : ViewModel() {
             val response = BaseAbilityRepository().getUserWallet()
             // A failed response leaves the previous wallet value unchanged.
             if (response.isSuccess) {
-                wallet.value = (response.data as WalletInfo?)
+                wallet.value = (response.data as UserWalletResponse?)
             }
         }
     }

@@ -11,7 +11,7 @@ import app.model2.MallBean
 import app.model2.MallHeadWearResponse
 import app.model2.NotificationDetail
 import app.model2.LantaRenUserResponse
-import app.model2.UserWalletResponse as WalletInfo
+import app.model2.UserWalletResponse
 import app.model5.WearUsingItem
 import app.model5.WearUsingList
 import app.repository.BaseAbilityRepository
@@ -44,7 +44,7 @@ class UserBackpackViewModel : ViewModel() {
     val userInfo = MutableLiveData<NotificationDetail>()
 
     //我的钱包
-    val wallet = MutableLiveData<WalletInfo>()
+    val wallet = MutableLiveData<UserWalletResponse>()
 
     //是否购买中
     val purchasing = MutableLiveData<Boolean>()

@@ -9,7 +9,7 @@ import app.model2.CarInfoResponse
 import app.model2.CpStateInfo
 import app.model2.FollowStatusResponse
 import app.model2.GiftHonorDescResponse
-import app.model2.GiftReceiveStatesBean as GiftReceiveStates
+import app.model2.GiftReceiveStatesBean
 import app.model2.HonorDescResponse
 import app.model2.NameplateHonorWallResponse
 import app.model2.OtherUserResponse
@@ -27,7 +27,7 @@ class UserInfoViewModel : ViewModel() {
     val carInfo = MutableLiveData<CarInfoResponse>()
     val likeFollowUser = MutableLiveData<FollowStatusResponse>()
     val userId = MutableLiveData<String>()
-    val giftHonorWall = MutableLiveData<GiftReceiveStates>()
+    val giftHonorWall = MutableLiveData<GiftReceiveStatesBean>()
     val nameplateHonorWallInfo = MutableLiveData<NameplateHonorWallResponse>()
     val rideHonorWallInfo = MutableLiveData<NameplateHonorWallResponse>()
     val avatarFrameInfo = MutableLiveData<NameplateHonorWallResponse>()

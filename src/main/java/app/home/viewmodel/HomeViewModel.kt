@@ -15,7 +15,7 @@ import app.billing.PendingPurchasesParams
 import app.billing.ProductParams
 import app.home.model.HomeRecommendListData
 import app.home.model.RoomType
-import app.model2.CheckAppUpdateBean as AppUpdateBean
+import app.model2.CheckAppUpdateBean
 import app.model2.BannerInfoResponse
 import app.model2.OverallRankingListInfoResponse
 import app.model2.UserInfo3
@@ -34,7 +34,7 @@ class HomeViewModel : ViewModel() {
     val recommendResult = MutableLiveData<HomeRecommendListData?>()
     val rankingData = MutableLiveData<OverallRankingListInfoResponse>()
     val bannerLoaded = MutableLiveData<Boolean>()
-    val appUpdateInfo = MutableLiveData<AppUpdateBean>()
+    val appUpdateInfo = MutableLiveData<CheckAppUpdateBean>()
     val firstChargeStatus = MutableLiveData<Boolean>()
     var agents: List<Agent>? = null
     var pageNum = 0

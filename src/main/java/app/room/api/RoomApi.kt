@@ -1,7 +1,7 @@
 package app.room.api
 
 import app.home.model.FirstChargeStatus
-import app.model2.CheckAppUpdateBean as AppUpdateBean
+import app.model2.CheckAppUpdateBean
 import app.model2.BannerInfoResponse
 import app.model2.OverallRankingListInfoResponse
 import app.model2.RankListByRoomResponse
@@ -94,7 +94,7 @@ interface RoomApi {
      * 检查更新
      */
     @POST("indigo/player/setting/idgCheckUpdate")
-    suspend fun checkUpdate(): BaseResponse<AppUpdateBean>
+    suspend fun checkUpdate(): BaseResponse<CheckAppUpdateBean>
 
 
     /**

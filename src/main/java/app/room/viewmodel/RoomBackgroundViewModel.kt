@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.media.permission.getStringRes
-import app.model2.UserWalletResponse as WalletInfo
+import app.model2.UserWalletResponse
 import app.repository.BaseAbilityRepository
 import app.res3.StringIds
 import app.resource.strings.StatusCode2
@@ -20,7 +20,7 @@ class RoomBackgroundViewModel() : ViewModel() {
     val customListData = MutableLiveData<LantaRenBackgroundCustomBean?>()
     val deletedBgIdData = MutableLiveData<String?>()
     val priceListData = MutableLiveData<List<LantaRenBackgroundPriceBean?>?>()
-    val walletData = MutableLiveData<WalletInfo?>()
+    val walletData = MutableLiveData<UserWalletResponse?>()
     val usedBgIdData = MutableLiveData<String>()
 
     /**
