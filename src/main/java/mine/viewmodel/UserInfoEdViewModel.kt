@@ -21,7 +21,7 @@ import com.calsavo.base.view.PreviewImageActivity
 import com.calsavo.base.view.PreviewVideoActivity
 import com.calsavo.base.widget.RoundImageView
 import kotlinx.coroutines.launch
-import com.luck.picture.lib.config.PictureMimeType as MimeTypes
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
@@ -120,7 +120,7 @@ class UserInfoEdViewModel:ViewModel() {
             OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>?) {
                 result?.firstOrNull()?.let { file ->
-                    val isGif = MimeTypes.isHasGif(file.mimeType)
+                    val isGif = PictureMimeType.isHasGif(file.mimeType)
                     val newPath = when {
                         // A compressed GIF still uses realPath. Other compressed files use
                         // compressPath.

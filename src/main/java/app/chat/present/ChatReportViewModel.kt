@@ -14,7 +14,7 @@ import app.util2.TosUploadUtils
 import com.calsavo.im.ui.adapter.ChatReportSelectPictureAdapter
 import kotlinx.coroutines.launch
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener as MediaCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 class ChatReportViewModel : ViewModel() {
 
@@ -35,7 +35,7 @@ class ChatReportViewModel : ViewModel() {
             false,
             2,
             selectionData,
-            result = object : MediaCallback<LocalMedia> {
+            result = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // A null result leaves the current picture list unchanged.
                     if (result != null) {

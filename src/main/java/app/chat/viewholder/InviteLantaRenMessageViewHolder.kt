@@ -3,7 +3,7 @@ package app.chat.viewholder
 import android.view.LayoutInflater
 import com.calsavo.im.databinding.ChatBaseMessageViewHolderBinding
 import com.calsavo.im.databinding.ChatMessageInviteLantaRenBinding
-import chat.attachment.InviteLantaRenAttachment as InviteIntoLantaRenAttachment
+import chat.attachment.InviteLantaRenAttachment
 import app.res2.DrawableIds
 import app.util2.loadUrlRounded
 import app.model4.MessageWrapper
@@ -26,9 +26,9 @@ class InviteLantaRenMessageViewHolder(parent: ChatBaseMessageViewHolderBinding, 
     override fun bindMessage(message: MessageWrapper, previousMessage: MessageWrapper?) {
         super.bindMessage(message, previousMessage)
         val attachment = message.message.message.attachment
-        // The cast makes the lines below read attachment as InviteIntoLantaRenAttachment, and
+        // The cast makes the lines below read attachment as InviteLantaRenAttachment, and
         // throws for any other type.
-        attachment as InviteIntoLantaRenAttachment
+        attachment as InviteLantaRenAttachment
         // A null msgData passes a null cover and a null room name.
         inviteLantaRenBinding.ivCover.loadUrlRounded(attachment.msgData?.roomCover, 4f)
         inviteLantaRenBinding.tvRoomName.text = attachment.msgData?.roomName

@@ -6,7 +6,7 @@ import app.im.MessageSummaryHelper
 import app.media.permission.getColorRes
 import app.model4.MessageWrapper
 import app.model4.TranslateConfig
-import app.model4.ChatTextTranslateBean as TranslateResult
+import app.model4.ChatTextTranslateBean
 import app.res2.StringIds
 import app.util2.ColorRes
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
@@ -56,7 +56,7 @@ class TextMessageViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: 
         }
         // The translation state is read from the message's local extension on every bind.
         val info = data.message.imMessage.localExtension
-        val translateResult: TranslateResult = TranslateConfig.parseTranslateResult(info)
+        val translateResult: ChatTextTranslateBean = TranslateConfig.parseTranslateResult(info)
         // With statusError, a non-empty result is still shown under the divider line. An empty
         // result hides the translation views.
         if (translateResult.status ==  TranslateConfig.statusError){

@@ -1,13 +1,13 @@
 package app.room.viewmodel
 
 import androidx.lifecycle.ViewModel
-import io.reactivex.disposables.CompositeDisposable as DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Base ViewModel that disposes its held subscriptions when cleared.
  */
 open class BaseDisposableViewModel : ViewModel() {
-    val disposables = DisposableGroup()
+    val disposables = CompositeDisposable()
 
     override fun onCleared() {
         super.onCleared()

@@ -8,7 +8,7 @@ import app.base.BaseServiceViewModel
 import app.media.permission.getStringRes
 import app.media.permission.setupPermissionDialog
 import app.model2.LantaRenInfo.MicInfo
-import com.permissionx.guolindev.PermissionX as PermissionRequester
+import com.permissionx.guolindev.PermissionX
 import app.router.RouteNavigator
 import app.util2.StringIds
 import app.util2.ToastUtil
@@ -16,7 +16,7 @@ import app.lantaren.repository.LantaRenMainRepository
 import app.res3.StringIds as LantaRenStringIds
 import com.dratatix.services.AppRoomService
 import com.dratatix.services.RoomStateBinder
-import com.dratatix.services.RTCService as RtcService
+import com.dratatix.services.RTCService
 import com.dratatix.ui.dialog.AudienceApplyUpMicDialog
 import com.dratatix.ui.dialog.InviteUpMicDialog
 import com.dratatix.ui.dialog.lantaren.MicBaseRigDialog
@@ -64,11 +64,11 @@ class RoomMicViewModel : BaseServiceViewModel() {
             publishLocationsById(items)
         }
         // 麦位语音音量
-        binder.getService(RtcService::class.java).soundLevels.subscribe2 {
+        binder.getService(RTCService::class.java).soundLevels.subscribe2 {
             micVolumes.value = it
         }
         // 正在说话用户
-        binder.getService(RtcService::class.java).speakingUsersStore.subscribe2 {
+        binder.getService(RTCService::class.java).speakingUsersStore.subscribe2 {
             pendingIds.value = it
         }
     }
@@ -168,7 +168,7 @@ class RoomMicViewModel : BaseServiceViewModel() {
      * 麦位权限检查链：录音权限 → 切换/上麦
      */
     fun requestRecordPermission(fragment: Fragment, micIndex: Int) {
-        val builder = PermissionRequester.init(fragment)
+        val builder = PermissionX.init(fragment)
             .permissions(Manifest.permission.RECORD_AUDIO)
         builder.setupPermissionDialog { allGranted, _, _ ->
             if (allGranted) {
@@ -186,7 +186,7 @@ class RoomMicViewModel : BaseServiceViewModel() {
      */
     private fun switchMicMode(micIndex: Int) {
         val isShuffle = serviceBinder?.getRoomState()?.isShuffleOn == true
-        val rtc = serviceBinder?.getService(RtcService::class.java)
+        val rtc = serviceBinder?.getService(RTCService::class.java)
         // With shuffle on, the user switches to the given seat instead of going up on the mic.
         if (isShuffle) {
             rtc?.switchMicNum(micIndex)

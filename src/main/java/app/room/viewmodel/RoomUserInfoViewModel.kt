@@ -13,7 +13,7 @@ import app.lantaren.repository.LantaRenMainRepository
 import app.util2.StringIds
 import app.util2.StringIds as LantaRenStringIds
 import com.dratatix.services.AppRoomService
-import com.dratatix.services.RTCService as RtcService
+import com.dratatix.services.RTCService
 import kotlinx.coroutines.launch
 
 class RoomUserInfoViewModel : BaseServiceViewModel() {
@@ -104,7 +104,7 @@ class RoomUserInfoViewModel : BaseServiceViewModel() {
                 ToastUtil.showToastRes(StringIds.text_successful_operation)
                 // The local mic is stopped only after the server accepts. If no binder is bound,
                 // the server state changes but stopMic is skipped.
-                serviceBinder?.getService(RtcService::class.java)?.stopMic()
+                serviceBinder?.getService(RTCService::class.java)?.stopMic()
             } else {
                 ToastUtil.showToast(resource.msg)
             }
@@ -129,11 +129,11 @@ class RoomUserInfoViewModel : BaseServiceViewModel() {
     }
 
     /**
-     * Reports whether RtcService has this user muted. The callback is never invoked when no binder
-     * or RtcService is available.
+     * Reports whether RTCService has this user muted. The callback is never invoked when no binder
+     * or RTCService is available.
      */
     fun isUserLiked(userId: String, cb: (Boolean) -> Unit) {
-        serviceBinder?.getService(RtcService::class.java)?.let {
+        serviceBinder?.getService(RTCService::class.java)?.let {
             if (it.isUserMuted(userId)) {
                 cb(true)
             } else {
@@ -159,8 +159,8 @@ class RoomUserInfoViewModel : BaseServiceViewModel() {
     }
 
     fun followUser(userId: String, cb: (Boolean) -> Unit) {
-        serviceBinder?.getService(RtcService::class.java)?.let {
-            // This changes only the local RtcService mute list and makes no server request. As
+        serviceBinder?.getService(RTCService::class.java)?.let {
+            // This changes only the local RTCService mute list and makes no server request. As
             // with unfollowUser, cb is skipped if the service is absent.
             it.addMutedUser(userId)
             cb(true)
@@ -168,7 +168,7 @@ class RoomUserInfoViewModel : BaseServiceViewModel() {
     }
 
     fun unfollowUser(userId: String, cb: (Boolean) -> Unit) {
-        serviceBinder?.getService(RtcService::class.java)?.let {
+        serviceBinder?.getService(RTCService::class.java)?.let {
             it.removeMutedUser(userId)
             cb(true)
         }

@@ -47,7 +47,7 @@ import com.dratatix.services.RoomFloatEventsBinder
 import com.dratatix.services.RoomMessageModule
 import com.dratatix.services.RoomStateBinder
 import com.dratatix.services.RoomStateObserver
-import com.dratatix.services.RTCService as RtcService
+import com.dratatix.services.RTCService
 import com.dratatix.ui.activity.RoomActivity
 import kotlinx.coroutines.launch
 
@@ -312,7 +312,7 @@ class RoomViewModel : BaseDisposableViewModel() {
         if (roomService?.getRoomState()?.isShuffleOn == true) {
             shuffleRoomMic = 1
         }
-        val service = roomService?.getService(RtcService::class.java)
+        val service = roomService?.getService(RTCService::class.java)
 
         // With shuffle on, the index goes to switchMicNum. Otherwise it goes to upMic.
         if (shuffleRoomMic != 0) {
@@ -323,7 +323,7 @@ class RoomViewModel : BaseDisposableViewModel() {
     }
 
     fun setMicMute(mute: Boolean) {
-        roomService?.getService(RtcService::class.java)?.applyMicState(mute)
+        roomService?.getService(RTCService::class.java)?.applyMicState(mute)
     }
 
     fun startRoomService(activity: RoomActivity) {
@@ -357,7 +357,7 @@ class RoomViewModel : BaseDisposableViewModel() {
     }
 
     fun setVoiceEnabled(enabled: Boolean) {
-        roomService?.getService(RtcService::class.java)?.setAudioEnabled(enabled)
+        roomService?.getService(RTCService::class.java)?.setAudioEnabled(enabled)
     }
 
     fun loadLantaRenGift() {
