@@ -2,7 +2,7 @@ package app.im
 
 import app.media.permission.getStringRes
 import app.model4.MessageWrapper
-import app.util2.StringIds as CommonStringIds
+import app.util2.StringIds as UtilStringIds
 import app.res2.StringIds
 import chat.attachment.BaseAttachment
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
@@ -48,7 +48,7 @@ object MessageSummaryHelper {
             MsgTypeEnum.file -> getStringRes(StringIds.chat_module_reply_message_brief_file)
             MsgTypeEnum.notification -> getStringRes(StringIds.chat_module_reply_notification)
             MsgTypeEnum.robot -> getStringRes(StringIds.chat_module_reply_message_brief_robot)
-            MsgTypeEnum.tip -> getStringRes(CommonStringIds.text_reminder_message)
+            MsgTypeEnum.tip -> getStringRes(UtilStringIds.text_reminder_message)
             // Only a BaseAttachment supplies its own desc; any other custom attachment gets the
             // unsupported text.
             MsgTypeEnum.custom -> if (attachment is BaseAttachment) attachment.getDesc()

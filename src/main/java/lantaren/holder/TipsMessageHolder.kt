@@ -7,7 +7,6 @@ import app.imageviewer.ActivityUtils
 import app.media.permission.getColor2
 import app.media.permission.getStringRes
 import app.res3.ColorResIds
-import app.res3.StringIds as RoomStringIds
 import app.res3.StringIds
 import app.room.message.LantaRenTipsMessage
 import app.util2.UserProfileNavigator
@@ -28,7 +27,7 @@ class TipsMessageHolder(parent: ViewGroup, mViewType: Int)
                     val nickName = formatText[1]
                     // The format string takes roomId first, then nickName. highlightLast colours
                     // the last occurrence of roomId.
-                    SpanBuilder().appendText(getStringRes(RoomStringIds.vr_text_ramdan_type).format(roomId, nickName))
+                    SpanBuilder().appendText(getStringRes(StringIds.vr_text_ramdan_type).format(roomId, nickName))
                         .highlightLast(roomId, BaseApplication.context.getColor2(ColorResIds.color_voice_ffc01e))
                 } else null
             }?.applyTo(binding.tvTips)

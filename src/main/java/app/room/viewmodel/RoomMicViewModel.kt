@@ -13,7 +13,7 @@ import app.router.RouteNavigator
 import app.util2.StringIds
 import app.util2.ToastUtil
 import app.lantaren.repository.LantaRenMainRepository
-import app.res3.StringIds as LantaRenStringIds
+import app.res3.StringIds as ResStringIds
 import com.dratatix.services.AppRoomService
 import com.dratatix.services.RoomStateBinder
 import com.dratatix.services.RTCService
@@ -128,12 +128,12 @@ class RoomMicViewModel : BaseServiceViewModel() {
         if (roomInfo.isOwner || roomInfo.isManager()) {
             // 房主/管理员 → 弹操作菜单
             val menuResults: ArrayList<Int> = ArrayList()
-            menuResults.add(LantaRenStringIds.vr_text_on_mic)
-            menuResults.add(LantaRenStringIds.vr_text_invite_on_mic)
-            if (micInfo.isLocked()) menuResults.add(LantaRenStringIds.vr_text_un_lock_mic)
-            else menuResults.add(LantaRenStringIds.vr_text_lock_mic)
-            if (micInfo.isOpen) menuResults.add(LantaRenStringIds.vr_text_mute_mic)
-            else menuResults.add(LantaRenStringIds.vr_text_unmute_mic)
+            menuResults.add(ResStringIds.vr_text_on_mic)
+            menuResults.add(ResStringIds.vr_text_invite_on_mic)
+            if (micInfo.isLocked()) menuResults.add(ResStringIds.vr_text_un_lock_mic)
+            else menuResults.add(ResStringIds.vr_text_lock_mic)
+            if (micInfo.isOpen) menuResults.add(ResStringIds.vr_text_mute_mic)
+            else menuResults.add(ResStringIds.vr_text_unmute_mic)
 
             // The values of which follow the order of the adds above. Up mic, invite, lock toggle
             // and mute toggle must stay in positions 0 to 3.
@@ -217,7 +217,7 @@ class RoomMicViewModel : BaseServiceViewModel() {
         viewModelScope.launch {
             val res = LantaRenMainRepository.setMicCloseVoice(roomId, micIndex.toString())
             // On failure, the message returned by the server is shown.
-            if (res.isSuccess) ToastUtil.showToastRes(LantaRenStringIds.vr_text_close_mic_success) else ToastUtil.showToast(res.msg)
+            if (res.isSuccess) ToastUtil.showToastRes(ResStringIds.vr_text_close_mic_success) else ToastUtil.showToast(res.msg)
         }
     }
 
@@ -225,7 +225,7 @@ class RoomMicViewModel : BaseServiceViewModel() {
         val roomId = serviceBinder?.getRoomInfo()?.roomId ?: return
         viewModelScope.launch {
             val res = LantaRenMainRepository.setMicOpenVoice(roomId, micIndex.toString())
-            if (res.isSuccess) ToastUtil.showToastRes(LantaRenStringIds.vr_text_open_mic_success)
+            if (res.isSuccess) ToastUtil.showToastRes(ResStringIds.vr_text_open_mic_success)
         }
     }
 }

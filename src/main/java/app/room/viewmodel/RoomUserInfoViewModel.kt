@@ -11,7 +11,6 @@ import app.util2.ToastUtil
 import app.lantaren.bean.LantaRenUserInfoResponse
 import app.lantaren.repository.LantaRenMainRepository
 import app.util2.StringIds
-import app.util2.StringIds as LantaRenStringIds
 import com.dratatix.services.AppRoomService
 import com.dratatix.services.RTCService
 import kotlinx.coroutines.launch
@@ -71,7 +70,7 @@ class RoomUserInfoViewModel : BaseServiceViewModel() {
             viewModelScope.launch {
                 val resource = LantaRenMainRepository.setMicCloseVoice(it, micNum)
                 if (resource.isSuccess) {
-                    ToastUtil.showToastRes(LantaRenStringIds.vr_text_close_mic_success)
+                    ToastUtil.showToastRes(StringIds.vr_text_close_mic_success)
                 } else {
                     ToastUtil.showToast(resource.msg)
                 }
@@ -87,7 +86,7 @@ class RoomUserInfoViewModel : BaseServiceViewModel() {
             viewModelScope.launch {
                 val resource = LantaRenMainRepository.setMicOpenVoice(it, micNum)
                 if (resource.isSuccess) {
-                    ToastUtil.showToastRes(LantaRenStringIds.vr_text_open_mic_success)
+                    ToastUtil.showToastRes(StringIds.vr_text_open_mic_success)
                 } else {
                     ToastUtil.showToast(resource.msg)
                 }
@@ -179,7 +178,7 @@ class RoomUserInfoViewModel : BaseServiceViewModel() {
             val resource =
                 LantaRenMainRepository.kickUserOutRoom(roomId ?: "", targetUserId ?: "")
             if (resource.isSuccess) {
-                ToastUtil.showToastRes(LantaRenStringIds.vr_text_exit_success)
+                ToastUtil.showToastRes(StringIds.vr_text_exit_success)
             } else {
                 ToastUtil.showToast(resource.msg)
             }
@@ -204,7 +203,7 @@ class RoomUserInfoViewModel : BaseServiceViewModel() {
             val resource =
                 LantaRenMainRepository.clearUserLantaRenCharm(targetUserId ?: "", roomId ?: "")
             if (resource.isSuccess) {
-                ToastUtil.showToastRes(LantaRenStringIds.vr_text_clear_success)
+                ToastUtil.showToastRes(StringIds.vr_text_clear_success)
             } else {
                 ToastUtil.showToast(resource.msg)
             }
