@@ -7,7 +7,7 @@ import app.media.permission.getColor2
 import app.media.permission.getStringRes
 import app.res3.ColorResIds
 import app.res3.StringIds
-import app.room.message.LuckyGiftMessage.Data as LuckyGiftData
+import app.room.message.LuckyGiftMessage.Data
 import com.calsavo.base.BaseApplication
 import com.calsavo.lantaren.databinding.LantarenItemLantaRenMsgForRewardBinding
 import lantaren.chat.adapter.BaseLantaRenHolder
@@ -18,7 +18,7 @@ import lantaren.chat.adapter.BaseLantaRenHolder
 internal class RewardHolder(
     parent: ViewGroup,
     viewType: Int
-) : BaseLantaRenHolder<LantarenItemLantaRenMsgForRewardBinding, LuckyGiftData>(parent, viewType) {
+) : BaseLantaRenHolder<LantarenItemLantaRenMsgForRewardBinding, Data>(parent, viewType) {
 
     override fun inflateBinding(
         layoutInflater: LayoutInflater,
@@ -26,7 +26,7 @@ internal class RewardHolder(
         viewType: Int
     ) = LantarenItemLantaRenMsgForRewardBinding.inflate(layoutInflater, parent, false)
 
-    override fun bindData(data: LuckyGiftData?) {
+    override fun bindData(data: Data?) {
         val builder = SpanBuilder()
         // Missing values are formatted as empty strings, so the template still receives all three
         // arguments (nickname, reward count, gift name), as in SmallRewardHolder.

@@ -7,19 +7,19 @@ import app.media.permission.getColor2
 import app.media.permission.getStringRes
 import app.res3.ColorResIds
 import app.res3.StringIds
-import app.room.message.LuckyGiftNormalMessage.Data as LuckyGiftNormalData
+import app.room.message.LuckyGiftNormalMessage.Data
 import com.calsavo.base.BaseApplication
 import com.calsavo.lantaren.databinding.LantarenItemLantaRenMsgForSmallRewardBinding
 import lantaren.chat.adapter.BaseLantaRenHolder
 
 /**
- * Lucky-gift row for LuckyGiftNormalData; unlike RewardHolder it fills only the message text, with
+ * Lucky-gift row for LuckyGiftNormalMessage.Data; unlike RewardHolder it fills only the message text, with
  * no times field.
  */
 internal class SmallRewardHolder(
     parent: ViewGroup,
     viewType: Int
-) : BaseLantaRenHolder<LantarenItemLantaRenMsgForSmallRewardBinding, LuckyGiftNormalData>(parent, viewType) {
+) : BaseLantaRenHolder<LantarenItemLantaRenMsgForSmallRewardBinding, Data>(parent, viewType) {
 
     override fun inflateBinding(
         layoutInflater: LayoutInflater,
@@ -27,7 +27,7 @@ internal class SmallRewardHolder(
         viewType: Int
     ) = LantarenItemLantaRenMsgForSmallRewardBinding.inflate(layoutInflater, parent, false)
 
-    override fun bindData(data: LuckyGiftNormalData?) {
+    override fun bindData(data: Data?) {
         val builder = SpanBuilder()
         // Nickname, reward count and gift name fill the template in that order; a missing one
         // becomes an empty string.
