@@ -12,7 +12,7 @@ import app.archive.AdjustTracker
 import app.res3.ViewIds
 import chat.ChatTestSupport
 import app.resource.IdRes
-import app.resource.ids.ViewIds as MineIds
+import app.resource.ids.ViewIds as ResourceViewIds
 import app.resource.ids.StringResources
 import app.room.rtc.VolcanoEngineRoomUtils
 import com.dratatix.ui.activity.RoomActivity
@@ -383,7 +383,7 @@ class RoomLiveTest : RoomTestBase() {
         server.payOrder(server.mine().orders.entries.single { it.value == OWNER to "p1" }.key) // the invitee's 600 coins, paid on the card's page
         val host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, com.calsavo.mine.ui.MineFragment()).commitNow()
-        val grid = list(host.findViewById(MineIds.recyclerviewModule), 800)
+        val grid = list(host.findViewById(ResourceViewIds.recyclerviewModule), 800)
         val invite = (0 until grid.adapter!!.itemCount).first { host.getString(StringResources.title_invite_mine) in textIn(grid.findViewHolderForAdapterPosition(it)!!.itemView) }
         grid.findViewHolderForAdapterPosition(invite)!!.itemView.performClick()
         fun started(cls: Class<out android.app.Activity>): android.app.Activity {

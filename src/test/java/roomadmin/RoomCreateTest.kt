@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
-import app.util2.ViewIds as CommonIds
+import app.util2.ViewIds as UtilViewIds
 import com.calsavo.home.ui.HomeFragment
 import com.calsavo.home.ui.MainActivity
 import app.res3.ViewIds
@@ -51,14 +51,14 @@ class RoomCreateTest : RoomAdminTestBase() {
         // OK on an empty name leaves the name line empty; it still takes a touch to type a name.
         start.touch(create.mBinding.tvRoomName)
         settle(300)
-        create.supportFragmentManager.fragments.filterIsInstance<EditContentDialog>().single().view(CommonIds.btn_ok).performClick()
+        create.supportFragmentManager.fragments.filterIsInstance<EditContentDialog>().single().view(UtilViewIds.btn_ok).performClick()
         await(what = "the empty name") { create.mBinding.tvRoomName.text.isEmpty() && create.supportFragmentManager.fragments.none { it is EditContentDialog } }
         start.savePicture(create.window.decorView, "room-create-empty-name")
         start.touch(create.mBinding.tvRoomName)
         settle(300)
         val nameDialog = create.supportFragmentManager.fragments.filterIsInstance<EditContentDialog>().single()
-        (nameDialog.view(CommonIds.tv_edit_content) as EditText).setText("Night owls")
-        nameDialog.view(CommonIds.btn_ok).performClick()
+        (nameDialog.view(UtilViewIds.tv_edit_content) as EditText).setText("Night owls")
+        nameDialog.view(UtilViewIds.btn_ok).performClick()
         await(what = "the name on the form") { create.mBinding.tvRoomName.text.toString() == "Night owls" }
         await(what = "a tag") { create.mBinding.tvLabel.text.isNotEmpty() }
 

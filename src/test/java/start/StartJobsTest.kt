@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.archive.SpUtils
 import app.model2.SystemConfigResponse
 import app.home.route.ViewIds
-import app.resource.ids.ViewIds as SheetIds
+import app.resource.ids.ViewIds as ResourceViewIds
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
@@ -116,11 +116,11 @@ class StartJobsTest : AppTest() {
         drive.type(profile.mBinding.etNickname, "Gina")
         touch(profile.mBinding.flBirthdy)
         val picture = savePictureOver(profile, ShadowDialog.getLatestDialog(), "birthday-picker") // the picker reads over the page
-        for (id in listOf(SheetIds.mTvCommit, SheetIds.mTvDismiss)) assertTrue(contrast(picture, ShadowDialog.getLatestDialog().findViewById(id)) >= 4.5)
-        val year = ShadowDialog.getLatestDialog().findViewById<View>(SheetIds.wypYear)
+        for (id in listOf(ResourceViewIds.mTvCommit, ResourceViewIds.mTvDismiss)) assertTrue(contrast(picture, ShadowDialog.getLatestDialog().findViewById(id)) >= 4.5)
+        val year = ShadowDialog.getLatestDialog().findViewById<View>(ResourceViewIds.wypYear)
         for (a in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) // one row above 1995
             year.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, a, year.width / 2f, year.height * 0.3f, 0))
-        touch(ShadowDialog.getLatestDialog().findViewById(SheetIds.mTvCommit))
+        touch(ShadowDialog.getLatestDialog().findViewById(ResourceViewIds.mTvCommit))
         touch(profile.mBinding.btnNext)
         drive.next(MainActivity::class.java)
         val account = server.accounts().single { it.googleToken == "google-token-j6" }
