@@ -3,7 +3,7 @@ package zalnolin
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.room.viewmodel.BaseDisposableViewModel
 import app.util2.ToastUtil
 import app.lantaren.repository.CPRepository
@@ -44,6 +44,6 @@ class ZalnoLinAcceptViewModel : BaseDisposableViewModel() {
                 { },
                 { }
             )
-        subscription.dispatch(disposables)
+        subscription.addTo(disposables)
     }
 }

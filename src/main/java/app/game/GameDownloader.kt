@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.archive.SpUtils
 import app.archive.ZipExtractor
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.media.permission.md5
 import app.model2.GameInfoResponse
 import app.util2.NetworkProvider
@@ -151,7 +151,7 @@ object GameDownloader {
                         callback(null)
                     }
                 )
-            subscription.dispatch(disposable)
+            subscription.addTo(disposable)
         }
     }
 }

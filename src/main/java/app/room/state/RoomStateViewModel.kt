@@ -3,7 +3,7 @@ package app.room.state
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseServiceViewModel
 import app.model2.LantaRenInfo
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.room.message.LantaRenInfoAttachment.LantaRenInfoMsg.RoomInfo
 import com.dratatix.services.AppRoomService
 import com.dratatix.services.RoomStateObserver
@@ -19,7 +19,7 @@ class RoomStateViewModel : BaseServiceViewModel() {
         // Each userInfoLiveData value, including one already set when observing starts, is
         // mirrored into gifts.
         binder.getService(RoomStateObserver::class.java)
-            .userInfoLiveData.subscribe2 { giftLiveData.setValue(it) }.dispatch(disposables)
+            .userInfoLiveData.subscribe2 { giftLiveData.setValue(it) }.addTo(disposables)
     }
 
     override fun onServiceUnbound() {

@@ -2,7 +2,7 @@ package app.room.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseServiceViewModel
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.room.message.CpBuildSuccessNotifyAttachment
 import app.room.message.CpLevelUpNotifyAttachment
 import app.room.message.MsgAttachment2
@@ -34,23 +34,23 @@ class MicServiceViewModel : BaseServiceViewModel() {
             // Setting LiveData.value is allowed only on the main thread, so these streams must
             // deliver there.
             micStatus.value = it
-        }).dispatch(disposables)
+        }).addTo(disposables)
         (dispatcher.userLiveData.subscribe2 {
             micRequestResult.value = it
-        }).dispatch(disposables)
+        }).addTo(disposables)
         val detector = binder.getService(RoomAttachmentHub::class.java)
         // Each attachment replaces the previous value, so observers see only the latest one.
         (detector.attachmentsLiveData.subscribe2 { msgAttachment ->
             micRequestList.value = msgAttachment
-        }).dispatch(disposables)
+        }).addTo(disposables)
         // firstEvents feed micInviteResult, and secondEvents feed micAction.
         val dualEventsBinder = binder.getService(RoomDualEventsBinder::class.java)
         (dualEventsBinder.firstEvents.subscribe2 {
             micInviteResult.value = it
-        }).dispatch(disposables)
+        }).addTo(disposables)
         (dualEventsBinder.secondEvents.subscribe2 {
             micAction.value = it
-        }).dispatch(disposables)
+        }).addTo(disposables)
     }
 
     /**

@@ -3,7 +3,7 @@ package app.room.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseServiceViewModel
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.room.message.LantaRenActProgressAttachment
 import app.room.message.LantaRenActUpgradeAttachment
 import app.lantaren.bean.LantaRenActDetailResponse
@@ -152,7 +152,7 @@ class RoomActDialogViewModel : BaseServiceViewModel() {
                 { }
             ) { onCountdownComplete() }
         actDetailJob = disposable
-        disposable.dispatch(disposables)
+        disposable.addTo(disposables)
     }
 
     private fun onCountdownComplete() {}

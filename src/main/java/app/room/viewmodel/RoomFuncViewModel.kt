@@ -2,7 +2,7 @@ package app.room.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.lantaren.repository.LantaRenMainRepository
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import com.dratatix.ui.dialog.lantaren.ViewModelEvent
 import app.base.BaseServiceViewModel
 import app.room.message.ChangeRoomUserIdentityAttachment
@@ -25,7 +25,7 @@ class RoomFuncViewModel : BaseServiceViewModel() {
             viewModelScope.launch {
                 eventFlow.emit(it)
             }
-        }.dispatch(disposables)
+        }.addTo(disposables)
     }
 
     /** Clears the charm of every seat in the room; the dialog hears the outcome as a [ViewModelEvent]. */

@@ -2,7 +2,7 @@ package app.room.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseServiceViewModel
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.model2.LantaRenInfo
 import app.room.message.RoomDailyRankingMessage
 import com.dratatix.services.AppRoomService
@@ -20,12 +20,12 @@ class RoomTopBarViewModel : BaseServiceViewModel() {
         liveState.value = binder.getRoomInfo()?.isPlayingMusic() == true
         mPlayerService.loadingData.subscribe2 {
             liveState.value = it
-        }.dispatch(disposables)
+        }.addTo(disposables)
         binder.getRoomInfo()?.let { room.value = it }
         val state = binder.getService(RoomStateObserver::class.java)
         state.roomInfoLiveData.subscribe2 {
             room.value = it
-        }.dispatch(disposables)
+        }.addTo(disposables)
         state.seatLiveData.subscribe2 {
             topBarInfo.value = it
             // Every ranking message refreshes topBarInfo, but rank and gold on the cached room
@@ -36,7 +36,7 @@ class RoomTopBarViewModel : BaseServiceViewModel() {
                     room.goldValue = it.goldValue
                 }
             }
-        }.dispatch(disposables)
+        }.addTo(disposables)
     }
 
     override fun onServiceUnbound() = Unit

@@ -9,7 +9,7 @@ import app.music.player.ZegoMusicPlayer
 import app.room.base.BaseRoomComponent
 import app.room.message.ChangeRoomUserIdentityAttachment
 import app.room.message.PlayMusicMessage
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.lantaren.bean.MusicPlayerStatusBean
 import app.lantaren.bean.MusicProgressBean
 import app.lantaren.bean.PlayMode
@@ -59,13 +59,13 @@ class MusicPlayerService : BaseRoomComponent() {
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         msgDispatcher?.rowStore?.subscribe2 {
             onPlayRecordUpdated(it)
-        }?.dispatch(subscription)
+        }?.addTo(subscription)
         msgDispatcher?.flagStore?.subscribe2 {
             onAudioFocusChanged(it)
-        }?.dispatch(subscription)
+        }?.addTo(subscription)
         msgDispatcher?.pageStore?.subscribe2 {
             onUserRoleChanged(it)
-        }?.dispatch(subscription)
+        }?.addTo(subscription)
         refreshMusicList()
     }
 

@@ -1,7 +1,7 @@
 package com.dratatix.services
 
 import app.game.RxSubjectHolder
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.model2.GiftHitEffectBean
 import app.room.base.BaseRoomComponent
 import app.room.message.MsgAttachment2
@@ -27,14 +27,14 @@ class RoomAttachmentHub : BaseRoomComponent() {
                 it?.let{
                     attachmentsLiveData.emit(it as MsgAttachment2<out Any>)
                 }
-            }.dispatch(subscription)
+            }.addTo(subscription)
         }
         msgDispatcher?.eventStore?.let{
             it.subscribe2 { it: LantaRenGiftHitEffectAttachment ->
                 it.data?.let{
                     roomsLiveData.emit(it)
                 }
-            }.dispatch(subscription)
+            }.addTo(subscription)
         }
     }
 

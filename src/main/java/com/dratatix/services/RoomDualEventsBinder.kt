@@ -1,7 +1,7 @@
 package com.dratatix.services
 
 import app.room.base.BaseRoomComponent
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.room.message.CpBuildSuccessNotifyAttachment
 import app.room.message.CpLevelUpNotifyAttachment
 import app.game.RxSubjectHolder
@@ -19,14 +19,14 @@ internal class RoomDualEventsBinder : BaseRoomComponent() {
             cpBuildSuccessNotifyAttachment?.data?.let { message ->
                 firstEvents.emit(message)
             }
-        }?.dispatch(subscription)
+        }?.addTo(subscription)
 
         // Each stream is subscribed on its own, so a null store skips only that stream.
         msgDispatcher?.frameStore?.subscribe2 { cpLevelUpNotifyAttachment ->
             cpLevelUpNotifyAttachment?.data?.let { message ->
                 secondEvents.emit(message)
             }
-        }?.dispatch(subscription)
+        }?.addTo(subscription)
     }
 
     override fun onStop() {

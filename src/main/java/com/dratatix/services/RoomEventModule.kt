@@ -1,7 +1,7 @@
 package com.dratatix.services
 
 import app.game.RxSubjectHolder
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.room.base.BaseRoomComponent
 import app.room.message.LantaRenActProgressAttachment
 import app.room.message.LantaRenActStartAttachment
@@ -26,10 +26,10 @@ class RoomEventModule : BaseRoomComponent() {
     override fun onStart() {
         // If there is no message dispatcher, the safe calls skip every subscription and nothing is
         // forwarded.
-        msgDispatcher?.rangeStore?.subscribe2 {  forwardRoomType(it)}?.dispatch(subscription)
-        msgDispatcher?.groupStore?.subscribe2 {  forwardUser(it)}?.dispatch(subscription)
-        msgDispatcher?.bufferStore?.subscribe2 {  forwardRoom(it)}?.dispatch(subscription)
-        msgDispatcher?.itemStore?.subscribe2 {  forwardData(it)}?.dispatch(subscription)
+        msgDispatcher?.rangeStore?.subscribe2 {  forwardRoomType(it)}?.addTo(subscription)
+        msgDispatcher?.groupStore?.subscribe2 {  forwardUser(it)}?.addTo(subscription)
+        msgDispatcher?.bufferStore?.subscribe2 {  forwardRoom(it)}?.addTo(subscription)
+        msgDispatcher?.itemStore?.subscribe2 {  forwardData(it)}?.addTo(subscription)
     }
 
     override fun onStop() {

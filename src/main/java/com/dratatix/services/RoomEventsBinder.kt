@@ -2,7 +2,7 @@ package com.dratatix.services
 
 import app.room.base.BaseRoomComponent
 import app.lantaren.bean.BroadcastMsgBean
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.game.RxSubjectHolder
 
 internal class RoomEventsBinder : BaseRoomComponent() {
@@ -18,7 +18,7 @@ internal class RoomEventsBinder : BaseRoomComponent() {
             broadcastAttachment?.data?.let { message ->
                 roomEvents.emit(message)
             }
-        }?.dispatch(subscription)
+        }?.addTo(subscription)
     }
 
     override fun onStop() {}

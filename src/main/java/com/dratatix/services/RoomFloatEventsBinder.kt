@@ -2,7 +2,7 @@ package com.dratatix.services
 
 import app.room.base.BaseRoomComponent
 import app.lantaren.bean.RoomOnlineMemberBean
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.game.RxSubjectHolder
 
 internal class RoomFloatEventsBinder : BaseRoomComponent() {
@@ -18,7 +18,7 @@ internal class RoomFloatEventsBinder : BaseRoomComponent() {
             enterRoomAttachment?.data?.let { result ->
                 firstEvents.emit(result)
             }
-        }?.dispatch(subscription)
+        }?.addTo(subscription)
 
         // A null attachment and null data are both skipped. Both streams carry the same bean type
         // but come from different stores.
@@ -29,7 +29,7 @@ internal class RoomFloatEventsBinder : BaseRoomComponent() {
                 }
             }
 
-        }?.dispatch(subscription)
+        }?.addTo(subscription)
     }
 
     override fun onStop() {}

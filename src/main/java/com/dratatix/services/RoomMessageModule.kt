@@ -1,7 +1,7 @@
 package com.dratatix.services
 
 import app.game.RxSubjectHolder
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.media.permission.isYes
 import app.room.base.BaseRoomComponent
 import app.room.message.BarrageTextAttachment
@@ -27,12 +27,12 @@ class RoomMessageModule :  BaseRoomComponent()  {
     }
 
     override fun onStart() {
-        msgDispatcher?.rootStore?.subscribe2 {  forwardTyped(it)}?.dispatch(subscription)
-        msgDispatcher?.counterA?.subscribe2 {  forwardFiltered(it)}?.dispatch(subscription)
-        msgDispatcher?.listStore?.subscribe2 {  forwardPlain(it)}?.dispatch(subscription)
-        msgDispatcher?.pairStore?.subscribe2 {  forwardGifOnly(it)}?.dispatch(subscription)//只转发 gif 表情或随机数表情
-        msgDispatcher?.dataStore?.subscribe2 {  forwardAck(it)}?.dispatch(subscription)
-        msgDispatcher?.counterB?.subscribe2 {  forwardRaw(it)}?.dispatch(subscription)
+        msgDispatcher?.rootStore?.subscribe2 {  forwardTyped(it)}?.addTo(subscription)
+        msgDispatcher?.counterA?.subscribe2 {  forwardFiltered(it)}?.addTo(subscription)
+        msgDispatcher?.listStore?.subscribe2 {  forwardPlain(it)}?.addTo(subscription)
+        msgDispatcher?.pairStore?.subscribe2 {  forwardGifOnly(it)}?.addTo(subscription)//只转发 gif 表情或随机数表情
+        msgDispatcher?.dataStore?.subscribe2 {  forwardAck(it)}?.addTo(subscription)
+        msgDispatcher?.counterB?.subscribe2 {  forwardRaw(it)}?.addTo(subscription)
     }
 
     override fun onStop() {

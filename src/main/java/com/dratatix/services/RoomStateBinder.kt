@@ -1,7 +1,7 @@
 package com.dratatix.services
 
 import app.room.base.BaseRoomComponent
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.room.message.AgreeApplyUpMicAttachment
 import app.room.message.InviteUpMicAttachment
 import app.room.message.UserSendEmojiAttachment
@@ -26,27 +26,27 @@ internal class RoomStateBinder : BaseRoomComponent() {
                 roomInfoBean?.micInfoList = micInfoList
                 itemList.emit(micInfoList)
             }
-        }?.dispatch(subscription)
+        }?.addTo(subscription)
         // Null data is dropped for this stream and the ones below.
         msgDispatcher?.nameStore?.subscribe2 { agreeApplyUpMicAttachment ->
             agreeApplyUpMicAttachment?.data?.let { item ->
                 stateEvents.emit(item)
             }
-        }?.dispatch(subscription)
+        }?.addTo(subscription)
         // Every apply-up-mic message is signalled, whatever it carries
         msgDispatcher?.msgStore?.subscribe2 {
             pageIndex.emit(1)
-        }?.dispatch(subscription)
+        }?.addTo(subscription)
         msgDispatcher?.cacheStore?.subscribe2 { inviteUpMicAttachment ->
             inviteUpMicAttachment?.data?.let { data ->
                 selectionEvents.emit(data)
             }
-        }?.dispatch(subscription)
+        }?.addTo(subscription)
         msgDispatcher?.pairStore?.subscribe2 { userSendEmojiAttachment ->
             userSendEmojiAttachment?.data?.let { emojiBean ->
                 statusEvents.emit(emojiBean)
             }
-        }?.dispatch(subscription)
+        }?.addTo(subscription)
     }
 
     override fun onStop() {

@@ -1,7 +1,7 @@
 package com.dratatix.services
 
 import app.game.RxSubjectHolder
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.model2.LantaRenInfo
 import app.room.base.BaseRoomComponent
 import app.room.message.ChangeRoomUserIdentityAttachment
@@ -39,7 +39,7 @@ class RoomStateObserver : BaseRoomComponent() {
                     }
                     userInfoLiveData.emit(this)
                 }
-            }.dispatch(subscription)
+            }.addTo(subscription)
         }
 
         msgDispatcher?.pageStore?.let{
@@ -49,7 +49,7 @@ class RoomStateObserver : BaseRoomComponent() {
                     roomInfoBean?.identity = identity
                     micLiveData.emit(this)
                 }
-            }.dispatch(subscription)
+            }.addTo(subscription)
         }
 
         msgDispatcher?.slotStore?.let{
@@ -72,7 +72,7 @@ class RoomStateObserver : BaseRoomComponent() {
                 roomInfoBean?.apply {
                     roomInfoLiveData.emit(this)
                 }
-            }.dispatch(subscription)
+            }.addTo(subscription)
         }
 
         msgDispatcher?.valueStore?.let{
@@ -80,7 +80,7 @@ class RoomStateObserver : BaseRoomComponent() {
                 it.data?.apply {
                     seatLiveData.emit(this)
                 }
-            }.dispatch(subscription)
+            }.addTo(subscription)
         }
     }
 

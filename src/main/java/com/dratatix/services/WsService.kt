@@ -3,7 +3,7 @@ package com.dratatix.services
 import android.os.Build
 import app.archive.createWebSocket
 import app.display.Logger
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.media.permission.encryptParams
 import app.model2.LantaRenInfo
 import app.room.base.BaseRoomComponent
@@ -102,7 +102,7 @@ class WsService : BaseRoomComponent() {
                     }
                 }
             }
-        }?.dispatch(subscription)
+        }?.addTo(subscription)
     }
 
 
@@ -224,7 +224,7 @@ class WsService : BaseRoomComponent() {
                     sendPingFrame()
                 }
 
-            }.dispatch(subscription)
+            }.addTo(subscription)
     }
 
 

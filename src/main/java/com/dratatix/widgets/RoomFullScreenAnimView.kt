@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import app.archive.ScreenUtils
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.media.permission.setVisible
 import app.res3.DrawableIds
 import app.res3.DrawableResources
@@ -90,7 +90,7 @@ class RoomFullScreenAnimView @JvmOverloads constructor(
         playView.playAnimStatusChangeCallback.subscribe2 {
             iconView.setVisible(it && !isFullScreen)
             cardContainer.setBackgroundResource(if (iconView.visibility == View.VISIBLE) DrawableResources.lantaren_bg_float_anim else 0)
-        }.dispatch(animDisposable)
+        }.addTo(animDisposable)
     }
 
     private fun animateLayout(

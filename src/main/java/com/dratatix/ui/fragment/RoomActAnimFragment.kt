@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.media.permission.getStringRes
 import app.play.resource.ResourceType
 import app.res3.StringIds
@@ -102,7 +102,7 @@ class RoomActAnimFragment : BaseFragment<LantarenFragmentRoomActAnimBinding>() {
         val finishSubscription = mBinding.vapRocketEffects.playAnimFinishCallback.subscribe2 {
             showNextRocketUpgradeDialog()
         }
-        finishSubscription.dispatch(animViewModel.disposables)
+        finishSubscription.addTo(animViewModel.disposables)
         releaseFinishCallback = { animViewModel.disposables.remove(finishSubscription) }
 
     }

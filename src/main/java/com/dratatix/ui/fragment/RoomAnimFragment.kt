@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.callback.ResultCallback
 import app.game.DensityHelper
 import app.gift2.GiftAnimDispatcher
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.media.permission.getStringRes
 import app.media.permission.isYes
 import app.media.permission.resolveUrl
@@ -195,7 +195,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                         )
                         itemView.setGone(false)
                     }
-                    .dispatch(mCompositeDisposable)
+                    .addTo(mCompositeDisposable)
             }
         })
     }
@@ -289,7 +289,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                 .subscribe {
                     root.setGone(false)
                 }
-                .dispatch(mCompositeDisposable)
+                .addTo(mCompositeDisposable)
         }
     }
 
@@ -380,7 +380,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                 .subscribe {
                     root.setGone(false)
                 }
-                .dispatch(mCompositeDisposable)
+                .addTo(mCompositeDisposable)
         }
     }
 
