@@ -1,7 +1,7 @@
 package com.calsavo.agency.ui
 
 import android.view.LayoutInflater
-import app.media.permission.setOnDebouncedClickListener as setOnClickListenerDebounced
+import app.media.permission.setOnDebouncedClickListener
 import com.calsavo.agency.databinding.FragmentAgencyAgencySignBinding
 import com.calsavo.base.basemvvm.BaseFragment
 
@@ -23,7 +23,7 @@ class AgencyAgencySignFragment :BaseFragment<FragmentAgencyAgencySignBinding>(){
 
     override fun initListener() {
         // Debounced so rapid taps do not repeat the call.
-        mBinding.tvEnter.setOnClickListenerDebounced {
+        mBinding.tvEnter.setOnDebouncedClickListener {
             activity?.finish()
         }
     }

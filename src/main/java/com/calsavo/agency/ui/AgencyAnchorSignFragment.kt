@@ -3,7 +3,7 @@ package com.calsavo.agency.ui
 import android.view.LayoutInflater
 import android.webkit.WebView
 import androidx.fragment.app.activityViewModels
-import app.media.permission.setOnDebouncedClickListener as setOnClickListenerDebounced
+import app.media.permission.setOnDebouncedClickListener
 import com.calsavo.agency.databinding.FragmentAgencyAnchorSignBinding
 import com.calsavo.base.basemvvm.BaseFragment
 import app.network3.GameApi
@@ -42,7 +42,7 @@ class AgencyAnchorSignFragment :BaseFragment<FragmentAgencyAnchorSignBinding>(){
 
     override fun initListener() {
         // Debounced so repeated taps do not send several join requests.
-        mBinding.tvEnter.setOnClickListenerDebounced {
+        mBinding.tvEnter.setOnDebouncedClickListener {
             viewModel.joinAgency()
         }
     }

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import app.agency.res.IconIds
 import app.agency.res.ViewIds
-import app.media.permission.setOnDebouncedClickListener as setDebouncedClick
+import app.media.permission.setOnDebouncedClickListener
 import app.util2.ColorRes
 import agency.vm.AgencySignCeremonyViewModel
 import com.calsavo.agency.databinding.ActAgencySignCeremonyBinding
@@ -45,7 +45,7 @@ class AgencySignCeremonyActivity : BaseActivity<ActAgencySignCeremonyBinding>() 
     }
 
     override fun initListener() {
-        mBinding.ivBack.setDebouncedClick(onClick = { finish() })
+        mBinding.ivBack.setOnDebouncedClickListener(onClick = { finish() })
     }
 
     override fun initView() {

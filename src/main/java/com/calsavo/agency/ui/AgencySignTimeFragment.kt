@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.agency.AgencySignTimeResponse
-import app.media.permission.setOnDebouncedClickListener as setDebouncedClick
+import app.media.permission.setOnDebouncedClickListener
 import app.media.permission.getStringRes
 import app.util2.StringIds
 import agency.vm.AgencySignCeremonyViewModel
@@ -68,7 +68,7 @@ class AgencySignTimeFragment : BaseFragment<FragmentAgencySignTimeBinding>() {
         }
 
         // Check Enter Button click
-        mBinding.tvEnter.setDebouncedClick(onClick = {
+        mBinding.tvEnter.setOnDebouncedClickListener(onClick = {
             timeAdapter.selectedTime?.let {
                 viewModel.setSelectedTime(it) // Pass selection to ViewModel
             }

@@ -12,7 +12,7 @@ import app.util2.StringIds
 import app.util2.StringUtils
 import app.util2.loadBlurred
 import app.util2.loadUrlRounded
-import app.media.permission.setOnDebouncedClickListener as throttleClick
+import app.media.permission.setOnDebouncedClickListener
 import com.calsavo.agency.databinding.FragmentWithdrawAgencyPresidentBinding
 import com.calsavo.base.basemvvm.BaseFragment
 
@@ -35,13 +35,13 @@ internal class WdrawSalaryAgencyPresidentFragment :
 
     override fun initListener() {
         mBinding.run {
-            imgCollectedByThePresidentOfTheGuildCopy.throttleClick {
+            imgCollectedByThePresidentOfTheGuildCopy.setOnDebouncedClickListener {
                 // Copy is skipped while the master's user id is not yet loaded.
                 viewModel.paymentInfo.value?.guildMasterVO?.guildMasterUserId?.let {
                     it.copyToClipboard()
                 }
             }
-            tvConfirm.throttleClick {
+            tvConfirm.setOnDebouncedClickListener {
                 viewModel.saveSalarySettleWay(PaymentChannel.GUILD_MASTER_COLLECT)
             }
         }

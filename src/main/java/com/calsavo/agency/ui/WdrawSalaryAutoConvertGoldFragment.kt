@@ -8,7 +8,7 @@ import app.media.permission.setInvisible
 import app.model2.CollectMode
 import app.model2.WithdrawSalarySettleWayResponse
 import app.util2.StringIds
-import app.media.permission.setOnDebouncedClickListener as click
+import app.media.permission.setOnDebouncedClickListener
 import com.calsavo.agency.databinding.FragmentWithdrawAutoConvertGoldBinding
 import com.calsavo.base.basemvvm.BaseFragment
 
@@ -54,7 +54,7 @@ class WdrawSalaryAutoConvertGoldFragment :
 
 
     override fun initListener() {
-        mBinding.tvConfirm.click {
+        mBinding.tvConfirm.setOnDebouncedClickListener {
             viewModel.saveSalarySettleWay(CollectMode.AUTO_EXCHANGE_GOLD)
         }
     }

@@ -9,7 +9,7 @@ import app.media.permission.isEnabled
 import app.model2.CollectMode
 import app.util2.StringIds
 import app.util2.ToastUtil
-import app.media.permission.setOnDebouncedClickListener as clickThrottled
+import app.media.permission.setOnDebouncedClickListener
 import com.calsavo.agency.databinding.FragmentWithdrawSalaryMyselfAccountBinding
 import com.calsavo.base.basemvvm.BaseFragment
 
@@ -21,7 +21,7 @@ class WdrawSalaryMyselfAccountFragment: com.calsavo.base.basemvvm.BaseFragment<F
     }
 
     override fun initData() {
-        mBinding.tvPaymentAccount.clickThrottled {
+        mBinding.tvPaymentAccount.setOnDebouncedClickListener {
             ModifyWithdrawalAccountDialog.show(
                 parentFragmentManager,
                 mBinding.tvPaymentAccount.text.toString(),
@@ -48,18 +48,18 @@ class WdrawSalaryMyselfAccountFragment: com.calsavo.base.basemvvm.BaseFragment<F
     }
 
     override fun initListener() {
-        mBinding.tvConfirm.clickThrottled {
+        mBinding.tvConfirm.setOnDebouncedClickListener {
             val selectedChannelCode = viewModel.selectedChannel.value?.channelCode
             val account = mBinding.tvPaymentAccount.text.toString()
             // Both checks run before the request, so it is never sent with a blank channel or
             // account.
             if (selectedChannelCode.isNullOrEmpty()) {
                 ToastUtil.showToastRes(StringIds.vr_text_please_select_channel)
-                return@clickThrottled
+                return@setOnDebouncedClickListener
             }
             if (account.isEmpty()) {
                 ToastUtil.showToastRes(StringIds.vr_text_please_input_account)
-                return@clickThrottled
+                return@setOnDebouncedClickListener
             }
             viewModel.saveSalarySettleWay(
                 CollectMode.SELF_COLLECT,

@@ -9,7 +9,7 @@ import app.util2.StringIds
 import app.util2.ToastUtil
 import com.calsavo.agency.databinding.FragmentWithdrawSalaryMyselfBankBinding
 import com.calsavo.base.basemvvm.BaseFragment
-import app.media.permission.setOnDebouncedClickListener as clickThrottled
+import app.media.permission.setOnDebouncedClickListener
 
 /**
  * The bank account of the "settle myself" page when the bank channel is chosen: the saved account is shown, each
@@ -39,18 +39,18 @@ class WdrawSalaryMyselfBankFragment : BaseFragment<FragmentWithdrawSalaryMyselfB
             edit(tvBankName, StringIds.vr_text_bank_name)
             edit(tvFullName, StringIds.vr_text_select_bank_full_name)
             edit(tvAddress, StringIds.vr_text_please_input)
-            tvConfirm.clickThrottled {
+            tvConfirm.setOnDebouncedClickListener {
                 val fields = listOf(tvBankAccount, tvBankName, tvFullName, tvAddress).map { it.text.toString().trim() }
                 if (fields.any { it.isEmpty() }) {
                     ToastUtil.showToastRes(StringIds.vr_text_please_input)
-                    return@clickThrottled
+                    return@setOnDebouncedClickListener
                 }
                 viewModel.saveWithdrawBankInfo(SaveWithdrawBankInfoParams.Bank(fields[0], fields[1], fields[2], fields[3]))
             }
         }
     }
 
-    private fun edit(field: TextView, title: Int) = field.clickThrottled {
+    private fun edit(field: TextView, title: Int) = field.setOnDebouncedClickListener {
         ModifyWithdrawalAccountDialog.show(childFragmentManager, field.text.toString(), title) { value, dialog ->
             field.text = value
             dialog.dismissAllowingStateLoss()

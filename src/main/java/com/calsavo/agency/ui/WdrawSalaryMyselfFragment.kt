@@ -9,7 +9,7 @@ import app.media.permission.isEnabled
 import app.media.permission.setInvisible
 import app.model2.WithdrawSalarySettleWayResponse.ChannelVO as SettleChannel
 import app.util2.loadUrlCropped
-import app.media.permission.setOnDebouncedClickListener as setDebounceClickListener
+import app.media.permission.setOnDebouncedClickListener
 import com.calsavo.agency.databinding.FragmentWithdrawSalaryMyselfBinding
 import com.calsavo.agency.databinding.ItemWithdrawSalaryPaymentBinding
 import com.calsavo.base.basemvvm.BaseFragment
@@ -68,7 +68,7 @@ class WdrawSalaryMyselfFragment : BaseFragment<FragmentWithdrawSalaryMyselfBindi
 			itemBinding.tvPaymentName.text = channel.channelName
 			
 			// 设置点击事件
-			itemBinding.root.setDebounceClickListener { viewModel.selectChannel(channel) }
+			itemBinding.root.setOnDebouncedClickListener { viewModel.selectChannel(channel) }
 			
 			// 缓存 View 用于更新选中状态
 			paymentViews[channel.channelCode ?: ""] = itemBinding.root

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import app.media.permission.setOnDebouncedClickListener as setDebounceClickListener
+import app.media.permission.setOnDebouncedClickListener
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.common.databinding.DialogStringPickerBinding
 
@@ -43,10 +43,10 @@ class StringPickerDialog() : BaseDialogFragment<DialogStringPickerBinding>() {
             // Copied so that later changes to the caller's list do not reach the wheel.
             mBinding.wheelPicker.data = dataList.toList()
             mBinding.wheelPicker.setSelectedItemPosition(selectedIndex, false)
-            mBinding.tvDismiss.setDebounceClickListener {
+            mBinding.tvDismiss.setOnDebouncedClickListener {
                 dismissAllowingStateLoss()
             }
-            mBinding.tvCommit.setDebounceClickListener {
+            mBinding.tvCommit.setOnDebouncedClickListener {
                 val index = mBinding.wheelPicker.currentItemPosition
                 // A negative position means nothing is selected, so the callback is skipped but
                 // the dialog still closes.

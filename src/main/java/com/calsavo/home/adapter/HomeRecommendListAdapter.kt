@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.home.adapter.AgentBannerAdapter
-import app.media.permission.setOnDebouncedClickListener as throttleClick
+import app.media.permission.setOnDebouncedClickListener
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -128,7 +128,7 @@ class HomeRecommendListAdapter(private val clickListener: ItemClickListener) :
                 it.onlineMemberView.setMemberList(item.onlineUserAvatar?.toMutableList())
 
                 // The click is re-set on every bind, so a recycled row reports its current item.
-                it.root.throttleClick {
+                it.root.setOnDebouncedClickListener {
                     clickListener.onRoomClick(item)
                 }
 

@@ -12,7 +12,7 @@ import com.calsavo.home.bean.RoomFollowListBean
 import com.calsavo.home.databinding.FragmentRoomFollowListBinding
 import app.archive.AppConfig
 import app.unread.Event as RouteEvent
-import app.media.permission.setOnDebouncedClickListener as setOnClick
+import app.media.permission.setOnDebouncedClickListener
 import app.home.route.LayoutIds as HomeLayouts
 import app.router.RouteNavigator
 import app.util2.EnterLantaRenUtils
@@ -99,7 +99,7 @@ class RoomFollowListFragmnet : BaseFragment<FragmentRoomFollowListBinding>() {
             if (listType == ListType.ROOM.ordinal){
                 if (data?.isEmpty() == true && adapter?.getFooterLayoutCount()==0){
                     val set = LayoutInflater.from(requireContext()).inflate(HomeLayouts.layout_myroom_empty_holder,null)
-                    set.setOnClick {
+                    set.setOnDebouncedClickListener {
                         // A logged-in user first sees the tips dialog, which posts the route event
                         // before opening room creation.
                         if (AppConfig.token?.isNotEmpty() == true){ //show dialog

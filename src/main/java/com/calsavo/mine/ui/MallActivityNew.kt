@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.viewpager2.widget.ViewPager2
 import app.archive.DimenUtils
 import app.archive.ScreenUtils
-import app.media.permission.setOnDebouncedClickListener as clickWithDebounce
+import app.media.permission.setOnDebouncedClickListener
 import app.media.permission.getStringRes
 import app.mall.MallCategory
 import app.mine.banner.FragmentBannerAdapter
@@ -210,7 +210,7 @@ class MallActivityNew : BaseActivity<ActMallNewBinding>(), MallTopBannerAdapter.
 
 
     override fun initListener() {
-        mBinding.ivBack.clickWithDebounce {
+        mBinding.ivBack.setOnDebouncedClickListener {
             finish()
         }
         mBinding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

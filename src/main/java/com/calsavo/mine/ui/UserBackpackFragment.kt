@@ -25,7 +25,7 @@ import com.calsavo.mine.databinding.ModuleMineFragmentUserBackpackBaseBinding
 import com.calsavo.mine.ui.dialog.BagBuyDialog
 import mine.viewmodel.UserBackpackViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshState
-import app.media.permission.setOnDebouncedClickListener as setSafeClick
+import app.media.permission.setOnDebouncedClickListener
 
 /**
  * 用户背包的 Fragment
@@ -151,7 +151,7 @@ class UserBackpackFragment : BaseFragment<ModuleMineFragmentUserBackpackBaseBind
         adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
 
         //续费
-        getMBinding().btnRenewPackage.setSafeClick {
+        getMBinding().btnRenewPackage.setOnDebouncedClickListener {
             viewModel.selectedItem.value?.let { item ->
                 BagBuyDialog.newInstance(item){
                     // selectedItem is read again when the purchase completes, not taken from the
@@ -165,7 +165,7 @@ class UserBackpackFragment : BaseFragment<ModuleMineFragmentUserBackpackBaseBind
         }
 
         // 使用
-        getMBinding().btnWear.setSafeClick {
+        getMBinding().btnWear.setOnDebouncedClickListener {
             showLoadingDialog(true)
             viewModel.useItem(type) {
                 (activity as? UserBackpackActivity)?.loadDefaultItems()

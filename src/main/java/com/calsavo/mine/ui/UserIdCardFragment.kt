@@ -22,7 +22,7 @@ import app.media.permission.getStringRes
 import app.resource.ids.DrawableResources
 import app.resource.ids.StringResources
 import app.router.RouteNavigator
-import app.media.permission.setOnDebouncedClickListener as setThrottleClickListener
+import app.media.permission.setOnDebouncedClickListener
 import mine.viewmodel.UserBackpackViewModel
 
 class UserIdCardFragment : BaseFragment<ModuleMineFragmentUserBackpackIdCardBinding>() {
@@ -142,7 +142,7 @@ class UserIdCardFragment : BaseFragment<ModuleMineFragmentUserBackpackIdCardBind
             onItemClick(adapter, view, position)
         }
         // 续费
-        mBinding.btnRenewPackage.setThrottleClickListener {
+        mBinding.btnRenewPackage.setOnDebouncedClickListener {
             // 弹出ID卡续费
             viewModel.selectedItem.value?.let { item ->
                 UserIdCardGiveDialog.newInstance(item) {
@@ -155,7 +155,7 @@ class UserIdCardFragment : BaseFragment<ModuleMineFragmentUserBackpackIdCardBind
             }
         }
         // 佩戴
-        mBinding.btnWear.setThrottleClickListener {
+        mBinding.btnWear.setOnDebouncedClickListener {
             viewModel.selectedItem.value?.let { item ->
                 UserIdCardDialog.newInstance(item) {
                     viewModel.getUserIdCardList(type)

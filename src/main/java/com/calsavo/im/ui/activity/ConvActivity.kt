@@ -67,7 +67,7 @@ import app.play.resource.PlayResourceData as SvgaRequest
 import app.util2.EnterLantaRenUtils
 import app.util2.ToastUtil
 import app.util2.loadUserAvatar
-import app.media.permission.setOnDebouncedClickListener as click
+import app.media.permission.setOnDebouncedClickListener
 
 @Route(path = "/md_chat/act/chatp2p")
 class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
@@ -277,11 +277,11 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
     }
 
     override fun initListener() {
-        mBinding.ivTitleBack.click {
+        mBinding.ivTitleBack.setOnDebouncedClickListener {
             finish()
         }
 
-        mBinding.ivMoreSetting.click {
+        mBinding.ivMoreSetting.setOnDebouncedClickListener {
             chatViewModel.getOtherUserInfo {
                 ARouter.getInstance()
                     .build("/md_chat/act/chatUserSetting")
@@ -290,7 +290,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
             }
         }
 
-        mBinding.ivAvatar.click {
+        mBinding.ivAvatar.setOnDebouncedClickListener {
             openUserSetting()
         }
 
@@ -446,7 +446,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
 
 
         //func switcher bottom
-        mBinding.ivMoreFunc.click {
+        mBinding.ivMoreFunc.setOnDebouncedClickListener {
             chatUiHelper.toggleBottomLayout()
         }
 

@@ -12,7 +12,7 @@ import app.router.RouteNavigator
 import app.util2.ColorRes
 import app.util2.loadUrlAuto
 import app.util2.loadUserAvatar
-import app.media.permission.setOnDebouncedClickListener as setThrottledClick
+import app.media.permission.setOnDebouncedClickListener
 
 /**
  * The listener receives the whole adapter rather than the clicked item, so it can read every
@@ -41,7 +41,7 @@ class ShareToContactAdapter(private val selectItemListener: (item: ShareToContac
                 cbSelect.isChecked = checked
                 selectItemListener(this@ShareToContactAdapter)
             }
-            ivAvatar.setThrottledClick {
+            ivAvatar.setOnDebouncedClickListener {
                 // Rows with a null userId ignore avatar taps.
                 item.userId?.let { RouteNavigator.openUserInfo(it) }
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.res2.StringIds
 import app.res2.ViewIds
 import app.util2.ToastUtil
-import app.media.permission.setOnDebouncedClickListener as clickDebounced
+import app.media.permission.setOnDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallback
@@ -86,7 +86,7 @@ class BottomSheetStyleChatp2p : BaseDialogFragment<ChatBottomSheetStyleChatp2pBi
         }
         // Dismissing with state loss allowed means the back button does not throw if state was
         // already saved.
-        mBinding.ivTitleBack.clickDebounced {
+        mBinding.ivTitleBack.setOnDebouncedClickListener {
             dismissAllowingStateLoss()
         }
         // 130 == View.FOCUS_DOWN

@@ -8,7 +8,7 @@ import app.router.RouteNavigator
 import app.util2.StringIds
 import app.util2.StringUtils
 import app.util2.loadUrlAuto
-import app.media.permission.setOnDebouncedClickListener as clickDebounced
+import app.media.permission.setOnDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.im.databinding.DialogMutualFollowBinding
@@ -33,8 +33,8 @@ class MutualFollowDialog : BaseDialogFragment<DialogMutualFollowBinding>() {
         mBinding.ivAvatarMe.loadUrlAuto(myAvatar)
         mBinding.ivAvatarOther.loadUrlAuto(otherAvatar)
         mBinding.tvTips.text = StringUtils.format(getStringRes(StringIds.text_be_friend_tips), otherName)
-        mBinding.ivClose.clickDebounced { dismissAllowingStateLoss() }
-        mBinding.tvSayHi.clickDebounced {
+        mBinding.ivClose.setOnDebouncedClickListener { dismissAllowingStateLoss() }
+        mBinding.tvSayHi.setOnDebouncedClickListener {
             // The chat opens only when otherUserId is present and addChillPrefix returns non-null;
             // the dialog is dismissed either way.
             otherId?.let { id ->

@@ -25,7 +25,7 @@ import app.archive.KeyboardUtils
 import app.chat.audio.AudioMessagePlayer
 import app.chat.present.Chatp2pViewModel as ChatP2PViewModel
 import app.im.ChatUiHelper
-import app.media.permission.setOnDebouncedClickListener as clickWithTrigger
+import app.media.permission.setOnDebouncedClickListener
 import app.media.permission.stripChillPrefix
 import app.message.action.MessageActionHandler
 import app.model4.IMMessageInfo
@@ -82,7 +82,7 @@ class BasisPrivateChatFragment : BaseFragment<ModuleChatFragmentChatP2pBasisBind
             }
         })
 
-        mBinding.ivSendText.clickWithTrigger {
+        mBinding.ivSendText.setOnDebouncedClickListener {
             viewModel.sendText(mBinding.edtInputText.text.toString())
             mBinding.edtInputText.setText("")
         }

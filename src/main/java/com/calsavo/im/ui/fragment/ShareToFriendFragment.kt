@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.present.ShareToContactViewModel
 import app.chat.present.ShareToFriendViewModel
-import app.media.permission.setOnDebouncedClickListener as setOnClickDebounce
+import app.media.permission.setOnDebouncedClickListener
 import app.model4.ShareToContactBean
 import app.util2.LayoutIds
 import app.util2.StringIds
@@ -42,7 +42,7 @@ class ShareToFriendFragment : BaseFragment<ModuleCharFragmentShareContactListBin
     }
 
     override fun initView() {
-        mBinding.tvShare.setOnClickDebounce {
+        mBinding.tvShare.setOnDebouncedClickListener {
             // The activity-scoped view model keeps the chosen accounts after the enclosing dialog
             // is dismissed.
             friendViewModel.shareToContacts(contactAdapter.data.filter { it.isCheck == true }

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.present.ShareToContactViewModel
 import app.chat.present.ShareToRecentContactViewModel
-import app.media.permission.setOnDebouncedClickListener as clickDebounce
+import app.media.permission.setOnDebouncedClickListener
 import app.model4.ShareToContactBean
 import app.util2.LayoutIds
 import app.util2.StringIds
@@ -46,7 +46,7 @@ class ShareToRecentFragment : BaseFragment<ModuleCharFragmentShareContactListBin
 
         recentViewModel.refreshConversations(showLoading = true)
 
-        mBinding.tvShare.clickDebounce {
+        mBinding.tvShare.setOnDebouncedClickListener {
             val contacts = contactAdapter.data.filter { it.isCheck == true }
             contactViewModel.shareToContacts(contacts.map { it.imAccount }.toMutableList())
             (parentFragment as? DialogFragment)?.dismissAllowingStateLoss()

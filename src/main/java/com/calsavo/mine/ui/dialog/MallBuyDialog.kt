@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.media.permission.setOnDebouncedClickListener as onSingleClick
+import app.media.permission.setOnDebouncedClickListener
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.mine.adapter.MallPriceAdapter
 import com.calsavo.mine.databinding.DialogMallBuyBinding
@@ -125,16 +125,16 @@ class MallBuyDialog : BaseDialogFragment<com.calsavo.mine.databinding.DialogMall
             priceAdapter.notifyDataSetChanged()
         }
 
-        mBinding.ivPlayEffect.onSingleClick {
+        mBinding.ivPlayEffect.setOnDebouncedClickListener {
             mallBean?.let { RouteNavigator.openResourcePreview(it) }
         }
 
-        mBinding.walletClickView.onSingleClick {
+        mBinding.walletClickView.setOnDebouncedClickListener {
             RouteNavigator.openMyWallet()
             dismissAllowingStateLoss()
         }
 
-        mBinding.btnPurchase.onSingleClick {
+        mBinding.btnPurchase.setOnDebouncedClickListener {
             // Buys each checked option, which is one option under the single-selection rule. If
             // nothing is checked, the tap does nothing.
             priceAdapter.data.forEach {
