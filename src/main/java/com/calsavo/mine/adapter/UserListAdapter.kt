@@ -10,7 +10,7 @@ import app.resource.ids.StringResources
 import app.router.RouteNavigator
 import app.util2.ColorRes
 import app.util2.DrawableRes
-import app.util2.loadUrlAuto as loadAvatar
+import app.util2.loadUrlAuto
 import com.calsavo.base.adapter.BaseBindingAdapter
 import com.calsavo.base.adapter.ViewBindingHolder
 import com.calsavo.mine.databinding.ItemUserListBinding
@@ -33,7 +33,7 @@ class UserListAdapter(
         item: FollowUserBean?
     ) {
         helper.binding.apply {
-            ivAvatar.loadAvatar(item?.avatar)
+            ivAvatar.loadUrlAuto(item?.avatar)
             tvNickname.applyGradientOrColor(item?.vipLevel, ColorRes.color_333333)
             tvNickname.text = "${item?.nickname}"
             tvId.text = getStringRes(StringResources.vr_text_id_format).format(item?.userId)

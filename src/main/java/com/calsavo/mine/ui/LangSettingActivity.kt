@@ -16,7 +16,7 @@ import app.archive.DateFormatter
 import app.archive.SpUtils
 import app.locale.LanguageSettings
 import app.locale.LanguageSettings.UNKNOWN_LANGUAGE
-import app.locale.LanguageSettings.languageKey as languageType
+import app.locale.LanguageSettings.languageKey
 import app.locale.LocaleUtils
 import app.media.permission.getStringRes
 import app.repository.BaseAbilityRepository
@@ -94,7 +94,7 @@ class LangSettingActivity : BaseActivity<ActLangBinding>() {
 
     override fun initView() {
         // A missing key falls back to UNKNOWN_LANGUAGE.
-        selectedLanguage = SpUtils.getInteger(languageType, UNKNOWN_LANGUAGE)
+        selectedLanguage = SpUtils.getInteger(languageKey, UNKNOWN_LANGUAGE)
 
         mBinding.titleBar.tvTitle.text = getStringRes(StringIds.text_language)
     }
@@ -105,9 +105,9 @@ class LangSettingActivity : BaseActivity<ActLangBinding>() {
         // The system choice is saved as the absence of the key, which initView reads back as
         // UNKNOWN_LANGUAGE.
         if (language == UNKNOWN_LANGUAGE) SpUtils.remove(
-            languageType
+            languageKey
         )
-        else SpUtils.putInteger(languageType, language)
+        else SpUtils.putInteger(languageKey, language)
 
         // Not awaited; the restart below proceeds without the server result.
         GlobalScope.launch(Dispatchers.Main) {

@@ -27,7 +27,7 @@ import app.mine.banner.BackpackBannerAdapter
 import common.BackpackTabType
 import com.calsavo.indigo.R as CommonR
 import app.media.permission.isYes
-import app.media.permission.getStringRes as resString
+import app.media.permission.getStringRes
 import app.media.permission.setGone
 import app.mall.MallCategory
 import app.profile.toProfile
@@ -173,9 +173,9 @@ class UserBackpackActivity :
         // The dialog is built once and reused on later failures.
         if (tipDialog == null) {
             tipDialog = BaseTipDialog(this, -1).apply {
-                setTvTipsContent(resString(CommonR.string.vr_text_purchase_failed))
-                setMessageContent(resString(CommonR.string.vr_text_purchase_failed_tip))
-                setTvConfirmContent(resString(CommonR.string.vr_text_recharge))
+                setTvTipsContent(getStringRes(CommonR.string.vr_text_purchase_failed))
+                setMessageContent(getStringRes(CommonR.string.vr_text_purchase_failed_tip))
+                setTvConfirmContent(getStringRes(CommonR.string.vr_text_recharge))
                 setOnClickTipsListener(object : BaseTipDialog.OnClickTipsListener {
                     override fun onClick(isConfirm: Boolean) {
                         // 跳转充值页面充值

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.media.permission.getStringRes
-import app.media.permission.addChillPrefix as toChatAccount
+import app.media.permission.addChillPrefix
 import app.mine.banner.UserListActionListener
 import app.model2.FollowUserListBean
 import app.resource.ids.StringResources
@@ -91,7 +91,7 @@ class UserListsActivity : BaseActivity<ActUserlistBinding>() {
 
                     UserType.FRIEND -> {
                         // chatAccount is null when the item or its userId is null.
-                        val chatAccount = item?.userId?.toChatAccount()
+                        val chatAccount = item?.userId?.addChillPrefix()
                         ARouter.getInstance()
                             .build("/md_chat/act/chatp2p")
                             .withString("chat_account", chatAccount)

@@ -54,7 +54,7 @@ import app.media.permission.appendAmpersand
 import app.media.permission.appendPackageName
 import app.media.permission.appendUserId
 import app.media.permission.setGone
-import app.media.permission.stripChillPrefix as stripAccountPrefix
+import app.media.permission.stripChillPrefix
 import app.message.action.MessageActionHandler
 import app.model4.IMMessageInfo
 import app.model4.MessageWrapper
@@ -531,7 +531,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
         // The gift source token combines the IM chat entry source with an encoded part made of the
         // gift popup position and the account without its prefix.
         val source = EntrySource.IMChat.key.appendAmpersand() +
-            PopupPosition.IMChatSendGift.key.appendAmpersand().appendUserId(account.stripAccountPrefix())
+            PopupPosition.IMChatSendGift.key.appendAmpersand().appendUserId(account.stripChillPrefix())
                 .appendAmpersand().appendPackageName()
 
         chatSendGiftDialogFragment =
@@ -601,7 +601,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
     private fun openUserSetting() {
         // The profile route takes the account without its prefix, the same form used in the gift
         // source token.
-        RouteNavigator.openUserInfo(chatAccount.stripAccountPrefix())
+        RouteNavigator.openUserInfo(chatAccount.stripChillPrefix())
     }
 
     override fun onDestroy() {
