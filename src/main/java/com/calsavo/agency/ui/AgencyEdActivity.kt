@@ -12,8 +12,8 @@ import app.media.permission.bindCounter
 import app.model2.AgencyInfo
 import app.util2.StringIds
 import app.util2.loadUrlRounded
-import com.luck.picture.lib.entity.LocalMedia as OooOOO_2
-import com.luck.picture.lib.interfaces.OnResultCallbackListener as LevelInfo
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.config.PictureMimeType
 
 @Route(path = "/md_agency/act/agency_edit")
@@ -47,10 +47,10 @@ class AgencyEdActivity : BaseActivity<ActAgencyEditBinding>() {
             }
 
             imgAgencyEditCover.setOnClickListener {
-                MediaPicker.requestImage(this@AgencyEdActivity, 1, false, false, 1, null, result = object : LevelInfo<OooOOO_2> {
+                MediaPicker.requestImage(this@AgencyEdActivity, 1, false, false, 1, null, result = object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {}
 
-                    override fun onResult(result: ArrayList<OooOOO_2>?) {
+                    override fun onResult(result: ArrayList<LocalMedia>?) {
                         // A cancelled pick or an empty result returns here and leaves the shown
                         // cover and view-model state as they were.
                         val url = result?.firstOrNull() ?: return

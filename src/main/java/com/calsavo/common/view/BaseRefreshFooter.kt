@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import android.graphics.drawable.Animatable as LoadingDrawable
+import android.graphics.drawable.Animatable
 import app.image2.ImageRequest
 import app.image3.ImageLoader
 import app.resource.IdRes
@@ -116,9 +116,9 @@ class BaseRefreshFooter(context: Context) : LinearLayout(context), RefreshFooter
 
     fun stopLoadingAnimation() {
         val drawable = refreshImage.drawable
-        // Only a LoadingDrawable can be stopped here; the static icon or any other drawable is
+        // Only an Animatable can be stopped here; the static icon or any other drawable is
         // left as it is.
-        if (drawable is LoadingDrawable) {
+        if (drawable is Animatable) {
             val loadingDrawable = drawable
             if (loadingDrawable.isRunning) {
                 loadingDrawable.stop()

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import android.graphics.drawable.Animatable as LoadingDrawable
+import android.graphics.drawable.Animatable
 import app.image2.ImageRequest
 import app.image3.ImageLoader
 import app.resource.IdRes
@@ -109,8 +109,8 @@ class BaseRefreshHeader(context: Context) : LinearLayout(context), RefreshHeader
 
     private fun stopLoadingAnimation() {
         val drawable = refreshImage.drawable
-        // Only a LoadingDrawable has a running state to stop; other drawables are ignored.
-        if (drawable is LoadingDrawable) {
+        // Only an Animatable has a running state to stop; other drawables are ignored.
+        if (drawable is Animatable) {
             val loadingDrawable = drawable
             if (loadingDrawable.isRunning) {
                 loadingDrawable.stop()

@@ -37,10 +37,10 @@ import app.util2.StringIds
 import app.media.permission.setupPermissionDialog
 import app.media.permission.MediaPermissionHelper
 
-import com.permissionx.guolindev.PermissionX as PermissionHelper
+import com.permissionx.guolindev.PermissionX
 
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener as LevelInfo
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 import browser.SharedFlowKt
 import browser.WebViewHandler
@@ -201,11 +201,11 @@ class WebActivity : AppCompatActivity(), NotificationImage {
         } else {
             "android.permission.READ_EXTERNAL_STORAGE"
         }
-        if (PermissionHelper.isGranted(this@WebActivity, permission)) {
+        if (PermissionX.isGranted(this@WebActivity, permission)) {
             launchImagePicker(callback)
         } else {
             this@WebActivity.run {
-                val request = PermissionHelper.init(this)
+                val request = PermissionX.init(this)
                     .permissions(permission)
                 request.setupPermissionDialog { allGranted, _, _ ->
                     if (allGranted) {
@@ -223,7 +223,7 @@ class WebActivity : AppCompatActivity(), NotificationImage {
 
     private class FilePickCallback(
         private val callback: ValueCallback<Array<Uri>>?
-    ) : LevelInfo<LocalMedia> {
+    ) : OnResultCallbackListener<LocalMedia> {
 
         /**
          * Only the first picked item is used. A null or empty result sends nothing to the

@@ -24,7 +24,7 @@ import com.calsavo.mine.adapter.MallBagAdapter
 import com.calsavo.mine.databinding.ModuleMineFragmentUserBackpackBaseBinding
 import com.calsavo.mine.ui.dialog.BagBuyDialog
 import mine.viewmodel.UserBackpackViewModel
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.media.permission.setOnDebouncedClickListener
 
 /**
@@ -245,7 +245,7 @@ class UserBackpackFragment : BaseFragment<ModuleMineFragmentUserBackpackBaseBind
         getMBinding().btnWear.isEnabled = false
     }
 
-    private fun onRefresh(it: RefreshState) {
+    private fun onRefresh(it: RefreshLayout) {
         offset = 0
         viewModel.getBackPackList(offset, 20, type) { success ->
             if (success == true) {

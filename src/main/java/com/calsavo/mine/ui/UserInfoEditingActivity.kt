@@ -26,8 +26,8 @@ import app.util2.loadResource
 import app.util2.loadUrlCropped
 import app.util2.loadUrlPlain
 import mine.viewmodel.UserInfoEdViewModel
-import com.luck.picture.lib.entity.LocalMedia as SelectedMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener as UploadListener
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 @Route(path = "/md_mine/act/editProfile")
 class UserInfoEditingActivity : BaseActivity<ActivityUserInfoEditBinding>() {
@@ -412,11 +412,11 @@ class UserInfoEditingActivity : BaseActivity<ActivityUserInfoEditBinding>() {
      * This is a nested class rather than an inner class, so the activity is passed in explicitly.
      * The activity is also used to reach its binding and loading dialog.
      */
-    class UploadCallback(private val activity: UserInfoEditingActivity) : UploadListener<SelectedMedia> {
+    class UploadCallback(private val activity: UserInfoEditingActivity) : OnResultCallbackListener<LocalMedia> {
         override fun onCancel() {
         }
 
-        override fun onResult(result: java.util.ArrayList<SelectedMedia>?) {
+        override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
             // The loading dialog opens before the null check, so every path below must close it.
             activity.showLoadingDialog(true)
             // Only the first selected item is uploaded. The avatar view shows the local path once

@@ -26,7 +26,7 @@ import app.media.permission.getStringRes
 
 import app.unread.UnreadEvent as PaymentEvent
 
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -97,7 +97,7 @@ class PayOrderStatusDialog : BaseDialogFragment<DialogPayOrderStateBinding>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiverEvent(event: PaymentEvent) {
         // Only the event for this order closes the dialog. If both orderId and message are null,
         // null == null also matches.

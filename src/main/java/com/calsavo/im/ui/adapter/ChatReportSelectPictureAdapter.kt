@@ -1,7 +1,7 @@
 package com.calsavo.im.ui.adapter
 
 import android.view.View
-import com.luck.picture.lib.entity.LocalMedia as OooOOO_2
+import com.luck.picture.lib.entity.LocalMedia
 import app.res2.LayoutIds
 import app.res2.ViewIds
 import app.util2.DrawableRes as Drawables
@@ -40,6 +40,6 @@ class ChatReportSelectPictureAdapter constructor() :
         }
     }
 
-    data class SelectPicItem(val pic: OooOOO_2?, val remoteUrl: String?)
+    data class SelectPicItem(val pic: LocalMedia?, val remoteUrl: String?)
 
 }

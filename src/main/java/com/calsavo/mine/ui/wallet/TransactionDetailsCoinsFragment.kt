@@ -15,7 +15,7 @@ import com.calsavo.mine.adapter.CoinsDetailsAdapter
 import com.calsavo.mine.databinding.FragmentTransactionDetailsCoinsBinding
 import mine.viewmodel.MineCounterViewModel
 import mine.viewmodel.TransactionCoinsViewModel
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.Calendar
 
 class TransactionDetailsCoinsFragment : BaseFragment<FragmentTransactionDetailsCoinsBinding>(), View.OnClickListener {
@@ -118,7 +118,7 @@ class TransactionDetailsCoinsFragment : BaseFragment<FragmentTransactionDetailsC
         }
     }
 
-    private fun onRefresh(refreshState: RefreshState) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh always restarts at offset 0, so its result replaces the list rather than
         // appending to it.
         pageIndex = 0

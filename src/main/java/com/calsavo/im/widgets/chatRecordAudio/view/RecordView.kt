@@ -22,7 +22,7 @@ import app.util2.ToastUtil
 import app.media.permission.getColorRes
 import app.media.permission.setupPermissionDialog
 import app.display.Logger
-import com.permissionx.guolindev.PermissionX as PermissionHelper
+import com.permissionx.guolindev.PermissionX
 import app.archive.ScreenUtils
 import java.io.File
 
@@ -54,13 +54,13 @@ class RecordView @JvmOverloads constructor(
         setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    if (!PermissionHelper.isGranted(context,
+                    if (!PermissionX.isGranted(context,
                             Manifest.permission.RECORD_AUDIO
                         )
                     ) {
                       // Requires the view to be hosted in a FragmentActivity context, otherwise
                       // the cast throws.
-                      PermissionHelper.init(context as FragmentActivity).permissions(
+                      PermissionX.init(context as FragmentActivity).permissions(
                           Manifest.permission.RECORD_AUDIO
                       ).setupPermissionDialog { allGranted, _, _ ->
                           if (!allGranted) {
