@@ -7,7 +7,7 @@ import com.calsavo.agency.databinding.ActAgencyEditBinding
 import com.calsavo.base.basemvvm.BaseActivity
 import agency.vm.AgencyEditViewModel
 import app.agency.res.IconIds
-import app.media.permission.MediaPermissionHelper as MediaPicker
+import app.media.permission.MediaPermissionHelper
 import app.media.permission.bindCounter
 import app.model2.AgencyInfo
 import app.util2.StringIds
@@ -47,7 +47,7 @@ class AgencyEdActivity : BaseActivity<ActAgencyEditBinding>() {
             }
 
             imgAgencyEditCover.setOnClickListener {
-                MediaPicker.requestImage(this@AgencyEdActivity, 1, false, false, 1, null, result = object : OnResultCallbackListener<LocalMedia> {
+                MediaPermissionHelper.requestImage(this@AgencyEdActivity, 1, false, false, 1, null, result = object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {}
 
                     override fun onResult(result: ArrayList<LocalMedia>?) {

@@ -7,7 +7,7 @@ import app.media.permission.copyToClipboard
 import app.media.permission.getStringRes
 import app.media.permission.isEnabled
 import app.media.permission.setInvisible
-import app.model2.CollectMode as PaymentChannel
+import app.model2.CollectMode
 import app.util2.StringIds
 import app.util2.StringUtils
 import app.util2.loadBlurred
@@ -42,7 +42,7 @@ internal class WdrawSalaryAgencyPresidentFragment :
                 }
             }
             tvConfirm.setOnDebouncedClickListener {
-                viewModel.saveSalarySettleWay(PaymentChannel.GUILD_MASTER_COLLECT)
+                viewModel.saveSalarySettleWay(CollectMode.GUILD_MASTER_COLLECT)
             }
         }
     }
@@ -57,7 +57,7 @@ internal class WdrawSalaryAgencyPresidentFragment :
 
 
                 // True when guild-master collection is already the current settle way.
-                val isChecked = it?.salarySettleWay == PaymentChannel.GUILD_MASTER_COLLECT.code
+                val isChecked = it?.salarySettleWay == CollectMode.GUILD_MASTER_COLLECT.code
                 imgCollectedByThePresidentOfTheGuildAvatar.loadUrlRounded(
                     it?.guildMasterVO?.guildMasterAvatar,
                     6f

@@ -2,7 +2,7 @@ package com.calsavo.agency.ui
 
 import android.view.LayoutInflater
 import androidx.fragment.app.activityViewModels
-import agency.vm.WithdrawSalaryViewModel as WdrawSalaryViewModel
+import agency.vm.WithdrawSalaryViewModel
 import app.media.permission.isEnabled
 import app.media.permission.setInvisible
 import app.model2.CollectMode
@@ -19,7 +19,7 @@ class WdrawSalaryAutoConvertGoldFragment :
      * Scoped to the activity, so this fragment reads and triggers the same settle-way state as the
      * activity's other screens.
      */
-    private val viewModel: WdrawSalaryViewModel by activityViewModels()
+    private val viewModel: WithdrawSalaryViewModel by activityViewModels()
 
     override fun getViewBinding(layoutInflater: LayoutInflater): FragmentWithdrawAutoConvertGoldBinding {
         return FragmentWithdrawAutoConvertGoldBinding.inflate(layoutInflater)

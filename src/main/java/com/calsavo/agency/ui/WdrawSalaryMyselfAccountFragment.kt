@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import androidx.fragment.app.activityViewModels
-import agency.vm.WithdrawSalaryViewModel as WdrawSalaryViewModel
+import agency.vm.WithdrawSalaryViewModel
 import app.media.permission.isEnabled
 import app.model2.CollectMode
 import app.util2.StringIds
@@ -14,7 +14,7 @@ import com.calsavo.agency.databinding.FragmentWithdrawSalaryMyselfAccountBinding
 import com.calsavo.base.basemvvm.BaseFragment
 
 class WdrawSalaryMyselfAccountFragment: com.calsavo.base.basemvvm.BaseFragment<FragmentWithdrawSalaryMyselfAccountBinding>() {
-    private val viewModel by activityViewModels<WdrawSalaryViewModel>()
+    private val viewModel by activityViewModels<WithdrawSalaryViewModel>()
 
     override fun getViewBinding(layoutInflater: LayoutInflater): FragmentWithdrawSalaryMyselfAccountBinding {
         return FragmentWithdrawSalaryMyselfAccountBinding.inflate(layoutInflater)

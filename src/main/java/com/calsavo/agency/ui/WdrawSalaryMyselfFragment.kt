@@ -3,11 +3,11 @@ package com.calsavo.agency.ui
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import agency.vm.WithdrawSalaryViewModel as WdrawSalaryViewModel
+import agency.vm.WithdrawSalaryViewModel
 import app.agency.res.ViewIds
 import app.media.permission.isEnabled
 import app.media.permission.setInvisible
-import app.model2.WithdrawSalarySettleWayResponse.ChannelVO as SettleChannel
+import app.model2.WithdrawSalarySettleWayResponse.ChannelVO
 import app.util2.loadUrlCropped
 import app.media.permission.setOnDebouncedClickListener
 import com.calsavo.agency.databinding.FragmentWithdrawSalaryMyselfBinding
@@ -16,7 +16,7 @@ import com.calsavo.base.basemvvm.BaseFragment
 
 class WdrawSalaryMyselfFragment : BaseFragment<FragmentWithdrawSalaryMyselfBinding>() {
 	
-	private val viewModel by activityViewModels<WdrawSalaryViewModel>()
+	private val viewModel by activityViewModels<WithdrawSalaryViewModel>()
 	
 	// 缓存支付渠道 View
 	private val paymentViews = mutableMapOf<String, View>()
@@ -54,7 +54,7 @@ class WdrawSalaryMyselfFragment : BaseFragment<FragmentWithdrawSalaryMyselfBindi
 	/**
 	 * 核心逻辑：动态渲染支付选项 UI
 	 */
-	private fun renderPaymentOptions(list: List<SettleChannel?>?) {
+	private fun renderPaymentOptions(list: List<ChannelVO?>?) {
 		// Clear old rows first so each settle-way emission rebuilds the list instead of appending
 		// duplicates.
 		mBinding.paymentLayout.removeAllViews()
@@ -94,7 +94,7 @@ class WdrawSalaryMyselfFragment : BaseFragment<FragmentWithdrawSalaryMyselfBindi
 	/**
 	 * 根据渠道类型切换账户信息区域
 	 */
-	private fun showAccountInfo(channel: SettleChannel) {
+	private fun showAccountInfo(channel: ChannelVO) {
 		val fragmentManager = childFragmentManager
 		val fragmentTransaction = fragmentManager.beginTransaction()
 		

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.calsavo.agency.databinding.ActWithdrawSalaryBinding
 import com.calsavo.base.basemvvm.BaseActivity
-import agency.vm.WithdrawSalaryViewModel as WdrawSalaryViewModel
+import agency.vm.WithdrawSalaryViewModel
 import app.media.permission.getStringRes
 import app.media.permission.isYes
 import app.model2.CollectMode
@@ -18,7 +18,7 @@ import app.util2.StringIds
 @Route(path = "/md_agency/act/withdraw_salary")
 class WithdrawSalaryActivity : BaseActivity<ActWithdrawSalaryBinding>() {
 
-    private val viewModel by viewModels<WdrawSalaryViewModel>()
+    private val viewModel by viewModels<WithdrawSalaryViewModel>()
 
     data class PageBean(
         val titleId: Int,

@@ -9,8 +9,8 @@ import com.tencent.qgame.animplayer.util.ScaleType
 import app.svga.AnimationCallback
 import com.calsavo.common.vap.VapAnimView
 import com.calsavo.common.view.PlayOneByOneSvgaImageView
-import app.play.resource.PlayResourceData as MediaItem
-import app.play.resource.ResourceType as MediaType
+import app.play.resource.PlayResourceData
+import app.play.resource.ResourceType
 import java.util.LinkedList
 
 /**
@@ -31,7 +31,7 @@ class wPlayMp4SvgaResourceView(context: Context, attrs: AttributeSet?, defStyle:
 
     private var onFinishCallback: ((Boolean) -> Unit)? = null
 
-    private val pendingQueue = LinkedList<MediaItem>()
+    private val pendingQueue = LinkedList<PlayResourceData>()
 
     private var mp4Loading = false
 
@@ -88,16 +88,16 @@ class wPlayMp4SvgaResourceView(context: Context, attrs: AttributeSet?, defStyle:
         playItem(item)
     }
 
-    private fun playItem(source: MediaItem) {
+    private fun playItem(source: PlayResourceData) {
         // Both views are reset first so only one item shows at a time.
         svgaView.stopAnimation(true)
         svgaView.recycleDrawableBitmaps()
         vapView.stopPlay()
         when(source.resourceType) {
-            MediaType.SVGA -> {
+            ResourceType.SVGA -> {
                 svgaView.enqueuePath(source.resourceUrl)
             }
-            MediaType.MP4 -> {
+            ResourceType.MP4 -> {
                 mp4Loading = true
                 vapView.loadFromUrl(source.resourceUrl)
             }
@@ -107,7 +107,7 @@ class wPlayMp4SvgaResourceView(context: Context, attrs: AttributeSet?, defStyle:
         }
     }
 
-    fun enqueue(source: MediaItem) {
+    fun enqueue(source: PlayResourceData) {
         pendingQueue.add(source)
         // While something plays, the item waits for onRepeat or onFinish.
         if (!isAnimating()){
@@ -115,7 +115,7 @@ class wPlayMp4SvgaResourceView(context: Context, attrs: AttributeSet?, defStyle:
         }
     }
 
-    fun enqueueInfinite(source: MediaItem) {
+    fun enqueueInfinite(source: PlayResourceData) {
         pendingQueue.add(source)
         if (!isAnimating()){
             // Only set when idle, and the loop count stays for later items.

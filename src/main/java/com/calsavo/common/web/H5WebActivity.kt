@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.billing2.BillingManager
 import app.billing2.PurchaseListener
-import app.archive.EntrySource as RechargeOrigin
+import app.archive.EntrySource
 import app.display.Logger
 import app.unread.UnreadEvent
 import app.gift.GooglePayViewModel
@@ -244,7 +244,7 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
                                     payViewModel.createPayOrder(
                                         list.id ?: run { showLoadingDialog(false); return@let }, //priceId
                                         iapChannelId, // iap channel id
-                                        RechargeOrigin.Wallet.key.appendAmpersand().appendPackageName(),//充值来源
+                                        EntrySource.Wallet.key.appendAmpersand().appendPackageName(),//充值来源
                                     ) { order ->
                                         lifecycleScope.launch {
                                             if (order?.outOrderNo != null && list.iapProductId != null) {

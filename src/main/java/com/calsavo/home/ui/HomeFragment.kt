@@ -13,7 +13,7 @@ import app.home.viewmodel.HomeViewModel
 import app.media.permission.getStringRes
 import app.router.RouteNavigator
 import app.ui.pager.FragmentProviderAdapter
-import app.unread.Event as EventMessage
+import app.unread.Event
 import app.util2.StringIds
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -106,12 +106,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             val currentToken = AppConfig.token
             if (!currentToken.isNullOrEmpty()) {
                 val dialog = LantaRenTipsDialog(0) {
-                    EventBus.getDefault().post(EventMessage("user/out/min/room", ""))
+                    EventBus.getDefault().post(Event("user/out/min/room", ""))
                     RouteNavigator.openVrCreate()
                 }
                 dialog.show(childFragmentManager)
             } else {
-                EventBus.getDefault().post(EventMessage("user/out/min/room", ""))
+                EventBus.getDefault().post(Event("user/out/min/room", ""))
                 RouteNavigator.openVrCreate()
             }
         }, this)

@@ -11,7 +11,7 @@ import com.calsavo.home.adapter.FollowListAdapter
 import com.calsavo.home.bean.RoomFollowListBean
 import com.calsavo.home.databinding.FragmentRoomFollowListBinding
 import app.archive.AppConfig
-import app.unread.Event as RouteEvent
+import app.unread.Event
 import app.media.permission.setOnDebouncedClickListener
 import app.home.route.LayoutIds as HomeLayouts
 import app.router.RouteNavigator
@@ -104,7 +104,7 @@ class RoomFollowListFragmnet : BaseFragment<FragmentRoomFollowListBinding>() {
                         // before opening room creation.
                         if (AppConfig.token?.isNotEmpty() == true){ //show dialog
                             LantaRenTipsDialog(0) {
-                                EventBus.getDefault().post(RouteEvent("user/out/min/room",""))
+                                EventBus.getDefault().post(Event("user/out/min/room",""))
                                 RouteNavigator.openVrCreate()
                             }.show(childFragmentManager)
                         }else{

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.media.permission.getStringRes
 import app.media.permission.resolveUrl
-import app.model2.UserInfo3 as UserInfo
+import app.model2.UserInfo3
 import app.resource.ids.StringResources
 import app.resource.ids.ViewIds
 import app.util2.loadUrlAuto
@@ -16,10 +16,10 @@ import com.calsavo.mine.databinding.ItemBlockedUserBinding
  * Lists blocked users; taps on the remove button and avatar reach the adapter's child-click
  * listener.
  */
-class BlockedListAdapter: BaseBindingAdapter<UserInfo, ItemBlockedUserBinding>() {
+class BlockedListAdapter: BaseBindingAdapter<UserInfo3, ItemBlockedUserBinding>() {
     override fun convert(
         helper: ViewBindingHolder<ItemBlockedUserBinding>,
-        item: UserInfo?
+        item: UserInfo3?
     ) {
         helper.binding.apply {
             tvNickname.text = item?.nickname

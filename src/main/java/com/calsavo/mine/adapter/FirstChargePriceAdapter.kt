@@ -3,7 +3,7 @@ package com.calsavo.mine.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.media.permission.getColorRes
-import app.model2.FirstRechargeResponseItem as FirstRechargeItem
+import app.model2.FirstRechargeResponseItem
 import app.util2.ColorRes
 import com.calsavo.base.adapter.BaseBindingAdapter
 import com.calsavo.base.adapter.ViewBindingHolder
@@ -14,10 +14,10 @@ import com.calsavo.common.databinding.DialogFirstChargePriceItemBinding
  * with its selected state.
  */
 class FirstChargePriceAdapter(val priceIndex: Int) :
-    BaseBindingAdapter<FirstRechargeItem, DialogFirstChargePriceItemBinding>() {
+    BaseBindingAdapter<FirstRechargeResponseItem, DialogFirstChargePriceItemBinding>() {
     override fun convert(
         helper: ViewBindingHolder<DialogFirstChargePriceItemBinding>,
-        item: FirstRechargeItem?,
+        item: FirstRechargeResponseItem?,
     ) {
         val tvPrice = helper.binding.tvFirstChargeItemPrice
         // The first $ is a literal dollar sign and the second starts the template, so a price of 6

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
 import app.media.permission.getStringRes
 import app.mine.repository.MineModuleRepository
-import app.model2.MessageSettingsResponse as MessageSettings
+import app.model2.MessageSettingsResponse
 import app.resource.ids.StringResources
 import app.resource.ids.ViewIds
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -23,7 +23,7 @@ class AppNotificationActivity : BaseActivity<ActNotificationSettingBinding>() {
      * Null until fetchPreferences returns; until then the settings setters are skipped through the
      * safe calls.
      */
-    private var settings: MessageSettings? = null
+    private var settings: MessageSettingsResponse? = null
 
     // Set while a switch is put back to its previous state, so that change is not uploaded
     private var revertingSwitch = false

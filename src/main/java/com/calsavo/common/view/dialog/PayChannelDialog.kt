@@ -14,7 +14,7 @@ import app.billing2.BillingManager
 import app.billing2.PurchaseListener
 import app.media.permission.getStringRes
 import app.model2.CreatePayOrderResponse
-import app.model2.ChannelXBean as PaymentChannel
+import app.model2.ChannelXBean
 import app.model2.PriceListBean
 import app.model2.UserInfo3
 import app.router.RouteNavigator
@@ -44,7 +44,7 @@ import java.util.WeakHashMap
 class PayChannelDialog : BaseDialogFragment<DialogPayChannelBinding>(), View.OnClickListener {
     private val payViewModel by viewModels<PayViewModel>()
     private val adapter = PayChannelAdapter()
-    private var selectedChannel: PaymentChannel? = null
+    private var selectedChannel: ChannelXBean? = null
     private var rechargeTrace = ""
     private var priceItem: PriceListBean? = null
     private val paymentRepository by lazy { BillingManager() }

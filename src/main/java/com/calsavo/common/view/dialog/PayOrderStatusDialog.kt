@@ -24,7 +24,7 @@ import app.util2.loadResId
 
 import app.media.permission.getStringRes
 
-import app.unread.UnreadEvent as PaymentEvent
+import app.unread.UnreadEvent
 
 import org.greenrobot.eventbus.Subscribe
 
@@ -42,7 +42,7 @@ class PayOrderStatusDialog : BaseDialogFragment<DialogPayOrderStateBinding>() {
 
     /**
      * Closes the dialog 6000 ms after it opens, ticking every 1000 ms, whether or not a matching
-     * PaymentEvent has arrived.
+     * UnreadEvent has arrived.
      */
     private fun startCountdown() {
         countDownTimer = object : CountDownTimer(COUNTDOWN_TIME, 1000) {
@@ -98,7 +98,7 @@ class PayOrderStatusDialog : BaseDialogFragment<DialogPayOrderStateBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun receiverEvent(event: PaymentEvent) {
+    fun receiverEvent(event: UnreadEvent) {
         // Only the event for this order closes the dialog. If both orderId and message are null,
         // null == null also matches.
         if (event.info?.orderId == orderId) {

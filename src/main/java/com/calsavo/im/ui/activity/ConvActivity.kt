@@ -47,7 +47,7 @@ import chat.attachment.RoomCpBuildAttachment
 import chat.attachment.UserInfoAttachment
 import app.chat.audio.AudioMessagePlayer
 import chat.list.MessageListAdapter
-import app.chat.present.Chatp2pViewModel as ChatP2pViewModel
+import app.chat.present.Chatp2pViewModel
 import app.im.ChatUiHelper
 import app.media.permission.MediaPermissionHelper
 import app.media.permission.appendAmpersand
@@ -61,9 +61,9 @@ import app.model4.MessageWrapper
 import app.res2.R
 import app.room.type.CustomMessageType
 import app.router.RouteNavigator
-import app.session.event.ClearSomeoneHistoryEvent as ClearHistoryEvent
-import app.play.resource.ResourceType as SvgaEffectType
-import app.play.resource.PlayResourceData as SvgaRequest
+import app.session.event.ClearSomeoneHistoryEvent
+import app.play.resource.ResourceType
+import app.play.resource.PlayResourceData
 import app.util2.EnterLantaRenUtils
 import app.util2.ToastUtil
 import app.util2.loadUserAvatar
@@ -72,7 +72,7 @@ import app.media.permission.setOnDebouncedClickListener
 @Route(path = "/md_chat/act/chatp2p")
 class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
 
-    private val chatViewModel by viewModels<ChatP2pViewModel>()
+    private val chatViewModel by viewModels<Chatp2pViewModel>()
 
     private lateinit var chatUiHelper: ChatUiHelper
 
@@ -223,11 +223,11 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
         if (lifecycle.currentState != Lifecycle.State.RESUMED) return
         val gift = giftDto.getMsgData()?.gift ?: return
         val url = gift.animateResource
-        val effectType = SvgaEffectType.fromCode(gift.animateType)
+        val effectType = ResourceType.fromCode(gift.animateType)
         // A gift plays only with a known effect type and a resource URL. Without either, nothing
         // is shown.
-        if (effectType != SvgaEffectType.NONE && url != null) {
-            mBinding.svgaImg.enqueue(SvgaRequest(url, effectType))
+        if (effectType != ResourceType.NONE && url != null) {
+            mBinding.svgaImg.enqueue(PlayResourceData(url, effectType))
         }
     }
 
@@ -235,15 +235,15 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
         if (lifecycle.currentState != Lifecycle.State.RESUMED) return
         // A missing payload or URL skips the effect; NONE types are ignored as well.
         val url = svgaDto.msgData?.effectUrl ?: return
-        val effectType = SvgaEffectType.fromName(svgaDto.msgData!!.effectType)
-        if (effectType != SvgaEffectType.NONE) {
-            mBinding.svgaImg.enqueue(SvgaRequest(url, effectType))
+        val effectType = ResourceType.fromName(svgaDto.msgData!!.effectType)
+        if (effectType != ResourceType.NONE) {
+            mBinding.svgaImg.enqueue(PlayResourceData(url, effectType))
         }
     }
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun clearHistoryEvent(event: ClearHistoryEvent) {
+    fun clearHistoryEvent(event: ClearSomeoneHistoryEvent) {
         // Clear events for other sessions are ignored.
         if (event.sessionId == chatAccount) {
             messageAdapter.clearMessages()

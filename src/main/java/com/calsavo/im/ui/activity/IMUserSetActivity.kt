@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import app.chat.present.ChatUserSettingViewModel
 import app.media.permission.resolveUrl
 import app.model2.UserInfo3
-import app.session.event.ClearSomeoneHistoryEvent as ClearHistoryEvent
+import app.session.event.ClearSomeoneHistoryEvent
 import app.session.event.ConversationStickyEvent
 import app.util2.StringIds
 import app.util2.ToastUtil
@@ -66,7 +66,7 @@ class IMUserSetActivity : BaseActivity<ChatModuleActivityUserSettingBinding>() {
                     // Shown right after the clear request, not after a confirmed result.
                     ToastUtil.showToast(getString(StringIds.text_delete_success))
                     EventBus.getDefault().post(
-                        ClearHistoryEvent(
+                        ClearSomeoneHistoryEvent(
                             userInfo?.fullId ?: "",
                             SessionTypeEnum.P2P
                         )

@@ -17,7 +17,7 @@ import app.res2.DrawableIds
 import app.res2.LayoutIds
 import app.res2.StringIds
 import app.res2.ViewIds
-import app.util2.ColorRes as Colors
+import app.util2.ColorRes
 import app.util2.loadUrlCropped
 import app.util2.loadUrlPlain
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -88,9 +88,9 @@ class ChatNotificationListAdapter :
                     if (it.size == 1) {
                         SpanBuilder().appendColor(
                             it[0].nickname + mContext.getString(StringIds.text_interaction_comment),
-                            getColorRes(Colors.color_333333)
+                            getColorRes(ColorRes.color_333333)
                         )
-                            .appendColor(item.content, getColorRes(Colors.color_333333))
+                            .appendColor(item.content, getColorRes(ColorRes.color_333333))
                             .applyTo(tvName)
                     }
                 }
@@ -99,9 +99,9 @@ class ChatNotificationListAdapter :
                     if (it.size == 1) {
                         SpanBuilder().appendColor(
                             it[0].nickname + mContext.getString(StringIds.text_interaction_reply),
-                            getColorRes(Colors.color_333333)
+                            getColorRes(ColorRes.color_333333)
                         )
-                            .appendColor(item.content, getColorRes(Colors.color_333333))
+                            .appendColor(item.content, getColorRes(ColorRes.color_333333))
                             .applyTo(tvName)
                     }
                 }

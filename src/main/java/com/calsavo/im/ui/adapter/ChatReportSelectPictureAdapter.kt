@@ -4,7 +4,7 @@ import android.view.View
 import com.luck.picture.lib.entity.LocalMedia
 import app.res2.LayoutIds
 import app.res2.ViewIds
-import app.util2.DrawableRes as Drawables
+import app.util2.DrawableRes
 import app.util2.loadUrlCropped
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -19,7 +19,7 @@ class ChatReportSelectPictureAdapter constructor() :
     override fun convert(helper: ChatSelectPicHolder, item: SelectPicItem) = with(helper.binding) {
         //图片
         if (item.pic?.realPath == null) {
-            ivPic.setImageResource(Drawables.icon_edit_profile_add)
+            ivPic.setImageResource(DrawableRes.icon_edit_profile_add)
         } else {
             ivPic.loadUrlCropped(item.pic.realPath)
         }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collect
 import app.archive.AppConfig
 import app.archive.KeyboardUtils
 import app.chat.audio.AudioMessagePlayer
-import app.chat.present.Chatp2pViewModel as ChatP2PViewModel
+import app.chat.present.Chatp2pViewModel
 import app.im.ChatUiHelper
 import app.media.permission.setOnDebouncedClickListener
 import app.media.permission.stripChillPrefix
@@ -42,7 +42,7 @@ import chat.list.MessageListAdapter
 class BasisPrivateChatFragment : BaseFragment<ModuleChatFragmentChatP2pBasisBinding>() {
 
     var chatAccount: String? = null
-    private val viewModel: ChatP2PViewModel by viewModels()
+    private val viewModel: Chatp2pViewModel by viewModels()
 
     private val messageAdapter = MessageListAdapter()
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.archive.DateFormatter
 import app.archive.ScreenUtils
 import app.model2.MallBean
-import app.model2.UserInfo3 as UserBean
+import app.model2.UserInfo3
 import app.resource.ids.StringResources
 import app.util2.loadUrlCropped
 import com.calsavo.base.basemvvm.BaseDialogFragment
@@ -80,7 +80,7 @@ class UserIdCardDialog : BaseDialogFragment<DialogUserIdCardBinding>() {
                         )
                     )
                     // Keeps the cached current user's hasPassword in step with the fetched user.
-                    UserBean.currentUser?.hasPassword = user.hasPassword
+                    UserInfo3.currentUser?.hasPassword = user.hasPassword
                 }
             }
         }

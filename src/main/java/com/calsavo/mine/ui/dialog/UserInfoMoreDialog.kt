@@ -10,14 +10,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.mine.databinding.DialogUserInfoMoreBinding
 import mine.viewmodel.UserInfoViewModel
-import app.model2.UserInfo3 as UserInfo
+import app.model2.UserInfo3
 import app.util2.StringIds
 import app.util2.ToastUtil
 import app.media.permission.getStringRes
 
 @Route(path = "/md_mine/dialog/UserIfoMore")
 class UserInfoMoreDialog : BaseDialogFragment<DialogUserInfoMoreBinding>() {
-    lateinit var userInfo: UserInfo
+    lateinit var userInfo: UserInfo3
 
     /**
      * Scoped to the host activity, so the block result lands in a LiveData that outlives this
@@ -54,8 +54,8 @@ class UserInfoMoreDialog : BaseDialogFragment<DialogUserInfoMoreBinding>() {
     }
 
     override fun bindData() {
-        // Hard cast: a missing or non-UserInfo "userInfo" argument throws here.
-        userInfo = arguments?.getSerializable("userInfo") as UserInfo
+        // Hard cast: a missing or non-UserInfo3 "userInfo" argument throws here.
+        userInfo = arguments?.getSerializable("userInfo") as UserInfo3
         mBinding.tvCancel.setOnClickListener {
             onCancelClick(it)
         }

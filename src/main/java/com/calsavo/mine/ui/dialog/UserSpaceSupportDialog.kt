@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.mine.databinding.DialogUserSpaceSupportBinding
-import app.model2.GiftReceiveStatesBean as GiftReceiveStates
+import app.model2.GiftReceiveStatesBean
 import app.util2.loadUrlPlain
 
 /**
@@ -13,13 +13,13 @@ import app.util2.loadUrlPlain
  */
 class UserSpaceSupportDialog: BaseDialogFragment<DialogUserSpaceSupportBinding>() {
 
-    private var giftReceiveStatesBean : GiftReceiveStates? = null
+    private var giftReceiveStatesBean : GiftReceiveStatesBean? = null
 
     companion object {
         /**
          * The key must match the one bindData reads back.
          */
-        fun newInstance(giftReceiveStatesBean: GiftReceiveStates): UserSpaceSupportDialog {
+        fun newInstance(giftReceiveStatesBean: GiftReceiveStatesBean): UserSpaceSupportDialog {
             val bundle = Bundle()
             bundle.putSerializable("giftReceiveStatesBean", giftReceiveStatesBean)
             val fragment = UserSpaceSupportDialog()
@@ -38,7 +38,7 @@ class UserSpaceSupportDialog: BaseDialogFragment<DialogUserSpaceSupportBinding>(
     override fun bindData() {
         // Safe cast: a missing or mismatched argument leaves the bean null and every slot as
         // inflated.
-        giftReceiveStatesBean = arguments?.getSerializable("giftReceiveStatesBean") as? GiftReceiveStates
+        giftReceiveStatesBean = arguments?.getSerializable("giftReceiveStatesBean") as? GiftReceiveStatesBean
         val supportList = giftReceiveStatesBean?.giftHonorWallSupporterVOList
         // A null or empty list fills nothing.
         if (!supportList.isNullOrEmpty() && supportList.size > 0) {

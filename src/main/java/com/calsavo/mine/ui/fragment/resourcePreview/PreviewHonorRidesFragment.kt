@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.media.permission.resolveUrl
-import app.play.resource.PlayResourceData as MediaSource
-import app.play.resource.ResourceType as MediaType
+import app.play.resource.PlayResourceData
+import app.play.resource.ResourceType
 import app.util2.isMp4
 import app.util2.isSvga
 import com.calsavo.base.basemvvm.BaseFragment
@@ -32,11 +32,11 @@ class PreviewHonorRidesFragment : BaseFragment<ModuleMineFragmentPreviewRidesBin
                 viewModel.userList.observe(viewLifecycleOwner) { honor ->
                     if (honor != null) {
                         mBinding.previewRides.setPlayLoop(0)
-                        // Any type that is neither SVGA nor MP4 falls back to MediaType.NONE.
-                        val type = if (honor.resourceType.isSvga) MediaType.SVGA
-                        else if (honor.resourceType.isMp4) MediaType.MP4
-                        else MediaType.NONE
-                        mBinding.previewRides.enqueue(MediaSource(resolveUrl(honor.resourceUrl), type))
+                        // Any type that is neither SVGA nor MP4 falls back to ResourceType.NONE.
+                        val type = if (honor.resourceType.isSvga) ResourceType.SVGA
+                        else if (honor.resourceType.isMp4) ResourceType.MP4
+                        else ResourceType.NONE
+                        mBinding.previewRides.enqueue(PlayResourceData(resolveUrl(honor.resourceUrl), type))
                         // Close the preview once playback has finished
                         mBinding.previewRides.setOnFinishCallBack {
                             // Finishes only when the callback reports true; activity is null once

@@ -3,8 +3,8 @@ package com.calsavo.mine.ui.fragment.resourcePreview
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.play.resource.PlayResourceData as MediaSource
-import app.play.resource.ResourceType as MediaType
+import app.play.resource.PlayResourceData
+import app.play.resource.ResourceType
 import app.media.permission.resolveUrl
 import app.util2.isMp4
 import app.util2.isSvga
@@ -31,14 +31,14 @@ class PreviewRidesFragment : BaseFragment<ModuleMineFragmentPreviewRidesBinding>
 
                         // SVGA is checked before MP4, and any other type maps to NONE.
                         val type = if (resourceType.isSvga)
-                            MediaType.SVGA
+                            ResourceType.SVGA
                         else if (resourceType.isMp4)
-                            MediaType.MP4
+                            ResourceType.MP4
                         else
-                            MediaType.NONE
+                            ResourceType.NONE
 
                         mBinding.previewRides.enqueue(
-                            MediaSource(
+                            PlayResourceData(
                                 resolveUrl(resourceUrl),
                                 type
                             )
