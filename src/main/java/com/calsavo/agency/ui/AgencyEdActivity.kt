@@ -60,8 +60,8 @@ class AgencyEdActivity : BaseActivity<ActAgencyEditBinding>() {
                         val isMaxSize = PictureMimeType.isHasGif(url.mimeType)
                         // Pick the image path depending on the media's flag and its mime type
                         val compressPath = if (url.isCompressed) {
-                            // With the flag set, GIFs use OooOo0O and other types use OooO.
-                            // Without it, OooOo0O is always used.
+                            // With the flag set, GIFs use realPath and other types use compressPath.
+                            // Without it, realPath is always used.
                             if (isMaxSize) url.realPath else url.compressPath
                         } else {
                             url.realPath

@@ -214,7 +214,7 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
             }
             topMembersData.observe(this@AgencyMbersActivity){
                 // A memberCount of 0 means the first page, so the adapter gets the whole result
-                // through o0ooOoO. Any other count passes a non-null result to OooO0oo instead.
+                // through setNewData. Any other count passes a non-null result to addData instead.
                 if (memberCount ==0)
                     memberAdapter?.setNewData(it)
                 else it?.let {
@@ -310,7 +310,7 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
                 }else if (it?.operateType?.contains("OPERATE")==true){
                     it?.position?.let {
                         // A demoted admin has its role set to NORMAL and the member list is
-                        // reloaded from the start. It is then passed to o0OoOo0 at the same position, which
+                        // reloaded from the start. It is then removed by adminAdapter.remove at the same position, which
                         // must still index the admin list as it was when the dialog opened.
                         adminAdapter?.getData()?.get(it)?.let {data->
                             data.role= MemberRole.NORMAL.code
@@ -333,7 +333,7 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
                 }else if (it?.operateType?.contains("OPERATE")==true){
                     it?.position?.let {
                         // This mirrors the demotion path. The member becomes MANAGER, is given to
-                        // adminAdapter, and is then passed to o0OoOo0 at its old position.
+                        // adminAdapter, and is then removed by memberAdapter.remove at its old position.
                         memberAdapter?.getData()?.get(it)?.let {data->
                             data.role= MemberRole.MANAGER.code
                             adminAdapter?.addData(data)
@@ -344,8 +344,8 @@ class AgencyMbersActivity : BaseActivity<ActAgencyMembersBinding>() {
                 }
             }
             loading.observe(this@AgencyMbersActivity){
-                // Only a false value acts here. It calls OooOOOO on the refresh layout and then
-                // OooOOOo(true) on loading.
+                // Only a false value acts here. It calls finishRefresh on the refresh layout and then
+                // sets loading to true.
                 if (it == false){
                     mBinding.srlAgencyMembers.finishRefresh()
                     viewModel.loading.value = true

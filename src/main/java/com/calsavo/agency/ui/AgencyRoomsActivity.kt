@@ -37,14 +37,14 @@ class AgencyRoomsActivity : BaseActivity<ActAgencyRoomListBinding>() {
         viewModel.roomList.observe(this) { rooms ->
             mBinding.srlAgencyRoom.finishRefresh()
             roomAdapter.apply {
-                // Offset 0 means a fresh load, so the result goes to o0ooOoO even when it is null.
-                // Later pages are passed to OooO0oo only when they are not null.
+                // Offset 0 means a fresh load, so the result goes to setNewData even when it is null.
+                // Later pages are passed to addData only when they are not null.
                 if (loadedRoomCount == 0) {
                     setNewData(rooms)
                 } else {
                     rooms?.let { this.addData(it) }
                 }
-                // This runs on every emission but inflates a new view only while OooOoOO() returns
+                // This runs on every emission but inflates a new view only while getEmptyView() returns
                 // null.
                 if (getEmptyView() == null) {
                     val emptyBinding = BaseEmptyViewBinding.inflate(
@@ -54,7 +54,7 @@ class AgencyRoomsActivity : BaseActivity<ActAgencyRoomListBinding>() {
                     )
                     setEmptyView(emptyBinding.root)
                 }
-                // The next offset is the size of OooOoO0() after this update. For example, 20 rows
+                // The next offset is the size of getData() after this update. For example, 20 rows
                 // shown gives a next request starting at 20.
                 loadedRoomCount = getData().size
             }

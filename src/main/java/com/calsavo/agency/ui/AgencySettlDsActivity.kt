@@ -54,8 +54,8 @@ class AgencySettlDsActivity : BaseActivity<ActAgencySettlementDetailsBinding>() 
     override fun initData() {
         viewModel.settlementDetails.observe(this) { list ->
             mBinding.srlAgencySettlementRecord.finishRefresh()
-            // An offset of 0 (first load or refresh) passes the list to o0ooOoO; any other offset
-            // passes it to OooO0oo.
+            // An offset of 0 (first load or refresh) passes the list to setNewData; any other offset
+            // passes it to addData.
             if (recordCount == 0) {
                 if (list != null) {
                     // Non-master roles viewing a settlement only see the current user's records
@@ -110,7 +110,7 @@ class AgencySettlDsActivity : BaseActivity<ActAgencySettlementDetailsBinding>() 
         }, mBinding.rvAgencySettlementDetailsList)
         mBinding.srlAgencySettlementRecord.setOnRefreshListener {
             // Resetting the offset to 0 makes the observer take its first-page branch, so
-            // refreshed results go through o0ooOoO instead of OooO0oo.
+            // refreshed results go through setNewData instead of addData.
             recordCount = 0
             viewModel.loadSettlementDetails(
                 recordCount, targetId, isSettlement

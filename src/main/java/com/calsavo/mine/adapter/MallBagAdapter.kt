@@ -23,7 +23,7 @@ class MallBagAdapter :
     ) {
         val vb = helper.binding
 
-        // The Oooo00O value repeats every three positions as 0.86f, 0.5f, 0.16f. Position 4 gives
+        // The horizontalBias value repeats every three positions as 0.86f, 0.5f, 0.16f. Position 4 gives
         // 4 % 3 = 1, which picks 0.5f.
         if (helper.layoutPosition % 3 == 0) {
             (vb.csBag.layoutParams as ConstraintLayout.LayoutParams).horizontalBias =

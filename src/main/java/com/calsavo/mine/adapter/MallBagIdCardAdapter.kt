@@ -22,7 +22,7 @@ class MallBagIdCardAdapter :
     ) {
         val vb = helper.binding
 
-        // The Oooo00O value repeats every three positions as 0.93f, 0.5f, 0.1f. This list has no
+        // The horizontalBias value repeats every three positions as 0.93f, 0.5f, 0.1f. This list has no
         // "none" slot and no width override.
         if (helper.layoutPosition % 3 == 0) {
             (vb.csBag.layoutParams as ConstraintLayout.LayoutParams).horizontalBias =

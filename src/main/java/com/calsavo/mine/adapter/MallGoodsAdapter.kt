@@ -12,7 +12,7 @@ import com.calsavo.mine.databinding.ModuleMineItemMallGoodsBinding
 class MallGoodsAdapter :
     BaseBindingAdapter<MallBean, ModuleMineItemMallGoodsBinding>() {
     /**
-     * Position modulo 3 picks 0.75f, 0.5f or 0.3f for the thumbnail's Oooo00O, so position 5 gives
+     * Position modulo 3 picks 0.75f, 0.5f or 0.3f for the thumbnail's horizontalBias, so position 5 gives
      * 0.3f.
      */
     override fun convert(
