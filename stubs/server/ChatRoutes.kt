@@ -1,6 +1,6 @@
-// Server stand-in, chat part: the endpoints of the IM chat jobs (profiles seen from a chat, blocks, notices,
+// Server stand-in, chat part: the endpoints of the IM chat (profiles seen from a chat, blocks, notices,
 // official messages) and the IM side the app server keeps in step with its accounts (IM profiles, the answer to
-// sent messages); and the endpoints of the Home jobs (recommended rooms, banners, coin agents, my / followed /
+// sent messages); and the endpoints of Home (recommended rooms, banners, coin agents, my / followed /
 // recent rooms, rankings, search). Home lists the rooms of the room part's store (FakeServer.rooms, RoomRoutes.kt).
 package server
 
@@ -53,7 +53,7 @@ class ChatState {
     /** Account id -> how many official messages it has read. */
     val officialsRead: MutableMap<String, Int> = ConcurrentHashMap()
     val nextId = AtomicLong(1)
-    /** Reports of users (J44): who reported whom, the reason and the uploaded file ids. */
+    /** Reports of users: who reported whom, the reason and the uploaded file ids. */
     val complaints: MutableList<Triple<String, String, String>> = CopyOnWriteArrayList()
     /** Notice times, strictly increasing (a page's cursor is the last time it held). */
     private val lastTime = AtomicLong()
@@ -275,7 +275,7 @@ internal fun FakeServer.chatRoutes() {
         val me = c.user()
         chat.enteredRooms[me.id].orEmpty().mapNotNull { rooms[it] }.map { homeRoom(it) }
     }
-    // Rankings (J12).
+    // Rankings.
     route("vr/idgGetOverallRankingListInfo") { c ->
         c.user()
         val (spent, received) = giftTotals()
@@ -299,7 +299,7 @@ internal fun FakeServer.chatRoutes() {
         mapOf("roomInfoVOList" to ranked, "myRoomInfoVO" to ranked.firstOrNull { it["roomId"] == mineId })
     }
     // Seconds left of the current day, week (to Monday) and month (to the 1st), in UTC.
-    // Search (J13): a room by its id, or the room of the owner with that id; users are the mine part's player/idgSearch.
+    // Search: a room by its id, or the room of the owner with that id; users are the mine part's player/idgSearch.
     route("vr/search/idgRoom") { c ->
         c.user()
         val key = c.form["userId"].orEmpty().trim()
@@ -310,7 +310,7 @@ internal fun FakeServer.chatRoutes() {
             "onlineNum" to room.members.size, "status" to if (room.password != null) "LOCK" else "NORMAL", "pwd" to room.password,
             "region" to "US")
     }
-    // Report a user (J44): a reason and at least one uploaded picture.
+    // Report a user: a reason and at least one uploaded picture.
     route("player/info/idgComplaint") { c ->
         val me = c.user().id
         val target = account(c.form["userId"].orEmpty().removePrefix(IM_PREFIX))?.id ?: throw FakeServer.Failure(404, "User not found")

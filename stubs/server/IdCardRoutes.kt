@@ -1,4 +1,4 @@
-// Server stand-in, ID cards (J65): the special ("cute") ID cards of the backpack — bought in the mall like the other
+// Server stand-in, ID cards: the special ("cute") ID cards of the backpack — bought in the mall like the other
 // items (MineState.knapsack, type CUTE_ID_CARD) —, using one to take its id, and giving one to another account, who
 // gets it (as a transfer, which cannot be given on) and an IM notice of type 106 from the giver.
 package server

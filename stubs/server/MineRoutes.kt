@@ -312,8 +312,8 @@ internal fun FakeServer.mineRoutes() {
                 "updatedAt" to serverStamp(mine.last { it.visitor == v }.time)) }
         })
     }
-    // the card info: with the first medal the user shows (J49), the pictures of its wealth and charm levels, served as files,
-    // and the room the user sits in (J47)
+    // the card info: with the first medal the user shows, the pictures of its wealth and charm levels, served as files,
+    // and the room the user sits in
     route("player/data/car/idgInfo") { c ->
         c.user()
         val id = c.form["userId"].orEmpty()

@@ -92,7 +92,7 @@ private fun actGearPic(i: Int) = "act/gear$i.png"
 private fun actRewardPics(i: Int) = (1..i + 1).map { "act/gear${i}_reward$it.png" }
 private fun actCover(total: Long) = if (total >= ACT_GEARS[0]) ACT_COVER_DONE else ACT_COVER
 
-/** J30: a gift sent in the room (already in its wealth) counts toward the day's activity: the room hears the gear's progress and each gear it reached. */
+/** A gift sent in the room (already in its wealth) counts toward the day's activity: the room hears the gear's progress and each gear it reached. */
 internal fun FakeServer.giftActivity(room: Rooms.Room, sender: String, gold: Long) {
     val today = java.time.LocalDate.now()
     val sent = synchronized(rooms) { room.wealth.filter { java.time.Instant.ofEpochMilli(it.third).atZone(java.time.ZoneId.systemDefault()).toLocalDate() == today } }

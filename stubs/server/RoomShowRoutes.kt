@@ -1,4 +1,4 @@
-// Server stand-in, room shows and extras (issue 10): a gift sent in a private chat arrives as the app's gift IM
+// Server stand-in, room shows and extras: a gift sent in a private chat arrives as the app's gift IM
 // message, emoticons and their sending, room music, CP proposals and answers, and the room broadcast that starts
 // the effects in every room member's screen. In memory, in the client's formats.
 package server
@@ -85,7 +85,7 @@ internal fun FakeServer.deliverChatGift(fromUserId: String, receivers: List<Stri
 private val GIFTS = mapOf(1 to ("Rose" to "gift/rose.png"), 2 to ("Crown" to "gift/crown.png"), 3 to ("Rocket" to "gift/rocket.png"), 4 to ("Clover" to "gift/clover.png"))
 
 internal fun FakeServer.roomShowRoutes() {
-    // J22: the emoticon categories; a sent emoticon (a dice throws its number) goes to everyone in the sender's room.
+    // The emoticon categories; a sent emoticon (a dice throws its number) goes to everyone in the sender's room.
     route("vr/emoji/idgGetEmojiListVO") { c ->
         c.user()
         shows.emojiCategories.mapIndexed { i, (name, items) ->
@@ -113,7 +113,7 @@ internal fun FakeServer.roomShowRoutes() {
 
     cpRoutes()
 
-    // J31: music is played to a room by a user on a seat; the room hears who plays (play_music).
+    // Music is played to a room by a user on a seat; the room hears who plays (play_music).
     route("vr/music/idgStartPlayMusic") { c ->
         val me = c.user().id
         val room = rooms[c.form["roomId"].orEmpty()] ?: throw FakeServer.Failure(100003, "The room is closed")
