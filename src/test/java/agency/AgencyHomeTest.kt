@@ -26,7 +26,7 @@ import server.rooms
 @Config(application = BaseApplication::class)
 class AgencyHomeTest : AgencyHost() {
 
-    /** J68: the agency home shows the signed-in user's agency and the rooms its members own. */
+    /** The agency home shows the signed-in user's agency and the rooms its members own. */
     @Test
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +56,7 @@ class AgencyHomeTest : AgencyHost() {
             assertTrue(part.isShown && part.height > 0 && part.bottom <= row.height) // the cover, its lock and the name fit in the row
     }
 
-    /** J68 with a last settlement: its date and figures show, the overdraw amounts as amounts. */
+    /** With a last settlement: its date and figures show, the overdraw amounts as amounts. */
     @Test
     fun agencyHomeShowsTheLastSettlement() {
         val stars = store.seed("Stars", "100", "200")

@@ -63,7 +63,7 @@ class WithdrawSalaryTest : AgencyHost() {
         assertEquals("Please input account", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J73: the bank form untouched (only its field hints showing) is refused, not saved with the hints as details. */
+    /** The bank form untouched (only its field hints showing) is refused, not saved with the hints as details. */
     @Test
     fun anUntouchedBankFormIsRefused() {
         store.seed("Stars", "200", "100")
@@ -79,7 +79,7 @@ class WithdrawSalaryTest : AgencyHost() {
         assertEquals(screen.getString(app.util2.StringIds.vr_text_please_input), ShadowToast.getTextOfLatestToast())
     }
 
-    /** J73: a member on the president's tab copies the president's id with its copy mark. */
+    /** A member on the president's tab copies the president's id with its copy mark. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun memberCopiesThePresidentsId() {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import server.FakeServer
 import server.mine
 
-/** J43: the chat's settings, opened from the chat: pin the chat, block the user, clear the history. */
+/** The chat's settings, opened from the chat: pin the chat, block the user, clear the history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class ChatSettingsTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FakeServer
 
-/** J41: the conversation list (the in-room sheet) shows each chat with its last message and unread count. */
+/** The conversation list (the in-room sheet) shows each chat with its last message and unread count. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class ConversationListTest {

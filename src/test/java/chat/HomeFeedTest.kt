@@ -17,7 +17,7 @@ import server.FakeServer
 import server.addBanner
 import server.rooms
 
-/** J10: the Home tab's feed: the recommended rooms, busiest first, under the banners. */
+/** The Home tab's feed: the recommended rooms, busiest first, under the banners. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class HomeFeedTest {

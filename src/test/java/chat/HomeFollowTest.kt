@@ -20,7 +20,7 @@ import server.recordRoomEntry
 import server.roomAdmin
 import server.rooms
 
-/** J11: Home's Following tab: my room, the rooms I follow, the rooms I entered lately. */
+/** Home's Following tab: my room, the rooms I follow, the rooms I entered lately. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class HomeFollowTest {

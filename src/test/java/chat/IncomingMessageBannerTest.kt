@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FakeServer
 
-/** J40: a private message arriving while the app is open shows the in-app notice, which opens the chat. */
+/** A private message arriving while the app is open shows the in-app notice, which opens the chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class IncomingMessageBannerTest {

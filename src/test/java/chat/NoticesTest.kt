@@ -24,7 +24,7 @@ import server.agencies
 import server.chat
 import start.touch
 
-/** J45: interaction notices and official messages, opened as the Messages tab opens them; J70: an agency application's notice. */
+/** Interaction notices and official messages, opened as the Messages tab opens them; an agency application's notice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class NoticesTest {

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.FakeServer
 
-/** J42: a private chat opened from its route; texts go to the other account and come back. */
+/** A private chat opened from its route; texts go to the other account and come back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

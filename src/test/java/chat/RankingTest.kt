@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import server.FakeServer
 import server.rooms
 
-/** J12: the rankings, opened from Home: who spent most (wealth), who received most (charm), the rooms; the time left. */
+/** The rankings, opened from Home: who spent most (wealth), who received most (charm), the rooms; the time left. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class RankingTest {
@@ -76,7 +76,7 @@ class RankingTest {
         assertTrue("back closes the rankings", ranking.isFinishing)
     }
 
-    /** J12: the room ranking from Home shows the top three rooms' names on the screen, the rooms after them in rows below that scroll. */
+    /** The room ranking from Home shows the top three rooms' names on the screen, the rooms after them in rows below that scroll. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun roomRankingShowsTheTopThreeOnTheScreen() {

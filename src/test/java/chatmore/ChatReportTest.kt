@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import server.FakeServer
 import server.chat
 
-/** J44: the report screen, opened from the chat's settings, asks for a reason before it sends anything. */
+/** The report screen, opened from the chat's settings, asks for a reason before it sends anything. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class ChatReportTest {

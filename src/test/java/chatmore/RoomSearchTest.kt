@@ -16,7 +16,7 @@ import start.savePicture
 import server.FakeServer
 import server.rooms
 
-/** J13: search a room by its owner's id (a locked room: its lock shows), then the user by the same id. */
+/** Search a room by its owner's id (a locked room: its lock shows), then the user by the same id. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class RoomSearchTest {

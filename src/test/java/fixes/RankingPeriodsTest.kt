@@ -22,7 +22,7 @@ import server.FakeServer
 import server.mine
 import server.rooms
 
-/** J12: day, week and month each rank the gifts sent in that period; the chosen period's countdown runs. */
+/** Day, week and month each rank the gifts sent in that period; the chosen period's countdown runs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class RankingPeriodsTest {

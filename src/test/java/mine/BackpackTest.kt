@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 import server.MineState
 import start.savePicture
 
-/** J64: the backpack — view owned items, wear one. */
+/** The backpack — view owned items, wear one. */
 class BackpackTest : MineTestBase() {
 
     private fun rowOf(text: String, v: View): View? = if (v is android.view.ViewGroup) {

@@ -30,7 +30,7 @@ import start.touch
 import java.net.URL
 import java.time.Duration
 
-/** J48: edit my profile. */
+/** Edit my profile. */
 class ProfileEditTest : MineTestBase() {
 
     private fun UserInfoEditingActivity.sheet(tag: String): View? =

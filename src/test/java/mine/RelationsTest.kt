@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** J50 follow lists and J52 the block list. */
+/** Follow lists and the block list. */
 class RelationsTest : MineTestBase() {
 
     private fun userList(type: UserListsActivity.UserType) = launch(UserListsActivity::class.java,

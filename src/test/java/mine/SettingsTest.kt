@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J54: notification and privacy settings. */
+/** Notification and privacy settings. */
 class SettingsTest : MineTestBase() {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J60: a coin agent transfers coins to a user. */
+/** A coin agent transfers coins to a user. */
 class TransferTest : MineTestBase() {
 
     private fun frags(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + frags(it.childFragmentManager.fragments) }

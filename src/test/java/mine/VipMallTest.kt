@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 import start.savePicture
 import org.robolectric.shadows.ShadowDialog
 
-/** J62 VIP and J63 mall. */
+/** VIP and mall. */
 class VipMallTest : MineTestBase() {
 
     private fun buyFirstTier(): VipActivity {

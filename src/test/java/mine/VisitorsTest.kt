@@ -14,7 +14,7 @@ import server.MineState.Visit
 import start.savePicture
 import start.touch
 
-/** J51: who visited me. */
+/** Who visited me. */
 class VisitorsTest : MineTestBase() {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.agencies
 import java.time.Duration
 
-/** J59 exchange diamonds to coins, J61 transaction history and salary. */
+/** Exchange diamonds to coins, transaction history and salary. */
 class WalletTest : MineTestBase() {
 
     private fun diamondPage(): Pair<AppCompatActivity, DiamondFragment> {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 import server.payOrder
 import app.util2.StringIds
 
-/** J58: the first-charge offer lists its prices and shows the gift pack of the price the user picks. */
+/** The first-charge offer lists its prices and shows the gift pack of the price the user picks. */
 class FirstChargeTest : MineTestBase() {
 
     @Test
@@ -43,7 +43,7 @@ class FirstChargeTest : MineTestBase() {
         savePicture(root, "first-charge")
     }
 
-    /** J58: Charge orders the picked offer and reaches billing; the billing stand-in pays nothing, so no coins come until the order is paid. */
+    /** Charge orders the picked offer and reaches billing; the billing stand-in pays nothing, so no coins come until the order is paid. */
     @Test
     fun chargeReachesBillingAndPaysNothing() {
         val host = launch(AppCompatActivity::class.java)

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import android.view.MotionEvent
 import java.util.Locale
 
-/** J53: the user picks Arabic and saves; the choice is stored and the app's locale follows. */
+/** The user picks Arabic and saves; the choice is stored and the app's locale follows. */
 class LanguageTest : MineTestBase() {
 
     @Test

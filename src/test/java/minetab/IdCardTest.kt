@@ -24,7 +24,7 @@ import server.MineState
 import server.idCards
 import server.mine
 
-/** J65: special ID cards in the backpack (from the Mine tab's bag row) — take a card's id, give a card to another account. */
+/** Special ID cards in the backpack (from the Mine tab's bag row) — take a card's id, give a card to another account. */
 class IdCardTest : MineTabHost() {
     private val card = "cute_id_card-1"
 

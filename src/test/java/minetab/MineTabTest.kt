@@ -31,7 +31,7 @@ import server.MineState
 import server.agencies
 import server.mine
 
-/** J46: the Mine tab of the main screen — its module rows, counters, customer service and VIP card. */
+/** The Mine tab of the main screen — its module rows, counters, customer service and VIP card. */
 class MineTabTest : MineTabHost() {
     @Test
     fun eachModuleRowOpensItsScreen() {
@@ -82,11 +82,11 @@ class MineTabTest : MineTabHost() {
         assertEquals(WebActivity::class.java.name, service.component!!.className)
         assertTrue(service.getStringExtra("key_url")!!.contains("support/chat?user=460001"))
         assertTrue(mine.mBinding.icVip.tvExpire.text.toString(), mine.mBinding.icVip.tvExpire.text.startsWith("Vip expiration time"))
-        assertEquals(com.calsavo.mine.ui.VipActivity::class.java.name, opened { start.touch(mine.mBinding.icVip.llVip) }.component!!.className) // J62 from its card
+        assertEquals(com.calsavo.mine.ui.VipActivity::class.java.name, opened { start.touch(mine.mBinding.icVip.llVip) }.component!!.className) // VIP from its card
         assertEquals("GOLD_AGENT", AppSession.config?.userRole) // the wallet's transfer button reads it
     }
 
-    /** J62: the VIP page opened from its card asks before buying; the question reads over the page and Confirm buys. */
+    /** The VIP page opened from its card asks before buying; the question reads over the page and Confirm buys. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun vipBuyConfirmationReadsAndBuys() {
@@ -105,7 +105,7 @@ class MineTabTest : MineTabHost() {
         assertEquals(1, server.mine().vipLevel["460001"])
     }
 
-    /** J51: Ann opens Bob's profile as the app does; Bob's Mine tab then counts her visit and his visitors list shows her. */
+    /** Ann opens Bob's profile as the app does; Bob's Mine tab then counts her visit and his visitors list shows her. */
     @Test
     fun aProfileVisitShowsInTheVisitedUsersCounterAndList() {
         RouteNavigator.openUserInfo("460002")
@@ -121,7 +121,7 @@ class MineTabTest : MineTabHost() {
         assertTrue("Ann" in ChatTestSupport.texts(visitors.getMBinding().rvVisitorList))
     }
 
-    /** J64: a new item marks the bag row and its own row in the backpack; tapping it there clears the mark. */
+    /** A new item marks the bag row and its own row in the backpack; tapping it there clears the mark. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun tappingANewBackpackItemClearsItsMark() {

@@ -43,7 +43,7 @@ import server.payOrder
 import start.AppTest
 import java.time.Duration
 
-/** The H5 page and its bridge (J77), pay channels (J57), the boot banner's tap (J3), log out (J7), account security (J8). */
+/** The H5 page and its bridge, pay channels, the boot banner's tap, log out, account security. */
 class PayJobsTest : AppTest() {
 
     private fun webViewOf(root: View): WebView? = root as? WebView
@@ -65,7 +65,7 @@ class PayJobsTest : AppTest() {
         return drive.next(MainActivity::class.java).also { assertEquals("chillparty$id", LocalIm.account) }
     }
 
-    /** J3: tapping the boot banner opens the main screen, which opens the banner's web page. */
+    /** Tapping the boot banner opens the main screen, which opens the banner's web page. */
     @Test
     fun bootBannerTapOpensItsWebPage() {
         val url = "${server.baseUrl}h5/welcome"
@@ -84,7 +84,7 @@ class PayJobsTest : AppTest() {
         assertEquals(url, shadowOf(webViewOf(page.mBinding.flWebViewH5)).lastLoadedUrl)
     }
 
-    /** J77: the page's script talks to the app through the "android" bridge. */
+    /** The page's script talks to the app through the "android" bridge. */
     @Test
     fun webPageBridgeGivesHeadersSetsTitleStartsAPurchaseAndOpensAgencyApply() {
         signedIn("400077")
@@ -121,7 +121,7 @@ class PayJobsTest : AppTest() {
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { drive.shows(it, name) }.performClick()
     }
 
-    /** J57: a web channel opens its pay page; the coins arrive when the provider confirms the order, once, and the app is told. */
+    /** A web channel opens its pay page; the coins arrive when the provider confirms the order, once, and the app is told. */
     @Test
     fun webChannelOpensItsPayPageAndOnlyThePaidOrderBringsCoins() {
         val main = loggedIn("400057")
@@ -152,7 +152,7 @@ class PayJobsTest : AppTest() {
         start.touch((0 until list.childCount).map { list.getChildAt(it) }.first { drive.shows(it, country) })
     }
 
-    /** J57: the channels follow the country chosen: no card in SA, and the card again back in the US. */
+    /** The channels follow the country chosen: no card in SA, and the card again back in the US. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun channelsFollowTheChosenCountry() {
@@ -169,7 +169,7 @@ class PayJobsTest : AppTest() {
         drive.until("the card again") { drive.shows(root, "Card") }
     }
 
-    /** J57 refused: Google Play (the billing stand-in) has no product, so the order stays unpaid and no coins come. */
+    /** Refused: Google Play (the billing stand-in) has no product, so the order stays unpaid and no coins come. */
     @Test
     fun googlePlayChannelLeavesTheOrderUnpaid() {
         val main = signedIn("400058")
@@ -180,7 +180,7 @@ class PayJobsTest : AppTest() {
         assertEquals(0L, server.mine().wallet("400058").gold)
     }
 
-    /** J57: the order-state dialog opens by its route (as the backpack's renewal does) and closes by itself. */
+    /** The order-state dialog opens by its route (as the backpack's renewal does) and closes by itself. */
     @Test
     fun orderStateDialogOpensByItsRouteAndCloses() {
         val main = signedIn("400059")
@@ -191,7 +191,7 @@ class PayJobsTest : AppTest() {
         assertNull(main.supportFragmentManager.findFragmentByTag("PayOrderStatusDialog"))
     }
 
-    /** J7: logging out from the settings ends the session and the IM login, and opens the login screen. */
+    /** Logging out from the settings ends the session and the IM login, and opens the login screen. */
     @Test
     fun logoutFromSettingsOpensLogin() {
         loggedIn("400007")
@@ -203,7 +203,7 @@ class PayJobsTest : AppTest() {
         assertTrue(settings.isFinishing)
     }
 
-    /** J7: a session the server no longer knows (code 504) logs the user out. */
+    /** A session the server no longer knows (code 504) logs the user out. */
     @Test
     fun sessionRefusedByTheServerLogsOut() {
         server.seedAccount("400008", "pw")
@@ -233,7 +233,7 @@ class PayJobsTest : AppTest() {
         return drive.next(UserAccountSecurityActivity::class.java)
     }
 
-    /** J8: the screen shows no Google account bound, binds one through the sign-in, and then shows it. */
+    /** The screen shows no Google account bound, binds one through the sign-in, and then shows it. */
     @Test
     fun bindGoogleAccount() {
         val screen = accountSecurity("400018")
@@ -247,7 +247,7 @@ class PayJobsTest : AppTest() {
         assertEquals("google-400018", server.account("400018")!!.googleToken)
     }
 
-    /** J8: deleting the account asks the server to delete it and logs out. */
+    /** Deleting the account asks the server to delete it and logs out. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun deleteAccount() {

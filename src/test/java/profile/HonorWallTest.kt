@@ -26,7 +26,7 @@ import server.MineState
 import server.profile
 import server.rooms
 
-/** J49: the honor walls of a profile; the owner chooses what a wall shows. */
+/** The honor walls of a profile; the owner chooses what a wall shows. */
 class HonorWallTest : ProfileTestBase() {
     private fun profileOf(userId: String): Pair<UserSpaceActivity, UserInfoHonorFragment> {
         RouteNavigator.openUserInfo(userId)
@@ -77,7 +77,7 @@ class HonorWallTest : ProfileTestBase() {
         assertTrue(medals(wall).isEmpty())
     }
 
-    /** With J47's counts of the gifts received and sent. */
+    /** With the profile's counts of the gifts received and sent. */
     @Test
     fun giftsReceivedAndTheirSupporters() {
         server.rooms.sentGifts.addAll(listOf(listOf("101", listOf("100", "102"), 2, 3), listOf("102", listOf("100"), 1, 5), listOf("100", listOf("101", "102"), 1, 2)))

@@ -20,7 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J41/J42 in a room: the conversations sheet and the chat sheet (by their routes, as the room opens them) show and send without leaving. */
+/** In a room: the conversations sheet and the chat sheet (by their routes, as the room opens them) show and send without leaving. */
 class InRoomChatSheetTest : ProfileTestBase() {
     private fun host(): FragmentActivity {
         ARouter.getInstance().build("/md_main/act/main").navigation()

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** J50: following a fan back makes a mutual follow, and the prompt offers to say hi in a chat. */
+/** Following a fan back makes a mutual follow, and the prompt offers to say hi in a chat. */
 class MutualFollowTest : ProfileTestBase() {
     @Test
     fun followingAFanBackOffersToSayHi() {

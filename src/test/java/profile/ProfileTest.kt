@@ -30,7 +30,7 @@ import server.rooms
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J47: another user's profile, opened by its route as the chats and lists do; follow and block from it. */
+/** Another user's profile, opened by its route as the chats and lists do; follow and block from it. */
 class ProfileTest : ProfileTestBase() {
     private fun bobsProfile(): UserSpaceActivity {
         RouteNavigator.openUserInfo("101")

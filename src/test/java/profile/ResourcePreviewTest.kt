@@ -11,7 +11,7 @@ import com.calsavo.mine.ui.fragment.resourcePreview.PreviewAvatarFrameFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J64: an item of the mall previewed on the user before buying; a tap on the preview closes it. */
+/** An item of the mall previewed on the user before buying; a tap on the preview closes it. */
 class ResourcePreviewTest : ProfileTestBase() {
     @Test
     fun previewAnAvatarFrameFromTheMall() {

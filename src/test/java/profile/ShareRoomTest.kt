@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** J29: a room shared to a friend arrives in the friend's chat as an invitation into the room. */
+/** A room shared to a friend arrives in the friend's chat as an invitation into the room. */
 class ShareRoomTest : ProfileTestBase() {
     @Test
     fun shareARoomToAFriend() {

@@ -37,7 +37,7 @@ class RoomEntryTest : RoomTestBase() {
         return dialog!!.requireDialog().window!!.decorView
     }
 
-    /** J15: a locked room asks for its password, in words that read over the dimmed screen; the right one opens the room screen for that room. */
+    /** A locked room asks for its password, in words that read over the dimmed screen; the right one opens the room screen for that room. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun lockedRoomOpensWithItsPassword() {
@@ -56,7 +56,7 @@ class RoomEntryTest : RoomTestBase() {
         assertEquals(ROOM, opened!!.getStringExtra("roomId"))
     }
 
-    /** J15 error path: a wrong password shows the server's refusal and opens nothing. */
+    /** Error path: a wrong password shows the server's refusal and opens nothing. */
     @Test
     fun wrongPasswordOpensNothing() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -67,7 +67,7 @@ class RoomEntryTest : RoomTestBase() {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
-    /** J34: the invite page shows the user's own code; entering a friend's code binds it on the server. */
+    /** The invite page shows the user's own code; entering a friend's code binds it on the server. */
     @Test
     fun inviteCodeBindsToFriend() {
         server.rooms.invitedBy.clear()

@@ -34,7 +34,7 @@ class RoomJobsTest : RoomTestBase() {
     private fun seats(activity: RoomActivity): RecyclerView =
         activity.findViewById(ViewIds.rv_voice_room_mic)
 
-    /** J15/J18: the room opens from its route, the server counts the user in, and the seats show. */
+    /** The room opens from its route, the server counts the user in, and the seats show. */
     @Test
     fun enterRoomShowsSeats() {
         val act = enterRoom()
@@ -52,7 +52,7 @@ class RoomJobsTest : RoomTestBase() {
         return list
     }
 
-    /** J18: tapping a free seat takes it: the server seats the user and the seat shows them. */
+    /** Tapping a free seat takes it: the server seats the user and the seat shows them. */
     @Test
     fun tapFreeSeatTakesIt() {
         val act = enterRoom()
@@ -62,7 +62,7 @@ class RoomJobsTest : RoomTestBase() {
         await(what = "the seat on screen") { adapter.data[2]?.user?.id == USER }
     }
 
-    /** J18: a seated user taps another free seat and moves there: the server holds them on the new seat only. */
+    /** A seated user taps another free seat and moves there: the server holds them on the new seat only. */
     @Test
     fun tapAnotherSeatSwitchesToIt() {
         room.seats[4].userId = USER
@@ -72,7 +72,7 @@ class RoomJobsTest : RoomTestBase() {
         assertEquals(null, room.seats[4].userId)
     }
 
-    /** J21: a message typed in the chat input goes out on the room's chat channel and shows in the chat, under the seats of a 12-seat room. */
+    /** A message typed in the chat input goes out on the room's chat channel and shows in the chat, under the seats of a 12-seat room. */
     @Test
     fun sendChatMessageShowsInChat() {
         room.micMode = "TWELVE"
@@ -85,7 +85,7 @@ class RoomJobsTest : RoomTestBase() {
         }
     }
 
-    /** J35: a gift sent from the gift panel to the host on a seat costs its price on the server and shows in the chat. */
+    /** A gift sent from the gift panel to the host on a seat costs its price on the server and shows in the chat. */
     @Test
     fun sendGiftToSeatedHost() {
         room.members.add(OWNER)
@@ -113,7 +113,7 @@ class RoomJobsTest : RoomTestBase() {
         }
     }
 
-    /** J33: back opens the exit sheet, a touch beside its panel closes it; "exit" leaves the room on the server and closes the screen. */
+    /** Back opens the exit sheet, a touch beside its panel closes it; "exit" leaves the room on the server and closes the screen. */
     @Test
     fun exitRoomLeavesIt() {
         room.seats[4].userId = USER
@@ -133,7 +133,7 @@ class RoomJobsTest : RoomTestBase() {
         assertTrue(act.isFinishing)
     }
 
-    /** J18 error path: a seat locked after the screen loaded is refused by the server, which the screen shows. */
+    /** Error path: a seat locked after the screen loaded is refused by the server, which the screen shows. */
     @Test
     fun seatLockedMeanwhileIsRefused() {
         val act = enterRoom()
@@ -147,7 +147,7 @@ class RoomJobsTest : RoomTestBase() {
         assertEquals(null, room.seats[3].userId)
     }
 
-    /** J19: in a room whose seats are asked for, tapping a seat opens the queue; "apply" joins it. */
+    /** In a room whose seats are asked for, tapping a seat opens the queue; "apply" joins it. */
     @Test
     fun askForSeatJoinsTheQueue() {
         room.micType = "APPLY"
@@ -167,7 +167,7 @@ class RoomJobsTest : RoomTestBase() {
         assertEquals(null, room.seats[1].userId)
     }
 
-    /** J32: "report" on the exit sheet offers the reasons; picking one reports the room to the server. */
+    /** "Report" on the exit sheet offers the reasons; picking one reports the room to the server. */
     @Test
     fun reportRoomFromExitSheet() {
         val act = enterRoom()
@@ -189,7 +189,7 @@ class RoomJobsTest : RoomTestBase() {
         assertEquals(USER, sent["reporter"])
     }
 
-    /** J23: the member list shows who is in the room. */
+    /** The member list shows who is in the room. */
     @Test
     fun memberListShowsWhoIsIn() {
         room.members.add(OWNER)
@@ -208,7 +208,7 @@ class RoomJobsTest : RoomTestBase() {
         }
     }
 
-    /** J35 rule: a gift beyond the balance is refused; no gold moves and the panel is told to offer a top-up. */
+    /** Rule: a gift beyond the balance is refused; no gold moves and the panel is told to offer a top-up. */
     @Test
     fun giftBeyondBalanceIsRefused() {
         room.members.addAll(listOf(USER, OWNER))
@@ -219,7 +219,7 @@ class RoomJobsTest : RoomTestBase() {
         assertTrue(server.rooms.sentGifts.isEmpty())
     }
 
-    /** J28: the room's ranking lists who spent most on gifts in the room. */
+    /** The room's ranking lists who spent most on gifts in the room. */
     @Test
     fun rankingShowsTopGiver() {
         room.members.add(OWNER)

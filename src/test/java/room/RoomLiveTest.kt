@@ -125,7 +125,7 @@ class RoomLiveTest : RoomTestBase() {
         await(what = "the seat on the server") { room.seats[index].userId == USER }
     }
 
-    /** J16: what the host does in the room (entering, taking a seat) reaches the open room over its socket. */
+    /** What the host does in the room (entering, taking a seat) reaches the open room over its socket. */
     @Test
     fun anotherAccountsSeatReachesTheOpenRoom() {
         val act = enterRoom()
@@ -136,7 +136,7 @@ class RoomLiveTest : RoomTestBase() {
         await(what = "the host on seat 0 on screen") { adapter.data[0]?.user?.id == OWNER }
     }
 
-    /** J17: a user who takes a seat publishes the microphone; the bar's microphone button mutes and unmutes it. */
+    /** A user who takes a seat publishes the microphone; the bar's microphone button mutes and unmutes it. */
     @Test
     fun seatedUserPublishesAndMutesTheMicrophone() {
         val act = enterRoom()
@@ -150,7 +150,7 @@ class RoomLiveTest : RoomTestBase() {
         await(what = "the microphone toggled") { engine.captureMuted != before && mic.isSelected == before }
     }
 
-    /** J19: the host agrees to the user's request; the user is seated and publishes. */
+    /** The host agrees to the user's request; the user is seated and publishes. */
     @Test
     fun hostApprovesTheRequestAndTheUserIsSeated() {
         room.micType = "APPLY"
@@ -165,7 +165,7 @@ class RoomLiveTest : RoomTestBase() {
         assertTrue(room.seatRequests.isEmpty())
     }
 
-    /** J19: the host invites the user to a seat; accepting the invitation seats the user. */
+    /** The host invites the user to a seat; accepting the invitation seats the user. */
     @Test
     fun userAcceptsTheHostsInvitation() {
         val act = enterRoom()
@@ -179,7 +179,7 @@ class RoomLiveTest : RoomTestBase() {
         await(what = "the seat on screen") { adapter.data[5]?.user?.id == USER }
     }
 
-    /** J19, the owner's side: a request shows in the bar's list; agreeing and picking a seat seats the asker. */
+    /** The owner's side: a request shows in the bar's list; agreeing and picking a seat seats the asker. */
     @Test
     fun ownerAgreesFromTheRequestList() {
         room.members.add(USER)
@@ -205,7 +205,7 @@ class RoomLiveTest : RoomTestBase() {
         await(what = "the agree message at the guest") { guest.heard.any { "mic_up_request_agree" in it } }
     }
 
-    /** J21: a chat line shows its sender, and reaches the others in the room with it; with the barrage switch on, as a barrage. */
+    /** A chat line shows its sender, and reaches the others in the room with it; with the barrage switch on, as a barrage. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun chatLineShowsItsSender() {
@@ -233,7 +233,7 @@ class RoomLiveTest : RoomTestBase() {
         await(what = "the barrage at the host") { host.heard.any { "Look up" in it && "\"barrage\":\"barrage\"" in it } }
     }
 
-    /** J23: loading more members continues after the first page instead of repeating it. */
+    /** Loading more members continues after the first page instead of repeating it. */
     @Test
     fun memberListPagesWithoutRepeats() {
         val ids = (1..24).map { "4100%02d".format(it) }
@@ -252,7 +252,7 @@ class RoomLiveTest : RoomTestBase() {
         assertEquals(25, adapter.data.size)
     }
 
-    /** J28: the ranking's tabs are one choice, and each shows the givers of its period. */
+    /** The ranking's tabs are one choice, and each shows the givers of its period. */
     @Test
     fun rankingTabsShowTheirPeriods() {
         val startOfToday = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
@@ -281,7 +281,7 @@ class RoomLiveTest : RoomTestBase() {
         return panel to list(grid, 800)
     }
 
-    /** J22: an emoticon the host sends reaches everyone in the room: it shows in the listener's room chat. */
+    /** An emoticon the host sends reaches everyone in the room: it shows in the listener's room chat. */
     @Test
     fun hostsEmoticonReachesTheRoom() {
         val act = enterRoom()
@@ -292,7 +292,7 @@ class RoomLiveTest : RoomTestBase() {
         }
     }
 
-    /** J35: the count picked in the panel is what is sent and paid for. */
+    /** The count picked in the panel is what is sent and paid for. */
     @Test
     fun giftCountPickedIsSent() {
         room.members.add(OWNER)
@@ -307,7 +307,7 @@ class RoomLiveTest : RoomTestBase() {
         assertEquals(listOf(USER, listOf(OWNER), 1, 7), server.rooms.sentGifts.single().take(4))
     }
 
-    /** J35, J55: a gift from the sheet's Backpack tab comes out of the sender's stock, not gold; the host hears it and gets its value in diamonds. */
+    /** A gift from the sheet's Backpack tab comes out of the sender's stock, not gold; the host hears it and gets its value in diamonds. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun backpackGiftIsSentFromStock() {
@@ -339,7 +339,7 @@ class RoomLiveTest : RoomTestBase() {
         assertEquals(diamonds + 100, server.mine().wallet(OWNER).diamonds)
     }
 
-    /** J35: a gift beyond the balance is refused and the panel offers a top-up. */
+    /** A gift beyond the balance is refused and the panel offers a top-up. */
     @Test
     fun giftBeyondBalanceOffersTopUp() {
         room.members.add(OWNER)
@@ -375,7 +375,7 @@ class RoomLiveTest : RoomTestBase() {
         server.agencies.games.clear()
     }
 
-    /** J34: the Mine tab's grid opens the invite programme; "invited users" lists whom the user invited, "rewards" what their recharges gave. */
+    /** The Mine tab's grid opens the invite programme; "invited users" lists whom the user invited, "rewards" what their recharges gave. */
     @Test
     fun inviteProgrammeListsInvitedUsers() {
         server.rooms.invitedBy.clear()
@@ -413,7 +413,7 @@ class RoomLiveTest : RoomTestBase() {
         dialog<com.calsavo.im.ui.dialog.BottomSheetStyleConversation>(act)
     }
 
-    /** J11: entering a room puts it first among the user's recently entered rooms. */
+    /** Entering a room puts it first among the user's recently entered rooms. */
     @Test
     fun enteredRoomIsRecent() {
         enterRoom()

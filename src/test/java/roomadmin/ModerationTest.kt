@@ -63,7 +63,7 @@ class ModerationTest : RoomAdminTestBase() {
         action!!.itemView.performClick()
     }
 
-    /** J20: the owner takes the listener off its seat from the user card; the room's seats show it free. */
+    /** The owner takes the listener off its seat from the user card; the room's seats show it free. */
     @Test
     fun ownerTakesListenerOffTheSeat() {
         val card = openListenerCard()
@@ -75,7 +75,7 @@ class ModerationTest : RoomAdminTestBase() {
         assertTrue(USER in room.members)
     }
 
-    /** J20: the owner closes the seated listener's seat voice from the user card, then opens it again from the card. */
+    /** The owner closes the seated listener's seat voice from the user card, then opens it again from the card. */
     @Test
     fun ownerClosesAndOpensSeatVoiceFromCard() {
         val card = openListenerCard()
@@ -88,7 +88,7 @@ class ModerationTest : RoomAdminTestBase() {
         await(what = "the seat's voice open on the server") { room.seats[0].status == "OPEN" }
     }
 
-    /** J23: the owner clears the listener's charm in the room from the user card; the others' stays. */
+    /** The owner clears the listener's charm in the room from the user card; the others' stays. */
     @Test
     fun ownerClearsListenersCharm() {
         room.wealth.add(Triple(USER, 400L, System.currentTimeMillis()))
@@ -105,7 +105,7 @@ class ModerationTest : RoomAdminTestBase() {
         tapRow(list, position)
     }
 
-    /** J24: the owner mutes the listener's text from the user card; the listener's next chat message is refused. */
+    /** The owner mutes the listener's text from the user card; the listener's next chat message is refused. */
     @Test
     fun mutedListenerCannotSendText() {
         tapItem(openListenerSheet(), StringIds.vr_text_ban_on_send_msg)
@@ -122,7 +122,7 @@ class ModerationTest : RoomAdminTestBase() {
         assertFalse((0 until (chat.adapter?.itemCount ?: 0)).any { textIn(row(chat, it)).contains("Can you hear me") })
     }
 
-    /** J24: muting the listener's text closes the management sheet once the server answers. */
+    /** Muting the listener's text closes the management sheet once the server answers. */
     @Test
     fun mutingTextClosesTheSheet() {
         val sheet = openListenerSheet()
@@ -131,7 +131,7 @@ class ModerationTest : RoomAdminTestBase() {
         server.roomAdmin.of(ROOM).muted.remove(USER) // the other cases find the listener unmuted
     }
 
-    /** J24: the owner puts the listener on the blacklist; the listener is out of the room and cannot enter again. */
+    /** The owner puts the listener on the blacklist; the listener is out of the room and cannot enter again. */
     @Test
     fun blacklistedListenerCannotEnter() {
         tapItem(openListenerSheet(), StringIds.vr_text_add_black_list)
@@ -144,7 +144,7 @@ class ModerationTest : RoomAdminTestBase() {
         assertEquals(100000, res.code)
     }
 
-    /** J24: the owner makes the listener a manager from the user card. */
+    /** The owner makes the listener a manager from the user card. */
     @Test
     fun ownerMakesListenerManager() {
         tapItem(openListenerSheet(), StringIds.vr_text_set_admin)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J30: the room's gift activity, from the activity entry on the room screen. */
+/** The room's gift activity, from the activity entry on the room screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class RoomActTest : RoomAdminTestBase() {

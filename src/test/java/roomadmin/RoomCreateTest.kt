@@ -43,7 +43,7 @@ class RoomCreateTest : RoomAdminTestBase() {
         return started(RoomCreActivity::class.java)
     }
 
-    /** J14: a user names a room, picks a cover, 12 seats and a background and creates it; the server holds the room and the app enters it. */
+    /** A user names a room, picks a cover, 12 seats and a background and creates it; the server holds the room and the app enters it. */
     @Test
     fun userCreatesRoomFromHome() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -71,7 +71,7 @@ class RoomCreateTest : RoomAdminTestBase() {
         await(what = "the create button") { create.mBinding.btnCommit.isEnabled }
         await(what = "the cover in its place") { create.mBinding.ibDebutPictureAdd.drawable != null }
         start.savePicture(create.window.decorView, "room-create-cover")
-        // J14: the chat room's modes (8, 12, 15 seats): 12 seats.
+        // The chat room's modes (8, 12, 15 seats): 12 seats.
         tapRow(create.supportFragmentManager.fragments.filterIsInstance<RoomTypeFragment>().first().mBinding.recyclerview, 1)
         layOut(create)
         start.savePicture(create.window.decorView, "room-create-mode")

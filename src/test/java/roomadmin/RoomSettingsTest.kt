@@ -44,7 +44,7 @@ class RoomSettingsTest : RoomAdminTestBase() {
         return started(RoomRoomSettingActivity::class.java)
     }
 
-    /** J25: the owner renames the room and sets its notice; the server holds them. */
+    /** The owner renames the room and sets its notice; the server holds them. */
     @Test
     fun ownerEditsRoomInfo() {
         signInAsOwner()
@@ -58,7 +58,7 @@ class RoomSettingsTest : RoomAdminTestBase() {
         await(what = "the settings to close") { settings.isFinishing }
     }
 
-    /** J25: the owner sets the join mode to "wait"; the server holds the room's seats as asked for. */
+    /** The owner sets the join mode to "wait"; the server holds the room's seats as asked for. */
     @Test
     fun ownerSetsJoinModeToWait() {
         signInAsOwner()
@@ -69,7 +69,7 @@ class RoomSettingsTest : RoomAdminTestBase() {
         await(what = "the join mode on the server") { room.micType == "APPLY" }
     }
 
-    /** J25: a listener who reaches the settings gets nothing from the server and cannot change the room. */
+    /** A listener who reaches the settings gets nothing from the server and cannot change the room. */
     @Test
     fun listenerCannotChangeSettings() {
         val settings = openSettings(enterRoom(), isOwner = false)
@@ -81,7 +81,7 @@ class RoomSettingsTest : RoomAdminTestBase() {
         assertEquals("Evening talk", room.name)
     }
 
-    /** J26: the owner takes the listener off the blacklist from the settings' blacklist screen. */
+    /** The owner takes the listener off the blacklist from the settings' blacklist screen. */
     @Test
     fun ownerRemovesUserFromBlacklist() {
         server.roomAdmin.of(ROOM).blacklist[USER] = System.currentTimeMillis()
@@ -96,7 +96,7 @@ class RoomSettingsTest : RoomAdminTestBase() {
         await(what = "the blacklist on the server") { server.roomAdmin.of(ROOM).blacklist.isEmpty() }
     }
 
-    /** J26: the owner appoints a member in the room as a manager from the settings' admin screen. */
+    /** The owner appoints a member in the room as a manager from the settings' admin screen. */
     @Test
     fun ownerAppointsManagerFromMemberList() {
         room.members.add(USER)
@@ -134,7 +134,7 @@ class RoomSettingsTest : RoomAdminTestBase() {
         return list
     }
 
-    /** J27: the owner picks a standard background; the server uses it and the room screen shows it. */
+    /** The owner picks a standard background; the server uses it and the room screen shows it. */
     @Test
     fun ownerChangesBackground() {
         signInAsOwner()
@@ -176,7 +176,7 @@ class RoomSettingsTest : RoomAdminTestBase() {
         return renew!! to prices
     }
 
-    /** J27: the owner picks the second price (30 days for 1000 gold) in the renewal sheet and buys it. */
+    /** The owner picks the second price (30 days for 1000 gold) in the renewal sheet and buys it. */
     @Test
     fun renewalWithSecondPrice() {
         server.rooms.setGold(OWNER, 1500)
@@ -189,7 +189,7 @@ class RoomSettingsTest : RoomAdminTestBase() {
         assertTrue("renewed for $days days", days in 29.9..30.0)
     }
 
-    /** J27: the owner buys a new custom background (a picture from the gallery, framed) at the second price; the custom tab lists it. */
+    /** The owner buys a new custom background (a picture from the gallery, framed) at the second price; the custom tab lists it. */
     @Test
     fun ownerBuysCustomBackground() {
         server.roomAdmin.of(ROOM).custom.clear()
@@ -227,7 +227,7 @@ class RoomSettingsTest : RoomAdminTestBase() {
         start.savePicture(bg.window.decorView, "room-custom-backgrounds")
     }
 
-    /** J27: renewing an expired custom background that costs more gold than the owner has buys nothing; the app says so. */
+    /** Renewing an expired custom background that costs more gold than the owner has buys nothing; the app says so. */
     @Test
     fun renewalBeyondBalanceIsRefused() {
         val expired = System.currentTimeMillis() - 1000

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class SeatManagementTest : RoomAdminTestBase() {
 
-    /** J20: the owner locks an empty seat from its menu; a listener then sees it locked and cannot take it. */
+    /** The owner locks an empty seat from its menu; a listener then sees it locked and cannot take it. */
     @Test
     fun ownerLocksSeatListenerCannotTakeIt() {
         signInAsOwner()
@@ -36,7 +36,7 @@ class SeatManagementTest : RoomAdminTestBase() {
         assertNull(room.seats[3].userId)
     }
 
-    /** J20: a listener's own calls to lock a seat or take another user off a seat are refused by the server. */
+    /** A listener's own calls to lock a seat or take another user off a seat are refused by the server. */
     @Test
     fun listenerMayNotLockSeatOrTakeOthersDown() {
         room.members.add(OWNER)

@@ -33,7 +33,7 @@ class TopBarTest : RoomAdminTestBase() {
         await(what = "the room's name in the form") { settings.mBinding.lantaRenEditRoomSetTitle.text.toString() == "Evening talk" }
     }
 
-    /** J29: a listener follows the room from the top bar; J23: the online count shows who is in and opens the members; the rank banner the ranking. */
+    /** A listener follows the room from the top bar; the online count shows who is in and opens the members; the rank banner the ranking. */
     @Test
     fun listenerFollowsTheRoomAndOpensMembersAndRanking() {
         room.members.add(OWNER)

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import server.FakeServer
 import server.rooms
 
-/** J37: gifts sent from the private chat's gift sheet (a count picked on its panel) take the sender's gold and arrive in the other account's chat. */
+/** Gifts sent from the private chat's gift sheet (a count picked on its panel) take the sender's gold and arrive in the other account's chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -32,7 +32,7 @@ import server.FakeServer
 import server.rooms
 import server.shows
 
-/** J38: a proposal made from the CP page; J39: the other account answers it from the invitation in its chat. */
+/** A proposal made from the CP page; the other account answers it from the invitation in its chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class CpTest {

@@ -25,7 +25,7 @@ import start.savePictureOver
 import start.touch
 
 /**
- * J22: an emoticon picked in the emoticon sheet, opened from the room's bottom bar, goes to the room and shows
+ * An emoticon picked in the emoticon sheet, opened from the room's bottom bar, goes to the room and shows
  * there as the sender's.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import server.entryShow
 import server.mine
 import server.broadcast
 
-/** J36: a VIP entering the room reaches the others in it and starts the VIP entrance effect on their room screen. */
+/** A VIP entering the room reaches the others in it and starts the VIP entrance effect on their room screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class EntranceEffectTest : RoomTestBase() {

@@ -25,7 +25,7 @@ import server.rooms
 import java.util.Collections
 import java.util.Random
 
-/** J36: a gift with an animation, sent in a room, reaches the room's channel and starts its effect on the room screen. */
+/** A gift with an animation, sent in a room, reaches the room's channel and starts its effect on the room screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class GiftEffectTest : RoomTestBase() {

@@ -24,8 +24,8 @@ import start.savePictureOver
 import start.touch
 
 /**
- * The room's areas by touches (issue 28): the gift panel's texts read over the dimmed room and a count picked on its
- * count list is the count sent, and the week-star and Eid gifts show their banners (J35); the user card's honor area opens the honors.
+ * The room's areas by touches: the gift panel's texts read over the dimmed room and a count picked on its
+ * count list is the count sent, and the week-star and Eid gifts show their banners; the user card's honor area opens the honors.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -92,7 +92,7 @@ class RoomAreasTouchTest : RoomTestBase() {
         await(what = "the honors") { act.supportFragmentManager.findFragmentByTag("RoomHonorDialog") != null }
     }
 
-    /** J23: the CP area of a user's card takes a touch and opens that user's CP page. */
+    /** The CP area of a user's card takes a touch and opens that user's CP page. */
     @Test
     fun userCardCpAreaOpensTheCpPage() {
         val (_, card) = ownersCard()

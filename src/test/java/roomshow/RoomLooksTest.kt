@@ -129,7 +129,7 @@ class RoomLooksTest : RoomTestBase() {
         await(what = "the members") { textIn(members).contains("Host") }
         savePicture(members, "room-members")
         val id = members.findViewById<ViewGroup>(R.id.tv_user_id).let { v -> (0 until v.childCount).map(v::getChildAt) }.filterIsInstance<TextView>().single()
-        assertTrue("J23: the id at a readable size", id.textSize >= 12 * id.resources.displayMetrics.scaledDensity)
+        assertTrue("the id at a readable size", id.textSize >= 12 * id.resources.displayMetrics.scaledDensity)
         list.dismiss()
         act.findViewById<View>(ViewIds.iv_chat).performClick()
         settle(500)
@@ -161,7 +161,7 @@ class RoomLooksTest : RoomTestBase() {
         settle(300)
     }
 
-    /** J29, J30, J31, J75: the share, activity, music and game sheets, opened from the room, read over it. */
+    /** The share, activity, music and game sheets, opened from the room, read over it. */
     @Test
     fun roomSheetsReadOverTheRoom() {
         server.mine().follows += listOf(USER to OWNER, OWNER to USER)

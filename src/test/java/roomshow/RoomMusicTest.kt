@@ -20,7 +20,7 @@ import room.RoomTestBase
 import server.shows
 import java.io.File
 
-/** J31: a song kept in the room's music list is played to the room from the music sheet by a user on a seat. */
+/** A song kept in the room's music list is played to the room from the music sheet by a user on a seat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class RoomMusicTest : RoomTestBase() {

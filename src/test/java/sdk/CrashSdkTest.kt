@@ -33,7 +33,7 @@ import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** J79: the crash SDK records an uncaught exception to its files and uploads it on the next start (a launch crash to the launch address). */
+/** The crash SDK records an uncaught exception to its files and uploads it on the next start (a launch crash to the launch address). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CrashSdkTest {

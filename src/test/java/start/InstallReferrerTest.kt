@@ -5,7 +5,7 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 
-/** J2: the first start after an install from the Play Store reports the device with the store's referrer. */
+/** The first start after an install from the Play Store reports the device with the store's referrer. */
 class InstallReferrerTest : AppTest() {
     companion object {
         const val REFERRER = "utm_source=google-play&utm_medium=organic"

@@ -32,10 +32,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** One test a job of the start (J1–J6, J9), each through the app's own screens against the server stand-in. */
+/** One test for each thing the app does at its start, each through the app's own screens against the server stand-in. */
 class StartJobsTest : AppTest() {
 
-    /** J1: at start the app fetches and stores the system config, and its routes, IM and SVG images are set up. */
+    /** At start the app fetches and stores the system config, and its routes, IM and SVG images are set up. */
     @Test
     fun appStartFetchesConfigAndSetsUpRoutesImAndImages() {
         drive.until("the stored system config") { storedConfig()?.ossUrlPrefix == server.baseUrl + "oss/" }
@@ -47,7 +47,7 @@ class StartJobsTest : AppTest() {
         assertTrue(svgClasses.contains(SVG::class.java))
     }
 
-    /** J2: a device that never was activated reports itself to the server once, and remembers it. */
+    /** A device that never was activated reports itself to the server once, and remembers it. */
     @Test
     fun deviceIsActivatedOnce() {
         drive.until("the device activation") { server.devices.isNotEmpty() && SpUtils.getString2("device_is_active_v2", "") == "activate" }
@@ -57,7 +57,7 @@ class StartJobsTest : AppTest() {
         assertTrue(device["userAgent"].orEmpty().isNotEmpty())
     }
 
-    /** J3: a signed-in user sees the server's boot banner and a countdown, then the main screen. */
+    /** A signed-in user sees the server's boot banner and a countdown, then the main screen. */
     @Test
     fun splashShowsBootBannerCountsDownAndOpensMain() {
         server.seedAccount("300003", "pw-j3")
@@ -69,7 +69,7 @@ class StartJobsTest : AppTest() {
         assertTrue(splash.isFinishing)
     }
 
-    /** J4: Google sign-in of someone new: the server makes the account and the app asks to complete the profile. */
+    /** Google sign-in of someone new: the server makes the account and the app asks to complete the profile. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun googleSignInOfNewUserOpensCompleteProfile() {
@@ -85,7 +85,7 @@ class StartJobsTest : AppTest() {
         assertTrue(server.accounts().any { it.googleToken == "google-token-j4" })
     }
 
-    /** J5: a user id and its password sign in, to the IM too, and open the main screen. */
+    /** A user id and its password sign in, to the IM too, and open the main screen. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun passwordLoginOpensMainScreen() {
@@ -101,7 +101,7 @@ class StartJobsTest : AppTest() {
         assertEquals("chillparty300005", LocalIm.account)
     }
 
-    /** J6: a new user picks gender, nickname and birthday; the server stores them and the Google photo as avatar. */
+    /** A new user picks gender, nickname and birthday; the server stores them and the Google photo as avatar. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun newUserCompletesProfileWithAvatar() {
@@ -130,7 +130,7 @@ class StartJobsTest : AppTest() {
         drive.until("the uploaded avatar") { account.avatar != null }
     }
 
-    /** J9: the main screen shows the unread badges and the update offer from the server, and its tabs. */
+    /** The main screen shows the unread badges and the update offer from the server, and its tabs. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun mainScreenShowsBadgesUpdateOfferAndTabs() {
