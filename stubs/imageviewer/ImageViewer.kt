@@ -42,12 +42,12 @@ interface ImageLoader {
 }
 
 /** Adds the app's own views to a page when it is made. */
-interface ColorResBase {
+interface PageViewCustomizer {
     fun bindPageViews(position: Int, viewHolder: RecyclerView.ViewHolder) {}
 }
 
 /** Hears each page's data as it is bound. */
-interface ErrorLogger {
+interface PageBindListener {
     fun onBindCustomData(position: Int, data: ListItem, viewHolder: RecyclerView.ViewHolder) {}
 }
 
@@ -81,17 +81,17 @@ object ImageViewerHelper {
     var imageLoader: ImageLoader? = null; private set
     var dataSource: DataSource? = null; private set
     var imageProvider: ImageProvider? = null; private set
-    var viewHolderCustomizer: ColorResBase? = null; private set
+    var viewHolderCustomizer: PageViewCustomizer? = null; private set
     var viewerCallback: ViewerCallback? = null; private set
-    var listener: ErrorLogger? = null; private set
+    var listener: PageBindListener? = null; private set
     @Volatile var showing = false
 
     fun configure(imageLoader: ImageLoader, dataSource: DataSource, imageProvider: ImageProvider) {
         this.imageLoader = imageLoader; this.dataSource = dataSource; this.imageProvider = imageProvider
     }
 
-    fun setViewHolderCustomizer(customizer: ColorResBase?) { viewHolderCustomizer = customizer }
+    fun setViewHolderCustomizer(customizer: PageViewCustomizer?) { viewHolderCustomizer = customizer }
     fun setViewerCallback(callback: ViewerCallback?) { viewerCallback = callback }
-    fun setListener(listener: ErrorLogger?) { this.listener = listener }
+    fun setListener(listener: PageBindListener?) { this.listener = listener }
     fun isShowing() = showing
 }

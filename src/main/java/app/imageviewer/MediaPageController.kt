@@ -19,8 +19,8 @@ import app.ui.ViewerTags
 import app.resource.IdRes
 import app.resource.LayoutRes
 import imageviewer.TransitionConfig
-import imageviewer.ColorResBase
-import imageviewer.ErrorLogger
+import imageviewer.PageViewCustomizer
+import imageviewer.PageBindListener
 import imageviewer.ListItem
 import imageviewer.ViewerCallback
 import imageviewer.CallbackHolder
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
  * Drives the viewer's pages: binds page views, starts video on the selected page after a delay,
  * and follows the host activity's lifecycle for that page's player.
  */
-internal class MediaPageController() : LifecycleEventObserver, ColorResBase, ErrorLogger, ViewerCallback {
+internal class MediaPageController() : LifecycleEventObserver, PageViewCustomizer, PageBindListener, ViewerCallback {
     private var activity: FragmentActivity? = null
     var viewModel: EventViewModel? = null
     private var disposable: Disposable? = null

@@ -2,12 +2,12 @@ package com.calsavo.base.view.videoPhotoView
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import imageviewer.ColorResBase
 import imageviewer.DataSource
-import imageviewer.ErrorLogger
 import imageviewer.ImageLoader
 import imageviewer.ImageProvider
 import imageviewer.ImageViewerHelper
+import imageviewer.PageBindListener
+import imageviewer.PageViewCustomizer
 import imageviewer.ViewerCallback
 
 class ImageViewerBuilder(
@@ -17,8 +17,8 @@ class ImageViewerBuilder(
     private val transformer: ImageProvider,
 ) {
     private var viewerCallback: ViewerCallback? = null
-    private var viewHolderCustomizer: ColorResBase? = null
-    private var listener: ErrorLogger? = null
+    private var viewHolderCustomizer: PageViewCustomizer? = null
+    private var listener: PageBindListener? = null
     private var fragmentBuilder: FullScreenImageViewerDialogFragment.Builder? = null
     /**
      * fragmentBuilder is never assigned in this class, so each call builds from a new default
@@ -28,12 +28,12 @@ class ImageViewerBuilder(
         return (fragmentBuilder ?: FullScreenImageViewerDialogFragment.Builder()).build()
     }
 
-    fun setListener(listener: ErrorLogger?): ImageViewerBuilder {
+    fun setListener(listener: PageBindListener?): ImageViewerBuilder {
         this.listener = listener
         return this
     }
 
-    fun setViewHolderCustomizer(vhCustomizer: ColorResBase): ImageViewerBuilder {
+    fun setViewHolderCustomizer(vhCustomizer: PageViewCustomizer): ImageViewerBuilder {
         viewHolderCustomizer = vhCustomizer
         return this
     }
