@@ -16,7 +16,7 @@ import com.calsavo.mine.ui.userinfo.UserInfoTopFragment
 import com.youth.banner.Banner
 import com.google.android.exoplayer2.source.UnrecognizedInputFormatException
 import com.google.android.exoplayer2.ui.PlayerView
-import imageviewer.ItemHolder
+import com.github.iielse.imageviewer.viewholders.PhotoViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -142,7 +142,7 @@ class ProfileTest : ProfileTestBase() {
         // the photo before the tapped one comes in before it, and the viewer stays on the tapped one
         waitUntil("the album in the viewer") { lay(); shownPages.adapter!!.itemCount == 2 && pager.currentItem == 1 }
         waitUntil("the tapped page") { lay(); shownPages.findViewHolderForAdapterPosition(1) != null }
-        (shownPages.findViewHolderForAdapterPosition(1) as ItemHolder).binding.photoView.performClick()
+        (shownPages.findViewHolderForAdapterPosition(1) as PhotoViewHolder).binding.photoView.performClick()
         waitUntil("the viewer closed") { !viewer.isAdded }
     }
 }

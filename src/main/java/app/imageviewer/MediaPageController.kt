@@ -18,14 +18,14 @@ import app.ui.EventViewModel
 import app.ui.ViewerTags
 import app.resource.IdRes
 import app.resource.LayoutRes
-import imageviewer.TransitionConfig
-import imageviewer.PageViewCustomizer
-import imageviewer.PageBindListener
-import imageviewer.ListItem
-import imageviewer.ViewerCallback
-import imageviewer.CallbackHolder
-import imageviewer.ContentHolder
-import imageviewer.ItemHolder
+import com.github.iielse.imageviewer.TransitionConfig
+import com.github.iielse.imageviewer.PageViewCustomizer
+import com.github.iielse.imageviewer.PageBindListener
+import com.github.iielse.imageviewer.core.Photo
+import com.github.iielse.imageviewer.core.ViewerCallback
+import com.github.iielse.imageviewer.viewholders.SubsamplingViewHolder
+import com.github.iielse.imageviewer.viewholders.VideoViewHolder
+import com.github.iielse.imageviewer.viewholders.PhotoViewHolder
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
@@ -45,14 +45,14 @@ internal class MediaPageController() : LifecycleEventObserver, PageViewCustomize
      * -1 until the first page is selected.
      */
     private var selectedPosition = -1
-    private var currentVideoHolder: ContentHolder? = null
+    private var currentVideoHolder: VideoViewHolder? = null
 
-    override fun onHolderSelected(position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onPageSelected(position: Int, viewHolder: RecyclerView.ViewHolder) {
         selectedPosition = position
         schedulePlayback(viewHolder)
     }
 
-    override fun fadeOutDecor(viewHolder: RecyclerView.ViewHolder, view: View) {
+    override fun onRelease(viewHolder: RecyclerView.ViewHolder, view: View) {
         // Fades the decor over 200 ms, then detaches, so later resume or pause events no longer
         // reach the player.
         viewHolder.itemView.findViewById<View?>(IdRes.customizeDecor)?.animate()?.setDuration(200)?.alpha(0F)?.start()
@@ -64,13 +64,13 @@ internal class MediaPageController() : LifecycleEventObserver, PageViewCustomize
             val itemView = ActivityUtils.inflate(it, LayoutRes.item_photo_custom_layout)
             it.addView(itemView)
         }
-        if (viewHolder is CallbackHolder) {
+        if (viewHolder is SubsamplingViewHolder) {
             val subsamplingView = viewHolder.binding.subsamplingView
             ActivityUtils.setOnDebounceClickListener(subsamplingView) { viewModel?.dismiss() }
-        } else if (viewHolder is ItemHolder) {
+        } else if (viewHolder is PhotoViewHolder) {
             val photoView = viewHolder.binding.photoView
             ActivityUtils.setOnDebounceClickListener(photoView) { viewModel?.dismiss() }
-        } else if (viewHolder is ContentHolder) {
+        } else if (viewHolder is VideoViewHolder) {
             val custom = ItemVideoCustomLayoutBinding.inflate(LayoutInflater.from(viewHolder.binding.root.context))
             viewHolder.binding.root.addView(custom.root)
             // When the launcher is enabled the controls stay hidden and playback is started
@@ -84,7 +84,7 @@ internal class MediaPageController() : LifecycleEventObserver, PageViewCustomize
         }
     }
 
-    override fun onBindCustomData(position: Int, data: ListItem, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindCustomData(position: Int, data: Photo, viewHolder: RecyclerView.ViewHolder) {
         val item = data as PhotoData
     }
 
@@ -108,7 +108,7 @@ internal class MediaPageController() : LifecycleEventObserver, PageViewCustomize
         currentVideoHolder?.binding?.videoView?.reset()
         currentVideoHolder = null
         // Only video pages schedule playback.
-        if (viewHolder !is ContentHolder) return
+        if (viewHolder !is VideoViewHolder) return
         val delayedPlayHolder = viewHolder
         fun play(view: ExoVideoView2) {
             ActivityUtils.getLifecycleOwner(view).lifecycle.apply {

@@ -4,10 +4,10 @@ import android.os.Handler
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
-import imageviewer.DataSource
-import imageviewer.ImageProvider
-import imageviewer.ListItem
-import imageviewer.TransitionConfig
+import com.github.iielse.imageviewer.core.DataProvider
+import com.github.iielse.imageviewer.core.Transformer
+import com.github.iielse.imageviewer.core.Photo
+import com.github.iielse.imageviewer.TransitionConfig
 import app.ui.ViewerTags
 import com.calsavo.base.view.videoPhotoView.ImageViewerBuilder
 
@@ -27,8 +27,8 @@ object ViewerLauncher {
         }
     }
 
-    class ImageViewProvider(private val view:View) : ImageProvider{
-        override fun getImageView(position: Long, ): ImageView? = createStartImageView(view)
+    class ImageViewProvider(private val view:View) : Transformer{
+        override fun getView(position: Long, ): ImageView? = createStartImageView(view)
     }
 
     // Placeholder view sized like the source view; its on-screen location is stored in tags for the enter transition.
@@ -58,7 +58,7 @@ object ViewerLauncher {
      * clicked is absent, index is -1: before is empty and after holds all of allData. Example: [a,
      * b, c, d] with c clicked gives before [a, b] and after [d].
      */
-    private fun buildDataSource(clicked: PhotoData,allData:List<PhotoData>):DataSource {
+    private fun buildDataSource(clicked: PhotoData,allData:List<PhotoData>):DataProvider {
         val index = allData.indexOf(clicked)
         return ViewerDataSource(
             listOf(clicked),
@@ -68,12 +68,12 @@ object ViewerLauncher {
     }
 
     // Each side is delivered once; later requests get an empty list.
-    class ViewerDataSource(private val items:List<PhotoData>, private val beforeData: List<PhotoData>, private val afterData: List<PhotoData>):DataSource {
+    class ViewerDataSource(private val items:List<PhotoData>, private val beforeData: List<PhotoData>, private val afterData: List<PhotoData>):DataProvider {
 
         private var beforeLoaded  = false
         private var afterLoaded   = false
 
-        private fun deliverBefore(callBack: (List<ListItem>) -> Unit, data: List<PhotoData>) {
+        private fun deliverBefore(callBack: (List<Photo>) -> Unit, data: List<PhotoData>) {
             // The flag is set only after the callback returns, so if the callback throws, the next
             // request delivers the data again.
             if (!beforeLoaded) {
@@ -84,7 +84,7 @@ object ViewerLauncher {
             }
         }
 
-        private fun deliverAfter(callBack: (List<ListItem>) -> Unit, data: List<PhotoData>) {
+        private fun deliverAfter(callBack: (List<Photo>) -> Unit, data: List<PhotoData>) {
             if (!afterLoaded) {
                 callBack(data)
                 afterLoaded = true
@@ -97,19 +97,19 @@ object ViewerLauncher {
          * The zero-delay post runs the callback on this thread's looper after this call returns,
          * never inside it.
          */
-        override fun loadBefore(id: Long, callBack: (List<ListItem>) -> Unit) {
+        override fun loadBefore(id: Long, callBack: (List<Photo>) -> Unit) {
             Handler().postDelayed({ deliverBefore(callBack,beforeData)  },0L)
         }
 
-        override fun loadAfter(id: Long, callBack: (List<ListItem>) -> Unit) {
+        override fun loadAfter(id: Long, callBack: (List<Photo>) -> Unit) {
             Handler().postDelayed({ deliverAfter(callBack,afterData) },0L)
         }
 
-        override fun getItems(): List<ListItem?> {
+        override fun loadInitial(): List<Photo?> {
             return items
         }
 
-        override fun insertItem(items: List<ListItem>, item: ListItem) {
+        override fun insertItem(items: List<Photo>, item: Photo) {
             return super.insertItem(items, item)
         }
 

@@ -16,15 +16,15 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui.EventViewModel
 import com.github.chrisbanes.photoview.PhotoView
 import com.github.iielse.imageviewer.widgets.video.ExoVideoView2
-import imageviewer.BigPhotoPage
-import imageviewer.CallbackHolder
-import imageviewer.ContentHolder
-import imageviewer.ImageViewerHelper
-import imageviewer.ItemHolder
-import imageviewer.ItemType
-import imageviewer.ListItem
-import imageviewer.PhotoPage
-import imageviewer.VideoPage
+import com.github.iielse.imageviewer.databinding.ItemImageviewerSubsamplingBinding
+import com.github.iielse.imageviewer.viewholders.SubsamplingViewHolder
+import com.github.iielse.imageviewer.viewholders.VideoViewHolder
+import com.github.iielse.imageviewer.ImageViewerHelper
+import com.github.iielse.imageviewer.viewholders.PhotoViewHolder
+import com.github.iielse.imageviewer.adapter.ItemType
+import com.github.iielse.imageviewer.core.Photo
+import com.github.iielse.imageviewer.databinding.ItemImageviewerPhotoBinding
+import com.github.iielse.imageviewer.databinding.ItemImageviewerVideoBinding
 
 /**
  * The full-screen viewer: a pager over the pages of ImageViewerHelper's data source (the first ones, then those
@@ -37,7 +37,7 @@ class FullScreenImageViewerDialogFragment : DialogFragment() {
     }
 
     private val events by activityViewModels<EventViewModel>()
-    private val items = ArrayList<ListItem>()
+    private val items = ArrayList<Photo>()
     private lateinit var pager: ViewPager2
 
     private val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -49,9 +49,9 @@ class FullScreenImageViewerDialogFragment : DialogFragment() {
             }
             fun <V : View> V.inRoot() = also { root.addView(it, FrameLayout.LayoutParams(-1, -1)) }
             return when (viewType) {
-                ItemType.VIDEO -> ContentHolder(VideoPage(root, ExoVideoView2(parent.context).inRoot()))
-                ItemType.SUBSAMPLING -> CallbackHolder(BigPhotoPage(root, PhotoView(parent.context).inRoot()))
-                else -> ItemHolder(PhotoPage(root, PhotoView(parent.context).inRoot()))
+                ItemType.VIDEO -> VideoViewHolder(ItemImageviewerVideoBinding(root, ExoVideoView2(parent.context).inRoot()))
+                ItemType.SUBSAMPLING -> SubsamplingViewHolder(ItemImageviewerSubsamplingBinding(root, PhotoView(parent.context).inRoot()))
+                else -> PhotoViewHolder(ItemImageviewerPhotoBinding(root, PhotoView(parent.context).inRoot()))
             }
         }
 
@@ -59,8 +59,8 @@ class FullScreenImageViewerDialogFragment : DialogFragment() {
             val item = items[position]
             ImageViewerHelper.viewHolderCustomizer?.bindPageViews(position, holder)
             when (holder) {
-                is ItemHolder -> ImageViewerHelper.imageLoader?.load(holder.binding.photoView, item, holder)
-                is CallbackHolder -> ImageViewerHelper.imageLoader?.load(holder.binding.subsamplingView, item, holder)
+                is PhotoViewHolder -> ImageViewerHelper.imageLoader?.load(holder.binding.photoView, item, holder)
+                is SubsamplingViewHolder -> ImageViewerHelper.imageLoader?.load(holder.binding.subsamplingView, item, holder)
             }
             ImageViewerHelper.listener?.onBindCustomData(position, item, holder)
         }
@@ -77,8 +77,8 @@ class FullScreenImageViewerDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         pager = ViewPager2(requireContext()).apply { setBackgroundColor(Color.BLACK) }
         pager.adapter = adapter
-        val source = ImageViewerHelper.dataSource
-        items.addAll(source?.getItems().orEmpty().filterNotNull())
+        val source = ImageViewerHelper.dataProvider
+        items.addAll(source?.loadInitial().orEmpty().filterNotNull())
         adapter.notifyDataSetChanged()
         val first = items.firstOrNull()
         if (source != null && first != null) {
@@ -93,7 +93,7 @@ class FullScreenImageViewerDialogFragment : DialogFragment() {
         }
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                pager.post { holderAt(position)?.let { ImageViewerHelper.viewerCallback?.onHolderSelected(position, it) } }
+                pager.post { holderAt(position)?.let { ImageViewerHelper.viewerCallback?.onPageSelected(position, it) } }
             }
         })
         events.events.observe(this) { event -> if (event?.first == "dismiss") dismissAllowingStateLoss() }
@@ -104,7 +104,7 @@ class FullScreenImageViewerDialogFragment : DialogFragment() {
         (pager.getChildAt(0) as? RecyclerView)?.findViewHolderForAdapterPosition(position)
 
     override fun onDismiss(dialog: DialogInterface) {
-        holderAt(pager.currentItem)?.let { ImageViewerHelper.viewerCallback?.fadeOutDecor(it, it.itemView) }
+        holderAt(pager.currentItem)?.let { ImageViewerHelper.viewerCallback?.onRelease(it, it.itemView) }
         ImageViewerHelper.showing = false
         super.onDismiss(dialog)
     }

@@ -2,19 +2,19 @@ package com.calsavo.base.view.videoPhotoView
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import imageviewer.DataSource
-import imageviewer.ImageLoader
-import imageviewer.ImageProvider
-import imageviewer.ImageViewerHelper
-import imageviewer.PageBindListener
-import imageviewer.PageViewCustomizer
-import imageviewer.ViewerCallback
+import com.github.iielse.imageviewer.core.DataProvider
+import com.github.iielse.imageviewer.core.ImageLoader
+import com.github.iielse.imageviewer.core.Transformer
+import com.github.iielse.imageviewer.ImageViewerHelper
+import com.github.iielse.imageviewer.PageBindListener
+import com.github.iielse.imageviewer.PageViewCustomizer
+import com.github.iielse.imageviewer.core.ViewerCallback
 
 class ImageViewerBuilder(
     private val context: Context?,
     private val imageLoader: ImageLoader,
-    private val dataProvider: DataSource,
-    private val transformer: ImageProvider,
+    private val dataProvider: DataProvider,
+    private val transformer: Transformer,
 ) {
     private var viewerCallback: ViewerCallback? = null
     private var viewHolderCustomizer: PageViewCustomizer? = null
