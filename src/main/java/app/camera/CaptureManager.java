@@ -273,7 +273,7 @@ public enum CaptureManager {
         @Override
         public void setZoom(float scale, CameraSettings.ZoomListener listener) {
             zoom = scale;
-            if (Build.VERSION.SDK_INT >= 30 && session.requestBuilder != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && session.requestBuilder != null) {
                 session.requestBuilder.set(CaptureRequest.CONTROL_ZOOM_RATIO, scale);
                 session.updateCapture();
             }

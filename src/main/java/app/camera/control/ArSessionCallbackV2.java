@@ -15,7 +15,7 @@ public class ArSessionCallbackV2 extends ArSessionCallback {
 
     @Override
     public void onConfigured(CameraCaptureSession captureSession) {
-        if (Build.VERSION.SDK_INT >= 30 && session.requestBuilder != null && session.settings.zoomRatio > 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && session.requestBuilder != null && session.settings.zoomRatio > 0) {
             session.requestBuilder.set(CaptureRequest.CONTROL_ZOOM_RATIO, session.settings.zoomRatio);
         }
         super.onConfigured(captureSession);

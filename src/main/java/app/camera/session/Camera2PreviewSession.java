@@ -130,7 +130,7 @@ public class Camera2PreviewSession extends ArSessionBase {
             }
 
             // finalizeOutputConfigurations exists only from API 28.
-            if (Build.VERSION.SDK_INT >= 28 && captureSession != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && captureSession != null) {
                 captureSession.finalizeOutputConfigurations(outputConfigurations);
                 outputsFinalized = true;
                 Logger2.debug(TAG, "finalizeOutputConfigurations in startPreview");

@@ -196,7 +196,7 @@ class WebActivity : AppCompatActivity(), NotificationImage {
 
         // API 33 and above ask for READ_MEDIA_IMAGES. API 32 and below ask for
         // READ_EXTERNAL_STORAGE.
-        val permission = if (Build.VERSION.SDK_INT >= 33) {
+        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             "android.permission.READ_MEDIA_IMAGES"
         } else {
             "android.permission.READ_EXTERNAL_STORAGE"

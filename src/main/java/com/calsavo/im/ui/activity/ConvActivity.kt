@@ -268,7 +268,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
             setOnKeyboardListener { isPopup, _ ->
                 if (isPopup) {
                     mBinding.bottomNarBar.isVisible = false
-                } else if (Build.VERSION.SDK_INT < 35) {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     mBinding.bottomNarBar.isVisible = true
                 }
             }
@@ -593,7 +593,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
     override fun initWindowInsets() {
         // This matches the keyboard listener in initImmersionBar, which never re-shows the bar on
         // these versions.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             mBinding.bottomNarBar.isVisible = false
         }
     }
