@@ -10,7 +10,7 @@ public class ConfigPrefs {
     public static int getInt(String str, int i) {
         // Loaded lazily on first read from the private "config" preferences file.
         if (preferences == null) {
-            preferences = BaseApplication.instance.getSharedPreferences("config", 0);
+            preferences = BaseApplication.instance.getSharedPreferences("config", android.content.Context.MODE_PRIVATE);
         }
         return preferences.getInt(str, i);
     }

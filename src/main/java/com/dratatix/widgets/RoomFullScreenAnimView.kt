@@ -73,7 +73,7 @@ class RoomFullScreenAnimView @JvmOverloads constructor(
             setPadding(padding, padding, padding, padding)
         }
 
-        addView(cardContainer, FrameLayout.LayoutParams(-1, -1))
+        addView(cardContainer, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         // playView always keeps its full-screen size and is only scaled, so its content lays out
         // the same in both modes.
         cardContainer.addView(playView, FrameLayout.LayoutParams(screenWidth, screenHeight))

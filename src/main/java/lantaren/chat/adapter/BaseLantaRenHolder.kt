@@ -17,7 +17,7 @@ import lantaren.listener.ChatItemClickListener
  */
 abstract class BaseLantaRenHolder<BD : ViewBinding, BEAN>(val parent: ViewGroup, val viewType: Int) : RecyclerView.ViewHolder(
     FrameLayout(parent.context).apply {
-        layoutParams = ActionBar.LayoutParams(-2, -2)
+        layoutParams = ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT)
     }
 ) {
     // Lazy so createBinding runs after subclass properties it uses are initialized, not inside

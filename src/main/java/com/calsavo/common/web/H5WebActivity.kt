@@ -197,7 +197,7 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
         }
 
         agentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mBinding.flWebViewH5, FrameLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mBinding.flWebViewH5, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .setWebView(this.webView)
             .setWebChromeClient(webChromeClient)

@@ -87,9 +87,9 @@ class RoomListFragment : BaseFragment<FragmentRankingRoomListBinding>(), View.On
         top1Anim = AnimView(requireContext())
         top2Anim = AnimView(requireContext())
         top3Anim = AnimView(requireContext())
-        mBinding.ivTop1Cup.addView(top1Anim, ViewGroup.LayoutParams(-1, -1))
-        mBinding.ivTop2Cup.addView(top2Anim, ViewGroup.LayoutParams(-1, -1))
-        mBinding.ivTop3Cup.addView(top3Anim, ViewGroup.LayoutParams(-1, -1))
+        mBinding.ivTop1Cup.addView(top1Anim, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        mBinding.ivTop2Cup.addView(top2Anim, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        mBinding.ivTop3Cup.addView(top3Anim, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         it?.roomInfoVOList.apply {
             if (!it?.roomInfoVOList.isNullOrEmpty()) {
                 restItems.addAll(it?.roomInfoVOList!!)

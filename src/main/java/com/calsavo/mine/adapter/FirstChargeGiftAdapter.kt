@@ -26,7 +26,7 @@ class FirstChargeGiftAdapter(private val width: Int) : BaseBindingAdapter<Award,
         val layoutParams = helper.binding.root.layoutParams
         layoutParams.width = this.width
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-        layoutParams.height = -2
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         helper.binding.root.layoutParams = layoutParams
         // GOLD items are labelled with goldNum and all others with itemName; tvExpireDate gets
         // opposite flags in the two branches.

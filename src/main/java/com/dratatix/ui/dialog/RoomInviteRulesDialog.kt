@@ -46,8 +46,8 @@ class RoomInviteRulesDialog : BaseDialogFragment<LantarenDialogInviteRulesDialog
         // Transparent so the dialog's own background shows behind the page.
         webView!!.setBackgroundColor(Color.TRANSPARENT)
         // -1 is MATCH_PARENT in both directions.
-        webView?.layoutParams = FrameLayout.LayoutParams(-1, -1)
-        agentWeb = AgentWeb.with(this).setAgentWebParent(mBinding.flLantaRenInviteRules, FrameLayout.LayoutParams(-1, -1))
+        webView?.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+        agentWeb = AgentWeb.with(this).setAgentWebParent(mBinding.flLantaRenInviteRules, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator().setWebView(webView).setWebChromeClient(webChromeClient) // 设置 WebChromeClient。
             .setWebViewClient(webViewClient) // 设置 WebViewClient
             .createAgentWeb().ready().get()

@@ -47,7 +47,7 @@ class FullScreenImageViewerDialogFragment : DialogFragment() {
             val root = FrameLayout(parent.context).apply {
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
-            fun <V : View> V.inRoot() = also { root.addView(it, FrameLayout.LayoutParams(-1, -1)) }
+            fun <V : View> V.inRoot() = also { root.addView(it, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)) }
             return when (viewType) {
                 ItemType.VIDEO -> VideoViewHolder(ItemImageviewerVideoBinding(root, ExoVideoView2(parent.context).inRoot()))
                 ItemType.SUBSAMPLING -> SubsamplingViewHolder(ItemImageviewerSubsamplingBinding(root, PhotoView(parent.context).inRoot()))

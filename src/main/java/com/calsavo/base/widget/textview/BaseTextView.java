@@ -54,7 +54,7 @@ public class BaseTextView extends LinearLayout {
     public LayoutParams ensureParams(LayoutParams params) {
         if (params == null) {
             // -2 is WRAP_CONTENT for both width and height.
-            params = new LayoutParams(-2, -2);
+            params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             return params;
         }
         return params;

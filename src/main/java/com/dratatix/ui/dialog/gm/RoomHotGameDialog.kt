@@ -118,9 +118,9 @@ class RoomHotGameDialog() : BaseDialogFragment<DialogRoomHotGmBinding>() {
         webView = AgentWebView(this.activity)
         webView?.setBackgroundColor(Color.TRANSPARENT)
         // -1 is MATCH_PARENT, so the web view fills the width and takes the computed height.
-        webView?.layoutParams = FrameLayout.LayoutParams(-1, hv)
+        webView?.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, hv)
         agentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mBinding.flWebViewGameV2, FrameLayout.LayoutParams(-1, hv))
+            .setAgentWebParent(mBinding.flWebViewGameV2, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, hv))
             .useDefaultIndicator()
             .setWebView(webView)
             .setWebChromeClient(webChromeClient)

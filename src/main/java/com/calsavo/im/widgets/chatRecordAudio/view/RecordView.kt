@@ -94,7 +94,7 @@ class RecordView @JvmOverloads constructor(
 
     private fun startRecording() {
         if (context is Activity) {
-            (context as Activity).window.setFlags(128, 128)
+            (context as Activity).window.setFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
         hintView.setText(ChatStrings.text_message_release_send)
         mAudioRecorder.startRecord()
@@ -109,7 +109,7 @@ class RecordView @JvmOverloads constructor(
     fun endAudioRecord(cancel: Boolean) {
         Logger.log(TAG, "endAudioRecord -->> cancel:$cancel")
         if (context is Activity) {
-            (context as Activity).window.setFlags(0, 128)
+            (context as Activity).window.setFlags(0, android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
         hintView.setText(ChatStrings.text_message_click_to_say)
         mAudioRecorder.completeRecord(cancel)
@@ -124,7 +124,7 @@ class RecordView @JvmOverloads constructor(
         hintView.setTextColor(getColorRes(ColorRes.color_333333))
         hintView.gravity = Gravity.CENTER
         hintView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
-        this.addView(hintView, LayoutParams(-1, -1))
+        this.addView(hintView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
     // 提供一个在外部绑定显示控制器的 Setter 方法
