@@ -73,7 +73,7 @@ class RoomRankFragment : BaseFragment<LantarenFragmentLantaRenRankBinding>() {
   override fun initView() {
 
     mBinding.bannerRanking.setAdapter(RankBannerAdapter())
-      .setOrientation(1)
+      .setOrientation(com.youth.banner.Banner.VERTICAL)
       .addBannerLifecycleObserver(this@RoomRankFragment)
   }
 
