@@ -43,7 +43,7 @@ class LantaRenHomeListOnlineMemberView @JvmOverloads constructor(
      */
     fun rotateMembers() {
         val data = onlineMemberAdapter.getData()
-        if (data.size > 6) {
+        if (data.size > MAX_DISPLAY_COUNT) {
             val removedItem = data.removeAt(0)
             data.add(removedItem)
 
@@ -73,7 +73,7 @@ class LantaRenHomeListOnlineMemberView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Detaching cancelled the chain, so it is restarted here if the list is still long enough.
-        if (onlineMemberAdapter.getData().size > 6) {
+        if (onlineMemberAdapter.getData().size > MAX_DISPLAY_COUNT) {
             startRolling()
         }
     }
@@ -85,7 +85,7 @@ class LantaRenHomeListOnlineMemberView @JvmOverloads constructor(
 
     fun setMemberList(list: MutableList<String>?) {
         onlineMemberAdapter.setList(list)
-        if (list != null && list.size > 6) {
+        if (list != null && list.size > MAX_DISPLAY_COUNT) {
             startRolling()
         } else {
             stopRolling()
