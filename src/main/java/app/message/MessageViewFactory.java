@@ -90,8 +90,7 @@ public class MessageViewFactory {
                 // Every registered class needs a public (ViewGroup, int) constructor; Integer.TYPE
                 // matches primitive int, not Integer.
                 Constructor<? extends BaseLantaRenHolder> constructor = viewType.getConstructor(ViewGroup.class, Integer.TYPE);
-                BaseLantaRenHolder res = constructor.newInstance(parent, type);
-                return res;
+                return constructor.newInstance(parent, type);
             }
         } catch (Exception ex) {
             // The exception is only logged; the caller gets null.

@@ -185,8 +185,7 @@ public class SafeHandler {
         try {
             // Buffered messages keep their original uptime. Once drained, the looper orders them
             // by time, not by when they were posted.
-            boolean ret = handler.sendMessageAtTime(msg, uptimeMillis);
-            return ret;
+            return handler.sendMessageAtTime(msg, uptimeMillis);
         } catch (Throwable ignored) {
         }
         // A send that throws is still reported as accepted.

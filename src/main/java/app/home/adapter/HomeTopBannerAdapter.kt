@@ -15,8 +15,7 @@ class HomeTopBannerAdapter : BindingBannerAdapter<BannerInfoResponse, HomeTopBan
         // attached during inflation.
         val binding =
             HomeTopBannerItemBinding.inflate(layoutInflater,parent,false) as HomeTopBannerItemBinding
-        val holder = BindingViewHolder(binding)
-        return holder
+        return BindingViewHolder(binding)
     }
 
     override fun onBindView(holder: BindingViewHolder<HomeTopBannerItemBinding>?, item: BannerInfoResponse?, position: Int, size: Int) {
