@@ -477,7 +477,7 @@ public class FileUtils {
             Set<String> names = properties.stringPropertyNames();
             map = new HashMap<>();
             for (String name : names){
-                map.put(name, (String)properties.getProperty(name));
+                map.put(name, properties.getProperty(name));
             }
         } catch (IOException e) {
             ExceptionReporter.report(e);

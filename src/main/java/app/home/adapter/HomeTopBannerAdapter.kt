@@ -14,7 +14,7 @@ class HomeTopBannerAdapter : BindingBannerAdapter<BannerInfoResponse, HomeTopBan
         // The parent is passed only for layout params; attachToRoot stays false so the view is not
         // attached during inflation.
         val binding =
-            HomeTopBannerItemBinding.inflate(layoutInflater,parent,false) as HomeTopBannerItemBinding
+            HomeTopBannerItemBinding.inflate(layoutInflater,parent,false)
         return BindingViewHolder(binding)
     }
 
