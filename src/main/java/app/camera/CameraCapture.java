@@ -14,7 +14,7 @@ import app.camera2.ProviderHolder;
 /**
  * Marked for API level 21 and above.
  */
-@TargetApi(21)
+@TargetApi(android.os.Build.VERSION_CODES.LOLLIPOP)
 public class CameraCapture {
     public CameraSettings cameraState;
     /**

@@ -22,7 +22,7 @@ import app.camera2.ProviderHolder;
  * Camera2PreviewSession on the frame providers its client adds), for the client that connected
  * last. Calls of any other client change nothing and answer -108 (or false / null).
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public enum CaptureManager {
     INSTANCE;
 

@@ -6,7 +6,7 @@ import android.media.Image;
 /**
  * Image.Plane needs API 19. The array reference is kept as given.
  */
-@TargetApi(19)
+@TargetApi(android.os.Build.VERSION_CODES.KITKAT)
 public class ImagePlanes {
     public Image.Plane[] planes;
 

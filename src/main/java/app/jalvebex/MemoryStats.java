@@ -43,7 +43,7 @@ public class MemoryStats {
         }
     }
 
-    @TargetApi(19)
+    @TargetApi(android.os.Build.VERSION_CODES.KITKAT)
     public static class MemoryInfoApi19 extends MemoryStatsBase {
 
         @Override

@@ -24,7 +24,7 @@ import app.reflect.ArSessionBase;
 /**
  * 普通的数据预览流程session
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class Camera2PreviewSession extends ArSessionBase {
     public static final String TAG = "OooOOO";
 
