@@ -469,11 +469,10 @@ public class UploadHelper {
      */
     public static byte[] postCompressed(String reqUrl, Map<String, String> param, byte[] content) {
         try {
-            byte[] result = post(2097152L,
+            return post(2097152L,
                     appendParams(reqUrl, param),
                     content, CompressionType.GZIP,
                     "application/json; charset=utf-8",false).getBytes();
-            return result;
         } catch (IOException e) {
             e.printStackTrace();
         }
