@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import app.res2.StringIds
 import app.res2.ViewIds
-import app.util2.StringIds as CommonStringIds
+import app.util2.StringIds as UtilStringIds
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.calsavo.base.BaseApplication
 import com.calsavo.base.basemvvm.BaseActivity
@@ -45,7 +45,7 @@ class IMNotiActivity : BaseActivity<ChatActivityNotification1Binding>() {
         // Only 1, 3 and 4 have titles; any other tabType leaves the title empty.
         mBinding.sb.tvTitle.text = when (tabType) {
             1 -> BaseApplication.instance.getString(StringIds.chat_module_notification_interaction)
-            3 -> BaseApplication.instance.getString(CommonStringIds.text_notification)
+            3 -> BaseApplication.instance.getString(UtilStringIds.text_notification)
             4 -> BaseApplication.instance.getString(StringIds.chat_module_notification_official)
             else -> ""
         }

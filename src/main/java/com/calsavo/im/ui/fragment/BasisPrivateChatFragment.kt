@@ -34,7 +34,7 @@ import app.res2.StringIds
 import app.room.type.CustomMessageType
 import app.router.RouteNavigator
 import app.util2.ToastUtil
-import app.util2.StringIds as UtilStrings
+import app.util2.StringIds as UtilStringIds
 import chat.attachment.BaseAttachment
 import chat.attachment.UserInfoAttachment
 import chat.list.MessageListAdapter
@@ -251,7 +251,7 @@ class BasisPrivateChatFragment : BaseFragment<ModuleChatFragmentChatP2pBasisBind
             }
 
             CustomMessageType.INVITE_VOICE_ROOM.id -> {
-                ToastUtil.showToastRes(UtilStrings.toast_msg_can_not_enter_lantaren)
+                ToastUtil.showToastRes(UtilStringIds.toast_msg_can_not_enter_lantaren)
             }
         }
     }

@@ -21,7 +21,7 @@ import app.locale.LocaleRegistry
 import app.model2.ComInterfaceData
 import app.model2.GameInfoResponse
 import app.model2.UserInfo3
-import app.res3.StringIds as RoomStringIds
+import app.res3.StringIds as ResStringIds
 import app.room.viewmodel.RoomViewModel
 import app.util2.PrefKeys
 import app.util2.StringIds
@@ -142,13 +142,13 @@ class BaiYouRoomGameDialog : BaseDialogFragment<LantarenDialogGameBinding>() {
                         filePath  = it
                         setupWebView()
                     } else {
-                        ToastUtil.showToastRes(RoomStringIds.vr_text_game_error)
+                        ToastUtil.showToastRes(ResStringIds.vr_text_game_error)
                         this.dismissAllowingStateLoss()
                     }
                 }, mCompositeDisposable, null)
 
         } else {
-            ToastUtil.showToastRes(RoomStringIds.vr_text_game_error)
+            ToastUtil.showToastRes(ResStringIds.vr_text_game_error)
         }
     }
 
@@ -165,7 +165,7 @@ class BaiYouRoomGameDialog : BaseDialogFragment<LantarenDialogGameBinding>() {
                     gameInfo = r.data
                     downloadGame(gameInfo?.downloadUrl)
                 } else {
-                    ToastUtil.showToastRes(RoomStringIds.vr_text_game_error)
+                    ToastUtil.showToastRes(ResStringIds.vr_text_game_error)
                     this@BaiYouRoomGameDialog.dismissAllowingStateLoss()
                 }
             }

@@ -21,7 +21,7 @@ import com.just.agentweb.WebViewClient
 import com.calsavo.base.BaseApplication
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.lantaren.databinding.RoomDialogGmJoyBinding
-import app.util2.StringIds as CommonStrings
+import app.util2.StringIds as UtilStringIds
 import app.util2.ToastUtil
 import app.model2.GameInfoResponse
 import app.lantaren.repository.LantaRenMainRepository
@@ -152,7 +152,7 @@ class RoomJoyGMDialog : BaseDialogFragment<RoomDialogGmJoyBinding>() {
     fun recharge() {
         // 显示余额不足提示
         activity?.runOnUiThread {
-            ToastUtil.showToastRes(CommonStrings.text_insufficient_balance)
+            ToastUtil.showToastRes(UtilStringIds.text_insufficient_balance)
         }
     }
 
