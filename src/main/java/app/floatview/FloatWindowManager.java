@@ -154,7 +154,6 @@ public class FloatWindowManager {
     public final FrameLayout.LayoutParams createLayoutParams() {
         // -2 is WRAP_CONTENT for both width and height.
         final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        // 53 is Gravity.TOP | Gravity.RIGHT (48 | 5).
         params.gravity = android.view.Gravity.TOP | android.view.Gravity.RIGHT;
         final int screenHeight = ScreenUtils.getScreenHeight();
         final int dpToPx = ScreenUtils.dpToPx(300.0f);
