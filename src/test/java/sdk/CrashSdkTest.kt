@@ -14,7 +14,7 @@ import app.report.CrashDataHub
 import app.runtime.AidFilter
 import org.json.JSONArray
 import org.json.JSONObject
-import app.jalvebex.ImageLoader
+import app.jalvebex.CrashFiles
 import app.runtime.TaskScheduler
 import com.ralnevan.lite.AppGlobals
 import com.ralnevan.lite.CrashLogBuilder
@@ -47,7 +47,7 @@ class CrashSdkTest {
         collector = CrashCollector.start()
         System.setProperty("crash.baseUrl", collector.baseUrl)
         app = RuntimeEnvironment.getApplication()
-        ImageLoader.getBaseDir(app).deleteRecursively()
+        CrashFiles.getBaseDir(app).deleteRecursively()
         AppGlobals.application = null
         CrashDataHub.collectors.clear()
         CollectorManager.instance = null
@@ -89,7 +89,7 @@ class CrashSdkTest {
         worker.join(20_000)
     }
 
-    private fun events() = ImageLoader.getCrashDir(app).listFiles().orEmpty().filter { it.isDirectory }
+    private fun events() = CrashFiles.getCrashDir(app).listFiles().orEmpty().filter { it.isDirectory }
 
     @Test
     fun uncaughtExceptionIsRecordedWithTheCollectorsDataAndUploadedOnNextStart() {
@@ -118,7 +118,7 @@ class CrashSdkTest {
         assertEquals("room", report.body.getJSONObject("custom").getString("screen"))
         assertEquals(app.packageName, report.body.getJSONObject("app_info").getString("package"))
         assertTrue(report.body.getJSONObject("header").getString("launch_did").isNotEmpty())
-        assertTrue(ImageLoader.getCrashDir(app).listFiles()!!.none { it.isDirectory })
+        assertTrue(CrashFiles.getCrashDir(app).listFiles()!!.none { it.isDirectory })
     }
 
     @Test
@@ -167,7 +167,7 @@ class CrashSdkTest {
         val event = events().single()
         assertTrue(event.name.contains("_ignore_"))
         assertTrue(!File(event, "all_data.json").exists())
-        assertTrue(File(ImageLoader.getBaseDir(app), "apmlite/configCrash/configFile").readText().contains("\"crash_enable\":0"))
+        assertTrue(File(CrashFiles.getBaseDir(app), "apmlite/configCrash/configFile").readText().contains("\"crash_enable\":0"))
     }
 
     @Test
@@ -186,7 +186,7 @@ class CrashSdkTest {
     @Test
     fun dumpedAnrTraceIsUploadedOnTheNextStart() {
         AidFilter.apply(JSONArray().put(JSONObject().put("aid", "4242").put("trace_enable", 1)), false)
-        val anr = File(ImageLoader.getBaseDir(app), "anr_trace/1700000000000").apply { mkdirs() }
+        val anr = File(CrashFiles.getBaseDir(app), "anr_trace/1700000000000").apply { mkdirs() }
         File(anr, ProcessUtils.getProcessName(app)).writeText("\"main\" prio=5 tid=1 Blocked\n  at com.calsavo.indigo.Slow.run")
         File(anr, "com.calsavo.indigo:push").writeText("\"push\" tid=1 Waiting")
 
@@ -199,6 +199,6 @@ class CrashSdkTest {
         assertEquals("4242", report.body.getJSONArray("all_data").getJSONObject(0).getJSONObject("header").getString("aid"))
         assertEquals("\"push\" tid=1 Waiting", report.files["com.calsavo.indigo:push"])
         assertTrue(!anr.exists())
-        assertTrue(ImageLoader.getAnrDir(app).listFiles().orEmpty().isEmpty())
+        assertTrue(CrashFiles.getAnrDir(app).listFiles().orEmpty().isEmpty())
     }
 }

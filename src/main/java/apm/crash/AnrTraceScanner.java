@@ -10,7 +10,7 @@ import java.util.Map;
 import app.crash2.CollectorManager;
 import app.jalvebex.ExceptionReporter;
 import app.jalvebex.FileUtils;
-import app.jalvebex.ImageLoader;
+import app.jalvebex.CrashFiles;
 import app.jalvebex.ProcessUtils;
 import app.report.CrashDataHub;
 import app.report.CrashLog;
@@ -34,7 +34,7 @@ public final class AnrTraceScanner {
                 long time = Long.parseLong(anr.getName());
                 Map<String, JsonWriter2.TraceFile> traces = JsonWriter2.getTraceFiles(time, KIND);
                 JsonWriter2.TraceFile own = traces.get(ProcessUtils.getProcessName(context));
-                String trace = own == null ? "" : FileUtils.readFileLines(ImageLoader.getFile(context, own.path));
+                String trace = own == null ? "" : FileUtils.readFileLines(CrashFiles.getFile(context, own.path));
                 CrashLog log = new CrashLog().put("data", trace).put("crash_time", time);
                 log = CollectorManager.getInstance().collect(CrashType.ANR, log);
                 log.put("all_data", CrashDataHub.buildLogData(trace));

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.jalvebex.ExceptionReporter;
 import app.jalvebex.FileUtils;
-import app.jalvebex.ImageLoader;
+import app.jalvebex.CrashFiles;
 import app.jalvebex.ProcessUtils;
 
 import app.runtime.AidFilter;
@@ -52,7 +52,7 @@ public class AnrUploader {
         }
         try {
             String crashUrl = UploadHelper.getJavaCrashUrl();
-            final File dir = ImageLoader.getAnrDir(context);
+            final File dir = CrashFiles.getAnrDir(context);
             File file = new File(dir,
                     AppGlobals.buildEventId(crashTime, CrashType.ANR, false, false));
             FileUtils.writeRequestFileWithoutDump(file, file.getName(), crashUrl,
@@ -70,12 +70,12 @@ public class AnrUploader {
                     // traces of the current process are not attached
                     for (Map.Entry<String, JsonWriter2.TraceFile> entry : traceFiles.entrySet()) {
                         if (!entry.getKey().equals(ProcessUtils.getProcessName(context)))
-                            files[h++] = ImageLoader.getFile(context, entry.getValue().path);
+                            files[h++] = CrashFiles.getFile(context, entry.getValue().path);
                     }
                 } else {
                     files = new File[2];
                 }
-                files[files.length - 1] = ImageLoader.getFile(context, AppGlobals.getUniqueKey());
+                files[files.length - 1] = CrashFiles.getFile(context, AppGlobals.getUniqueKey());
                 files[files.length - 2] = JsonWriter2.getEventFile(crashTime);
                 ResponseResult response = UploadHelper.uploadFiles(crashUrl, json.toString(), files);
                 result = response.isOk();
@@ -83,10 +83,10 @@ public class AnrUploader {
                     FileUtils.deleteRecursively(file);
                     // The data directory is removed only when Npth.hasCrash() is false.
                     if (!Npth.hasCrash()) {
-                        FileUtils.deleteRecursively(ImageLoader.getDataDir(AppGlobals.getContext()));
+                        FileUtils.deleteRecursively(CrashFiles.getDataDir(AppGlobals.getContext()));
                     }
                     // Only a successful upload is recorded in the crash-dir log.
-                    LogRecorder.record(ImageLoader.getCrashDir(AppGlobals.getContext()), CrashType.ANR, file.getName());
+                    LogRecorder.record(CrashFiles.getCrashDir(AppGlobals.getContext()), CrashType.ANR, file.getName());
                 }
             }
         } catch (Throwable e) {

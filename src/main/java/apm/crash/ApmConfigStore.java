@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.jalvebex.ExceptionReporter;
 import app.jalvebex.FileUtils;
-import app.jalvebex.ImageLoader;
+import app.jalvebex.CrashFiles;
 
 import app.report.CrashDataHub;
 
@@ -63,7 +63,7 @@ public class ApmConfigStore {
                 throw (IOException) null;
             }
             FileUtils.writeJsonArray(new File(
-                    ImageLoader.getBaseDir(AppGlobals.getContext()),
+                    CrashFiles.getBaseDir(AppGlobals.getContext()),
                     "apmlite/configCrash/configFile"), data, false);
         } catch (IOException e) {
         }
@@ -149,7 +149,7 @@ public class ApmConfigStore {
         // Set even when the file is missing, so refreshConfig does not try to load again.
         attempted = true;
         JSONArray data = null;
-        File file = new File(ImageLoader.getBaseDir(AppGlobals.getContext()), "apmlite/configCrash/configFile");
+        File file = new File(CrashFiles.getBaseDir(AppGlobals.getContext()), "apmlite/configCrash/configFile");
 
         // With no file, loaded stays false and AidFilter is not called.
         if (!file.exists())
@@ -194,7 +194,7 @@ public class ApmConfigStore {
     public static File getInvalidFile() {
         if (invalidFile == null)
             invalidFile = new File(
-                    ImageLoader.getBaseDir(AppGlobals.getContext()),
+                    CrashFiles.getBaseDir(AppGlobals.getContext()),
                     "apmlite/configCrash/configInvalid");
         return invalidFile;
     }

@@ -7,7 +7,7 @@ import java.io.File;
 
 import app.jalvebex.ExceptionReporter;
 import app.jalvebex.FileUtils;
-import app.jalvebex.ImageLoader;
+import app.jalvebex.CrashFiles;
 import app.report.CrashDataHub;
 import app.report.ReportInfo;
 
@@ -45,8 +45,8 @@ public final class NetworkType {
         uploading = true;
         stopped = false;
         try {
-            uploadDir(ImageLoader.getCrashDir(AppGlobals.getContext()));
-            uploadDir(ImageLoader.getExtraCrashDir());
+            uploadDir(CrashFiles.getCrashDir(AppGlobals.getContext()));
+            uploadDir(CrashFiles.getExtraCrashDir());
         } finally {
             uploading = false;
         }

@@ -8,7 +8,7 @@ import app.crash2.BaseCollector;
 import app.crash2.CollectorManager;
 import app.jalvebex.ExceptionReporter;
 import app.jalvebex.FileUtils;
-import app.jalvebex.ImageLoader;
+import app.jalvebex.CrashFiles;
 import app.report.CrashLog;
 
 /**
@@ -31,7 +31,7 @@ public final class CollectDisposer implements CrashDisposer {
     @Override
     public void dispose(long crashTime, Thread t, Throwable e, String logId, File stackFile,
                         String stack, boolean discarded) {
-        final File stepFile = ImageLoader.getSuffixFile(stackFile.getParentFile(), ".0");
+        final File stepFile = CrashFiles.getSuffixFile(stackFile.getParentFile(), ".0");
         CrashLog log = new CrashLog().put("crash_time", crashTime);
         CrashHandler.getInstance().notifyCallbacks(t, e, type == CrashType.LAUNCH, log);
         CollectorManager.getInstance().collectWithCallback(type, log, new BaseCollector.Callback() {

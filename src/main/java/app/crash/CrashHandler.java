@@ -30,7 +30,7 @@ import apm.crash.CrashUploadTask;
 import app.jalvebex.DigestPrintWriter;
 import app.jalvebex.DiagnosticDumper;
 import app.jalvebex.FileUtils;
-import app.jalvebex.ImageLoader;
+import app.jalvebex.CrashFiles;
 import app.jalvebex.ExceptionReporter;
 import app.jalvebex.StackTraceUtils;
 import app.jalvebex.ProcessUtils;
@@ -188,7 +188,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			String eventId = AppGlobals.buildEventId(currentTime, crashType, nativeCrash,
 					false);
 			// 本次异常的日志文件夹
-			File parentFolder = new File(ImageLoader.getCrashDir(AppGlobals.getContext()), eventId);
+			File parentFolder = new File(CrashFiles.getCrashDir(AppGlobals.getContext()), eventId);
 			// 本次异常的堆栈文件 logEventStack
 			File logEventStackFile = new File(parentFolder, "logEventStack");
 			// 写入日志到文件，返回stack
@@ -205,7 +205,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				// 重命名日志文件夹
 				eventId = AppGlobals.buildEventId(currentTime,
 						isLaunchCrash ? CrashType.LAUNCH : CrashType.JAVA, nativeCrash, true);
-				File newParentFolder = new File(ImageLoader.getCrashDir(AppGlobals.getContext()), eventId);
+				File newParentFolder = new File(CrashFiles.getCrashDir(AppGlobals.getContext()), eventId);
 				// The folder takes the discarded variant of the event id. logEventStackFile is
 				// repointed so disposers receive the renamed path.
 				parentFolder.renameTo(newParentFolder);
@@ -524,8 +524,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 	// 崩溃目录非空时，最多等待 10 秒直到 CrashUploadTask 完成
 	public final void waitForUpload() {
-		File crashDir = ImageLoader.getCrashDir(AppGlobals.getContext());
-		File npthExtraDir = ImageLoader.getExtraCrashDir();
+		File crashDir = CrashFiles.getCrashDir(AppGlobals.getContext());
+		File npthExtraDir = CrashFiles.getExtraCrashDir();
 
 		// Waits only when either crash directory has files, polling every 500 ms for up to 10
 		// seconds.

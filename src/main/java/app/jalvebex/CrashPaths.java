@@ -8,6 +8,6 @@ import java.io.File;
 public final class CrashPaths {
 
     public static File getCrashDir(Context context) {
-        return new File(ImageLoader.getBaseDir(context), "runtime_context");
+        return new File(CrashFiles.getBaseDir(context), "runtime_context");
     }
 }

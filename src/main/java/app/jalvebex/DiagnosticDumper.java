@@ -18,7 +18,7 @@ public class DiagnosticDumper {
      * natively, with count and level passed as strings.
      */
     public static File getLogcatFile(String str, int dumpLogcatCount, int dumpLogcatLevel) {
-        File file = new File(ImageLoader.getDumpDirForKey(AppGlobals.getContext(), str), "logcat.txt");
+        File file = new File(CrashFiles.getDumpDirForKey(AppGlobals.getContext(), str), "logcat.txt");
         if (file.exists() && file.length() > 0L) {
             return file;
         }
@@ -54,7 +54,7 @@ public class DiagnosticDumper {
 
 
     public static File getMapsFile() {
-        File file = new File(ImageLoader.getDumpDir(AppGlobals.getContext()), "maps.txt");
+        File file = new File(CrashFiles.getDumpDir(AppGlobals.getContext()), "maps.txt");
         // Unlike the logcat file, an existing file is reused even when empty.
         if (file.exists()) {
             return file;
@@ -69,7 +69,7 @@ public class DiagnosticDumper {
     }
 
     public static File getMemInfoFile() {
-        File file = new File(ImageLoader.getDumpDir(AppGlobals.getContext()), "meminfo.txt");
+        File file = new File(CrashFiles.getDumpDir(AppGlobals.getContext()), "meminfo.txt");
         if (file.exists()) {
             return file;
         }
@@ -83,7 +83,7 @@ public class DiagnosticDumper {
     }
 
     public static File getThreadsFile() {
-        File file = new File(ImageLoader.getDumpDir(AppGlobals.getContext()), "threads.txt");
+        File file = new File(CrashFiles.getDumpDir(AppGlobals.getContext()), "threads.txt");
         if (file.exists()) {
             return file;
         }
@@ -97,7 +97,7 @@ public class DiagnosticDumper {
     }
 
     public static File getFdsFile() {
-        File file = new File(ImageLoader.getDumpDir(AppGlobals.getContext()), "fds.txt");
+        File file = new File(CrashFiles.getDumpDir(AppGlobals.getContext()), "fds.txt");
         if (file.exists()) {
             return file;
         }
@@ -116,7 +116,7 @@ public class DiagnosticDumper {
      * an existing copy, the switch off, or no source.
      */
     public static File getAnrTraceFile() {
-        File aHFile = new File(ImageLoader.getDumpDir(AppGlobals.getContext()), "anr_trace.txt");
+        File aHFile = new File(CrashFiles.getDumpDir(AppGlobals.getContext()), "anr_trace.txt");
         if (aHFile.exists()) {
             return aHFile;
         }

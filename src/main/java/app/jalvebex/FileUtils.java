@@ -544,7 +544,7 @@ public class FileUtils {
         // unreadable or not valid JSON is skipped. "step" means at least one part merged; "simple"
         // means only the event stack was used.
         for (int i=0;i < LogConfig.getFileCount(); i++){
-            File logFile = ImageLoader.getSuffixFile(crashDir, "."+i);
+            File logFile = CrashFiles.getSuffixFile(crashDir, "."+i);
             if (logFile.exists()) {
                 try {
                     String json = FileUtils.readTextFileLines(logFile.getAbsolutePath());

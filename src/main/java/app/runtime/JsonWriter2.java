@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.jalvebex.ImageLoader;
+import app.jalvebex.CrashFiles;
 
 /**
  * The thread traces dumped at an ANR (by the native signal catcher or the system): one file per
@@ -15,7 +15,7 @@ import app.jalvebex.ImageLoader;
 public final class JsonWriter2 {
 
     public static final class TraceFile {
-        /** The path under the SDK's folder (see ImageLoader.getFile). */
+        /** The path under the SDK's folder (see CrashFiles.getFile). */
         public final String path;
 
         public TraceFile(String path) {
@@ -24,7 +24,7 @@ public final class JsonWriter2 {
     }
 
     public static File getTraceDir(String kind) {
-        return ImageLoader.getFile(AppGlobals.getContext(), kind);
+        return CrashFiles.getFile(AppGlobals.getContext(), kind);
     }
 
     /** The traces of one ANR by process name; empty when none were dumped. */
@@ -41,6 +41,6 @@ public final class JsonWriter2 {
 
     /** The event log of the day of time, kept beside the crash events. */
     public static File getEventFile(long time) {
-        return LogRecorder.getFile(ImageLoader.getCrashDir(AppGlobals.getContext()), time);
+        return LogRecorder.getFile(CrashFiles.getCrashDir(AppGlobals.getContext()), time);
     }
 }

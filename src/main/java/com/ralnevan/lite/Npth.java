@@ -5,7 +5,7 @@ import com.ralnevan.lite.runtime.ConfigManager;
 import java.io.File;
 
 import app.jalvebex.FileUtils;
-import app.jalvebex.ImageLoader;
+import app.jalvebex.CrashFiles;
 
 /** Entry points of the crash SDK that the uploaders and the handler ask. */
 public final class Npth {
@@ -17,7 +17,7 @@ public final class Npth {
 
     /** True when a recorded crash waits in the crash directory. */
     public static boolean hasCrash() {
-        File dir = ImageLoader.getCrashDir(AppGlobals.getContext());
+        File dir = CrashFiles.getCrashDir(AppGlobals.getContext());
         return !FileUtils.isDirEmpty(dir);
     }
 

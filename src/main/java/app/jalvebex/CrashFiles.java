@@ -10,7 +10,7 @@ import java.io.File;
  * Where the crash SDK keeps its files, all under files/npth of the app: one folder per recorded
  * crash event under crash/, diagnostic dumps under dump/, ANR reports under anr/ and ANR traces under anr_trace/.
  */
-public final class ImageLoader {
+public final class CrashFiles {
 
     public static File getBaseDir(Context context) {
         return new File(context.getFilesDir(), "npth");
