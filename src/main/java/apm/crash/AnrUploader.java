@@ -9,7 +9,7 @@ import app.jalvebex.CrashFiles;
 import app.jalvebex.ProcessUtils;
 
 import app.runtime.AidFilter;
-import app.runtime.JsonWriter2;
+import app.runtime.TraceFiles;
 import app.runtime.LogRecorder;
 
 import com.ralnevan.lite.AppGlobals;
@@ -63,12 +63,12 @@ public class AnrUploader {
                 File[] files;
                 int h = 0;
                 if (AidFilter.isTraceEnabled()) {
-                    Map<String, JsonWriter2.TraceFile> traceFiles = JsonWriter2.getTraceFiles(crashTime, "anr_trace");
+                    Map<String, TraceFiles.TraceFile> traceFiles = TraceFiles.getTraceFiles(crashTime, "anr_trace");
                     // Two slots are reserved at the end for the event file and the unique-key
                     // file. Trace files fill the slots from the front.
                     files = new File[2 + traceFiles.size()];
                     // traces of the current process are not attached
-                    for (Map.Entry<String, JsonWriter2.TraceFile> entry : traceFiles.entrySet()) {
+                    for (Map.Entry<String, TraceFiles.TraceFile> entry : traceFiles.entrySet()) {
                         if (!entry.getKey().equals(ProcessUtils.getProcessName(context)))
                             files[h++] = CrashFiles.getFile(context, entry.getValue().path);
                     }
@@ -76,7 +76,7 @@ public class AnrUploader {
                     files = new File[2];
                 }
                 files[files.length - 1] = CrashFiles.getFile(context, AppGlobals.getUniqueKey());
-                files[files.length - 2] = JsonWriter2.getEventFile(crashTime);
+                files[files.length - 2] = TraceFiles.getEventFile(crashTime);
                 ResponseResult response = UploadHelper.uploadFiles(crashUrl, json.toString(), files);
                 result = response.isOk();
                 if (result) {
@@ -100,7 +100,7 @@ public class AnrUploader {
     public boolean uploadLogFile(JSONObject header, File logFile, File attachment) {
         boolean z = false;
         try {
-            z = UploadHelper.uploadFiles(UploadHelper.getNativeCrashUrl(), header.toString(), logFile, attachment, JsonWriter2.getEventFile(System.currentTimeMillis())).isOk();
+            z = UploadHelper.uploadFiles(UploadHelper.getNativeCrashUrl(), header.toString(), logFile, attachment, TraceFiles.getEventFile(System.currentTimeMillis())).isOk();
         } catch (Throwable th) {
             ExceptionReporter.reportSilently(th);
         }

@@ -12,7 +12,7 @@ import app.jalvebex.CrashFiles;
  * The thread traces dumped at an ANR (by the native signal catcher or the system): one file per
  * process, named after it, under npth/<kind>/<time of the ANR>/; and the SDK's event log.
  */
-public final class JsonWriter2 {
+public final class TraceFiles {
 
     public static final class TraceFile {
         /** The path under the SDK's folder (see CrashFiles.getFile). */
