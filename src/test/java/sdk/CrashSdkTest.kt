@@ -6,7 +6,7 @@ import app.crash.ColorResBase
 import app.crash.CrashHandler
 import app.crash2.CollectorManager
 import app.jalvebex.ProcessUtils
-import app.runtime.ImmersionBar
+import app.runtime.CallbackRegistry
 import com.ralnevan.lite.AttachUserData
 import com.ralnevan.lite.CrashType
 import apm.crash.ApmConfigStore
@@ -68,7 +68,7 @@ class CrashSdkTest {
         AppGlobals.getConfigManager().launchCrashInterval = 8000
         AppGlobals.getConfigManager().ignoredStacks = arrayOf()
         CrashHandler.callbacks.clear()
-        ImmersionBar.getInstance().getAttachUserData(CrashType.LAUNCH).clear()
+        CallbackRegistry.getInstance().getAttachUserData(CrashType.LAUNCH).clear()
         AidFilter.apply(null, false)
         System.clearProperty("crash.baseUrl")
         collector.stop()
@@ -95,7 +95,7 @@ class CrashSdkTest {
     fun uncaughtExceptionIsRecordedWithTheCollectorsDataAndUploadedOnNextStart() {
         // A launch crash, however slowly a loaded machine brought the test here.
         AppGlobals.getConfigManager().launchCrashInterval = 600_000
-        ImmersionBar.getInstance().getAttachUserData(CrashType.LAUNCH).add(AttachUserData { mapOf("screen" to "room") })
+        CallbackRegistry.getInstance().getAttachUserData(CrashType.LAUNCH).add(AttachUserData { mapOf("screen" to "room") })
         crashIn("crash-worker", "boom in worker")
 
         val events = events()
@@ -172,7 +172,7 @@ class CrashSdkTest {
 
     @Test
     fun failingCustomDataIsRecordedAndTheNextCallbackStillRuns() {
-        val data = ImmersionBar.getInstance().getAttachUserData(CrashType.LAUNCH)
+        val data = CallbackRegistry.getInstance().getAttachUserData(CrashType.LAUNCH)
         data.add(AttachUserData { throw IllegalStateException("no custom data") })
         data.add(AttachUserData { mapOf("screen" to "room") })
         crashIn("launch-worker", "boom at launch")

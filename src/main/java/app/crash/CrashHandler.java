@@ -40,7 +40,7 @@ import app.jalvebex.Lazy;
 import app.monitor.CrashEventTracker;
 
 import app.runtime.AidFilter;
-import app.runtime.ImmersionBar;
+import app.runtime.CallbackRegistry;
 import app.runtime.TaskScheduler;
 
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
@@ -593,8 +593,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	}
 
 	public void notifyCallbacks(Thread t, Throwable e, boolean launch, CrashLog crashLog) {
-		List<ICrashCallback> callbacks1 = launch ? ImmersionBar.getInstance().getLaunchCallbacks() :
-				ImmersionBar.getInstance().getJavaCallbacks();
+		List<ICrashCallback> callbacks1 = launch ? CallbackRegistry.getInstance().getLaunchCallbacks() :
+				CallbackRegistry.getInstance().getJavaCallbacks();
 		CrashType type = launch ? CrashType.LAUNCH : CrashType.JAVA;
 		for (ICrashCallback callback : callbacks1) {
 			long time1 = SystemClock.uptimeMillis();
@@ -615,7 +615,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 	// 执行 oom callback
 	public final void notifyOomCallbacks(Thread t, Throwable e, boolean launch, long time1) {
-		List<IOOMCallback> callbacks1 = ImmersionBar.getInstance().getOomCallbacks();
+		List<IOOMCallback> callbacks1 = CallbackRegistry.getInstance().getOomCallbacks();
 		CrashType type = launch ? CrashType.LAUNCH : CrashType.JAVA;
 
 		for (IOOMCallback callback : callbacks1) {

@@ -20,7 +20,7 @@ import app.jalvebex.FdCounter;
 import app.jalvebex.ProcessUtils;
 import app.jalvebex.StackTraceUtils;
 
-import app.runtime.ImmersionBar;
+import app.runtime.CallbackRegistry;
 
 import org.json.JSONObject;
 
@@ -174,7 +174,7 @@ public abstract class BaseCollector {
   public CrashLog addBatteryInfo(CrashLog result) {
     // A null provider records a battery level of 0.
     result.put("battery", batteryProvider == null ? 0 : batteryProvider.getBatteryLevel());
-    result.putAll(ImmersionBar.getInstance().getExtraInfo());
+    result.putAll(CallbackRegistry.getInstance().getExtraInfo());
     return result;
   }
 
@@ -183,7 +183,7 @@ public abstract class BaseCollector {
    * 处理自定义数据
    */
   public final void addCustomData(CrashLog result) {
-    List<AttachUserData> attachUserDataList = ImmersionBar.getInstance().getAttachUserData(crashType);
+    List<AttachUserData> attachUserDataList = CallbackRegistry.getInstance().getAttachUserData(crashType);
     Map<String, Object> costNameMap = new HashMap<>();
     JSONObject json = result.getJson().optJSONObject("custom");
     if (json == null) {
@@ -210,7 +210,7 @@ public abstract class BaseCollector {
       json.put("fd_count", FdCounter.countOpenFds());
     } catch (Throwable ignored) {
     }
-    List<AttachUserData> longTimeAttachUserDataList = ImmersionBar.getInstance().getLongAttachUserData(crashType);
+    List<AttachUserData> longTimeAttachUserDataList = CallbackRegistry.getInstance().getLongAttachUserData(crashType);
     if (longTimeAttachUserDataList != null) {
       JSONObject longJson = result.getJson().optJSONObject("custom_long");
       if (longJson == null) {

@@ -11,14 +11,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The crash callbacks and the custom data the host registered, by kind. */
-public final class ImmersionBar {
-    private static final ImmersionBar INSTANCE = new ImmersionBar();
+public final class CallbackRegistry {
+    private static final CallbackRegistry INSTANCE = new CallbackRegistry();
 
     private final List<ICrashCallback> launchCallbacks = new CopyOnWriteArrayList<>();
     private final List<ICrashCallback> javaCallbacks = new CopyOnWriteArrayList<>();
     private final List<IOOMCallback> oomCallbacks = new CopyOnWriteArrayList<>();
 
-    public static ImmersionBar getInstance() {
+    public static CallbackRegistry getInstance() {
         return INSTANCE;
     }
 
