@@ -35,7 +35,7 @@ import app.jalvebex.ExceptionReporter;
 import app.jalvebex.StackTraceUtils;
 import app.jalvebex.ProcessUtils;
 import app.jalvebex.IoUtils;
-import app.jalvebex.Lazy;
+import app.jalvebex.DebugFlags;
 
 import app.monitor.CrashEventTracker;
 
@@ -123,7 +123,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	public final Throwable handleUncaught(Thread t, Throwable e) {
 
 		// 已在处理 3 个及以上 Crash 时不再处理
-		if (handlingCount >= 3 && !Lazy.isFlagSet(65536)) {
+		if (handlingCount >= 3 && !DebugFlags.isFlagSet(65536)) {
 			// handlingCount is lowered only on the discard path. After three crashes that were not
 			// discarded, later ones return here and reach no downstream handler unless flag 65536
 			// is set.
@@ -225,7 +225,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				notifyOomCallbacks(t, e, isLaunchCrash, currentTime);
 			}
 			// 标志位 1：清空已记录的堆栈文件
-			if (Lazy.isFlagSet(1)) {
+			if (DebugFlags.isFlagSet(1)) {
 				logFiles.clear();
 			}
 			CrashType type = isLaunchCrash ? CrashType.LAUNCH : CrashType.JAVA;
@@ -456,7 +456,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			try {
 				// Flags 32768, 8192 and 16384 force a throw before each write stage, so every
 				// fallback can be exercised.
-				if (Lazy.isFlagSet(32768)) {
+				if (DebugFlags.isFlagSet(32768)) {
 					throw new RuntimeException("test exception before write stack");
 				}
 				String res = ProcessUtils.getProcessName(AppGlobals.getContext()) + "\n";
@@ -474,7 +474,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			} catch (Throwable ignored) {
 			}
 			try {
-				if (Lazy.isFlagSet(8192)) {
+				if (DebugFlags.isFlagSet(8192)) {
 					throw new RuntimeException("test exception npth write stack");
 				}
 				printStream = new PrintStream(fos);
@@ -500,7 +500,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				IoUtils.closeQuietly(fos);
 			} catch (Throwable e2) {
 				try {
-					if (Lazy.isFlagSet(16384)) {
+					if (DebugFlags.isFlagSet(16384)) {
 						throw new RuntimeException("test exception system write stack");
 					}
 					// Falls back to the plain stack trace. If that also fails, both errors are
@@ -666,7 +666,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 	public final void maybeForwardException(Thread t, Throwable e) {
 		// With flag 512 set the exception is not forwarded, so the process is not killed here.
-		if (Lazy.isFlagSet(512)) {
+		if (DebugFlags.isFlagSet(512)) {
 			//do nothing
 		} else {
 			passToDefaultHandler(t, e);

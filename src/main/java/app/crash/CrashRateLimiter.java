@@ -2,7 +2,7 @@ package app.crash;
 
 import com.ralnevan.lite.AppGlobals;
 
-import app.jalvebex.Lazy;
+import app.jalvebex.DebugFlags;
 
 import app.crash2.DebugMetadata;
 
@@ -25,13 +25,13 @@ public class CrashRateLimiter {
      */
     public static boolean allowReport(long crashTime) {
         // 条件1：标志位 2 时强制返回 true
-        if (Lazy.isFlagSet(2)) {
+        if (DebugFlags.isFlagSet(2)) {
             // Flag 2 wins over every other condition, including flag 1024.
             return true;
         }
 
         // 条件2：标志位 1024 时强制返回 false
-        if (Lazy.isFlagSet(1024)) {
+        if (DebugFlags.isFlagSet(1024)) {
             // Example: with a recorded time of 1000 and an interval of 5000, a crash at 7000 is a
             // Java crash. A crash at 5500 stays a launch crash unless the app is launched with
             // zero background crashes.

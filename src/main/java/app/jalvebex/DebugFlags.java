@@ -6,7 +6,7 @@ package app.jalvebex;
  * the stack writer fail at a stage, 65536 lifts the limit of three crashes. None is set unless the
  * system property npth.flags gives them.
  */
-public final class Lazy {
+public final class DebugFlags {
 
     public static boolean isFlagSet(int flag) {
         return (Integer.getInteger("npth.flags", 0) & flag) != 0;
