@@ -2,7 +2,7 @@ package sdk
 
 import android.app.Application
 import apm.crash.CrashUploadTask
-import app.crash.ColorResBase
+import app.crash.CrashFilterCallback
 import app.crash.CrashHandler
 import app.crash2.CollectorManager
 import app.jalvebex.ProcessUtils
@@ -143,7 +143,7 @@ class CrashSdkTest {
     fun crashWithAnIgnoredStackIsDiscardedAndRunsTheDiscardCallbacks() {
         AppGlobals.getConfigManager().ignoredStacks = arrayOf("not for the report")
         val handled = mutableListOf<Throwable>()
-        CrashHandler.callbacks.add(object : ColorResBase {
+        CrashHandler.callbacks.add(object : CrashFilterCallback {
             override fun getFlags(e: Throwable, t: Thread) = 0
             override fun handle(e: Throwable, t: Thread) { handled.add(e) }
         })

@@ -51,7 +51,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	public volatile int handlingCount = 0;
 	public volatile int pendingCount = 0;
 	public static volatile boolean handlingCrash = false;
-	public static ArrayList<ColorResBase> callbacks = new ArrayList<>();
+	public static ArrayList<CrashFilterCallback> callbacks = new ArrayList<>();
 	public CrashDisposer launchDisposer;
 	public CrashDisposer javaDisposer;
 
@@ -312,7 +312,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	// 执行注册的回调
 	public static Throwable runCallbacks(Throwable e, Thread t) {
 		for (int i = 0; i < callbacks.size(); i++) {
-			ColorResBase callback;
+			CrashFilterCallback callback;
 			try {
 				callback = callbacks.get(i);
 			} catch (Throwable ignored) {
@@ -646,7 +646,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	public static int filterCrash(Throwable throwable, Thread thread) {
 		int codes = 0x0;
 		for (int i = 0; i < callbacks.size(); i++) {
-			ColorResBase callback;
+			CrashFilterCallback callback;
 			try {
 				callback = callbacks.get(i);
 			} catch (Throwable e) {
