@@ -38,7 +38,7 @@ public final class CrashUploadTask implements Runnable {
     }
 
     public static boolean isUploadFinished() {
-        return !NetworkType.getInstance().isUploading() || !ProcessUtils.isMainProcess(AppGlobals.getContext());
+        return !CrashUploader.getInstance().isUploading() || !ProcessUtils.isMainProcess(AppGlobals.getContext());
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class CrashUploadTask implements Runnable {
         try {
             if (ProcessUtils.isMainProcess(appContext)) {
                 AnrTraceScanner.scan(appContext);
-                NetworkType.getInstance().uploadAll(NetworkAccess.isNetworkAvailable(appContext) ? true : false);
+                CrashUploader.getInstance().uploadAll(NetworkAccess.isNetworkAvailable(appContext) ? true : false);
             } else {
                 // Only the main process uploads. Other processes only mark the upload as ended for
                 // the native layer.

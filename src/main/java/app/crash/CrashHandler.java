@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.report.CrashDataHub;
 import app.report.CrashLog;
 
-import apm.crash.NetworkType;
+import apm.crash.CrashUploader;
 import apm.crash.CrashUploadTask;
 
 import app.jalvebex.DigestPrintWriter;
@@ -213,7 +213,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			}
 			DiagnosticDumper.dumpAll();
 
-			NetworkType.getInstance().stop();
+			CrashUploader.getInstance().stop();
 
 			handleJavaOOM = isOomCallbackEnabled();
 

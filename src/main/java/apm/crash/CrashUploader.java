@@ -21,12 +21,12 @@ import org.json.JSONObject;
  * writer is left for a later run; stop() ends the current run between two folders (a crash is being
  * handled). Runs one at a time, so no event is sent twice.
  */
-public final class NetworkType {
-    private static final NetworkType INSTANCE = new NetworkType();
+public final class CrashUploader {
+    private static final CrashUploader INSTANCE = new CrashUploader();
     private volatile boolean uploading;
     private volatile boolean stopped;
 
-    public static NetworkType getInstance() {
+    public static CrashUploader getInstance() {
         return INSTANCE;
     }
 
