@@ -4,7 +4,7 @@ import com.ralnevan.lite.AppGlobals;
 
 import app.jalvebex.DebugFlags;
 
-import app.crash2.DebugMetadata;
+import app.crash2.LaunchTime;
 
 /**
  * 判断一次 Crash 是否按启动 Crash（LAUNCH）处理
@@ -39,11 +39,11 @@ public class CrashRateLimiter {
         }
 
         // 条件3：读取记录的时间，-1 表示没有记录
-        long lastLaunchCrashTime = DebugMetadata.getLaunchTime();
+        long lastLaunchCrashTime = LaunchTime.getLaunchTime();
 
         // 有记录且间隔大于配置值，或 isLaunched() 且计数为 0 时，不按启动 Crash 处理
         return !((lastLaunchCrashTime != -1
-                && (crashTime - DebugMetadata.getLaunchTime()) > AppGlobals.getConfigManager().getLaunchCrashInterval())
+                && (crashTime - LaunchTime.getLaunchTime()) > AppGlobals.getConfigManager().getLaunchCrashInterval())
                 || (AppGlobals.isLaunched() && AppGlobals.getBackgroundCrashTimes() == 0));
     }
 }
