@@ -549,7 +549,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 	// 是否按启动 Crash 处理
 	public static boolean shouldReportCrash(long time) {
-		return CrashRateLimiter.allowReport(time);
+		return LaunchCrashCheck.allowReport(time);
 	}
 
 	public final boolean isOomCallbackEnabled() {

@@ -9,7 +9,7 @@ import app.crash2.LaunchTime;
 /**
  * 判断一次 Crash 是否按启动 Crash（LAUNCH）处理
  */
-public class CrashRateLimiter {
+public class LaunchCrashCheck {
 
     /**
      * 判断当前Crash是否按启动 Crash 处理
