@@ -549,7 +549,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 	// 是否按启动 Crash 处理
 	public static boolean shouldReportCrash(long time) {
-		return LaunchCrashCheck.allowReport(time);
+		return LaunchCrashCheck.isLaunchCrash(time);
 	}
 
 	public final boolean isOomCallbackEnabled() {

@@ -23,7 +23,7 @@ public class LaunchCrashCheck {
      * @param crashTime 当前Crash发生时间（系统毫秒值）
      * @return true 按启动 Crash 处理；false 按普通 Java Crash 处理
      */
-    public static boolean allowReport(long crashTime) {
+    public static boolean isLaunchCrash(long crashTime) {
         // 条件1：标志位 2 时强制返回 true
         if (DebugFlags.isFlagSet(2)) {
             // Flag 2 wins over every other condition, including flag 1024.
