@@ -161,7 +161,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		// 当前时间
 		long currentTime = System.currentTimeMillis();
 		// 判断Crash的类型，Launch or Java
-		boolean isLaunchCrash = shouldReportCrash(currentTime);
+		boolean isLaunchCrash = isLaunchCrash(currentTime);
 		boolean nativeCrash = false;
 		// 为 true 时通过 NativeImpl 写堆栈并执行 OOM 回调
 		boolean shouldHandleOom = false;
@@ -548,7 +548,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 
 	// 是否按启动 Crash 处理
-	public static boolean shouldReportCrash(long time) {
+	public static boolean isLaunchCrash(long time) {
 		return LaunchCrashCheck.isLaunchCrash(time);
 	}
 
