@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 /**
  * Keeps one app header context per time range as startTime-endTime.ctx, with the matching data in
- * startTime-endTime.allData in the crash directory.
+ * startTime-endTime.allData in the runtime_context directory.
  */
 public class RuntimeContextStore {
     private static RuntimeContextStore instance;
@@ -126,7 +126,7 @@ public class RuntimeContextStore {
     }
 
     private RuntimeContextStore(Context context) {
-        File dir = CrashPaths.getCrashDir(context);
+        File dir = CrashPaths.getRuntimeContextDir(context);
         // A plain file in the directory's place is deleted before mkdirs. CollectConfig is told
         // only when the directory is (re)created.
         if (!dir.exists() || (!dir.isDirectory() && dir.delete())) {
