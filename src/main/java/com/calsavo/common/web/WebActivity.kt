@@ -44,9 +44,9 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 import browser.SharedFlowKt
 import browser.WebViewHandler
-import browser.NotificationImage
+import browser.WebPageListener
 
-class WebActivity : AppCompatActivity(), NotificationImage {
+class WebActivity : AppCompatActivity(), WebPageListener {
 
     lateinit var mWebView: WebView
     lateinit var flTitleBack: FrameLayout
@@ -127,7 +127,7 @@ class WebActivity : AppCompatActivity(), NotificationImage {
         mWebView.isHorizontalScrollBarEnabled = false
         mWebView.setVerticalScrollbarOverlay(true)
         mWebView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
-        // Both clients receive this activity, which implements the NotificationImage callbacks
+        // Both clients receive this activity, which implements the WebPageListener callbacks
         // below.
         mWebView.webChromeClient = SharedFlowKt(this)
         val webViewHandler = WebViewHandler(this)

@@ -7,7 +7,7 @@ import android.webkit.ValueCallback
  * What a page in a web view reports to the screen that shows it: loaded, its title, its progress,
  * and a request to pick a file.
  */
-interface NotificationImage {
+interface WebPageListener {
     fun onPageFinished()
 
     fun onTitleReceived(title: String?)
