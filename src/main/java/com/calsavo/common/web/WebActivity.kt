@@ -42,7 +42,7 @@ import com.permissionx.guolindev.PermissionX
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-import browser.SharedFlowKt
+import browser.WebChromeHandler
 import browser.WebViewHandler
 import browser.WebPageListener
 
@@ -129,7 +129,7 @@ class WebActivity : AppCompatActivity(), WebPageListener {
         mWebView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
         // Both clients receive this activity, which implements the WebPageListener callbacks
         // below.
-        mWebView.webChromeClient = SharedFlowKt(this)
+        mWebView.webChromeClient = WebChromeHandler(this)
         val webViewHandler = WebViewHandler(this)
         mWebView.webViewClient = webViewHandler
         //添加js代码的接口

@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 
 /** The web view's chrome client: hands title, progress and file-chooser requests to the screen. */
-class SharedFlowKt(private val listener: WebPageListener) : WebChromeClient() {
+class WebChromeHandler(private val listener: WebPageListener) : WebChromeClient() {
 
     override fun onReceivedTitle(view: WebView?, title: String?) {
         listener.onTitleReceived(title)
