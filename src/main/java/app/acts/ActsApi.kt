@@ -1,7 +1,7 @@
 package app.acts
 
 import com.calsavo.net.entity.BaseResponse
-import model.JsonMerger
+import model.ActsPage
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -15,5 +15,5 @@ interface ActsApi {
     @POST("indigo/banner/idgActivityList")
     suspend fun fetchActs(
         @Field("offset") page: Int
-    ): BaseResponse<JsonMerger>
+    ): BaseResponse<ActsPage>
 }

@@ -2,12 +2,12 @@ package app.acts
 
 import com.calsavo.net.entity.BaseResponse
 import app.net.BaseRepository
-import model.JsonMerger
+import model.ActsPage
 
 class ActsRepository : BaseRepository<ActsApi>() {
     suspend fun fetchActsList(
         page: Int
-    ): BaseResponse<JsonMerger> = request {
+    ): BaseResponse<ActsPage> = request {
         // fetchActs is called on the receiver that apiCall gives this lambda.
         fetchActs(page)
     }

@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import model.JsonMerger
+import model.ActsPage
 
 class ActsViewModel : ViewModel() {
     var page = 0
 
-    val actsLiveData: MutableLiveData<JsonMerger> = MutableLiveData()
+    val actsLiveData: MutableLiveData<ActsPage> = MutableLiveData()
 
     fun fetchActsList(page : Int) {
         viewModelScope.launch {
