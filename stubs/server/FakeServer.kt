@@ -1,7 +1,7 @@
 // Server stand-in for the app's HTTP API: an in-memory server on 127.0.0.1 (a free port) for the tests and
 // the start command. It reads requests as the app sends them (POST to <base>/indigo/..., form-encoded or JSON,
 // the bearer token of AuthInterceptor, the timestamp and sign headers of SignInterceptor) and answers in the
-// app's envelope {"code", "msg", "data"}, with data encrypted as app.archive.AdjustTracker decrypts it
+// app's envelope {"code", "msg", "data"}, with data encrypted as app.archive.ResponseDecryptor decrypts it
 // (AES/CBC/PKCS5Padding, Base64). Accounts, sessions and uploaded files last while it runs.
 // Point the app at it with the system property app.baseUrl = baseUrl.
 package server

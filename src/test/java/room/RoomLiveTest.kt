@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.archive.AdjustTracker
+import app.archive.ResponseDecryptor
 import app.res3.ViewIds
 import chat.ChatTestSupport
 import app.resource.IdRes
@@ -79,7 +79,7 @@ class RoomLiveTest : RoomTestBase() {
             return http.newCall(request).execute().use { response ->
                 val envelope = JsonParser.parseString(response.body!!.string()).asJsonObject
                 assertEquals(envelope.toString(), 200, envelope["code"].asInt)
-                envelope["data"]?.let { JsonParser.parseString(AdjustTracker.decrypt(it.asString)) }
+                envelope["data"]?.let { JsonParser.parseString(ResponseDecryptor.decrypt(it.asString)) }
             }
         }
 

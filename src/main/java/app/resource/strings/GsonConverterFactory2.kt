@@ -1,6 +1,6 @@
 package app.resource.strings
 
-import app.archive.AdjustTracker
+import app.archive.ResponseDecryptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.TypeAdapter
@@ -87,7 +87,7 @@ class GsonConverterFactory2 : Converter.Factory() {
             // payload is decrypted; the other values go to Gson as they are.
             if (dataStr.isNotEmpty() && dataStr != "null") {
                 dataStr =
-                    AdjustTracker.decrypt(
+                    ResponseDecryptor.decrypt(
                         resp.optString(
                             "data",
                         ).toString(),
