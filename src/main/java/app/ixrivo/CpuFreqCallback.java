@@ -2,7 +2,7 @@ package app.ixrivo;
 
 import android.content.Context;
 
-import app.camera.Buffer2;
+import app.camera.CpuFreqController;
 
 /**
  * CPU frequency callback.
@@ -13,28 +13,28 @@ public class CpuFreqCallback implements IxriVoCallback {
     public void boost(final int frequency) {
         // Each bound is written only where supported; boost sets both min and max to the same
         // frequency.
-        if (Buffer2.isSupported(Buffer2.CpuFreqType.CPU_FREQ_MIN)) {
-            Buffer2.setFreq(Buffer2.CpuFreqType.CPU_FREQ_MIN, 9, frequency);
+        if (CpuFreqController.isSupported(CpuFreqController.CpuFreqType.CPU_FREQ_MIN)) {
+            CpuFreqController.setFreq(CpuFreqController.CpuFreqType.CPU_FREQ_MIN, 9, frequency);
         }
-        if (Buffer2.isSupported(Buffer2.CpuFreqType.CPU_FREQ_MAX)) {
-            Buffer2.setFreq(Buffer2.CpuFreqType.CPU_FREQ_MAX, 9, frequency);
+        if (CpuFreqController.isSupported(CpuFreqController.CpuFreqType.CPU_FREQ_MAX)) {
+            CpuFreqController.setFreq(CpuFreqController.CpuFreqType.CPU_FREQ_MAX, 9, frequency);
         }
     }
 
     @Override
     public void restore() {
         // Resets the same bounds boost may have set, each only where supported.
-        if (Buffer2.isSupported(Buffer2.CpuFreqType.CPU_FREQ_MIN)) {
-            Buffer2.resetFreq(Buffer2.CpuFreqType.CPU_FREQ_MIN);
+        if (CpuFreqController.isSupported(CpuFreqController.CpuFreqType.CPU_FREQ_MIN)) {
+            CpuFreqController.resetFreq(CpuFreqController.CpuFreqType.CPU_FREQ_MIN);
         }
-        if (Buffer2.isSupported(Buffer2.CpuFreqType.CPU_FREQ_MAX)) {
-            Buffer2.resetFreq(Buffer2.CpuFreqType.CPU_FREQ_MAX);
+        if (CpuFreqController.isSupported(CpuFreqController.CpuFreqType.CPU_FREQ_MAX)) {
+            CpuFreqController.resetFreq(CpuFreqController.CpuFreqType.CPU_FREQ_MAX);
         }
     }
 
     @Override
     public void init(final Context context) {
-        Buffer2.init(context);
+        CpuFreqController.init(context);
     }
 
 }

@@ -14,7 +14,7 @@ import java.util.Map;
  * scaling frequency in sysfs, where this process may write it; the first write of a bound keeps its
  * old value so resetFreq can put it back.
  */
-public final class Buffer2 {
+public final class CpuFreqController {
     public enum CpuFreqType {
         CPU_FREQ_MIN("scaling_min_freq"),
         CPU_FREQ_MAX("scaling_max_freq");
