@@ -1,6 +1,6 @@
 package util.longset
 
-import app.holder.MsgType
+import app.holder.PointerId
 import kotlin.math.max
 
 /**
@@ -16,11 +16,11 @@ class LongArraySet {
     @JvmField
     var size: Int = 0
 
-    operator fun get(index: Int): MsgType = MsgType(values[index])
+    operator fun get(index: Int): PointerId = PointerId(values[index])
 
     fun add(value: Long): Boolean = addIfAbsent(value)
 
-    fun remove(value: MsgType): Boolean = removeValue(value)
+    fun remove(value: PointerId): Boolean = removeValue(value)
 
     fun isEmpty(): Boolean = size == 0
 
@@ -35,7 +35,7 @@ class LongArraySet {
 
     fun size(): Int = size
 
-    fun removeValue(value: MsgType): Boolean {
+    fun removeValue(value: PointerId): Boolean {
         val size = size
         for (index in 0 until size) {
             if (value == get(index)) {

@@ -2,4 +2,4 @@ package app.holder
 
 /** The id of a pointer, as LongArraySet hands out its values. */
 @JvmInline
-value class MsgType(val value: Long)
+value class PointerId(val value: Long)
