@@ -3,20 +3,20 @@ package app.image3
 import android.content.Context
 import app.image.progress.ImageLoaderSetup
 import app.image2.ImageRequest
-import app.image2.RequestListener
+import app.image2.ImageEngine
 
 object ImageLoader {
 
     var defaultConfig : ImageConfig ?= null
 
     @Volatile
-    private var engine : RequestListener ?= null
+    private var engine : ImageEngine ?= null
 
     /**
      * Reads the volatile engine without locking; the lock is taken only while no engine exists
      * yet.
      */
-    fun getLoader(context: Context) : RequestListener = engine ?: createLoader(context)
+    fun getLoader(context: Context) : ImageEngine = engine ?: createLoader(context)
 
     @Synchronized
     fun init(context: Context,config: ImageConfig) {
@@ -31,7 +31,7 @@ object ImageLoader {
 
     // Falls back to a default config and builds the engine only once
     @Synchronized
-    fun createLoader(context: Context) : RequestListener {
+    fun createLoader(context: Context) : ImageEngine {
         val config = defaultConfig ?: ImageConfig()
         defaultConfig = config
         return engine ?: ImageLoaderSetup().apply {

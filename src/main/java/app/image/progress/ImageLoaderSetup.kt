@@ -3,7 +3,7 @@ package app.image.progress
 import android.content.Context
 import android.os.Build
 import app.image2.ImageRequest
-import app.image2.RequestListener
+import app.image2.ImageEngine
 import app.image3.ImageConfig
 import coil.Coil
 import coil.ComponentRegistry
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
  * Initializes [ImageLoader] and provides convenience APIs
  * for loading images via [ImageRequest].
  */
-class ImageLoaderSetup : RequestListener {
+class ImageLoaderSetup : ImageEngine {
     /**
      * init must run before this is read, or Kotlin throws UninitializedPropertyAccessException.
      */
