@@ -14,7 +14,7 @@ class BpeaAuth {
         fun authorizeWithSources(cert: Cert?, sources: Array<out String>?, entryToken: String) {
             // Always a BPEA_ENTRY request; the entry token is also passed as the request's method.
             val entry = createEntry(sources, entryToken, BpeaType.BPEA_ENTRY.type)
-            NotificationInfo.getInstance().handle(cert, entry)
+            DefaultBpeaHandler.getInstance().handle(cert, entry)
         }
 
         @Throws(BPEAException::class)

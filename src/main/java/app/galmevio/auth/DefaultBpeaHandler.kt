@@ -6,12 +6,12 @@ import app.galmevio.core.BpeaResult
 import com.bytedance.bpea.basics.Cert
 
 /** The handler BpeaAuth hands its requests to. No privacy policy is installed in this app, so each request passes. */
-internal class NotificationInfo private constructor() : BpeaHandler {
+internal class DefaultBpeaHandler private constructor() : BpeaHandler {
     override fun handle(cert: Cert?, request: BpeaRequest): BpeaResult = BpeaResult()
 
     companion object {
-        private val instance = NotificationInfo()
+        private val instance = DefaultBpeaHandler()
 
-        fun getInstance(): NotificationInfo = instance
+        fun getInstance(): DefaultBpeaHandler = instance
     }
 }
