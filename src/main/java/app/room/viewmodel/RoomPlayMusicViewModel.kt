@@ -184,14 +184,14 @@ class RoomPlayMusicViewModel : BaseServiceViewModel() {
         }
     }
 
-    fun changeVolume(position: Int, duration: Int) {
+    fun updateProgress(position: Int, duration: Int) {
         val service = serviceBinder?.getService(MusicPlayerService::class.java) ?: return
         service.updateProgress(position,duration)
     }
 
-    fun setProgress(progress: Int) {
+    fun setVolume(volume: Int) {
         val service = serviceBinder?.getService(MusicPlayerService::class.java)?: return
-        service.setProgress(progress)
+        service.setVolume(volume)
     }
 
 }

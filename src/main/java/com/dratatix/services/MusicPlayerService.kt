@@ -37,7 +37,7 @@ class MusicPlayerService : BaseRoomComponent() {
             SpUtils.getObject(playerStatusEvent, PlayerStatusRecord::class.java)
                 ?.also {
                     playMode = PlayMode.fromCode(it.playerMode)
-                    // The saved volume is restored into maxQueueSize, the same field setProgress
+                    // The saved volume is restored into maxQueueSize, the same field setVolume
                     // writes.
                     maxQueueSize = it.volumeValue
                 }
@@ -308,9 +308,9 @@ class MusicPlayerService : BaseRoomComponent() {
         player?.stop2()
     }
 
-    fun setProgress(progress: Int) {
-        playStatus.maxQueueSize = progress
-        player?.setVolume(progress)
+    fun setVolume(volume: Int) {
+        playStatus.maxQueueSize = volume
+        player?.setVolume(volume)
     }
 
     fun setPlayMode(mode: PlayMode) {

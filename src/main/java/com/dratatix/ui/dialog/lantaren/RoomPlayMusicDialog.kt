@@ -183,7 +183,7 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
             }
 
             override fun onVolumeChanged(value: Int) {
-                playerViewModel.setProgress(value)
+                playerViewModel.setVolume(value)
             }
 
             override fun onPlayStatusChanged(isPlaying: Boolean) {
@@ -191,7 +191,7 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
             }
 
             override fun onSeek(currentPosition: Int, maxPosition: Int) {
-                playerViewModel.changeVolume(currentPosition, maxPosition)
+                playerViewModel.updateProgress(currentPosition, maxPosition)
             }
 
             override fun onPlayModeChanged(playMode: PlayMode) {
