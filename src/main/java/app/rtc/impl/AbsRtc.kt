@@ -37,7 +37,7 @@ abstract class AbsRtc(val roomInfo: LantaRenInfo) {
 
     abstract fun setMuted(isMuted: Boolean)
 
-    abstract fun setSpeakerOn(isOn: Boolean)
+    abstract fun setSpeakerMuted(muted: Boolean)
 
     abstract fun setRtcToken(token: String)
 

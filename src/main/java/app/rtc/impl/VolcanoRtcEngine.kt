@@ -96,8 +96,8 @@ class VolcanoRtcEngine(roomInfoBean: LantaRenInfo) : AbsRtc(roomInfoBean) {
         VolcanoEngineRoomUtils.getRtcEngine().muteAudioCapture(StreamIndex.STREAM_INDEX_MAIN, isMuted)
     }
 
-    override fun setSpeakerOn(isOn: Boolean) {
-        remoteVolume = if (isOn) {
+    override fun setSpeakerMuted(muted: Boolean) {
+        remoteVolume = if (muted) {
             0
         } else {
             100

@@ -67,8 +67,8 @@ class ZegoRtcEngine(roomInfoBean: LantaRenInfo) : AbsRtc(roomInfoBean) {
         ZegoLantaRenUtils.getEngine().muteMicrophone(isMuted)
     }
 
-    override fun setSpeakerOn(isOn: Boolean) {
-        ZegoLantaRenUtils.getEngine().muteSpeaker(isOn)
+    override fun setSpeakerMuted(muted: Boolean) {
+        ZegoLantaRenUtils.getEngine().muteSpeaker(muted)
     }
 
     override fun joinChannel(streamId: String) {

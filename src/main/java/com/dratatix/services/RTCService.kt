@@ -135,7 +135,7 @@ class RTCService : BaseRoomComponent() {
                 engine = newEngine
                 // check if user in mic
                 myLantaRenConfigBean?.let { state ->
-                    newEngine.setSpeakerOn(state.isMuted)
+                    newEngine.setSpeakerMuted(state.isMuted)
                     // -1 means the user holds no mic slot, and the mic stays off.
                     roomInfo.micInfoList?.indexOfFirst { it?.user?.id == state.musicId }
                         ?.let { if (it >= 0) enableMic(it) }
@@ -228,7 +228,7 @@ class RTCService : BaseRoomComponent() {
     }
 
     fun setAudioEnabled(enabled: Boolean): Boolean {
-        engine?.setSpeakerOn(enabled)
+        engine?.setSpeakerMuted(enabled)
         myLantaRenConfigBean?.isMuted = enabled
         binder?.postRoomState()
         return enabled
