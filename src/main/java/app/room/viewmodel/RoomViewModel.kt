@@ -357,7 +357,7 @@ class RoomViewModel : BaseDisposableViewModel() {
     }
 
     fun setVoiceEnabled(enabled: Boolean) {
-        roomService?.getService(RTCService::class.java)?.setAudioEnabled(enabled)
+        roomService?.getService(RTCService::class.java)?.setAudioMuted(enabled)
     }
 
     fun loadLantaRenGift() {

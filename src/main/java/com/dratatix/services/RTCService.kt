@@ -227,11 +227,11 @@ class RTCService : BaseRoomComponent() {
         }
     }
 
-    fun setAudioEnabled(enabled: Boolean): Boolean {
-        engine?.setSpeakerMuted(enabled)
-        myLantaRenConfigBean?.isMuted = enabled
+    fun setAudioMuted(muted: Boolean): Boolean {
+        engine?.setSpeakerMuted(muted)
+        myLantaRenConfigBean?.isMuted = muted
         binder?.postRoomState()
-        return enabled
+        return muted
     }
 
     private fun enableMic(index: Int) {
