@@ -356,8 +356,8 @@ class RoomViewModel : BaseDisposableViewModel() {
         }
     }
 
-    fun setVoiceEnabled(enabled: Boolean) {
-        roomService?.getService(RTCService::class.java)?.setAudioMuted(enabled)
+    fun setVoiceMuted(muted: Boolean) {
+        roomService?.getService(RTCService::class.java)?.setAudioMuted(muted)
     }
 
     fun loadLantaRenGift() {

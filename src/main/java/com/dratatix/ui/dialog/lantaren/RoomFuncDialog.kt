@@ -128,7 +128,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 val value = funcViewModel.micUser.value
                 // Passes true when there is no mic user or it is not muted, and false when it is
                 // muted.
-                funcViewModel.setVoiceEnabled(value == null || !value.isMuted)
+                funcViewModel.setVoiceMuted(value == null || !value.isMuted)
                 return
             }
 

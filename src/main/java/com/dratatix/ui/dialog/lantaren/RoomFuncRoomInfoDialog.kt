@@ -207,7 +207,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                     // dialog stays open and its icon refreshes through the micUser observer
                     // instead of being rebuilt.
                     var isMuted = funcViewModel.micUser.value?.isMuted == true
-                    funcViewModel.setVoiceEnabled(!isMuted)
+                    funcViewModel.setVoiceMuted(!isMuted)
                     return@setOnItemClickListener
                 }
                 RoomFuncDialog.FuncType.GIFT_EFFECTS -> {
