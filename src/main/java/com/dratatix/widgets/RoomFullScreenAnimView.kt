@@ -133,9 +133,9 @@ class RoomFullScreenAnimView @JvmOverloads constructor(
         playView.stopAll()
     }
 
-    fun setFullScreen(isFull: Boolean, listener: MiniChangeListener) {
+    fun setMini(isMini: Boolean, listener: MiniChangeListener) {
         this.miniChangeListener = listener
-        if (isFull) shrinkToEdge(this) else expandFullScreen(this)
+        if (isMini) shrinkToEdge(this) else expandFullScreen(this)
     }
 
     fun startPlayResource(data: PlayResourceData) {

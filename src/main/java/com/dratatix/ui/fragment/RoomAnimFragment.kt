@@ -612,7 +612,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
         }
 
         animViewModel.roomServiceLive.observe(this) {
-            mBinding.resourcePlayView.setFullScreen(
+            mBinding.resourcePlayView.setMini(
                 it?.getRoomState()?.isLyricsShown == true,
                 object : RoomFullScreenAnimView.MiniChangeListener {
                     override fun onMiniChanged(isMini: Boolean) {
