@@ -77,7 +77,7 @@ abstract class RoomTestBase {
     fun signInAndOpenRoom() {
         org.robolectric.shadows.ShadowLog.stream = System.out
         // The app keeps the room it is in as a process-wide record; each test starts in none.
-        AppConfig.token = null
+        AppConfig.currentRoomId = null
         server.rooms.rooms.clear()
         server.rooms.sentGifts.clear()
         server.rooms.reports.clear()
@@ -107,7 +107,7 @@ abstract class RoomTestBase {
         AppSession.setToken(null)
         AppSession.userInfo = null
         UserInfo3.currentUser = null
-        AppConfig.token = null
+        AppConfig.currentRoomId = null
         SpUtils.context.getSharedPreferences("amar_sp", Context.MODE_PRIVATE).edit().clear().commit()
     }
 

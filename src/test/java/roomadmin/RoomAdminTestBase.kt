@@ -26,7 +26,7 @@ abstract class RoomAdminTestBase : RoomTestBase() {
         activity = null
         service = null
         // Another device: it is in no room yet, and nothing the first one asked the system for is pending.
-        AppConfig.token = null
+        AppConfig.currentRoomId = null
         settle(200)
         while (shadowOf(app).nextStartedService != null) Unit
         while (shadowOf(app).nextStartedActivity != null) Unit

@@ -9,11 +9,11 @@ object AppConfig {
     @JvmField
     val instance: AppConfig = this
 
-    var token: String? = null
+    var currentRoomId: String? = null
 
-    /** The room the user is in: the room service keeps its id in [token]. */
+    /** The room the user is in: the room service keeps its id in [currentRoomId]. */
     val roomID: String?
-        get() = token
+        get() = currentRoomId
     var showSplash = false
     var isLoggedIn = false
     val isLoggedOut: kotlin.Boolean

@@ -29,16 +29,16 @@ object EnterLantaRenUtils {
         if (roomId.isEmpty()) {
             return
         }
-        val token = AppConfig.token
+        val currentRoomId = AppConfig.currentRoomId
 
-        // With no token the state check runs directly, without the tips dialog.
-        if (token.isNullOrEmpty()) {
+        // With no current room the state check runs directly, without the tips dialog.
+        if (currentRoomId.isNullOrEmpty()) {
             checkoutRoomState(fragmentManager = fragmentManager, roomId, type,success)
             return
         }
         //如果正在进房间
-        if (roomId != AppConfig.token) {
-            // When the id differs from the token, the state check runs only from the tips dialog's
+        if (roomId != AppConfig.currentRoomId) {
+            // When the id differs from the current room id, the state check runs only from the tips dialog's
             // callback.
             LantaRenTipsDialog(0) {
                 checkoutRoomState(fragmentManager, roomId, type,success)

@@ -23,12 +23,12 @@ class LantaRenInterceptor : IInterceptor {
                 callback.onInterrupt(null)
                 return
             }
-            // A non-recovery entry whose roomId equals AppConfig.token counts as returning to the
+            // A non-recovery entry whose roomId equals AppConfig.currentRoomId counts as returning to the
             // open room. The flag is set even if no room page is found below, so that navigation
             // later skips the end notification too.
             if (!postcard.extras.getBoolean("isRecovery", false) && postcard.extras.getString(
                     "roomId"
-                )?.equals(AppConfig.token) == true
+                )?.equals(AppConfig.currentRoomId) == true
             ) {
                 //目标页面是房间页且是回到房间，结束其他页面
                 postcard.extras.putBoolean("isRecovery", true)

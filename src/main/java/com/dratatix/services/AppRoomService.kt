@@ -91,12 +91,12 @@ class AppRoomService : Service(){
             EventBus.getDefault().unregister(this)
         }
         // 记录的仍是本房间 ID 时清空
-        val userId= AppConfig.instance.token
+        val currentRoomId= AppConfig.instance.currentRoomId
         // The stored value is cleared only while it still equals this room's ID, so a value that
         // no longer matches this room is left in place. For example, a stored "123" with room
         // "123" is cleared.
-        if(userId==lantaRenInfo?.roomId){
-            AppConfig.instance.token = null
+        if(currentRoomId==lantaRenInfo?.roomId){
+            AppConfig.instance.currentRoomId = null
         }
     }
 
@@ -144,7 +144,7 @@ class AppRoomService : Service(){
                     it.onStart()
                 }
                 // 记录当前房间 ID
-                AppConfig.instance.token = info.roomId
+                AppConfig.instance.currentRoomId = info.roomId
             }
         }
         return super.onStartCommand(intent,flags,startId)

@@ -89,10 +89,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     fun onCreateClick(v: View) {
         viewModel.checkMineRoomStatus({ roomId ->
-            val currentToken = AppConfig.token
-            // A non-empty token that differs from roomId asks for confirmation before opening; an
-            // empty token or a matching one opens directly.
-            if (!currentToken.isNullOrEmpty() && AppConfig.token != roomId) {
+            val currentRoomId = AppConfig.currentRoomId
+            // A non-empty current room id that differs from roomId asks for confirmation before
+            // opening; an empty or a matching one opens directly.
+            if (!currentRoomId.isNullOrEmpty() && AppConfig.currentRoomId != roomId) {
                 val dialog = LantaRenTipsDialog(0) {
                     RouteNavigator.openLantaRen(roomId)
                 }
@@ -103,8 +103,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }, {
             // Both branches post the "user/out/min/room" event before opening the create screen,
             // so that order is kept with or without the dialog.
-            val currentToken = AppConfig.token
-            if (!currentToken.isNullOrEmpty()) {
+            val currentRoomId = AppConfig.currentRoomId
+            if (!currentRoomId.isNullOrEmpty()) {
                 val dialog = LantaRenTipsDialog(0) {
                     EventBus.getDefault().post(Event("user/out/min/room", ""))
                     RouteNavigator.openVrCreate()

@@ -100,9 +100,9 @@ class RoomFollowListFragmnet : BaseFragment<FragmentRoomFollowListBinding>() {
                 if (data?.isEmpty() == true && adapter?.getFooterLayoutCount()==0){
                     val set = LayoutInflater.from(requireContext()).inflate(HomeLayouts.layout_myroom_empty_holder,null)
                     set.setOnDebouncedClickListener {
-                        // A logged-in user first sees the tips dialog, which posts the route event
+                        // A user already in a room first sees the tips dialog, which posts the route event
                         // before opening room creation.
-                        if (AppConfig.token?.isNotEmpty() == true){ //show dialog
+                        if (AppConfig.currentRoomId?.isNotEmpty() == true){ //show dialog
                             LantaRenTipsDialog(0) {
                                 EventBus.getDefault().post(Event("user/out/min/room",""))
                                 RouteNavigator.openVrCreate()

@@ -107,10 +107,10 @@ class RoomActivity : BaseActivity<LantarenActivityLantaRenBinding>() {
             roomViewModel.switchRoom(this, roomId)
         roomViewModel.loadVoiceBannerInfo()
         roomViewModel.loadGameList()
-        // Without a roomId the act list is keyed by the token, the same value banner clicks
+        // Without a roomId the act list is keyed by the current room id, the same value banner clicks
         // compare against jumpRoomId.
         roomInfoViewModel.getLantaRenActList(
-            roomId ?: "${AppConfig.token}"
+            roomId ?: "${AppConfig.currentRoomId}"
         )
 
     }
@@ -184,7 +184,7 @@ class RoomActivity : BaseActivity<LantarenActivityLantaRenBinding>() {
                     .setOnBannerListener { _, position ->
                         val data = it[position]
                         mBinding.bvpRoomActBanner.getActivity()?.let { activity ->
-                            if (AppConfig.token == data.jumpRoomId) {
+                            if (AppConfig.currentRoomId == data.jumpRoomId) {
                                 ToastUtil.showToastRes(StringIds.vr_text_follow_room_haved)
                             } else {
                                 // Image and web banners open one dialog holding every image or web

@@ -34,8 +34,8 @@ class HomeRecommendAdapter :
 
         // 2. 处理背景和选中状态
         val config = AppConfig.instance
-        // An empty or null token never marks an item as the current room.
-        val isCurrentRoom = !config.token.isNullOrEmpty() && item.id == config.token
+        // An empty or null current room id never marks an item as the current room.
+        val isCurrentRoom = !config.currentRoomId.isNullOrEmpty() && item.id == config.currentRoomId
         binding.csBg.setBackgroundResource(
             if (isCurrentRoom) DrawableResources.bg_1afff_8r_stroke_37dab9
             else DrawableResources.bg_1afff_8r

@@ -157,7 +157,7 @@ class ExitLantaRenDialog :
                 (recommendAdapter.getData()[position] as RoomRecommendList.RoomRecommend)
             // Items without an id are dropped, but still restart the 500 ms window.
             val roomId = item.id ?: return@setOnItemClickListener
-            if (!AppConfig.token.isNullOrEmpty() && roomId == AppConfig.token) {
+            if (!AppConfig.currentRoomId.isNullOrEmpty() && roomId == AppConfig.currentRoomId) {
                 dismissAllowingStateLoss()
             } else {
                 EnterLantaRenUtils.enterRoom(parentFragmentManager, roomId, "")

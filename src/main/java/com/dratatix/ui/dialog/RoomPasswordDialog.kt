@@ -45,9 +45,9 @@ class RoomPasswordDialog : BaseDialogFragment<LantarenDialogRoomPasswordBinding>
     override fun bindData() {
         roomId = arguments?.getString("roomId")
         type = arguments?.getString("type")
-        // Outside "SET" mode, a roomId equal to AppConfig.instance.token skips the password prompt
+        // Outside "SET" mode, a roomId equal to AppConfig.instance.currentRoomId skips the password prompt
         // and opens room recovery instead.
-        if (type != "SET" && roomId == AppConfig.instance.token) {
+        if (type != "SET" && roomId == AppConfig.instance.currentRoomId) {
             dismissAllowingStateLoss()
             RouteNavigator.openLantaRenRecovery()
             return
