@@ -160,24 +160,24 @@ public class CameraCapture {
         }
     }
 
-    public void setBundle(String str, Bundle bundle) {
-        CaptureManager.INSTANCE.setBundle(str, bundle);
+    public void setBundle(String key, Bundle bundle) {
+        CaptureManager.INSTANCE.setBundle(key, bundle);
     }
 
-    public int setOption(CameraSettings.ZoomListener zoomListener, boolean z) {
-        return CaptureManager.INSTANCE.setOption(this, zoomListener, z);
+    public int setOption(CameraSettings.ZoomListener zoomListener, boolean realtime) {
+        return CaptureManager.INSTANCE.setOption(this, zoomListener, realtime);
     }
 
     public void setPreviewSizeProvider(PreviewSizeProvider previewSizeProvider) {
         this.previewSizeProvider = previewSizeProvider;
     }
 
-    public void setOrientation(int i) {
-        CaptureManager.INSTANCE.setOrientation(this, i);
+    public void setOrientation(int rotation) {
+        CaptureManager.INSTANCE.setOrientation(this, rotation);
     }
 
-    public int setZoom(float f, CameraSettings.ZoomListener zoomListener) {
-        return CaptureManager.INSTANCE.setZoom(this, f, zoomListener);
+    public int setZoom(float zoom, CameraSettings.ZoomListener zoomListener) {
+        return CaptureManager.INSTANCE.setZoom(this, zoom, zoomListener);
     }
 
     public int getZoomLevel() {
@@ -189,11 +189,11 @@ public class CameraCapture {
         return setRecording(false);
     }
 
-    public int setMirror(boolean z) {
-        return CaptureManager.INSTANCE.setMirror(this, z);
+    public int setMirror(boolean mirror) {
+        return CaptureManager.INSTANCE.setMirror(this, mirror);
     }
 
-    public int setRecording(boolean z) {
-        return CaptureManager.INSTANCE.setRecording(this, z);
+    public int setRecording(boolean recording) {
+        return CaptureManager.INSTANCE.setRecording(this, recording);
     }
 }
