@@ -254,7 +254,7 @@ public abstract class CameraBase {
 
     public abstract void releaseCamera();
 
-    public abstract boolean supportsFeature(int i);
+    public abstract boolean supportsFeature(int feature);
 
-    public abstract void setTorch(boolean z);
+    public abstract void setTorch(boolean on);
 }
