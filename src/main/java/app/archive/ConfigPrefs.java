@@ -7,11 +7,11 @@ import com.calsavo.base.BaseApplication;
 public class ConfigPrefs {
     public static SharedPreferences preferences;
 
-    public static int getInt(String str, int i) {
+    public static int getInt(String key, int defaultValue) {
         // Loaded lazily on first read from the private "config" preferences file.
         if (preferences == null) {
             preferences = BaseApplication.instance.getSharedPreferences("config", android.content.Context.MODE_PRIVATE);
         }
-        return preferences.getInt(str, i);
+        return preferences.getInt(key, defaultValue);
     }
 }
