@@ -17,8 +17,8 @@ public class DiagnosticDumper {
      * A non-empty logcat file for the key is reused; a missing or empty one is created and filled
      * natively, with count and level passed as strings.
      */
-    public static File getLogcatFile(String str, int dumpLogcatCount, int dumpLogcatLevel) {
-        File file = new File(CrashFiles.getDumpDirForKey(AppGlobals.getContext(), str), "logcat.txt");
+    public static File getLogcatFile(String key, int dumpLogcatCount, int dumpLogcatLevel) {
+        File file = new File(CrashFiles.getDumpDirForKey(AppGlobals.getContext(), key), "logcat.txt");
         if (file.exists() && file.length() > 0L) {
             return file;
         }
