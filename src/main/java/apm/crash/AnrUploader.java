@@ -98,12 +98,12 @@ public class AnrUploader {
      * Returns false on any exception, and the exception is reported silently.
      */
     public boolean uploadLogFile(JSONObject header, File logFile, File attachment) {
-        boolean z = false;
+        boolean uploaded = false;
         try {
-            z = UploadHelper.uploadFiles(UploadHelper.getNativeCrashUrl(), header.toString(), logFile, attachment, TraceFiles.getEventFile(System.currentTimeMillis())).isOk();
+            uploaded = UploadHelper.uploadFiles(UploadHelper.getNativeCrashUrl(), header.toString(), logFile, attachment, TraceFiles.getEventFile(System.currentTimeMillis())).isOk();
         } catch (Throwable th) {
             ExceptionReporter.reportSilently(th);
         }
-        return z;
+        return uploaded;
     }
 }
