@@ -15,7 +15,7 @@ class PlaybackFlags {
     var isShowCover = true
     var isDownloaded: Boolean = true
     var isReady: Boolean = true
-    var isLyricsShown = false
+    var isMini = false
 
     init {
         // Read once at construction, so a later user change does not update it. With no current

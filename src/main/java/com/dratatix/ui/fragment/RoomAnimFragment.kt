@@ -613,12 +613,12 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
 
         animViewModel.roomServiceLive.observe(this) {
             mBinding.resourcePlayView.setMini(
-                it?.getRoomState()?.isLyricsShown == true,
+                it?.getRoomState()?.isMini == true,
                 object : RoomFullScreenAnimView.MiniChangeListener {
                     override fun onMiniChanged(isMini: Boolean) {
                         // The mini state chosen in the view is written back into the roomState of
                         // the emission that set it up.
-                        it?.getRoomState()?.isLyricsShown = isMini
+                        it?.getRoomState()?.isMini = isMini
                     }
                 }
             )
