@@ -3,7 +3,7 @@ package app.lantaren.bean
 import app.model2.UserInfo3
 
 class PlaybackFlags {
-    val musicId: String
+    val userId: String
 
     var isVisible = true
     var isShuffleOn = false
@@ -20,6 +20,6 @@ class PlaybackFlags {
     init {
         // Read once at construction, so a later user change does not update it. With no current
         // user this is an empty string.
-        musicId = UserInfo3.currentUser?.id ?: ""
+        userId = UserInfo3.currentUser?.id ?: ""
     }
 }

@@ -360,7 +360,7 @@ class MusicPlayerService : BaseRoomComponent() {
         if (player?.getPlayState() == PlayState.PLAYING) {
             // If this player is playing and the message reports playback by a different user,
             // local playback stops.
-            if (data.curUserId != myLantaRenConfigBean?.musicId
+            if (data.curUserId != myLantaRenConfigBean?.userId
                 && data.isPlaying
             ) {
                 clearCurrentMusic()

@@ -137,7 +137,7 @@ class RTCService : BaseRoomComponent() {
                 myLantaRenConfigBean?.let { state ->
                     newEngine.setSpeakerMuted(state.isMuted)
                     // -1 means the user holds no mic slot, and the mic stays off.
-                    roomInfo.micInfoList?.indexOfFirst { it?.user?.id == state.musicId }
+                    roomInfo.micInfoList?.indexOfFirst { it?.user?.id == state.userId }
                         ?.let { if (it >= 0) enableMic(it) }
                 }
                 service?.setupPlayer()
@@ -284,7 +284,7 @@ class RTCService : BaseRoomComponent() {
     private fun onMicStateChanged(msg: MicInfoAttachment?) {
         myLantaRenConfigBean?.also { state ->
             if (!state.isShuffleOn) return
-            msg?.data?.micInfoList?.firstOrNull { it.user?.id == state.musicId }
+            msg?.data?.micInfoList?.firstOrNull { it.user?.id == state.userId }
                 ?.let { info ->
                     val shouldPlaying = info.isOpen == false
                     if (shouldPlaying != state.isPlaying) {
@@ -299,16 +299,16 @@ class RTCService : BaseRoomComponent() {
         // Nothing happens unless the message carries a token.
         msg.owner?.rtcToken?.let {
             engine?.setRtcToken(it)
-            myLantaRenConfigBean?.musicId?.let { musicId ->
-                updateMicIndex(msg.owner?.micInfoList?.indexOfFirst { it?.user?.id == musicId })
+            myLantaRenConfigBean?.userId?.let { userId ->
+                updateMicIndex(msg.owner?.micInfoList?.indexOfFirst { it?.user?.id == userId })
             }
             refreshState()
         }
     }
 
     private fun onUserLeft(msg: MicFlushMessage) {
-        myLantaRenConfigBean?.musicId?.let { musicId ->
-            updateMicIndex(msg.data?.micUserList?.indexOfFirst { it?.userId == musicId })
+        myLantaRenConfigBean?.userId?.let { userId ->
+            updateMicIndex(msg.data?.micUserList?.indexOfFirst { it?.userId == userId })
         }
         refreshState()
     }
