@@ -6,7 +6,7 @@ class PlaybackFlags {
     val userId: String
 
     var isVisible = true
-    var isShuffleOn = false
+    var isOnMic = false
     var isPlaying = false
     var isRepeatOne = false
     var isMuted = false

@@ -150,7 +150,7 @@ class RoomMicViewModel : BaseServiceViewModel() {
             if (!micInfo.isLocked()) {
                 // In free rooms or with shuffle on, an audience member takes the seat directly.
                 // Otherwise they have to apply.
-                if (roomInfo.isFree() || serviceBinder?.getRoomState()?.isShuffleOn == true) {
+                if (roomInfo.isFree() || serviceBinder?.getRoomState()?.isOnMic == true) {
                     requestRecordPermission(fragment, micIndex)
                 } else {
                     AudienceApplyUpMicDialog().show(
@@ -185,10 +185,10 @@ class RoomMicViewModel : BaseServiceViewModel() {
      * 按房间状态切换麦位（switchMicNum）或上麦（upMic）
      */
     private fun switchMicMode(micIndex: Int) {
-        val isShuffle = serviceBinder?.getRoomState()?.isShuffleOn == true
+        val isOnMic = serviceBinder?.getRoomState()?.isOnMic == true
         val rtc = serviceBinder?.getService(RTCService::class.java)
-        // With shuffle on, the user switches to the given seat instead of going up on the mic.
-        if (isShuffle) {
+        // Already on the mic, the user switches to the given seat instead of going up on the mic.
+        if (isOnMic) {
             rtc?.switchMicNum(micIndex)
         } else {
             rtc?.upMic(micIndex)

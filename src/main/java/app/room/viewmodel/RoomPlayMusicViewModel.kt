@@ -134,7 +134,7 @@ class RoomPlayMusicViewModel : BaseServiceViewModel() {
     fun playMusicAndNotify(music: MusicEntity) {
         val roomId = serviceBinder?.getRoomInfo()?.roomId ?: return
         val roomState = serviceBinder?.getRoomState()
-        if (roomState?.isShuffleOn == true) { // 台上才能播放
+        if (roomState?.isOnMic == true) { // 台上才能播放
             viewModelScope.launch {
                 // The server is told first, and local playback starts only if that request
                 // succeeds.
@@ -158,19 +158,19 @@ class RoomPlayMusicViewModel : BaseServiceViewModel() {
 
     fun playMusic(music: MusicEntity) {
         val roomState = serviceBinder?.getRoomState() ?: return
-        val isOnShuffle = roomState.isShuffleOn
+        val isOnMic = roomState.isOnMic
         val playerService = serviceBinder?.getService(MusicPlayerService::class.java) ?: return
         val currentMusic = playerService.playStatus.musicBean
         val currentPlayStatus = playerService.playStatus.playStatus
         // Tapping the current track pauses it even when off the mic. Resuming, or starting a
-        // different track, needs isShuffleOn. Any other state does nothing.
+        // different track, needs isOnMic. Any other state does nothing.
         if (music.fileId == currentMusic?.fileId) {
             when (currentPlayStatus) {
                 PlayState.PLAYING -> {
                     playerService.pauseMusic()
                 }
                 PlayState.PAUSING -> {
-                    if (isOnShuffle) {
+                    if (isOnMic) {
                         playerService.resumeMusic()
                     }
                 }
@@ -178,7 +178,7 @@ class RoomPlayMusicViewModel : BaseServiceViewModel() {
                 }
             }
         } else {
-            if (isOnShuffle) {
+            if (isOnMic) {
                 playerService.playMusic(music)
             }
         }

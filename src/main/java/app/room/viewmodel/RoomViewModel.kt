@@ -309,7 +309,7 @@ class RoomViewModel : BaseDisposableViewModel() {
 
     fun toggleMic(index: Int) {
         var shuffleRoomMic = 0
-        if (roomService?.getRoomState()?.isShuffleOn == true) {
+        if (roomService?.getRoomState()?.isOnMic == true) {
             shuffleRoomMic = 1
         }
         val service = roomService?.getService(RTCService::class.java)

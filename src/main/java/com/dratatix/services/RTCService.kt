@@ -182,9 +182,9 @@ class RTCService : BaseRoomComponent() {
         // A null or negative index means "not on mic": enable only while off and found, disable
         // only while on and not found; other cases change nothing.
         val idx = index ?: -1
-        if (myLantaRenConfigBean?.isShuffleOn == false && idx >= 0) {
+        if (myLantaRenConfigBean?.isOnMic == false && idx >= 0) {
             enableMic(idx)
-        } else if (myLantaRenConfigBean?.isShuffleOn == true && idx < 0) {
+        } else if (myLantaRenConfigBean?.isOnMic == true && idx < 0) {
             disableMic()
         }
     }
@@ -235,7 +235,7 @@ class RTCService : BaseRoomComponent() {
     }
 
     private fun enableMic(index: Int) {
-        myLantaRenConfigBean?.isShuffleOn = true
+        myLantaRenConfigBean?.isOnMic = true
         msgDispatcher?.flagStore?.emit(true)
         engine?.startRtc()
         myLantaRenConfigBean?.apply {
@@ -247,7 +247,7 @@ class RTCService : BaseRoomComponent() {
     }
 
     private fun disableMic() {
-        myLantaRenConfigBean?.isShuffleOn = false
+        myLantaRenConfigBean?.isOnMic = false
         msgDispatcher?.flagStore?.emit(false)
         engine?.stopRtc()
         binder?.postRoomState()
@@ -283,7 +283,7 @@ class RTCService : BaseRoomComponent() {
 
     private fun onMicStateChanged(msg: MicInfoAttachment?) {
         myLantaRenConfigBean?.also { state ->
-            if (!state.isShuffleOn) return
+            if (!state.isOnMic) return
             msg?.data?.micInfoList?.firstOrNull { it.user?.id == state.userId }
                 ?.let { info ->
                     val shouldPlaying = info.isOpen == false

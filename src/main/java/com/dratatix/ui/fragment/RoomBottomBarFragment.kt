@@ -59,7 +59,7 @@ class RoomBottomBarFragment : BaseFragment<LantarenFragmentLantaRenBottomBarBind
 
     override fun initData() {
         roomViewModel.micUser.observe(viewLifecycleOwner) {
-            mBinding.ivMicrophone.visibility = if (it.isShuffleOn) View.VISIBLE else View.GONE
+            mBinding.ivMicrophone.visibility = if (it.isOnMic) View.VISIBLE else View.GONE
             mBinding.ivMicrophone.isSelected = !it.isAutoPlay
         }
         roomViewModel.roomInfo.observe(viewLifecycleOwner) { loadRequests() }

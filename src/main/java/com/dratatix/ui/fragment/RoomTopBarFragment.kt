@@ -89,8 +89,8 @@ class RoomTopBarFragment :
             // Hosts other than owner or manager get no response at all.
             if (roomInfo?.isOwner == true || roomInfo?.isManager() == true) {
                 val micUser = viewModel.micUser.value
-                // When isShuffleOn is not true, a toast asks the user to go up on the mic first.
-                if (micUser?.isShuffleOn == true) {
+                // When isOnMic is not true, a toast asks the user to go up on the mic first.
+                if (micUser?.isOnMic == true) {
                     RoomPlayMusicDialog().show(
                         parentFragmentManager,
                         "LantaRenPlayMusicDialog"

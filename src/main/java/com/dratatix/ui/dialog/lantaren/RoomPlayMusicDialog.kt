@@ -139,7 +139,7 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
             musicAdapter.playerState = status
             // Every row depends on the current track and canControl, so all rows are rebound, not
             // just one.
-            musicAdapter.canControl = musicViewModel.micUser.value?.isShuffleOn == true
+            musicAdapter.canControl = musicViewModel.micUser.value?.isOnMic == true
             musicAdapter.notifyDataSetChanged()
         }
 
@@ -150,10 +150,10 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
         }
 
         musicViewModel.micUser.observe(this) { flags ->
-            (mBinding as LantarenDialogPlayMusicBinding).musicPlayerControlView.setControllerVisitable(flags.isShuffleOn)
+            (mBinding as LantarenDialogPlayMusicBinding).musicPlayerControlView.setControllerVisitable(flags.isOnMic)
             // No rebind happens here. Rows pick up the new flag the next time the adapter rebinds,
             // for example on the next playStatus emission.
-            musicAdapter.canControl = flags.isShuffleOn
+            musicAdapter.canControl = flags.isOnMic
         }
 
         // Close the dialog whenever the player view model emits an event.
@@ -214,7 +214,7 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
             }
             ViewIds.music_item_view -> {
                 // A null mic user counts as not allowed.
-                if (musicViewModel.micUser.value?.isShuffleOn == true) {
+                if (musicViewModel.micUser.value?.isOnMic == true) {
                     playerViewModel.playMusic(music)
                 } else {
                     ToastUtil.showToastRes(StringIds.vr_toast_opera_after_up_mic)
