@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
-import app.util2.ViewIds as CommonIds
+import app.util2.ViewIds as UtilViewIds
 import com.calsavo.home.ui.HomeFragment
 import com.calsavo.home.ui.MainActivity
 import app.res3.ViewIds
@@ -43,7 +43,7 @@ class RoomCreateTest : RoomAdminTestBase() {
         return started(RoomCreActivity::class.java)
     }
 
-    /** J14: a user names a room, picks a cover, 12 seats and a background and creates it; the server holds the room and the app enters it. */
+    /** A user names a room, picks a cover, 12 seats and a background and creates it; the server holds the room and the app enters it. */
     @Test
     fun userCreatesRoomFromHome() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -51,14 +51,14 @@ class RoomCreateTest : RoomAdminTestBase() {
         // OK on an empty name leaves the name line empty; it still takes a touch to type a name.
         start.touch(create.mBinding.tvRoomName)
         settle(300)
-        create.supportFragmentManager.fragments.filterIsInstance<EditContentDialog>().single().view(CommonIds.btn_ok).performClick()
+        create.supportFragmentManager.fragments.filterIsInstance<EditContentDialog>().single().view(UtilViewIds.btn_ok).performClick()
         await(what = "the empty name") { create.mBinding.tvRoomName.text.isEmpty() && create.supportFragmentManager.fragments.none { it is EditContentDialog } }
         start.savePicture(create.window.decorView, "room-create-empty-name")
         start.touch(create.mBinding.tvRoomName)
         settle(300)
         val nameDialog = create.supportFragmentManager.fragments.filterIsInstance<EditContentDialog>().single()
-        (nameDialog.view(CommonIds.tv_edit_content) as EditText).setText("Night owls")
-        nameDialog.view(CommonIds.btn_ok).performClick()
+        (nameDialog.view(UtilViewIds.tv_edit_content) as EditText).setText("Night owls")
+        nameDialog.view(UtilViewIds.btn_ok).performClick()
         await(what = "the name on the form") { create.mBinding.tvRoomName.text.toString() == "Night owls" }
         await(what = "a tag") { create.mBinding.tvLabel.text.isNotEmpty() }
 
@@ -71,7 +71,7 @@ class RoomCreateTest : RoomAdminTestBase() {
         await(what = "the create button") { create.mBinding.btnCommit.isEnabled }
         await(what = "the cover in its place") { create.mBinding.ibDebutPictureAdd.drawable != null }
         start.savePicture(create.window.decorView, "room-create-cover")
-        // J14: the chat room's modes (8, 12, 15 seats): 12 seats.
+        // The chat room's modes (8, 12, 15 seats): 12 seats.
         tapRow(create.supportFragmentManager.fragments.filterIsInstance<RoomTypeFragment>().first().mBinding.recyclerview, 1)
         layOut(create)
         start.savePicture(create.window.decorView, "room-create-mode")

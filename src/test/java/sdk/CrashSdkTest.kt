@@ -2,11 +2,11 @@ package sdk
 
 import android.app.Application
 import apm.crash.CrashUploadTask
-import app.crash.ColorResBase
+import app.crash.CrashFilterCallback
 import app.crash.CrashHandler
 import app.crash2.CollectorManager
 import app.jalvebex.ProcessUtils
-import app.runtime.ImmersionBar
+import app.runtime.CallbackRegistry
 import com.ralnevan.lite.AttachUserData
 import com.ralnevan.lite.CrashType
 import apm.crash.ApmConfigStore
@@ -14,7 +14,7 @@ import app.report.CrashDataHub
 import app.runtime.AidFilter
 import org.json.JSONArray
 import org.json.JSONObject
-import app.jalvebex.ImageLoader
+import app.jalvebex.CrashFiles
 import app.runtime.TaskScheduler
 import com.ralnevan.lite.AppGlobals
 import com.ralnevan.lite.CrashLogBuilder
@@ -33,7 +33,7 @@ import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** J79: the crash SDK records an uncaught exception to its files and uploads it on the next start (a launch crash to the launch address). */
+/** The crash SDK records an uncaught exception to its files and uploads it on the next start (a launch crash to the launch address). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CrashSdkTest {
@@ -47,7 +47,7 @@ class CrashSdkTest {
         collector = CrashCollector.start()
         System.setProperty("crash.baseUrl", collector.baseUrl)
         app = RuntimeEnvironment.getApplication()
-        ImageLoader.getBaseDir(app).deleteRecursively()
+        CrashFiles.getBaseDir(app).deleteRecursively()
         AppGlobals.application = null
         CrashDataHub.collectors.clear()
         CollectorManager.instance = null
@@ -68,7 +68,7 @@ class CrashSdkTest {
         AppGlobals.getConfigManager().launchCrashInterval = 8000
         AppGlobals.getConfigManager().ignoredStacks = arrayOf()
         CrashHandler.callbacks.clear()
-        ImmersionBar.getInstance().getAttachUserData(CrashType.LAUNCH).clear()
+        CallbackRegistry.getInstance().getAttachUserData(CrashType.LAUNCH).clear()
         AidFilter.apply(null, false)
         System.clearProperty("crash.baseUrl")
         collector.stop()
@@ -89,13 +89,13 @@ class CrashSdkTest {
         worker.join(20_000)
     }
 
-    private fun events() = ImageLoader.getCrashDir(app).listFiles().orEmpty().filter { it.isDirectory }
+    private fun events() = CrashFiles.getCrashDir(app).listFiles().orEmpty().filter { it.isDirectory }
 
     @Test
     fun uncaughtExceptionIsRecordedWithTheCollectorsDataAndUploadedOnNextStart() {
         // A launch crash, however slowly a loaded machine brought the test here.
         AppGlobals.getConfigManager().launchCrashInterval = 600_000
-        ImmersionBar.getInstance().getAttachUserData(CrashType.LAUNCH).add(AttachUserData { mapOf("screen" to "room") })
+        CallbackRegistry.getInstance().getAttachUserData(CrashType.LAUNCH).add(AttachUserData { mapOf("screen" to "room") })
         crashIn("crash-worker", "boom in worker")
 
         val events = events()
@@ -118,7 +118,7 @@ class CrashSdkTest {
         assertEquals("room", report.body.getJSONObject("custom").getString("screen"))
         assertEquals(app.packageName, report.body.getJSONObject("app_info").getString("package"))
         assertTrue(report.body.getJSONObject("header").getString("launch_did").isNotEmpty())
-        assertTrue(ImageLoader.getCrashDir(app).listFiles()!!.none { it.isDirectory })
+        assertTrue(CrashFiles.getCrashDir(app).listFiles()!!.none { it.isDirectory })
     }
 
     @Test
@@ -143,7 +143,7 @@ class CrashSdkTest {
     fun crashWithAnIgnoredStackIsDiscardedAndRunsTheDiscardCallbacks() {
         AppGlobals.getConfigManager().ignoredStacks = arrayOf("not for the report")
         val handled = mutableListOf<Throwable>()
-        CrashHandler.callbacks.add(object : ColorResBase {
+        CrashHandler.callbacks.add(object : CrashFilterCallback {
             override fun getFlags(e: Throwable, t: Thread) = 0
             override fun handle(e: Throwable, t: Thread) { handled.add(e) }
         })
@@ -167,12 +167,12 @@ class CrashSdkTest {
         val event = events().single()
         assertTrue(event.name.contains("_ignore_"))
         assertTrue(!File(event, "all_data.json").exists())
-        assertTrue(File(ImageLoader.getBaseDir(app), "apmlite/configCrash/configFile").readText().contains("\"crash_enable\":0"))
+        assertTrue(File(CrashFiles.getBaseDir(app), "apmlite/configCrash/configFile").readText().contains("\"crash_enable\":0"))
     }
 
     @Test
     fun failingCustomDataIsRecordedAndTheNextCallbackStillRuns() {
-        val data = ImmersionBar.getInstance().getAttachUserData(CrashType.LAUNCH)
+        val data = CallbackRegistry.getInstance().getAttachUserData(CrashType.LAUNCH)
         data.add(AttachUserData { throw IllegalStateException("no custom data") })
         data.add(AttachUserData { mapOf("screen" to "room") })
         crashIn("launch-worker", "boom at launch")
@@ -186,7 +186,7 @@ class CrashSdkTest {
     @Test
     fun dumpedAnrTraceIsUploadedOnTheNextStart() {
         AidFilter.apply(JSONArray().put(JSONObject().put("aid", "4242").put("trace_enable", 1)), false)
-        val anr = File(ImageLoader.getBaseDir(app), "anr_trace/1700000000000").apply { mkdirs() }
+        val anr = File(CrashFiles.getBaseDir(app), "anr_trace/1700000000000").apply { mkdirs() }
         File(anr, ProcessUtils.getProcessName(app)).writeText("\"main\" prio=5 tid=1 Blocked\n  at com.calsavo.indigo.Slow.run")
         File(anr, "com.calsavo.indigo:push").writeText("\"push\" tid=1 Waiting")
 
@@ -199,6 +199,6 @@ class CrashSdkTest {
         assertEquals("4242", report.body.getJSONArray("all_data").getJSONObject(0).getJSONObject("header").getString("aid"))
         assertEquals("\"push\" tid=1 Waiting", report.files["com.calsavo.indigo:push"])
         assertTrue(!anr.exists())
-        assertTrue(ImageLoader.getAnrDir(app).listFiles().orEmpty().isEmpty())
+        assertTrue(CrashFiles.getAnrDir(app).listFiles().orEmpty().isEmpty())
     }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 
 import app.jalvebex.ExceptionReporter;
 import app.jalvebex.FileUtils;
-import app.jalvebex.ImageLoader;
+import app.jalvebex.CrashFiles;
 import app.jalvebex.ProcessUtils;
 
 import app.runtime.AidFilter;
-import app.runtime.JsonWriter2;
+import app.runtime.TraceFiles;
 import app.runtime.LogRecorder;
 
 import com.ralnevan.lite.AppGlobals;
@@ -52,7 +52,7 @@ public class AnrUploader {
         }
         try {
             String crashUrl = UploadHelper.getJavaCrashUrl();
-            final File dir = ImageLoader.getAnrDir(context);
+            final File dir = CrashFiles.getAnrDir(context);
             File file = new File(dir,
                     AppGlobals.buildEventId(crashTime, CrashType.ANR, false, false));
             FileUtils.writeRequestFileWithoutDump(file, file.getName(), crashUrl,
@@ -63,30 +63,30 @@ public class AnrUploader {
                 File[] files;
                 int h = 0;
                 if (AidFilter.isTraceEnabled()) {
-                    Map<String, JsonWriter2.TraceFile> traceFiles = JsonWriter2.getTraceFiles(crashTime, "anr_trace");
+                    Map<String, TraceFiles.TraceFile> traceFiles = TraceFiles.getTraceFiles(crashTime, "anr_trace");
                     // Two slots are reserved at the end for the event file and the unique-key
                     // file. Trace files fill the slots from the front.
                     files = new File[2 + traceFiles.size()];
                     // traces of the current process are not attached
-                    for (Map.Entry<String, JsonWriter2.TraceFile> entry : traceFiles.entrySet()) {
+                    for (Map.Entry<String, TraceFiles.TraceFile> entry : traceFiles.entrySet()) {
                         if (!entry.getKey().equals(ProcessUtils.getProcessName(context)))
-                            files[h++] = ImageLoader.getFile(context, entry.getValue().path);
+                            files[h++] = CrashFiles.getFile(context, entry.getValue().path);
                     }
                 } else {
                     files = new File[2];
                 }
-                files[files.length - 1] = ImageLoader.getFile(context, AppGlobals.getUniqueKey());
-                files[files.length - 2] = JsonWriter2.getEventFile(crashTime);
+                files[files.length - 1] = CrashFiles.getFile(context, AppGlobals.getUniqueKey());
+                files[files.length - 2] = TraceFiles.getEventFile(crashTime);
                 ResponseResult response = UploadHelper.uploadFiles(crashUrl, json.toString(), files);
                 result = response.isOk();
                 if (result) {
                     FileUtils.deleteRecursively(file);
                     // The data directory is removed only when Npth.hasCrash() is false.
                     if (!Npth.hasCrash()) {
-                        FileUtils.deleteRecursively(ImageLoader.getDataDir(AppGlobals.getContext()));
+                        FileUtils.deleteRecursively(CrashFiles.getDataDir(AppGlobals.getContext()));
                     }
                     // Only a successful upload is recorded in the crash-dir log.
-                    LogRecorder.record(ImageLoader.getCrashDir(AppGlobals.getContext()), CrashType.ANR, file.getName());
+                    LogRecorder.record(CrashFiles.getCrashDir(AppGlobals.getContext()), CrashType.ANR, file.getName());
                 }
             }
         } catch (Throwable e) {
@@ -98,12 +98,12 @@ public class AnrUploader {
      * Returns false on any exception, and the exception is reported silently.
      */
     public boolean uploadLogFile(JSONObject header, File logFile, File attachment) {
-        boolean z = false;
+        boolean uploaded = false;
         try {
-            z = UploadHelper.uploadFiles(UploadHelper.getNativeCrashUrl(), header.toString(), logFile, attachment, JsonWriter2.getEventFile(System.currentTimeMillis())).isOk();
+            uploaded = UploadHelper.uploadFiles(UploadHelper.getNativeCrashUrl(), header.toString(), logFile, attachment, TraceFiles.getEventFile(System.currentTimeMillis())).isOk();
         } catch (Throwable th) {
             ExceptionReporter.reportSilently(th);
         }
-        return z;
+        return uploaded;
     }
 }

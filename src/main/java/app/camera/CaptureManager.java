@@ -22,7 +22,7 @@ import app.camera2.ProviderHolder;
  * Camera2PreviewSession on the frame providers its client adds), for the client that connected
  * last. Calls of any other client change nothing and answer -108 (or false / null).
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public enum CaptureManager {
     INSTANCE;
 
@@ -273,7 +273,7 @@ public enum CaptureManager {
         @Override
         public void setZoom(float scale, CameraSettings.ZoomListener listener) {
             zoom = scale;
-            if (Build.VERSION.SDK_INT >= 30 && session.requestBuilder != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && session.requestBuilder != null) {
                 session.requestBuilder.set(CaptureRequest.CONTROL_ZOOM_RATIO, scale);
                 session.updateCapture();
             }

@@ -24,23 +24,23 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.report.CrashDataHub;
 import app.report.CrashLog;
 
-import apm.crash.NetworkType;
+import apm.crash.CrashUploader;
 import apm.crash.CrashUploadTask;
 
 import app.jalvebex.DigestPrintWriter;
 import app.jalvebex.DiagnosticDumper;
 import app.jalvebex.FileUtils;
-import app.jalvebex.ImageLoader;
+import app.jalvebex.CrashFiles;
 import app.jalvebex.ExceptionReporter;
 import app.jalvebex.StackTraceUtils;
 import app.jalvebex.ProcessUtils;
 import app.jalvebex.IoUtils;
-import app.jalvebex.Lazy;
+import app.jalvebex.DebugFlags;
 
 import app.monitor.CrashEventTracker;
 
 import app.runtime.AidFilter;
-import app.runtime.ImmersionBar;
+import app.runtime.CallbackRegistry;
 import app.runtime.TaskScheduler;
 
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
@@ -51,7 +51,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	public volatile int handlingCount = 0;
 	public volatile int pendingCount = 0;
 	public static volatile boolean handlingCrash = false;
-	public static ArrayList<ColorResBase> callbacks = new ArrayList<>();
+	public static ArrayList<CrashFilterCallback> callbacks = new ArrayList<>();
 	public CrashDisposer launchDisposer;
 	public CrashDisposer javaDisposer;
 
@@ -123,7 +123,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	public final Throwable handleUncaught(Thread t, Throwable e) {
 
 		// 已在处理 3 个及以上 Crash 时不再处理
-		if (handlingCount >= 3 && !Lazy.isFlagSet(65536)) {
+		if (handlingCount >= 3 && !DebugFlags.isFlagSet(65536)) {
 			// handlingCount is lowered only on the discard path. After three crashes that were not
 			// discarded, later ones return here and reach no downstream handler unless flag 65536
 			// is set.
@@ -161,7 +161,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		// 当前时间
 		long currentTime = System.currentTimeMillis();
 		// 判断Crash的类型，Launch or Java
-		boolean isLaunchCrash = shouldReportCrash(currentTime);
+		boolean isLaunchCrash = isLaunchCrash(currentTime);
 		boolean nativeCrash = false;
 		// 为 true 时通过 NativeImpl 写堆栈并执行 OOM 回调
 		boolean shouldHandleOom = false;
@@ -188,7 +188,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			String eventId = AppGlobals.buildEventId(currentTime, crashType, nativeCrash,
 					false);
 			// 本次异常的日志文件夹
-			File parentFolder = new File(ImageLoader.getCrashDir(AppGlobals.getContext()), eventId);
+			File parentFolder = new File(CrashFiles.getCrashDir(AppGlobals.getContext()), eventId);
 			// 本次异常的堆栈文件 logEventStack
 			File logEventStackFile = new File(parentFolder, "logEventStack");
 			// 写入日志到文件，返回stack
@@ -205,7 +205,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				// 重命名日志文件夹
 				eventId = AppGlobals.buildEventId(currentTime,
 						isLaunchCrash ? CrashType.LAUNCH : CrashType.JAVA, nativeCrash, true);
-				File newParentFolder = new File(ImageLoader.getCrashDir(AppGlobals.getContext()), eventId);
+				File newParentFolder = new File(CrashFiles.getCrashDir(AppGlobals.getContext()), eventId);
 				// The folder takes the discarded variant of the event id. logEventStackFile is
 				// repointed so disposers receive the renamed path.
 				parentFolder.renameTo(newParentFolder);
@@ -213,7 +213,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			}
 			DiagnosticDumper.dumpAll();
 
-			NetworkType.getInstance().stop();
+			CrashUploader.getInstance().stop();
 
 			handleJavaOOM = isOomCallbackEnabled();
 
@@ -225,7 +225,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				notifyOomCallbacks(t, e, isLaunchCrash, currentTime);
 			}
 			// 标志位 1：清空已记录的堆栈文件
-			if (Lazy.isFlagSet(1)) {
+			if (DebugFlags.isFlagSet(1)) {
 				logFiles.clear();
 			}
 			CrashType type = isLaunchCrash ? CrashType.LAUNCH : CrashType.JAVA;
@@ -312,7 +312,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	// 执行注册的回调
 	public static Throwable runCallbacks(Throwable e, Thread t) {
 		for (int i = 0; i < callbacks.size(); i++) {
-			ColorResBase callback;
+			CrashFilterCallback callback;
 			try {
 				callback = callbacks.get(i);
 			} catch (Throwable ignored) {
@@ -456,7 +456,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			try {
 				// Flags 32768, 8192 and 16384 force a throw before each write stage, so every
 				// fallback can be exercised.
-				if (Lazy.isFlagSet(32768)) {
+				if (DebugFlags.isFlagSet(32768)) {
 					throw new RuntimeException("test exception before write stack");
 				}
 				String res = ProcessUtils.getProcessName(AppGlobals.getContext()) + "\n";
@@ -474,7 +474,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			} catch (Throwable ignored) {
 			}
 			try {
-				if (Lazy.isFlagSet(8192)) {
+				if (DebugFlags.isFlagSet(8192)) {
 					throw new RuntimeException("test exception npth write stack");
 				}
 				printStream = new PrintStream(fos);
@@ -500,7 +500,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				IoUtils.closeQuietly(fos);
 			} catch (Throwable e2) {
 				try {
-					if (Lazy.isFlagSet(16384)) {
+					if (DebugFlags.isFlagSet(16384)) {
 						throw new RuntimeException("test exception system write stack");
 					}
 					// Falls back to the plain stack trace. If that also fails, both errors are
@@ -524,8 +524,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 	// 崩溃目录非空时，最多等待 10 秒直到 CrashUploadTask 完成
 	public final void waitForUpload() {
-		File crashDir = ImageLoader.getCrashDir(AppGlobals.getContext());
-		File npthExtraDir = ImageLoader.getExtraCrashDir();
+		File crashDir = CrashFiles.getCrashDir(AppGlobals.getContext());
+		File npthExtraDir = CrashFiles.getExtraCrashDir();
 
 		// Waits only when either crash directory has files, polling every 500 ms for up to 10
 		// seconds.
@@ -548,8 +548,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 
 	// 是否按启动 Crash 处理
-	public static boolean shouldReportCrash(long time) {
-		return CrashRateLimiter.allowReport(time);
+	public static boolean isLaunchCrash(long time) {
+		return LaunchCrashCheck.isLaunchCrash(time);
 	}
 
 	public final boolean isOomCallbackEnabled() {
@@ -593,8 +593,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	}
 
 	public void notifyCallbacks(Thread t, Throwable e, boolean launch, CrashLog crashLog) {
-		List<ICrashCallback> callbacks1 = launch ? ImmersionBar.getInstance().getLaunchCallbacks() :
-				ImmersionBar.getInstance().getJavaCallbacks();
+		List<ICrashCallback> callbacks1 = launch ? CallbackRegistry.getInstance().getLaunchCallbacks() :
+				CallbackRegistry.getInstance().getJavaCallbacks();
 		CrashType type = launch ? CrashType.LAUNCH : CrashType.JAVA;
 		for (ICrashCallback callback : callbacks1) {
 			long time1 = SystemClock.uptimeMillis();
@@ -615,7 +615,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 	// 执行 oom callback
 	public final void notifyOomCallbacks(Thread t, Throwable e, boolean launch, long time1) {
-		List<IOOMCallback> callbacks1 = ImmersionBar.getInstance().getOomCallbacks();
+		List<IOOMCallback> callbacks1 = CallbackRegistry.getInstance().getOomCallbacks();
 		CrashType type = launch ? CrashType.LAUNCH : CrashType.JAVA;
 
 		for (IOOMCallback callback : callbacks1) {
@@ -646,7 +646,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	public static int filterCrash(Throwable throwable, Thread thread) {
 		int codes = 0x0;
 		for (int i = 0; i < callbacks.size(); i++) {
-			ColorResBase callback;
+			CrashFilterCallback callback;
 			try {
 				callback = callbacks.get(i);
 			} catch (Throwable e) {
@@ -666,7 +666,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 	public final void maybeForwardException(Thread t, Throwable e) {
 		// With flag 512 set the exception is not forwarded, so the process is not killed here.
-		if (Lazy.isFlagSet(512)) {
+		if (DebugFlags.isFlagSet(512)) {
 			//do nothing
 		} else {
 			passToDefaultHandler(t, e);

@@ -24,7 +24,7 @@ import app.reflect.ArSessionBase;
 /**
  * 普通的数据预览流程session
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class Camera2PreviewSession extends ArSessionBase {
     public static final String TAG = "OooOOO";
 
@@ -130,7 +130,7 @@ public class Camera2PreviewSession extends ArSessionBase {
             }
 
             // finalizeOutputConfigurations exists only from API 28.
-            if (Build.VERSION.SDK_INT >= 28 && captureSession != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && captureSession != null) {
                 captureSession.finalizeOutputConfigurations(outputConfigurations);
                 outputsFinalized = true;
                 Logger2.debug(TAG, "finalizeOutputConfigurations in startPreview");

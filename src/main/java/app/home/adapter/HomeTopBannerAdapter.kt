@@ -14,9 +14,8 @@ class HomeTopBannerAdapter : BindingBannerAdapter<BannerInfoResponse, HomeTopBan
         // The parent is passed only for layout params; attachToRoot stays false so the view is not
         // attached during inflation.
         val binding =
-            HomeTopBannerItemBinding.inflate(layoutInflater,parent,false) as HomeTopBannerItemBinding
-        val holder = BindingViewHolder(binding)
-        return holder
+            HomeTopBannerItemBinding.inflate(layoutInflater,parent,false)
+        return BindingViewHolder(binding)
     }
 
     override fun onBindView(holder: BindingViewHolder<HomeTopBannerItemBinding>?, item: BannerInfoResponse?, position: Int, size: Int) {

@@ -3,10 +3,10 @@ package app.lantaren.bean
 import app.model2.UserInfo3
 
 class PlaybackFlags {
-    val musicId: String
+    val userId: String
 
     var isVisible = true
-    var isShuffleOn = false
+    var isOnMic = false
     var isPlaying = false
     var isRepeatOne = false
     var isMuted = false
@@ -15,11 +15,11 @@ class PlaybackFlags {
     var isShowCover = true
     var isDownloaded: Boolean = true
     var isReady: Boolean = true
-    var isLyricsShown = false
+    var isMini = false
 
     init {
         // Read once at construction, so a later user change does not update it. With no current
         // user this is an empty string.
-        musicId = UserInfo3.currentUser?.id ?: ""
+        userId = UserInfo3.currentUser?.id ?: ""
     }
 }

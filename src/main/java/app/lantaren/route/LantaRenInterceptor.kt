@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import app.archive.ActivityStack
 import app.archive.AppConfig
-import app.unread.Event as NotifyMessage
+import app.unread.Event
 import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Interceptor
@@ -23,12 +23,12 @@ class LantaRenInterceptor : IInterceptor {
                 callback.onInterrupt(null)
                 return
             }
-            // A non-recovery entry whose roomId equals AppConfig.token counts as returning to the
+            // A non-recovery entry whose roomId equals AppConfig.currentRoomId counts as returning to the
             // open room. The flag is set even if no room page is found below, so that navigation
             // later skips the end notification too.
             if (!postcard.extras.getBoolean("isRecovery", false) && postcard.extras.getString(
                     "roomId"
-                )?.equals(AppConfig.token) == true
+                )?.equals(AppConfig.currentRoomId) == true
             ) {
                 //目标页面是房间页且是回到房间，结束其他页面
                 postcard.extras.putBoolean("isRecovery", true)
@@ -55,7 +55,7 @@ class LantaRenInterceptor : IInterceptor {
             }
             // Only a fresh, non-recovery entry broadcasts voice/end/notify before continuing.
             if (!postcard.extras.getBoolean("isRecovery", false)) {
-                EventBus.getDefault().post(NotifyMessage("voice/end/notify", ""))
+                EventBus.getDefault().post(Event("voice/end/notify", ""))
             }
             callback.onContinue(postcard)
         } else {

@@ -8,15 +8,15 @@ import app.base.BaseServiceViewModel
 import app.media.permission.getStringRes
 import app.media.permission.setupPermissionDialog
 import app.model2.LantaRenInfo.MicInfo
-import com.permissionx.guolindev.PermissionX as PermissionRequester
+import com.permissionx.guolindev.PermissionX
 import app.router.RouteNavigator
 import app.util2.StringIds
 import app.util2.ToastUtil
 import app.lantaren.repository.LantaRenMainRepository
-import app.res3.StringIds as LantaRenStringIds
+import app.res3.StringIds as ResStringIds
 import com.dratatix.services.AppRoomService
 import com.dratatix.services.RoomStateBinder
-import com.dratatix.services.RTCService as RtcService
+import com.dratatix.services.RTCService
 import com.dratatix.ui.dialog.AudienceApplyUpMicDialog
 import com.dratatix.ui.dialog.InviteUpMicDialog
 import com.dratatix.ui.dialog.lantaren.MicBaseRigDialog
@@ -64,11 +64,11 @@ class RoomMicViewModel : BaseServiceViewModel() {
             publishLocationsById(items)
         }
         // 麦位语音音量
-        binder.getService(RtcService::class.java).soundLevels.subscribe2 {
+        binder.getService(RTCService::class.java).soundLevels.subscribe2 {
             micVolumes.value = it
         }
         // 正在说话用户
-        binder.getService(RtcService::class.java).speakingUsersStore.subscribe2 {
+        binder.getService(RTCService::class.java).speakingUsersStore.subscribe2 {
             pendingIds.value = it
         }
     }
@@ -128,12 +128,12 @@ class RoomMicViewModel : BaseServiceViewModel() {
         if (roomInfo.isOwner || roomInfo.isManager()) {
             // 房主/管理员 → 弹操作菜单
             val menuResults: ArrayList<Int> = ArrayList()
-            menuResults.add(LantaRenStringIds.vr_text_on_mic)
-            menuResults.add(LantaRenStringIds.vr_text_invite_on_mic)
-            if (micInfo.isLocked()) menuResults.add(LantaRenStringIds.vr_text_un_lock_mic)
-            else menuResults.add(LantaRenStringIds.vr_text_lock_mic)
-            if (micInfo.isOpen) menuResults.add(LantaRenStringIds.vr_text_mute_mic)
-            else menuResults.add(LantaRenStringIds.vr_text_unmute_mic)
+            menuResults.add(ResStringIds.vr_text_on_mic)
+            menuResults.add(ResStringIds.vr_text_invite_on_mic)
+            if (micInfo.isLocked()) menuResults.add(ResStringIds.vr_text_un_lock_mic)
+            else menuResults.add(ResStringIds.vr_text_lock_mic)
+            if (micInfo.isOpen) menuResults.add(ResStringIds.vr_text_mute_mic)
+            else menuResults.add(ResStringIds.vr_text_unmute_mic)
 
             // The values of which follow the order of the adds above. Up mic, invite, lock toggle
             // and mute toggle must stay in positions 0 to 3.
@@ -150,7 +150,7 @@ class RoomMicViewModel : BaseServiceViewModel() {
             if (!micInfo.isLocked()) {
                 // In free rooms or with shuffle on, an audience member takes the seat directly.
                 // Otherwise they have to apply.
-                if (roomInfo.isFree() || serviceBinder?.getRoomState()?.isShuffleOn == true) {
+                if (roomInfo.isFree() || serviceBinder?.getRoomState()?.isOnMic == true) {
                     requestRecordPermission(fragment, micIndex)
                 } else {
                     AudienceApplyUpMicDialog().show(
@@ -168,7 +168,7 @@ class RoomMicViewModel : BaseServiceViewModel() {
      * 麦位权限检查链：录音权限 → 切换/上麦
      */
     fun requestRecordPermission(fragment: Fragment, micIndex: Int) {
-        val builder = PermissionRequester.init(fragment)
+        val builder = PermissionX.init(fragment)
             .permissions(Manifest.permission.RECORD_AUDIO)
         builder.setupPermissionDialog { allGranted, _, _ ->
             if (allGranted) {
@@ -185,10 +185,10 @@ class RoomMicViewModel : BaseServiceViewModel() {
      * 按房间状态切换麦位（switchMicNum）或上麦（upMic）
      */
     private fun switchMicMode(micIndex: Int) {
-        val isShuffle = serviceBinder?.getRoomState()?.isShuffleOn == true
-        val rtc = serviceBinder?.getService(RtcService::class.java)
-        // With shuffle on, the user switches to the given seat instead of going up on the mic.
-        if (isShuffle) {
+        val isOnMic = serviceBinder?.getRoomState()?.isOnMic == true
+        val rtc = serviceBinder?.getService(RTCService::class.java)
+        // Already on the mic, the user switches to the given seat instead of going up on the mic.
+        if (isOnMic) {
             rtc?.switchMicNum(micIndex)
         } else {
             rtc?.upMic(micIndex)
@@ -217,7 +217,7 @@ class RoomMicViewModel : BaseServiceViewModel() {
         viewModelScope.launch {
             val res = LantaRenMainRepository.setMicCloseVoice(roomId, micIndex.toString())
             // On failure, the message returned by the server is shown.
-            if (res.isSuccess) ToastUtil.showToastRes(LantaRenStringIds.vr_text_close_mic_success) else ToastUtil.showToast(res.msg)
+            if (res.isSuccess) ToastUtil.showToastRes(ResStringIds.vr_text_close_mic_success) else ToastUtil.showToast(res.msg)
         }
     }
 
@@ -225,7 +225,7 @@ class RoomMicViewModel : BaseServiceViewModel() {
         val roomId = serviceBinder?.getRoomInfo()?.roomId ?: return
         viewModelScope.launch {
             val res = LantaRenMainRepository.setMicOpenVoice(roomId, micIndex.toString())
-            if (res.isSuccess) ToastUtil.showToastRes(LantaRenStringIds.vr_text_open_mic_success)
+            if (res.isSuccess) ToastUtil.showToastRes(ResStringIds.vr_text_open_mic_success)
         }
     }
 }

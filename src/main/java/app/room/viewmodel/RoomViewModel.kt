@@ -47,7 +47,7 @@ import com.dratatix.services.RoomFloatEventsBinder
 import com.dratatix.services.RoomMessageModule
 import com.dratatix.services.RoomStateBinder
 import com.dratatix.services.RoomStateObserver
-import com.dratatix.services.RTCService as RtcService
+import com.dratatix.services.RTCService
 import com.dratatix.ui.activity.RoomActivity
 import kotlinx.coroutines.launch
 
@@ -309,10 +309,10 @@ class RoomViewModel : BaseDisposableViewModel() {
 
     fun toggleMic(index: Int) {
         var shuffleRoomMic = 0
-        if (roomService?.getRoomState()?.isShuffleOn == true) {
+        if (roomService?.getRoomState()?.isOnMic == true) {
             shuffleRoomMic = 1
         }
-        val service = roomService?.getService(RtcService::class.java)
+        val service = roomService?.getService(RTCService::class.java)
 
         // With shuffle on, the index goes to switchMicNum. Otherwise it goes to upMic.
         if (shuffleRoomMic != 0) {
@@ -323,7 +323,7 @@ class RoomViewModel : BaseDisposableViewModel() {
     }
 
     fun setMicMute(mute: Boolean) {
-        roomService?.getService(RtcService::class.java)?.applyMicState(mute)
+        roomService?.getService(RTCService::class.java)?.applyMicState(mute)
     }
 
     fun startRoomService(activity: RoomActivity) {
@@ -356,8 +356,8 @@ class RoomViewModel : BaseDisposableViewModel() {
         }
     }
 
-    fun setVoiceEnabled(enabled: Boolean) {
-        roomService?.getService(RtcService::class.java)?.setAudioEnabled(enabled)
+    fun setVoiceMuted(muted: Boolean) {
+        roomService?.getService(RTCService::class.java)?.setAudioMuted(muted)
     }
 
     fun loadLantaRenGift() {

@@ -9,7 +9,7 @@ import app.music.player.ZegoMusicPlayer
 import app.room.base.BaseRoomComponent
 import app.room.message.ChangeRoomUserIdentityAttachment
 import app.room.message.PlayMusicMessage
-import app.media.permission.dispatch as addTo
+import app.media.permission.addTo
 import app.lantaren.bean.MusicPlayerStatusBean
 import app.lantaren.bean.MusicProgressBean
 import app.lantaren.bean.PlayMode
@@ -37,7 +37,7 @@ class MusicPlayerService : BaseRoomComponent() {
             SpUtils.getObject(playerStatusEvent, PlayerStatusRecord::class.java)
                 ?.also {
                     playMode = PlayMode.fromCode(it.playerMode)
-                    // The saved volume is restored into maxQueueSize, the same field setProgress
+                    // The saved volume is restored into maxQueueSize, the same field setVolume
                     // writes.
                     maxQueueSize = it.volumeValue
                 }
@@ -308,9 +308,9 @@ class MusicPlayerService : BaseRoomComponent() {
         player?.stop2()
     }
 
-    fun setProgress(progress: Int) {
-        playStatus.maxQueueSize = progress
-        player?.setVolume(progress)
+    fun setVolume(volume: Int) {
+        playStatus.maxQueueSize = volume
+        player?.setVolume(volume)
     }
 
     fun setPlayMode(mode: PlayMode) {
@@ -360,7 +360,7 @@ class MusicPlayerService : BaseRoomComponent() {
         if (player?.getPlayState() == PlayState.PLAYING) {
             // If this player is playing and the message reports playback by a different user,
             // local playback stops.
-            if (data.curUserId != myLantaRenConfigBean?.musicId
+            if (data.curUserId != myLantaRenConfigBean?.userId
                 && data.isPlaying
             ) {
                 clearCurrentMusic()

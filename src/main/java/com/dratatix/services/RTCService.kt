@@ -135,9 +135,9 @@ class RTCService : BaseRoomComponent() {
                 engine = newEngine
                 // check if user in mic
                 myLantaRenConfigBean?.let { state ->
-                    newEngine.setSpeakerOn(state.isMuted)
+                    newEngine.setSpeakerMuted(state.isMuted)
                     // -1 means the user holds no mic slot, and the mic stays off.
-                    roomInfo.micInfoList?.indexOfFirst { it?.user?.id == state.musicId }
+                    roomInfo.micInfoList?.indexOfFirst { it?.user?.id == state.userId }
                         ?.let { if (it >= 0) enableMic(it) }
                 }
                 service?.setupPlayer()
@@ -182,9 +182,9 @@ class RTCService : BaseRoomComponent() {
         // A null or negative index means "not on mic": enable only while off and found, disable
         // only while on and not found; other cases change nothing.
         val idx = index ?: -1
-        if (myLantaRenConfigBean?.isShuffleOn == false && idx >= 0) {
+        if (myLantaRenConfigBean?.isOnMic == false && idx >= 0) {
             enableMic(idx)
-        } else if (myLantaRenConfigBean?.isShuffleOn == true && idx < 0) {
+        } else if (myLantaRenConfigBean?.isOnMic == true && idx < 0) {
             disableMic()
         }
     }
@@ -227,15 +227,15 @@ class RTCService : BaseRoomComponent() {
         }
     }
 
-    fun setAudioEnabled(enabled: Boolean): Boolean {
-        engine?.setSpeakerOn(enabled)
-        myLantaRenConfigBean?.isMuted = enabled
+    fun setAudioMuted(muted: Boolean): Boolean {
+        engine?.setSpeakerMuted(muted)
+        myLantaRenConfigBean?.isMuted = muted
         binder?.postRoomState()
-        return enabled
+        return muted
     }
 
     private fun enableMic(index: Int) {
-        myLantaRenConfigBean?.isShuffleOn = true
+        myLantaRenConfigBean?.isOnMic = true
         msgDispatcher?.flagStore?.emit(true)
         engine?.startRtc()
         myLantaRenConfigBean?.apply {
@@ -247,7 +247,7 @@ class RTCService : BaseRoomComponent() {
     }
 
     private fun disableMic() {
-        myLantaRenConfigBean?.isShuffleOn = false
+        myLantaRenConfigBean?.isOnMic = false
         msgDispatcher?.flagStore?.emit(false)
         engine?.stopRtc()
         binder?.postRoomState()
@@ -283,8 +283,8 @@ class RTCService : BaseRoomComponent() {
 
     private fun onMicStateChanged(msg: MicInfoAttachment?) {
         myLantaRenConfigBean?.also { state ->
-            if (!state.isShuffleOn) return
-            msg?.data?.micInfoList?.firstOrNull { it.user?.id == state.musicId }
+            if (!state.isOnMic) return
+            msg?.data?.micInfoList?.firstOrNull { it.user?.id == state.userId }
                 ?.let { info ->
                     val shouldPlaying = info.isOpen == false
                     if (shouldPlaying != state.isPlaying) {
@@ -299,16 +299,16 @@ class RTCService : BaseRoomComponent() {
         // Nothing happens unless the message carries a token.
         msg.owner?.rtcToken?.let {
             engine?.setRtcToken(it)
-            myLantaRenConfigBean?.musicId?.let { musicId ->
-                updateMicIndex(msg.owner?.micInfoList?.indexOfFirst { it?.user?.id == musicId })
+            myLantaRenConfigBean?.userId?.let { userId ->
+                updateMicIndex(msg.owner?.micInfoList?.indexOfFirst { it?.user?.id == userId })
             }
             refreshState()
         }
     }
 
     private fun onUserLeft(msg: MicFlushMessage) {
-        myLantaRenConfigBean?.musicId?.let { musicId ->
-            updateMicIndex(msg.data?.micUserList?.indexOfFirst { it?.userId == musicId })
+        myLantaRenConfigBean?.userId?.let { userId ->
+            updateMicIndex(msg.data?.micUserList?.indexOfFirst { it?.userId == userId })
         }
         refreshState()
     }

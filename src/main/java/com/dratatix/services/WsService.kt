@@ -3,7 +3,7 @@ package com.dratatix.services
 import android.os.Build
 import app.archive.createWebSocket
 import app.display.Logger
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.media.permission.encryptParams
 import app.model2.LantaRenInfo
 import app.room.base.BaseRoomComponent
@@ -15,8 +15,8 @@ import app.lantaren.repository.LantaRenMainRepository
 import chat.attachment.decode.AttachmentDecoder
 import com.calsavo.net.entity.BaseResponse
 import kotlinx.coroutines.launch
-import io.reactivex.Observable as o000O000_2
-import io.reactivex.schedulers.Schedulers as o00OO_2
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import java.util.Random
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -102,7 +102,7 @@ class WsService : BaseRoomComponent() {
                     }
                 }
             }
-        }?.dispatch(subscription)
+        }?.addTo(subscription)
     }
 
 
@@ -211,9 +211,9 @@ class WsService : BaseRoomComponent() {
 
     // Ticks every second: reconnects when needed and pings every pingInterval seconds
     private fun startTimer2() {
-        o000O000_2.interval(
+        Observable.interval(
             1, TimeUnit.SECONDS
-        ).observeOn(o00OO_2.io())
+        ).observeOn(Schedulers.io())
             .subscribe {
 
                 reconnectIfNeeded()
@@ -224,7 +224,7 @@ class WsService : BaseRoomComponent() {
                     sendPingFrame()
                 }
 
-            }.dispatch(subscription)
+            }.addTo(subscription)
     }
 
 

@@ -12,12 +12,12 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import app.archive.ScreenUtils
-import app.media.permission.dispatch
+import app.media.permission.addTo
 import app.media.permission.setVisible
 import app.res3.DrawableIds
 import app.res3.DrawableResources
 import app.room.effect2.PlayResourceData
-import app.media.permission.setOnDebouncedClickListener as onSingleClick
+import app.media.permission.setOnDebouncedClickListener
 import com.gyf.immersionbar.ImmersionBar
 import io.reactivex.disposables.CompositeDisposable
 
@@ -73,7 +73,7 @@ class RoomFullScreenAnimView @JvmOverloads constructor(
             setPadding(padding, padding, padding, padding)
         }
 
-        addView(cardContainer, FrameLayout.LayoutParams(-1, -1))
+        addView(cardContainer, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         // playView always keeps its full-screen size and is only scaled, so its content lays out
         // the same in both modes.
         cardContainer.addView(playView, FrameLayout.LayoutParams(screenWidth, screenHeight))
@@ -81,7 +81,7 @@ class RoomFullScreenAnimView @JvmOverloads constructor(
         addView(iconView, FrameLayout.LayoutParams(miniSize, miniSize))
 
         iconView.setVisible(false)
-        iconView.onSingleClick {
+        iconView.setOnDebouncedClickListener {
             expandFullScreen(this)
         }
 
@@ -90,7 +90,7 @@ class RoomFullScreenAnimView @JvmOverloads constructor(
         playView.playAnimStatusChangeCallback.subscribe2 {
             iconView.setVisible(it && !isFullScreen)
             cardContainer.setBackgroundResource(if (iconView.visibility == View.VISIBLE) DrawableResources.lantaren_bg_float_anim else 0)
-        }.dispatch(animDisposable)
+        }.addTo(animDisposable)
     }
 
     private fun animateLayout(
@@ -133,9 +133,9 @@ class RoomFullScreenAnimView @JvmOverloads constructor(
         playView.stopAll()
     }
 
-    fun setFullScreen(isFull: Boolean, listener: MiniChangeListener) {
+    fun setMini(isMini: Boolean, listener: MiniChangeListener) {
         this.miniChangeListener = listener
-        if (isFull) shrinkToEdge(this) else expandFullScreen(this)
+        if (isMini) shrinkToEdge(this) else expandFullScreen(this)
     }
 
     fun startPlayResource(data: PlayResourceData) {

@@ -7,13 +7,13 @@ import com.calsavo.agency.databinding.ActAgencyEditBinding
 import com.calsavo.base.basemvvm.BaseActivity
 import agency.vm.AgencyEditViewModel
 import app.agency.res.IconIds
-import app.media.permission.MediaPermissionHelper as MediaPicker
+import app.media.permission.MediaPermissionHelper
 import app.media.permission.bindCounter
 import app.model2.AgencyInfo
 import app.util2.StringIds
 import app.util2.loadUrlRounded
-import com.luck.picture.lib.entity.LocalMedia as OooOOO_2
-import com.luck.picture.lib.interfaces.OnResultCallbackListener as LevelInfo
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.config.PictureMimeType
 
 @Route(path = "/md_agency/act/agency_edit")
@@ -47,10 +47,10 @@ class AgencyEdActivity : BaseActivity<ActAgencyEditBinding>() {
             }
 
             imgAgencyEditCover.setOnClickListener {
-                MediaPicker.requestImage(this@AgencyEdActivity, 1, false, false, 1, null, result = object : LevelInfo<OooOOO_2> {
+                MediaPermissionHelper.requestImage(this@AgencyEdActivity, 1, false, false, 1, null, result = object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {}
 
-                    override fun onResult(result: ArrayList<OooOOO_2>?) {
+                    override fun onResult(result: ArrayList<LocalMedia>?) {
                         // A cancelled pick or an empty result returns here and leaves the shown
                         // cover and view-model state as they were.
                         val url = result?.firstOrNull() ?: return
@@ -60,8 +60,8 @@ class AgencyEdActivity : BaseActivity<ActAgencyEditBinding>() {
                         val isMaxSize = PictureMimeType.isHasGif(url.mimeType)
                         // Pick the image path depending on the media's flag and its mime type
                         val compressPath = if (url.isCompressed) {
-                            // With the flag set, GIFs use OooOo0O and other types use OooO.
-                            // Without it, OooOo0O is always used.
+                            // With the flag set, GIFs use realPath and other types use compressPath.
+                            // Without it, realPath is always used.
                             if (isMaxSize) url.realPath else url.compressPath
                         } else {
                             url.realPath

@@ -7,12 +7,12 @@ import app.media.permission.copyToClipboard
 import app.media.permission.getStringRes
 import app.media.permission.isEnabled
 import app.media.permission.setInvisible
-import app.model2.CollectMode as PaymentChannel
+import app.model2.CollectMode
 import app.util2.StringIds
 import app.util2.StringUtils
 import app.util2.loadBlurred
 import app.util2.loadUrlRounded
-import app.media.permission.setOnDebouncedClickListener as throttleClick
+import app.media.permission.setOnDebouncedClickListener
 import com.calsavo.agency.databinding.FragmentWithdrawAgencyPresidentBinding
 import com.calsavo.base.basemvvm.BaseFragment
 
@@ -35,14 +35,14 @@ internal class WdrawSalaryAgencyPresidentFragment :
 
     override fun initListener() {
         mBinding.run {
-            imgCollectedByThePresidentOfTheGuildCopy.throttleClick {
+            imgCollectedByThePresidentOfTheGuildCopy.setOnDebouncedClickListener {
                 // Copy is skipped while the master's user id is not yet loaded.
                 viewModel.paymentInfo.value?.guildMasterVO?.guildMasterUserId?.let {
                     it.copyToClipboard()
                 }
             }
-            tvConfirm.throttleClick {
-                viewModel.saveSalarySettleWay(PaymentChannel.GUILD_MASTER_COLLECT)
+            tvConfirm.setOnDebouncedClickListener {
+                viewModel.saveSalarySettleWay(CollectMode.GUILD_MASTER_COLLECT)
             }
         }
     }
@@ -57,7 +57,7 @@ internal class WdrawSalaryAgencyPresidentFragment :
 
 
                 // True when guild-master collection is already the current settle way.
-                val isChecked = it?.salarySettleWay == PaymentChannel.GUILD_MASTER_COLLECT.code
+                val isChecked = it?.salarySettleWay == CollectMode.GUILD_MASTER_COLLECT.code
                 imgCollectedByThePresidentOfTheGuildAvatar.loadUrlRounded(
                     it?.guildMasterVO?.guildMasterAvatar,
                     6f

@@ -2,13 +2,13 @@ package com.calsavo.agency.ui
 
 import android.view.LayoutInflater
 import androidx.fragment.app.activityViewModels
-import agency.vm.WithdrawSalaryViewModel as WdrawSalaryViewModel
+import agency.vm.WithdrawSalaryViewModel
 import app.media.permission.isEnabled
 import app.media.permission.setInvisible
 import app.model2.CollectMode
 import app.model2.WithdrawSalarySettleWayResponse
 import app.util2.StringIds
-import app.media.permission.setOnDebouncedClickListener as click
+import app.media.permission.setOnDebouncedClickListener
 import com.calsavo.agency.databinding.FragmentWithdrawAutoConvertGoldBinding
 import com.calsavo.base.basemvvm.BaseFragment
 
@@ -19,7 +19,7 @@ class WdrawSalaryAutoConvertGoldFragment :
      * Scoped to the activity, so this fragment reads and triggers the same settle-way state as the
      * activity's other screens.
      */
-    private val viewModel: WdrawSalaryViewModel by activityViewModels()
+    private val viewModel: WithdrawSalaryViewModel by activityViewModels()
 
     override fun getViewBinding(layoutInflater: LayoutInflater): FragmentWithdrawAutoConvertGoldBinding {
         return FragmentWithdrawAutoConvertGoldBinding.inflate(layoutInflater)
@@ -54,7 +54,7 @@ class WdrawSalaryAutoConvertGoldFragment :
 
 
     override fun initListener() {
-        mBinding.tvConfirm.click {
+        mBinding.tvConfirm.setOnDebouncedClickListener {
             viewModel.saveSalarySettleWay(CollectMode.AUTO_EXCHANGE_GOLD)
         }
     }

@@ -37,16 +37,16 @@ import app.util2.StringIds
 import app.media.permission.setupPermissionDialog
 import app.media.permission.MediaPermissionHelper
 
-import com.permissionx.guolindev.PermissionX as PermissionHelper
+import com.permissionx.guolindev.PermissionX
 
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener as LevelInfo
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-import browser.SharedFlowKt
+import browser.WebChromeHandler
 import browser.WebViewHandler
-import browser.NotificationImage
+import browser.WebPageListener
 
-class WebActivity : AppCompatActivity(), NotificationImage {
+class WebActivity : AppCompatActivity(), WebPageListener {
 
     lateinit var mWebView: WebView
     lateinit var flTitleBack: FrameLayout
@@ -127,9 +127,9 @@ class WebActivity : AppCompatActivity(), NotificationImage {
         mWebView.isHorizontalScrollBarEnabled = false
         mWebView.setVerticalScrollbarOverlay(true)
         mWebView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
-        // Both clients receive this activity, which implements the NotificationImage callbacks
+        // Both clients receive this activity, which implements the WebPageListener callbacks
         // below.
-        mWebView.webChromeClient = SharedFlowKt(this)
+        mWebView.webChromeClient = WebChromeHandler(this)
         val webViewHandler = WebViewHandler(this)
         mWebView.webViewClient = webViewHandler
         //添加js代码的接口
@@ -196,16 +196,16 @@ class WebActivity : AppCompatActivity(), NotificationImage {
 
         // API 33 and above ask for READ_MEDIA_IMAGES. API 32 and below ask for
         // READ_EXTERNAL_STORAGE.
-        val permission = if (Build.VERSION.SDK_INT >= 33) {
+        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             "android.permission.READ_MEDIA_IMAGES"
         } else {
             "android.permission.READ_EXTERNAL_STORAGE"
         }
-        if (PermissionHelper.isGranted(this@WebActivity, permission)) {
+        if (PermissionX.isGranted(this@WebActivity, permission)) {
             launchImagePicker(callback)
         } else {
             this@WebActivity.run {
-                val request = PermissionHelper.init(this)
+                val request = PermissionX.init(this)
                     .permissions(permission)
                 request.setupPermissionDialog { allGranted, _, _ ->
                     if (allGranted) {
@@ -223,7 +223,7 @@ class WebActivity : AppCompatActivity(), NotificationImage {
 
     private class FilePickCallback(
         private val callback: ValueCallback<Array<Uri>>?
-    ) : LevelInfo<LocalMedia> {
+    ) : OnResultCallbackListener<LocalMedia> {
 
         /**
          * Only the first picked item is used. A null or empty result sends nothing to the

@@ -13,7 +13,7 @@ import app.home.viewmodel.HomeViewModel
 import app.media.permission.getStringRes
 import app.router.RouteNavigator
 import app.ui.pager.FragmentProviderAdapter
-import app.unread.Event as EventMessage
+import app.unread.Event
 import app.util2.StringIds
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -89,10 +89,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     fun onCreateClick(v: View) {
         viewModel.checkMineRoomStatus({ roomId ->
-            val currentToken = AppConfig.token
-            // A non-empty token that differs from roomId asks for confirmation before opening; an
-            // empty token or a matching one opens directly.
-            if (!currentToken.isNullOrEmpty() && AppConfig.token != roomId) {
+            val currentRoomId = AppConfig.currentRoomId
+            // A non-empty current room id that differs from roomId asks for confirmation before
+            // opening; an empty or a matching one opens directly.
+            if (!currentRoomId.isNullOrEmpty() && AppConfig.currentRoomId != roomId) {
                 val dialog = LantaRenTipsDialog(0) {
                     RouteNavigator.openLantaRen(roomId)
                 }
@@ -103,15 +103,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }, {
             // Both branches post the "user/out/min/room" event before opening the create screen,
             // so that order is kept with or without the dialog.
-            val currentToken = AppConfig.token
-            if (!currentToken.isNullOrEmpty()) {
+            val currentRoomId = AppConfig.currentRoomId
+            if (!currentRoomId.isNullOrEmpty()) {
                 val dialog = LantaRenTipsDialog(0) {
-                    EventBus.getDefault().post(EventMessage("user/out/min/room", ""))
+                    EventBus.getDefault().post(Event("user/out/min/room", ""))
                     RouteNavigator.openVrCreate()
                 }
                 dialog.show(childFragmentManager)
             } else {
-                EventBus.getDefault().post(EventMessage("user/out/min/room", ""))
+                EventBus.getDefault().post(Event("user/out/min/room", ""))
                 RouteNavigator.openVrCreate()
             }
         }, this)

@@ -11,8 +11,8 @@ import com.calsavo.home.adapter.FollowListAdapter
 import com.calsavo.home.bean.RoomFollowListBean
 import com.calsavo.home.databinding.FragmentRoomFollowListBinding
 import app.archive.AppConfig
-import app.unread.Event as RouteEvent
-import app.media.permission.setOnDebouncedClickListener as setOnClick
+import app.unread.Event
+import app.media.permission.setOnDebouncedClickListener
 import app.home.route.LayoutIds as HomeLayouts
 import app.router.RouteNavigator
 import app.util2.EnterLantaRenUtils
@@ -99,12 +99,12 @@ class RoomFollowListFragmnet : BaseFragment<FragmentRoomFollowListBinding>() {
             if (listType == ListType.ROOM.ordinal){
                 if (data?.isEmpty() == true && adapter?.getFooterLayoutCount()==0){
                     val set = LayoutInflater.from(requireContext()).inflate(HomeLayouts.layout_myroom_empty_holder,null)
-                    set.setOnClick {
-                        // A logged-in user first sees the tips dialog, which posts the route event
+                    set.setOnDebouncedClickListener {
+                        // A user already in a room first sees the tips dialog, which posts the route event
                         // before opening room creation.
-                        if (AppConfig.token?.isNotEmpty() == true){ //show dialog
+                        if (AppConfig.currentRoomId?.isNotEmpty() == true){ //show dialog
                             LantaRenTipsDialog(0) {
-                                EventBus.getDefault().post(RouteEvent("user/out/min/room",""))
+                                EventBus.getDefault().post(Event("user/out/min/room",""))
                                 RouteNavigator.openVrCreate()
                             }.show(childFragmentManager)
                         }else{

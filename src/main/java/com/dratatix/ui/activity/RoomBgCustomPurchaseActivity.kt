@@ -12,7 +12,7 @@ import app.media.permission.MediaPermissionHelper
 import app.media.permission.getStringRes
 import app.model2.UserInfo3
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener as LevelInfo
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.res3.DrawableIds
 import app.res3.StringIds
 import app.room.viewmodel.RoomBackgroundViewModel
@@ -22,7 +22,7 @@ import app.util2.StringIds as UtilStringIds
 import app.util2.loadResRounded
 import app.util2.loadResRoundedInverse
 import app.util2.loadUrlRounded
-import app.media.permission.setOnDebouncedClickListener as clickWithFilter
+import app.media.permission.setOnDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -95,7 +95,7 @@ class RoomBgCustomPurchaseActivity : BaseActivity<LantarenActivityRoomBackground
             RoomBackgroundNoticeDialog().show(supportFragmentManager)
         }
 
-        mBinding.tvGold.clickWithFilter {
+        mBinding.tvGold.setOnDebouncedClickListener {
             RouteNavigator.openMyWallet()
         }
 
@@ -279,7 +279,7 @@ class RoomBgCustomPurchaseActivity : BaseActivity<LantarenActivityRoomBackground
         tipDialog?.show()
     }
 
-    private class ImagePickCallback(val activity: RoomBgCustomPurchaseActivity) : LevelInfo<LocalMedia> {
+    private class ImagePickCallback(val activity: RoomBgCustomPurchaseActivity) : OnResultCallbackListener<LocalMedia> {
         override fun onCancel() {
         }
 

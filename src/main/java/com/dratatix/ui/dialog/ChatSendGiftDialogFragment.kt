@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.archive.MatchMode
 import app.archive.SpanBuilder
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.gift.SendGiftViewModel
 import app.media.permission.getColor2
 import app.media.permission.getStringRes
-import app.media.permission.stripChillPrefix as onlyUserId
+import app.media.permission.stripChillPrefix
 import app.media.permission.setVisible
 import app.model2.UserInfo3
 import app.network3.GameApi
@@ -23,9 +23,9 @@ import app.res3.ViewIds
 import app.router.RouteNavigator
 import app.ui.pager.FragmentListAdapter
 import app.util2.ToastUtil
-import app.unread.UnreadEvent as PayEvent
+import app.unread.UnreadEvent
 import app.lantaren.popup.PopupStateProvider
-import app.media.permission.setOnDebouncedClickListener as singleClick
+import app.media.permission.setOnDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -159,56 +159,56 @@ class ChatSendGiftDialogFragment : BaseDialogFragment<DialogChatSendGiftBinding>
                 .applyTo(mBinding.tvDialogGiftLevelTip)
         }
 
-        mBinding.tvDialogGiftRecharge.singleClick {
+        mBinding.tvDialogGiftRecharge.setOnDebouncedClickListener {
             RouteNavigator.openMyWallet()
             dismissAllowingStateLoss()
         }
-        mBinding.ibtnDialogGiftQuest.singleClick {
+        mBinding.ibtnDialogGiftQuest.setOnDebouncedClickListener {
             RouteNavigator.openMyLevel()
             dismissAllowingStateLoss()
         }
-        mBinding.ivDialogGiftBackpack.singleClick {
+        mBinding.ivDialogGiftBackpack.setOnDebouncedClickListener {
             // The last page is the backpack.
             mBinding.vpDialogGift.setCurrentItem(fragments.size - 1)
         }
-        mBinding.viewOutSide.singleClick {
+        mBinding.viewOutSide.setOnDebouncedClickListener {
             dismissAllowingStateLoss()
         }
-        mBinding.clLantaRenFirstRecharge.singleClick {
+        mBinding.clLantaRenFirstRecharge.setOnDebouncedClickListener {
             RouteNavigator.showFirstChargeDialog(childFragmentManager)
         }
         mBinding.clDialogGiftSelect.setOnClickListener { showGiftNum(it) }
         mBinding.clDialogGiftNumBg.setOnClickListener { hideGiftNum(it) }
         mBinding.rgDialogGiftNum.setOnCheckedChangeListener { radioGroup, id -> onGiftNumChanged(radioGroup, id) }
-        mBinding.roomClGiftWeekstar.singleClick { _ ->
+        mBinding.roomClGiftWeekstar.setOnDebouncedClickListener { _ ->
             RouteNavigator.openH5Web("", GameApi.weeklyStarUrl)
         }
-        mBinding.btnDialogGiftSend.singleClick {
+        mBinding.btnDialogGiftSend.setOnDebouncedClickListener {
             // This relies on types and fragments being the same size with the backpack last. The
             // page index then equals the types index.
             val isBag = mBinding.vpDialogGift.currentItem == types.size - 1
             val gift = (fragments[mBinding.vpDialogGift.currentItem] as? PopupStateProvider)?.state
             if (gift == null) {
                 ToastUtil.showToastRes(StringIds.vr_text_gift_select_gift_tips)
-                return@singleClick
+                return@setOnDebouncedClickListener
             }
             val uid = chatUserId
             // An empty id shows a toast. A null id passes this check, but the ?.let below then
             // sends nothing.
             if (uid != null && uid.isEmpty()) {
                 ToastUtil.showToastRes(StringIds.vr_text_gift_select_user_tips)
-                return@singleClick
+                return@setOnDebouncedClickListener
             }
             // The stock check applies only to the backpack. For example, choosing 77 with 7 owned
             // is refused before sending; gold gifts are not counted here.
             if (isBag && num > gift.giftNum) {
                 ToastUtil.showToastRes(StringIds.vr_text_insufficient_number_of_gifts)
-                return@singleClick
+                return@setOnDebouncedClickListener
             }
             // The send type follows the page: the backpack spends owned gifts, and every other
             // page spends gold.
             val sendType = if (isBag) "BACKPACK" else "GOLD"
-            chatUserId?.onlyUserId()?.let { giftViewModel.sendGift(it, gift.id.toString(), num, sendType) }
+            chatUserId?.stripChillPrefix()?.let { giftViewModel.sendGift(it, gift.id.toString(), num, sendType) }
         }
         giftViewModel.noGold.observe(this) {
             if (it == true) {
@@ -334,8 +334,8 @@ class ChatSendGiftDialogFragment : BaseDialogFragment<DialogChatSendGiftBinding>
 
     override fun useBottom(): Boolean? = true
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
-    fun receiverEvent(enEvent: PayEvent?) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun receiverEvent(enEvent: UnreadEvent?) {
         // A first recharge also hides the first-charge banner. Any other successful recharge only
         // refreshes the wallet.
         if (enEvent?.info?.isHideFirstCharge == true) {

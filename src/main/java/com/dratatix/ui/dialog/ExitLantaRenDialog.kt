@@ -12,14 +12,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.archive.AppConfig
-import com.gyf.immersionbar.ImmersionBar as OooOo_2
+import com.gyf.immersionbar.ImmersionBar
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.lantaren.databinding.LantarenDialogLantaRenExitNewBinding
 import com.dratatix.bean.RoomRecommendList
 import com.dratatix.ui.activity.RoomActivity
 import com.dratatix.ui.adapter.HomeRecommendAdapter
-import app.media.permission.setOnDebouncedClickListener as clickLimit
-import app.router.RouteNavigator as ReportDialogHelper
+import app.media.permission.setOnDebouncedClickListener
+import app.router.RouteNavigator
 import com.calsavo.indigo.R
 import app.util2.BlurUtils
 import app.util2.BottomInsetsHelper
@@ -52,7 +52,7 @@ class ExitLantaRenDialog :
 
         activity?.let {
             mBinding?.sbvExitBar?.layoutParams = mBinding?.sbvExitBar?.layoutParams?.apply {
-                height = OooOo_2.getStatusBarHeight(it)
+                height = ImmersionBar.getStatusBarHeight(it)
             }
 
             BottomInsetsHelper.observeBottomInset(it) { bottom ->
@@ -89,7 +89,7 @@ class ExitLantaRenDialog :
                 ) {
                     val itemPosition = parent.getChildAdapterPosition(view)
                     // Only the last adapter position gets the bottom inset, computed as list size
-                    // plus the count from OooOooo() minus 1; with 5 items and a count of 1,
+                    // plus the count from getHeaderLayoutCount() minus 1; with 5 items and a count of 1,
                     // position 5 is padded.
                     if (itemPosition == recommendAdapter.getData().size + recommendAdapter.getHeaderLayoutCount() - 1) {
                         outRect.bottom = bottomInset
@@ -111,7 +111,7 @@ class ExitLantaRenDialog :
         mBinding.refreshView.setOnRefreshListener {
             roomInfoViewModel.loadLantaRenRecommendList()
         }
-        mBinding.iBtnChatRoomExitExitRoom.clickLimit {
+        mBinding.iBtnChatRoomExitExitRoom.setOnDebouncedClickListener {
             (activity as? RoomActivity)?.let {
                 roomInfoViewModel.unbindRoomService(it)
                 dismissAllowingStateLoss()
@@ -120,7 +120,7 @@ class ExitLantaRenDialog :
 
         }
 
-        mBinding.iBtnChatRoomExitKeepRoom.clickLimit {
+        mBinding.iBtnChatRoomExitKeepRoom.setOnDebouncedClickListener {
             (activity as? RoomActivity)?.let {
                 dismissAllowingStateLoss()
                 roomInfoViewModel.stopRoomService(it)
@@ -128,13 +128,13 @@ class ExitLantaRenDialog :
             }
 
         }
-        mBinding.iBtnChatRoomExitReportRoom.clickLimit {
+        mBinding.iBtnChatRoomExitReportRoom.setOnDebouncedClickListener {
             val roomId =
                 roomInfoViewModel.roomInfo.value?.roomId
             // Without a room id the dialog stays open and no report is shown.
             if (roomId != null) {
                 // Shown on the parent manager so the report dialog outlives this one's dismissal.
-                ReportDialogHelper.showReportDialog(
+                RouteNavigator.showReportDialog(
                     parentFragmentManager,
                     arrayListOf(
                         R.string.vr_text_room_report_1,
@@ -157,7 +157,7 @@ class ExitLantaRenDialog :
                 (recommendAdapter.getData()[position] as RoomRecommendList.RoomRecommend)
             // Items without an id are dropped, but still restart the 500 ms window.
             val roomId = item.id ?: return@setOnItemClickListener
-            if (!AppConfig.token.isNullOrEmpty() && roomId == AppConfig.token) {
+            if (!AppConfig.currentRoomId.isNullOrEmpty() && roomId == AppConfig.currentRoomId) {
                 dismissAllowingStateLoss()
             } else {
                 EnterLantaRenUtils.enterRoom(parentFragmentManager, roomId, "")

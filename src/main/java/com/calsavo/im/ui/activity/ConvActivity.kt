@@ -47,32 +47,32 @@ import chat.attachment.RoomCpBuildAttachment
 import chat.attachment.UserInfoAttachment
 import app.chat.audio.AudioMessagePlayer
 import chat.list.MessageListAdapter
-import app.chat.present.Chatp2pViewModel as ChatP2pViewModel
+import app.chat.present.Chatp2pViewModel
 import app.im.ChatUiHelper
 import app.media.permission.MediaPermissionHelper
 import app.media.permission.appendAmpersand
 import app.media.permission.appendPackageName
 import app.media.permission.appendUserId
 import app.media.permission.setGone
-import app.media.permission.stripChillPrefix as stripAccountPrefix
+import app.media.permission.stripChillPrefix
 import app.message.action.MessageActionHandler
 import app.model4.IMMessageInfo
 import app.model4.MessageWrapper
 import app.res2.R
 import app.room.type.CustomMessageType
 import app.router.RouteNavigator
-import app.session.event.ClearSomeoneHistoryEvent as ClearHistoryEvent
-import app.play.resource.ResourceType as SvgaEffectType
-import app.play.resource.PlayResourceData as SvgaRequest
+import app.session.event.ClearSomeoneHistoryEvent
+import app.play.resource.ResourceType
+import app.play.resource.PlayResourceData
 import app.util2.EnterLantaRenUtils
 import app.util2.ToastUtil
 import app.util2.loadUserAvatar
-import app.media.permission.setOnDebouncedClickListener as click
+import app.media.permission.setOnDebouncedClickListener
 
 @Route(path = "/md_chat/act/chatp2p")
 class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
 
-    private val chatViewModel by viewModels<ChatP2pViewModel>()
+    private val chatViewModel by viewModels<Chatp2pViewModel>()
 
     private lateinit var chatUiHelper: ChatUiHelper
 
@@ -223,11 +223,11 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
         if (lifecycle.currentState != Lifecycle.State.RESUMED) return
         val gift = giftDto.getMsgData()?.gift ?: return
         val url = gift.animateResource
-        val effectType = SvgaEffectType.fromCode(gift.animateType)
+        val effectType = ResourceType.fromCode(gift.animateType)
         // A gift plays only with a known effect type and a resource URL. Without either, nothing
         // is shown.
-        if (effectType != SvgaEffectType.NONE && url != null) {
-            mBinding.svgaImg.enqueue(SvgaRequest(url, effectType))
+        if (effectType != ResourceType.NONE && url != null) {
+            mBinding.svgaImg.enqueue(PlayResourceData(url, effectType))
         }
     }
 
@@ -235,15 +235,15 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
         if (lifecycle.currentState != Lifecycle.State.RESUMED) return
         // A missing payload or URL skips the effect; NONE types are ignored as well.
         val url = svgaDto.msgData?.effectUrl ?: return
-        val effectType = SvgaEffectType.fromName(svgaDto.msgData!!.effectType)
-        if (effectType != SvgaEffectType.NONE) {
-            mBinding.svgaImg.enqueue(SvgaRequest(url, effectType))
+        val effectType = ResourceType.fromName(svgaDto.msgData!!.effectType)
+        if (effectType != ResourceType.NONE) {
+            mBinding.svgaImg.enqueue(PlayResourceData(url, effectType))
         }
     }
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun clearHistoryEvent(event: ClearHistoryEvent) {
+    fun clearHistoryEvent(event: ClearSomeoneHistoryEvent) {
         // Clear events for other sessions are ignored.
         if (event.sessionId == chatAccount) {
             messageAdapter.clearMessages()
@@ -268,7 +268,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
             setOnKeyboardListener { isPopup, _ ->
                 if (isPopup) {
                     mBinding.bottomNarBar.isVisible = false
-                } else if (Build.VERSION.SDK_INT < 35) {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     mBinding.bottomNarBar.isVisible = true
                 }
             }
@@ -277,11 +277,11 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
     }
 
     override fun initListener() {
-        mBinding.ivTitleBack.click {
+        mBinding.ivTitleBack.setOnDebouncedClickListener {
             finish()
         }
 
-        mBinding.ivMoreSetting.click {
+        mBinding.ivMoreSetting.setOnDebouncedClickListener {
             chatViewModel.getOtherUserInfo {
                 ARouter.getInstance()
                     .build("/md_chat/act/chatUserSetting")
@@ -290,7 +290,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
             }
         }
 
-        mBinding.ivAvatar.click {
+        mBinding.ivAvatar.setOnDebouncedClickListener {
             openUserSetting()
         }
 
@@ -446,7 +446,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
 
 
         //func switcher bottom
-        mBinding.ivMoreFunc.click {
+        mBinding.ivMoreFunc.setOnDebouncedClickListener {
             chatUiHelper.toggleBottomLayout()
         }
 
@@ -531,7 +531,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
         // The gift source token combines the IM chat entry source with an encoded part made of the
         // gift popup position and the account without its prefix.
         val source = EntrySource.IMChat.key.appendAmpersand() +
-            PopupPosition.IMChatSendGift.key.appendAmpersand().appendUserId(account.stripAccountPrefix())
+            PopupPosition.IMChatSendGift.key.appendAmpersand().appendUserId(account.stripChillPrefix())
                 .appendAmpersand().appendPackageName()
 
         chatSendGiftDialogFragment =
@@ -593,7 +593,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
     override fun initWindowInsets() {
         // This matches the keyboard listener in initImmersionBar, which never re-shows the bar on
         // these versions.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             mBinding.bottomNarBar.isVisible = false
         }
     }
@@ -601,7 +601,7 @@ class ConvActivity : BaseActivity<ModuleChatActivityChatp2pBinding>() {
     private fun openUserSetting() {
         // The profile route takes the account without its prefix, the same form used in the gift
         // source token.
-        RouteNavigator.openUserInfo(chatAccount.stripAccountPrefix())
+        RouteNavigator.openUserInfo(chatAccount.stripChillPrefix())
     }
 
     override fun onDestroy() {

@@ -1,10 +1,10 @@
 package com.calsavo.im.ui.adapter
 
 import android.view.View
-import com.luck.picture.lib.entity.LocalMedia as OooOOO_2
+import com.luck.picture.lib.entity.LocalMedia
 import app.res2.LayoutIds
 import app.res2.ViewIds
-import app.util2.DrawableRes as Drawables
+import app.util2.DrawableRes
 import app.util2.loadUrlCropped
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -19,7 +19,7 @@ class ChatReportSelectPictureAdapter constructor() :
     override fun convert(helper: ChatSelectPicHolder, item: SelectPicItem) = with(helper.binding) {
         //图片
         if (item.pic?.realPath == null) {
-            ivPic.setImageResource(Drawables.icon_edit_profile_add)
+            ivPic.setImageResource(DrawableRes.icon_edit_profile_add)
         } else {
             ivPic.loadUrlCropped(item.pic.realPath)
         }
@@ -40,6 +40,6 @@ class ChatReportSelectPictureAdapter constructor() :
         }
     }
 
-    data class SelectPicItem(val pic: OooOOO_2?, val remoteUrl: String?)
+    data class SelectPicItem(val pic: LocalMedia?, val remoteUrl: String?)
 
 }

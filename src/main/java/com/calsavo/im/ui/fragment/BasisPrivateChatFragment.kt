@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.collect
 import app.archive.AppConfig
 import app.archive.KeyboardUtils
 import app.chat.audio.AudioMessagePlayer
-import app.chat.present.Chatp2pViewModel as ChatP2PViewModel
+import app.chat.present.Chatp2pViewModel
 import app.im.ChatUiHelper
-import app.media.permission.setOnDebouncedClickListener as clickWithTrigger
+import app.media.permission.setOnDebouncedClickListener
 import app.media.permission.stripChillPrefix
 import app.message.action.MessageActionHandler
 import app.model4.IMMessageInfo
@@ -34,7 +34,7 @@ import app.res2.StringIds
 import app.room.type.CustomMessageType
 import app.router.RouteNavigator
 import app.util2.ToastUtil
-import app.util2.StringIds as UtilStrings
+import app.util2.StringIds as UtilStringIds
 import chat.attachment.BaseAttachment
 import chat.attachment.UserInfoAttachment
 import chat.list.MessageListAdapter
@@ -42,7 +42,7 @@ import chat.list.MessageListAdapter
 class BasisPrivateChatFragment : BaseFragment<ModuleChatFragmentChatP2pBasisBinding>() {
 
     var chatAccount: String? = null
-    private val viewModel: ChatP2PViewModel by viewModels()
+    private val viewModel: Chatp2pViewModel by viewModels()
 
     private val messageAdapter = MessageListAdapter()
 
@@ -82,7 +82,7 @@ class BasisPrivateChatFragment : BaseFragment<ModuleChatFragmentChatP2pBasisBind
             }
         })
 
-        mBinding.ivSendText.clickWithTrigger {
+        mBinding.ivSendText.setOnDebouncedClickListener {
             viewModel.sendText(mBinding.edtInputText.text.toString())
             mBinding.edtInputText.setText("")
         }
@@ -251,7 +251,7 @@ class BasisPrivateChatFragment : BaseFragment<ModuleChatFragmentChatP2pBasisBind
             }
 
             CustomMessageType.INVITE_VOICE_ROOM.id -> {
-                ToastUtil.showToastRes(UtilStrings.toast_msg_can_not_enter_lantaren)
+                ToastUtil.showToastRes(UtilStringIds.toast_msg_can_not_enter_lantaren)
             }
         }
     }

@@ -22,7 +22,7 @@ import app.util2.ToastUtil
 import app.media.permission.getColorRes
 import app.media.permission.setupPermissionDialog
 import app.display.Logger
-import com.permissionx.guolindev.PermissionX as PermissionHelper
+import com.permissionx.guolindev.PermissionX
 import app.archive.ScreenUtils
 import java.io.File
 
@@ -54,13 +54,13 @@ class RecordView @JvmOverloads constructor(
         setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    if (!PermissionHelper.isGranted(context,
+                    if (!PermissionX.isGranted(context,
                             Manifest.permission.RECORD_AUDIO
                         )
                     ) {
                       // Requires the view to be hosted in a FragmentActivity context, otherwise
                       // the cast throws.
-                      PermissionHelper.init(context as FragmentActivity).permissions(
+                      PermissionX.init(context as FragmentActivity).permissions(
                           Manifest.permission.RECORD_AUDIO
                       ).setupPermissionDialog { allGranted, _, _ ->
                           if (!allGranted) {
@@ -94,7 +94,7 @@ class RecordView @JvmOverloads constructor(
 
     private fun startRecording() {
         if (context is Activity) {
-            (context as Activity).window.setFlags(128, 128)
+            (context as Activity).window.setFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
         hintView.setText(ChatStrings.text_message_release_send)
         mAudioRecorder.startRecord()
@@ -109,7 +109,7 @@ class RecordView @JvmOverloads constructor(
     fun endAudioRecord(cancel: Boolean) {
         Logger.log(TAG, "endAudioRecord -->> cancel:$cancel")
         if (context is Activity) {
-            (context as Activity).window.setFlags(0, 128)
+            (context as Activity).window.setFlags(0, android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
         hintView.setText(ChatStrings.text_message_click_to_say)
         mAudioRecorder.completeRecord(cancel)
@@ -124,7 +124,7 @@ class RecordView @JvmOverloads constructor(
         hintView.setTextColor(getColorRes(ColorRes.color_333333))
         hintView.gravity = Gravity.CENTER
         hintView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
-        this.addView(hintView, LayoutParams(-1, -1))
+        this.addView(hintView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
     // 提供一个在外部绑定显示控制器的 Setter 方法
