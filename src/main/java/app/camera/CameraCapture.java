@@ -1,6 +1,7 @@
 package app.camera;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.os.Bundle;
 
 import com.bytedance.bpea.basics.Cert;
@@ -14,7 +15,7 @@ import app.camera2.ProviderHolder;
 /**
  * Marked for API level 21 and above.
  */
-@TargetApi(android.os.Build.VERSION_CODES.LOLLIPOP)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class CameraCapture {
     public CameraSettings cameraState;
     /**

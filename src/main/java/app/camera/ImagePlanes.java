@@ -2,11 +2,12 @@ package app.camera;
 
 import android.annotation.TargetApi;
 import android.media.Image;
+import android.os.Build;
 
 /**
  * Image.Plane needs API 19. The array reference is kept as given.
  */
-@TargetApi(android.os.Build.VERSION_CODES.KITKAT)
+@TargetApi(Build.VERSION_CODES.KITKAT)
 public class ImagePlanes {
     public Image.Plane[] planes;
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -154,7 +155,7 @@ public class FloatWindowManager {
     public final FrameLayout.LayoutParams createLayoutParams() {
         // -2 is WRAP_CONTENT for both width and height.
         final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        params.gravity = android.view.Gravity.TOP | android.view.Gravity.RIGHT;
+        params.gravity = Gravity.TOP | Gravity.RIGHT;
         final int screenHeight = ScreenUtils.getScreenHeight();
         final int dpToPx = ScreenUtils.dpToPx(300.0f);
         // Top margin puts the view 300dp above the bottom; at 2400px height and density 3 it is

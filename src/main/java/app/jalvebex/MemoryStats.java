@@ -1,6 +1,7 @@
 package app.jalvebex;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.os.Debug;
 
 public class MemoryStats {
@@ -43,7 +44,7 @@ public class MemoryStats {
         }
     }
 
-    @TargetApi(android.os.Build.VERSION_CODES.KITKAT)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static class MemoryInfoApi19 extends MemoryStatsBase {
 
         @Override

@@ -3,6 +3,7 @@ package com.dratatix.ui.fragment
 import android.text.TextPaint
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.youth.banner.Banner
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -73,7 +74,7 @@ class RoomRankFragment : BaseFragment<LantarenFragmentLantaRenRankBinding>() {
   override fun initView() {
 
     mBinding.bannerRanking.setAdapter(RankBannerAdapter())
-      .setOrientation(com.youth.banner.Banner.VERTICAL)
+      .setOrientation(Banner.VERTICAL)
       .addBannerLifecycleObserver(this@RoomRankFragment)
   }
 

@@ -9,6 +9,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -94,7 +95,7 @@ class RecordView @JvmOverloads constructor(
 
     private fun startRecording() {
         if (context is Activity) {
-            (context as Activity).window.setFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            (context as Activity).window.setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
         hintView.setText(ChatStrings.text_message_release_send)
         mAudioRecorder.startRecord()
@@ -109,7 +110,7 @@ class RecordView @JvmOverloads constructor(
     fun endAudioRecord(cancel: Boolean) {
         Logger.log(TAG, "endAudioRecord -->> cancel:$cancel")
         if (context is Activity) {
-            (context as Activity).window.setFlags(0, android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            (context as Activity).window.setFlags(0, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
         hintView.setText(ChatStrings.text_message_click_to_say)
         mAudioRecorder.completeRecord(cancel)
