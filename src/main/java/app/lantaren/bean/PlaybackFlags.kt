@@ -11,7 +11,7 @@ class PlaybackFlags {
     var isRepeatOne = false
     var isMuted = false
     var isAutoPlay = false
-    var isFavorite: Boolean = true
+    var isGiftEffectsOn: Boolean = true
     var isShowCover = true
     var isDownloaded: Boolean = true
     var isReady: Boolean = true

@@ -45,7 +45,7 @@ class RoomAttachmentHub : BaseRoomComponent() {
     }
 
     fun updateRoomFlags(
-        favorite: Boolean,
+        giftEffectsOn: Boolean,
         showCover: Boolean,
         visible: Boolean,
         downloaded: Boolean
@@ -53,7 +53,7 @@ class RoomAttachmentHub : BaseRoomComponent() {
         // The flags are written only when a config bean exists, but the room state is posted
         // either way.
         myLantaRenConfigBean?.apply {
-            this.isFavorite = favorite
+            this.isGiftEffectsOn = giftEffectsOn
             this.isShowCover = showCover
             this.isVisible = visible
             this.isDownloaded = downloaded

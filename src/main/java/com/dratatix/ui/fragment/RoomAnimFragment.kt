@@ -387,8 +387,8 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
     //礼物 SVGA/MP4 特效
     fun playGiftEffect(info: LantaRenSendGiftInfo) {
         val microByLocationModel = animViewModel.micUser.value
-        // Full-screen and flight effects play only while isFavorite is true.
-        if (microByLocationModel?.isFavorite == true) {
+        // Full-screen and flight effects play only while isGiftEffectsOn is true.
+        if (microByLocationModel?.isGiftEffectsOn == true) {
 
             info.hitNum?.let {
                 // The flight animation runs only for combos, and only when receivers, sender id,
@@ -520,10 +520,10 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                 }
                 is SendGiftAllRoomMessage -> {
                     val sendGiftInfo = message.owner
-                    // An all-room gift plays its effect only when isFavorite is true and the
+                    // An all-room gift plays its effect only when isGiftEffectsOn is true and the
                     // gift's room matches the current room. SVGA plays only at exactly hitNum 1,
                     // while MP4 plays at any count.
-                    if (animViewModel.micUser.value?.isFavorite == true &&
+                    if (animViewModel.micUser.value?.isGiftEffectsOn == true &&
                         sendGiftInfo?.roomId.equals(animViewModel.roomInfo.value?.roomId) ){
                         val animateResource = sendGiftInfo?.owner?.animateResource
                         val animateType = sendGiftInfo?.owner?.animateType
@@ -548,7 +548,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                             }
                         }
                     }
-                    // The banner for an all-room gift does not depend on isFavorite, only on a
+                    // The banner for an all-room gift does not depend on isGiftEffectsOn, only on a
                     // non-null room id matching the current room.
                     if (message.owner?.roomId != null  &&
                         message.owner?.roomId == animViewModel.roomInfo.value?.roomId ){
@@ -563,13 +563,13 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
         // These snapshots let the observer act only when a flag turns false, not on every emission
         // that is already false. LiveData replays the current value on observe, and since it
         // matches the snapshot, that first replay clears nothing.
-        var favoriteStateCopy = animViewModel.micUser.value?.isFavorite
+        var giftEffectsStateCopy = animViewModel.micUser.value?.isGiftEffectsOn
         var showCoverStateCopy = animViewModel.micUser.value?.isShowCover
         var visibleStateCopy = animViewModel.micUser.value?.isVisible
         var repeatOneStateCopy = animViewModel.micUser.value?.isRepeatOne
 
         animViewModel.micUser.observe(this) { loadUser ->
-            if (favoriteStateCopy != loadUser.isFavorite && loadUser.isFavorite == false)
+            if (giftEffectsStateCopy != loadUser.isGiftEffectsOn && loadUser.isGiftEffectsOn == false)
                 stopResourcePlay()
             if (showCoverStateCopy != loadUser.isShowCover && loadUser.isShowCover == false ) {
                 clearCommonInRoomViews()
@@ -585,7 +585,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
             }
             // The snapshots are updated after the checks, so each emission is compared with the
             // one before it.
-            favoriteStateCopy = loadUser.isFavorite
+            giftEffectsStateCopy = loadUser.isGiftEffectsOn
             showCoverStateCopy = loadUser.isShowCover
             visibleStateCopy = loadUser.isVisible
             repeatOneStateCopy = loadUser.isRepeatOne

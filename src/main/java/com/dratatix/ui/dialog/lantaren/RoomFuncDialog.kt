@@ -135,11 +135,11 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
             FuncType.GIFT_EFFECTS -> {
                 val value = funcViewModel.micUser.value
                 value?.let {
-                    // updateMicStatus takes the flags in the order isFavorite, isShowCover,
+                    // updateMicStatus takes the flags in the order isGiftEffectsOn, isShowCover,
                     // isVisible, repeatOne. Each toggle branch flips exactly one of them. With no
                     // mic user the tap does nothing.
                     funcViewModel.updateMicStatus(
-                        !it.isFavorite, it.isShowCover, it.isVisible, it.isRepeatOne
+                        !it.isGiftEffectsOn, it.isShowCover, it.isVisible, it.isRepeatOne
                     )
                 }
                 return
@@ -149,7 +149,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 val value = funcViewModel.micUser.value
                 value?.let {
                     funcViewModel.updateMicStatus(
-                        it.isFavorite, !it.isShowCover, it.isVisible, it.isRepeatOne
+                        it.isGiftEffectsOn, !it.isShowCover, it.isVisible, it.isRepeatOne
                     )
                 }
                 return
@@ -165,7 +165,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 val value = funcViewModel.micUser.value
                 value?.let {
                     funcViewModel.updateMicStatus(
-                        it.isFavorite, it.isShowCover, !it.isVisible, it.isRepeatOne
+                        it.isGiftEffectsOn, it.isShowCover, !it.isVisible, it.isRepeatOne
                     )
                 }
                 return
@@ -175,7 +175,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 val value = funcViewModel.micUser.value
                 value?.let {
                     funcViewModel.updateMicStatus(
-                        it.isFavorite, it.isShowCover, it.isVisible, !it.isRepeatOne
+                        it.isGiftEffectsOn, it.isShowCover, it.isVisible, !it.isRepeatOne
                     )
                 }
                 return
@@ -346,7 +346,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 FuncItem(
                     false,
                     null,
-                    iconRes = if (funcViewModel.micUser.value?.isFavorite == true) {
+                    iconRes = if (funcViewModel.micUser.value?.isGiftEffectsOn == true) {
                         DrawableIds.lantaren_icon_func_gift_effect_true
                     } else {
                         DrawableIds.lantaren_icon_func_gift_effect_false
@@ -433,7 +433,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                     }
 
                     FuncType.GIFT_EFFECTS -> {
-                        val icon = if (info.isFavorite) {
+                        val icon = if (info.isGiftEffectsOn) {
                             DrawableIds.lantaren_icon_func_gift_effect_true
                         } else {
                             DrawableIds.lantaren_icon_func_gift_effect_false

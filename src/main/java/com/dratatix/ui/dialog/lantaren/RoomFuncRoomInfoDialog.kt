@@ -131,7 +131,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
             listRoomFunc.add(
                 RoomFuncDialog.FuncItem().apply {
                     this.iconRes =
-                        if (funcViewModel.micUser.value?.isFavorite == true)
+                        if (funcViewModel.micUser.value?.isGiftEffectsOn == true)
                             DrawableIds.lantaren_icon_func_gift_effect_true else
                             DrawableIds.lantaren_icon_func_gift_effect_false
                     this.titleRes = StringIds.vr_text_vroom_func_gift_effects
@@ -213,7 +213,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                 RoomFuncDialog.FuncType.GIFT_EFFECTS -> {
                     funcViewModel.micUser.value?.let {
                         funcViewModel.updateMicStatus(
-                            !it.isFavorite,
+                            !it.isGiftEffectsOn,
                             it.isShowCover,
                             it.isVisible,
                             it.isRepeatOne
@@ -224,7 +224,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                 RoomFuncDialog.FuncType.CAR_EFFECTS -> {
                     funcViewModel.micUser.value?.let {
                         funcViewModel.updateMicStatus(
-                            it.isFavorite,
+                            it.isGiftEffectsOn,
                             !it.isShowCover,
                             it.isVisible,
                             it.isRepeatOne
@@ -240,7 +240,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                 RoomFuncDialog.FuncType.GIFT_SENDING -> {
                     funcViewModel.micUser.value?.let {
                         funcViewModel.updateMicStatus(
-                            it.isFavorite,
+                            it.isGiftEffectsOn,
                             it.isShowCover,
                             !it.isVisible,
                             it.isRepeatOne
@@ -251,7 +251,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                 RoomFuncDialog.FuncType.GIFT_LUCK -> {
                     funcViewModel.micUser.value?.let {
                         funcViewModel.updateMicStatus(
-                            it.isFavorite,
+                            it.isGiftEffectsOn,
                             it.isShowCover,
                             it.isVisible,
                             !it.isRepeatOne
@@ -322,7 +322,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                     }
                 }
                 if (item.funcType == RoomFuncDialog.FuncType.GIFT_EFFECTS) {
-                    val iconRes =   if (isMuted.isFavorite)  DrawableIds.lantaren_icon_func_gift_effect_true else DrawableIds.lantaren_icon_func_gift_effect_false
+                    val iconRes =   if (isMuted.isGiftEffectsOn)  DrawableIds.lantaren_icon_func_gift_effect_true else DrawableIds.lantaren_icon_func_gift_effect_false
                     if (item.iconRes!=iconRes){
                         item.iconRes=iconRes
                         lantaRenFuncV2Adapter.notifyItemChanged(index)
