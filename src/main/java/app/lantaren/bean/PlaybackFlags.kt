@@ -12,7 +12,7 @@ class PlaybackFlags {
     var isMuted = false
     var isAutoPlay = false
     var isGiftEffectsOn: Boolean = true
-    var isShowCover = true
+    var isCarEffectsOn = true
     var isDownloaded: Boolean = true
     var isReady: Boolean = true
     var isMini = false

@@ -46,7 +46,7 @@ class RoomAttachmentHub : BaseRoomComponent() {
 
     fun updateRoomFlags(
         giftEffectsOn: Boolean,
-        showCover: Boolean,
+        carEffectsOn: Boolean,
         visible: Boolean,
         downloaded: Boolean
     ) {
@@ -54,7 +54,7 @@ class RoomAttachmentHub : BaseRoomComponent() {
         // either way.
         myLantaRenConfigBean?.apply {
             this.isGiftEffectsOn = giftEffectsOn
-            this.isShowCover = showCover
+            this.isCarEffectsOn = carEffectsOn
             this.isVisible = visible
             this.isDownloaded = downloaded
         }

@@ -487,7 +487,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
             loadState?.let { loadState ->
                 when {
                     //开启入场特效才播放
-                    loadState.isShowCover -> {
+                    loadState.isCarEffectsOn -> {
                         // The plain entry banner is shown only when there is no drift effect. The
                         // car resource plays independently, and only when both its url and type
                         // are present.
@@ -564,14 +564,14 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
         // that is already false. LiveData replays the current value on observe, and since it
         // matches the snapshot, that first replay clears nothing.
         var giftEffectsStateCopy = animViewModel.micUser.value?.isGiftEffectsOn
-        var showCoverStateCopy = animViewModel.micUser.value?.isShowCover
+        var carEffectsStateCopy = animViewModel.micUser.value?.isCarEffectsOn
         var visibleStateCopy = animViewModel.micUser.value?.isVisible
         var repeatOneStateCopy = animViewModel.micUser.value?.isRepeatOne
 
         animViewModel.micUser.observe(this) { loadUser ->
             if (giftEffectsStateCopy != loadUser.isGiftEffectsOn && loadUser.isGiftEffectsOn == false)
                 stopResourcePlay()
-            if (showCoverStateCopy != loadUser.isShowCover && loadUser.isShowCover == false ) {
+            if (carEffectsStateCopy != loadUser.isCarEffectsOn && loadUser.isCarEffectsOn == false ) {
                 clearCommonInRoomViews()
                 clearEffectInRoomViews()
                 stopResourcePlay()
@@ -586,7 +586,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
             // The snapshots are updated after the checks, so each emission is compared with the
             // one before it.
             giftEffectsStateCopy = loadUser.isGiftEffectsOn
-            showCoverStateCopy = loadUser.isShowCover
+            carEffectsStateCopy = loadUser.isCarEffectsOn
             visibleStateCopy = loadUser.isVisible
             repeatOneStateCopy = loadUser.isRepeatOne
         }

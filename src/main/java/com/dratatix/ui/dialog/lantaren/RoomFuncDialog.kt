@@ -135,11 +135,11 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
             FuncType.GIFT_EFFECTS -> {
                 val value = funcViewModel.micUser.value
                 value?.let {
-                    // updateMicStatus takes the flags in the order isGiftEffectsOn, isShowCover,
+                    // updateMicStatus takes the flags in the order isGiftEffectsOn, isCarEffectsOn,
                     // isVisible, repeatOne. Each toggle branch flips exactly one of them. With no
                     // mic user the tap does nothing.
                     funcViewModel.updateMicStatus(
-                        !it.isGiftEffectsOn, it.isShowCover, it.isVisible, it.isRepeatOne
+                        !it.isGiftEffectsOn, it.isCarEffectsOn, it.isVisible, it.isRepeatOne
                     )
                 }
                 return
@@ -149,7 +149,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 val value = funcViewModel.micUser.value
                 value?.let {
                     funcViewModel.updateMicStatus(
-                        it.isGiftEffectsOn, !it.isShowCover, it.isVisible, it.isRepeatOne
+                        it.isGiftEffectsOn, !it.isCarEffectsOn, it.isVisible, it.isRepeatOne
                     )
                 }
                 return
@@ -165,7 +165,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 val value = funcViewModel.micUser.value
                 value?.let {
                     funcViewModel.updateMicStatus(
-                        it.isGiftEffectsOn, it.isShowCover, !it.isVisible, it.isRepeatOne
+                        it.isGiftEffectsOn, it.isCarEffectsOn, !it.isVisible, it.isRepeatOne
                     )
                 }
                 return
@@ -175,7 +175,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 val value = funcViewModel.micUser.value
                 value?.let {
                     funcViewModel.updateMicStatus(
-                        it.isGiftEffectsOn, it.isShowCover, it.isVisible, !it.isRepeatOne
+                        it.isGiftEffectsOn, it.isCarEffectsOn, it.isVisible, !it.isRepeatOne
                     )
                 }
                 return
@@ -359,7 +359,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 FuncItem(
                     false,
                     null,
-                    iconRes = if (funcViewModel.micUser.value?.isShowCover == true) {
+                    iconRes = if (funcViewModel.micUser.value?.isCarEffectsOn == true) {
                         DrawableIds.lantaren_icon_func_car_effect_true
                     } else {
                         DrawableIds.lantaren_icon_func_car_effect_false
@@ -445,7 +445,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                     }
 
                     FuncType.CAR_EFFECTS -> {
-                        val icon = if (info.isShowCover) {
+                        val icon = if (info.isCarEffectsOn) {
                             DrawableIds.lantaren_icon_func_car_effect_true
                         } else {
                             DrawableIds.lantaren_icon_func_car_effect_false

@@ -141,7 +141,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
             listRoomFunc.add(
                 RoomFuncDialog.FuncItem().apply {
                     this.iconRes =
-                        if (funcViewModel.micUser.value?.isShowCover == true)
+                        if (funcViewModel.micUser.value?.isCarEffectsOn == true)
                             DrawableIds.lantaren_icon_func_car_effect_true else
                             DrawableIds.lantaren_icon_func_car_effect_false
                     this.titleRes = StringIds.vr_text_vroom_func_car_effects
@@ -214,7 +214,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                     funcViewModel.micUser.value?.let {
                         funcViewModel.updateMicStatus(
                             !it.isGiftEffectsOn,
-                            it.isShowCover,
+                            it.isCarEffectsOn,
                             it.isVisible,
                             it.isRepeatOne
                         )
@@ -225,7 +225,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                     funcViewModel.micUser.value?.let {
                         funcViewModel.updateMicStatus(
                             it.isGiftEffectsOn,
-                            !it.isShowCover,
+                            !it.isCarEffectsOn,
                             it.isVisible,
                             it.isRepeatOne
                         )
@@ -241,7 +241,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                     funcViewModel.micUser.value?.let {
                         funcViewModel.updateMicStatus(
                             it.isGiftEffectsOn,
-                            it.isShowCover,
+                            it.isCarEffectsOn,
                             !it.isVisible,
                             it.isRepeatOne
                         )
@@ -252,7 +252,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                     funcViewModel.micUser.value?.let {
                         funcViewModel.updateMicStatus(
                             it.isGiftEffectsOn,
-                            it.isShowCover,
+                            it.isCarEffectsOn,
                             it.isVisible,
                             !it.isRepeatOne
                         )
@@ -330,7 +330,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                     }
                 }
                 if (item.funcType == RoomFuncDialog.FuncType.CAR_EFFECTS) {
-                    val iconRes =   if (isMuted.isShowCover)  DrawableIds.lantaren_icon_func_car_effect_true else DrawableIds.lantaren_icon_func_car_effect_false
+                    val iconRes =   if (isMuted.isCarEffectsOn)  DrawableIds.lantaren_icon_func_car_effect_true else DrawableIds.lantaren_icon_func_car_effect_false
                     if (item.iconRes!=iconRes){
                         item.iconRes=iconRes
                         lantaRenFuncV2Adapter.notifyItemChanged(index)
