@@ -5,7 +5,7 @@ import app.model2.UserInfo3
 class PlaybackFlags {
     val userId: String
 
-    var isVisible = true
+    var isGiftSendingShown = true
     var isOnMic = false
     var isPlaying = false
     var isRepeatOne = false

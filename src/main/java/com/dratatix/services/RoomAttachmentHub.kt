@@ -47,7 +47,7 @@ class RoomAttachmentHub : BaseRoomComponent() {
     fun updateRoomFlags(
         giftEffectsOn: Boolean,
         carEffectsOn: Boolean,
-        visible: Boolean,
+        giftSendingShown: Boolean,
         downloaded: Boolean
     ) {
         // The flags are written only when a config bean exists, but the room state is posted
@@ -55,7 +55,7 @@ class RoomAttachmentHub : BaseRoomComponent() {
         myLantaRenConfigBean?.apply {
             this.isGiftEffectsOn = giftEffectsOn
             this.isCarEffectsOn = carEffectsOn
-            this.isVisible = visible
+            this.isGiftSendingShown = giftSendingShown
             this.isDownloaded = downloaded
         }
         binder?.postRoomState()

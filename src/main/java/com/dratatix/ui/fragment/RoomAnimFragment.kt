@@ -471,10 +471,10 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
 
     fun dispatchGiftAnim(info: LantaRenSendGiftInfo) {
         (animViewModel.micUser.value)?.let {
-            if (it.isVisible) {
+            if (it.isGiftSendingShown) {
                 val hitNum = info.hitNum
                 // hitNum above 1 goes to the combo pool. Null, 0 or 1 goes to the single-gift
-                // pool. Nothing shows unless isVisible is true.
+                // pool. Nothing shows unless isGiftSendingShown is true.
                 if (hitNum != null && hitNum > 1) playCommonGiftAnim(info)
                 else playGiftByInAnim(info)
             }
@@ -565,7 +565,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
         // matches the snapshot, that first replay clears nothing.
         var giftEffectsStateCopy = animViewModel.micUser.value?.isGiftEffectsOn
         var carEffectsStateCopy = animViewModel.micUser.value?.isCarEffectsOn
-        var visibleStateCopy = animViewModel.micUser.value?.isVisible
+        var giftSendingStateCopy = animViewModel.micUser.value?.isGiftSendingShown
         var repeatOneStateCopy = animViewModel.micUser.value?.isRepeatOne
 
         animViewModel.micUser.observe(this) { loadUser ->
@@ -576,7 +576,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                 clearEffectInRoomViews()
                 stopResourcePlay()
             }
-            if (visibleStateCopy != loadUser.isVisible && loadUser.isVisible == false ) {
+            if (giftSendingStateCopy != loadUser.isGiftSendingShown && loadUser.isGiftSendingShown == false ) {
                 clearGiftViews()
                 clearGiftRepeatViews()
             }
@@ -587,7 +587,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
             // one before it.
             giftEffectsStateCopy = loadUser.isGiftEffectsOn
             carEffectsStateCopy = loadUser.isCarEffectsOn
-            visibleStateCopy = loadUser.isVisible
+            giftSendingStateCopy = loadUser.isGiftSendingShown
             repeatOneStateCopy = loadUser.isRepeatOne
         }
 

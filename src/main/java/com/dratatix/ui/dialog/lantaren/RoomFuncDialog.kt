@@ -136,10 +136,10 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 val value = funcViewModel.micUser.value
                 value?.let {
                     // updateMicStatus takes the flags in the order isGiftEffectsOn, isCarEffectsOn,
-                    // isVisible, repeatOne. Each toggle branch flips exactly one of them. With no
-                    // mic user the tap does nothing.
+                    // isGiftSendingShown, repeatOne. Each toggle branch flips exactly one of them.
+                    // With no mic user the tap does nothing.
                     funcViewModel.updateMicStatus(
-                        !it.isGiftEffectsOn, it.isCarEffectsOn, it.isVisible, it.isRepeatOne
+                        !it.isGiftEffectsOn, it.isCarEffectsOn, it.isGiftSendingShown, it.isRepeatOne
                     )
                 }
                 return
@@ -149,7 +149,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 val value = funcViewModel.micUser.value
                 value?.let {
                     funcViewModel.updateMicStatus(
-                        it.isGiftEffectsOn, !it.isCarEffectsOn, it.isVisible, it.isRepeatOne
+                        it.isGiftEffectsOn, !it.isCarEffectsOn, it.isGiftSendingShown, it.isRepeatOne
                     )
                 }
                 return
@@ -165,7 +165,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 val value = funcViewModel.micUser.value
                 value?.let {
                     funcViewModel.updateMicStatus(
-                        it.isGiftEffectsOn, it.isCarEffectsOn, !it.isVisible, it.isRepeatOne
+                        it.isGiftEffectsOn, it.isCarEffectsOn, !it.isGiftSendingShown, it.isRepeatOne
                     )
                 }
                 return
@@ -175,7 +175,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 val value = funcViewModel.micUser.value
                 value?.let {
                     funcViewModel.updateMicStatus(
-                        it.isGiftEffectsOn, it.isCarEffectsOn, it.isVisible, !it.isRepeatOne
+                        it.isGiftEffectsOn, it.isCarEffectsOn, it.isGiftSendingShown, !it.isRepeatOne
                     )
                 }
                 return
@@ -372,7 +372,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 FuncItem(
                     false,
                     null,
-                    iconRes = if (funcViewModel.micUser.value?.isVisible == true) {
+                    iconRes = if (funcViewModel.micUser.value?.isGiftSendingShown == true) {
                         DrawableIds.lantaren_icon_func_gift_send_true
                     } else {
                         DrawableIds.lantaren_icon_func_gift_send_false
@@ -457,7 +457,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                     }
 
                     FuncType.GIFT_SENDING -> {
-                        val icon = if (info.isVisible) {
+                        val icon = if (info.isGiftSendingShown) {
                             DrawableIds.lantaren_icon_func_gift_send_true
                         } else {
                             DrawableIds.lantaren_icon_func_gift_send_false

@@ -151,7 +151,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
             listRoomFunc.add(
                 RoomFuncDialog.FuncItem().apply {
                     this.iconRes =
-                        if (funcViewModel.micUser.value?.isVisible == true)
+                        if (funcViewModel.micUser.value?.isGiftSendingShown == true)
                             DrawableIds.lantaren_icon_func_gift_send_true else
                             DrawableIds.lantaren_icon_func_gift_send_false
                     this.titleRes = StringIds.vr_text_vroom_func_gift_send
@@ -215,7 +215,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                         funcViewModel.updateMicStatus(
                             !it.isGiftEffectsOn,
                             it.isCarEffectsOn,
-                            it.isVisible,
+                            it.isGiftSendingShown,
                             it.isRepeatOne
                         )
                     }
@@ -226,7 +226,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                         funcViewModel.updateMicStatus(
                             it.isGiftEffectsOn,
                             !it.isCarEffectsOn,
-                            it.isVisible,
+                            it.isGiftSendingShown,
                             it.isRepeatOne
                         )
                     }
@@ -242,7 +242,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                         funcViewModel.updateMicStatus(
                             it.isGiftEffectsOn,
                             it.isCarEffectsOn,
-                            !it.isVisible,
+                            !it.isGiftSendingShown,
                             it.isRepeatOne
                         )
                     }
@@ -253,7 +253,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                         funcViewModel.updateMicStatus(
                             it.isGiftEffectsOn,
                             it.isCarEffectsOn,
-                            it.isVisible,
+                            it.isGiftSendingShown,
                             !it.isRepeatOne
                         )
                     }
@@ -338,7 +338,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                     }
                 }
                 if (item.funcType == RoomFuncDialog.FuncType.GIFT_SENDING) {
-                    val iconRes =   if (isMuted.isVisible)  DrawableIds.lantaren_icon_func_gift_send_true else DrawableIds.lantaren_icon_func_gift_send_false
+                    val iconRes =   if (isMuted.isGiftSendingShown)  DrawableIds.lantaren_icon_func_gift_send_true else DrawableIds.lantaren_icon_func_gift_send_false
                     if (item.iconRes!=iconRes){
                         item.iconRes=iconRes
                         lantaRenFuncV2Adapter.notifyItemChanged(index)

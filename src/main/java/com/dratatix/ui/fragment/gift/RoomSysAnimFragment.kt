@@ -58,16 +58,16 @@ class RoomSysAnimFragment : BaseFragment<LantarenFragmentSystemAnimBinding>() {
     }
 
     override fun initView() {
-        // Stops and releases the current animations when the mic user is no longer visible.
+        // Stops and releases the current animations when gift sending is no longer shown.
         sysAnimViewModel.micUser.observe(this) {
-            if (!it.isVisible) {
+            if (!it.isGiftSendingShown) {
                 animController.release()
             }
         }
 
         roomViewModel.micStatus.observe(this) {
-            // Events that arrive while the room is not visible are dropped, not held for later.
-            if ((roomViewModel.serviceBinder?.getRoomState()?.isVisible != true)) {
+            // Events that arrive while gift sending is not shown are dropped, not held for later.
+            if ((roomViewModel.serviceBinder?.getRoomState()?.isGiftSendingShown != true)) {
                 return@observe
             }
             val anim = LantaRenActAnim(
@@ -96,7 +96,7 @@ class RoomSysAnimFragment : BaseFragment<LantarenFragmentSystemAnimBinding>() {
                     WeakReference(it)
                 } ?: return@observe
             val state = roomViewModel.serviceBinder?.getRoomState()
-            if (state?.isVisible != true) return@observe
+            if (state?.isGiftSendingShown != true) return@observe
 
             // Only these two message types play an animation, and any other type is ignored.
             when (message) {
@@ -163,7 +163,7 @@ class RoomSysAnimFragment : BaseFragment<LantarenFragmentSystemAnimBinding>() {
                     WeakReference(it)
                 } ?: return@observe
             val state = roomViewModel.serviceBinder?.getRoomState()
-            if (state?.isVisible != true) return@observe
+            if (state?.isGiftSendingShown != true) return@observe
             // The screen URL is required, while the missing names, avatars and room id become
             // empty strings.
             val screenUrl = it.screenUrl ?: return@observe
@@ -188,7 +188,7 @@ class RoomSysAnimFragment : BaseFragment<LantarenFragmentSystemAnimBinding>() {
         roomViewModel.micAction.observe(this) {
             it ?: return@observe
             val state = roomViewModel.serviceBinder?.getRoomState()
-            if (state?.isVisible != true) return@observe
+            if (state?.isGiftSendingShown != true) return@observe
             val screenUrl = it.screenUrl ?: return@observe
             val fromAvatar = it.fromAvatar ?: ""
             val toAvatar = it.toAvatar ?: ""
