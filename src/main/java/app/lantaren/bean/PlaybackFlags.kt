@@ -9,7 +9,7 @@ class PlaybackFlags {
     var isOnMic = false
     var isPlaying = false
     var isRepeatOne = false
-    var isMuted = false
+    var isSpeakerMuted = false
     var isAutoPlay = false
     var isGiftEffectsOn: Boolean = true
     var isCarEffectsOn = true

@@ -135,7 +135,7 @@ class RTCService : BaseRoomComponent() {
                 engine = newEngine
                 // check if user in mic
                 myLantaRenConfigBean?.let { state ->
-                    newEngine.setSpeakerMuted(state.isMuted)
+                    newEngine.setSpeakerMuted(state.isSpeakerMuted)
                     // -1 means the user holds no mic slot, and the mic stays off.
                     roomInfo.micInfoList?.indexOfFirst { it?.user?.id == state.userId }
                         ?.let { if (it >= 0) enableMic(it) }
@@ -229,7 +229,7 @@ class RTCService : BaseRoomComponent() {
 
     fun setAudioMuted(muted: Boolean): Boolean {
         engine?.setSpeakerMuted(muted)
-        myLantaRenConfigBean?.isMuted = muted
+        myLantaRenConfigBean?.isSpeakerMuted = muted
         binder?.postRoomState()
         return muted
     }

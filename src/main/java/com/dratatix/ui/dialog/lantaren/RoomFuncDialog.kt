@@ -128,7 +128,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 val value = funcViewModel.micUser.value
                 // Passes true when there is no mic user or it is not muted, and false when it is
                 // muted.
-                funcViewModel.setVoiceMuted(value == null || !value.isMuted)
+                funcViewModel.setVoiceMuted(value == null || !value.isSpeakerMuted)
                 return
             }
 
@@ -333,7 +333,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 FuncItem(
                     false,
                     null,
-                    iconRes = if (funcViewModel.micUser.value?.isMuted == true) {
+                    iconRes = if (funcViewModel.micUser.value?.isSpeakerMuted == true) {
                         DrawableIds.lantaren_icon_func_voice_false
                     } else {
                         DrawableIds.lantaren_icon_func_voice_true
@@ -419,7 +419,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
             lantaRenFuncV2Adapter.data.forEachIndexed { index, funcItem ->
                 when (funcItem.funcType) {
                     FuncType.VOICE -> {
-                        val icon = if (info.isMuted) {
+                        val icon = if (info.isSpeakerMuted) {
                             DrawableIds.lantaren_icon_func_voice_false
                         } else {
                             DrawableIds.lantaren_icon_func_voice_true

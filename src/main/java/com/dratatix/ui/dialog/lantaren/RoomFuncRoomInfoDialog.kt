@@ -119,7 +119,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
             listRoomFunc.add(
                 RoomFuncDialog.FuncItem().apply {
                     // A null micUser counts as false for every toggle icon here.
-                    this.iconRes = if (funcViewModel.micUser.value?.isMuted == true) {
+                    this.iconRes = if (funcViewModel.micUser.value?.isSpeakerMuted == true) {
                         DrawableIds.lantaren_icon_func_voice_false
                     } else {
                         DrawableIds.lantaren_icon_func_voice_true
@@ -206,7 +206,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                     // The toggle branches return early so that `dismiss()` below is skipped. The
                     // dialog stays open and its icon refreshes through the micUser observer
                     // instead of being rebuilt.
-                    var isMuted = funcViewModel.micUser.value?.isMuted == true
+                    var isMuted = funcViewModel.micUser.value?.isSpeakerMuted == true
                     funcViewModel.setVoiceMuted(!isMuted)
                     return@setOnItemClickListener
                 }
@@ -314,7 +314,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
         funcViewModel.micUser.observe(this, Observer { isMuted: PlaybackFlags ->
             lantaRenFuncV2Adapter.data.forEachIndexed { index, item ->
                 if (item.funcType == RoomFuncDialog.FuncType.VOICE) {
-                    val iconRes =   if (isMuted.isMuted)  DrawableIds.lantaren_icon_func_voice_false else DrawableIds.lantaren_icon_func_voice_true
+                    val iconRes =   if (isMuted.isSpeakerMuted)  DrawableIds.lantaren_icon_func_voice_false else DrawableIds.lantaren_icon_func_voice_true
                     if (item.iconRes!=iconRes){
                         item.iconRes=iconRes
                         lantaRenFuncV2Adapter.notifyItemChanged(index)
