@@ -10,7 +10,7 @@ class PlaybackFlags {
     var isPlaying = false
     var isRepeatOne = false
     var isSpeakerMuted = false
-    var isAutoPlay = false
+    var isMicMuted = false
     var isGiftEffectsOn: Boolean = true
     var isCarEffectsOn = true
     var isDownloaded: Boolean = true

@@ -206,7 +206,7 @@ class RTCService : BaseRoomComponent() {
         engine?.setMuted(muted)
         myLantaRenConfigBean?.apply {
             if (!isPlaying) isRepeatOne = shouldPlay
-            isAutoPlay = muted
+            isMicMuted = muted
         }
         binder?.postRoomState()
         return muted

@@ -45,7 +45,7 @@ class RoomBottomBarFragment : BaseFragment<LantarenFragmentLantaRenBottomBarBind
         mBinding.svgaSendGift.setOnDebouncedClickListener { LantaRenGiftDialog().show(parentFragmentManager) }
         mBinding.ivFunc.setOnDebouncedClickListener { RoomFuncDialog().show(parentFragmentManager) }
         mBinding.ivMicrophone.setOnDebouncedClickListener {
-            roomViewModel.setMicMute(roomViewModel.micUser.value?.isAutoPlay != true)
+            roomViewModel.setMicMute(roomViewModel.micUser.value?.isMicMuted != true)
         }
         mBinding.micupApplay.setOnDebouncedClickListener {
             val info = roomViewModel.roomInfo.value ?: return@setOnDebouncedClickListener
@@ -60,7 +60,7 @@ class RoomBottomBarFragment : BaseFragment<LantarenFragmentLantaRenBottomBarBind
     override fun initData() {
         roomViewModel.micUser.observe(viewLifecycleOwner) {
             mBinding.ivMicrophone.visibility = if (it.isOnMic) View.VISIBLE else View.GONE
-            mBinding.ivMicrophone.isSelected = !it.isAutoPlay
+            mBinding.ivMicrophone.isSelected = !it.isMicMuted
         }
         roomViewModel.roomInfo.observe(viewLifecycleOwner) { loadRequests() }
         roomViewModel.micIndex.observe(viewLifecycleOwner) { loadRequests() }
