@@ -7,7 +7,7 @@ class PlaybackFlags {
 
     var isGiftSendingShown = true
     var isOnMic = false
-    var isPlaying = false
+    var isSeatMuted = false
     var isRepeatOne = false
     var isSpeakerMuted = false
     var isMicMuted = false

@@ -201,11 +201,11 @@ class RTCService : BaseRoomComponent() {
     fun isUserMuted(userId: String): Boolean = mutedUserIds.contains(userId)
 
     fun applyMicState(shouldPlay: Boolean): Boolean {
-        // Muted is true if already playing or if shouldPlay is set.
-        val muted = myLantaRenConfigBean?.isPlaying == true || shouldPlay
+        // Muted is true if the seat is muted or if shouldPlay is set.
+        val muted = myLantaRenConfigBean?.isSeatMuted == true || shouldPlay
         engine?.setMuted(muted)
         myLantaRenConfigBean?.apply {
-            if (!isPlaying) isRepeatOne = shouldPlay
+            if (!isSeatMuted) isRepeatOne = shouldPlay
             isMicMuted = muted
         }
         binder?.postRoomState()
@@ -240,7 +240,7 @@ class RTCService : BaseRoomComponent() {
         engine?.startRtc()
         myLantaRenConfigBean?.apply {
             // An out-of-range index yields false.
-            isPlaying =
+            isSeatMuted =
                 roomInfoBean?.micInfoList?.getOrNull(index)?.let { !it.isOpen } == true
         }
         applyMicState(myLantaRenConfigBean?.isDownloaded == true)
@@ -286,9 +286,9 @@ class RTCService : BaseRoomComponent() {
             if (!state.isOnMic) return
             msg?.data?.micInfoList?.firstOrNull { it.user?.id == state.userId }
                 ?.let { info ->
-                    val shouldPlaying = info.isOpen == false
-                    if (shouldPlaying != state.isPlaying) {
-                        state.isPlaying = shouldPlaying
+                    val seatMuted = info.isOpen == false
+                    if (seatMuted != state.isSeatMuted) {
+                        state.isSeatMuted = seatMuted
                         applyMicState(state.isDownloaded)
                     }
                 }

@@ -90,7 +90,7 @@ class RoomActAnimFragment : BaseFragment<LantarenFragmentRoomActAnimBinding>() {
         }
 
         animViewModel.micUser.observe(this) {
-            if (!it.isPlaying) {
+            if (!it.isSeatMuted) {
                 mBinding.vapRocketEffects.stopAll()
             }
         }
