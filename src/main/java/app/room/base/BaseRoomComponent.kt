@@ -2,7 +2,7 @@ package app.room.base
 
 import app.attachments.AttachmentRegistry
 import app.model2.LantaRenInfo
-import app.lantaren.bean.PlaybackFlags
+import app.lantaren.bean.MyRoomState
 import com.dratatix.services.AppRoomService
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
  */
 abstract class BaseRoomComponent {
     lateinit var roomInfoBean: LantaRenInfo
-    lateinit var myLantaRenConfigBean: PlaybackFlags
+    lateinit var myLantaRenConfigBean: MyRoomState
     lateinit var binder: AppRoomService.RoomBinder
     lateinit var msgDispatcher: AttachmentRegistry
     val subscription = CompositeDisposable()
@@ -40,7 +40,7 @@ abstract class BaseRoomComponent {
         }
     }
 
-    fun init(roomInfoBean: LantaRenInfo, myLantaRenConfigBean: PlaybackFlags, binder: AppRoomService.RoomBinder, msgDispatcher: AttachmentRegistry){
+    fun init(roomInfoBean: LantaRenInfo, myLantaRenConfigBean: MyRoomState, binder: AppRoomService.RoomBinder, msgDispatcher: AttachmentRegistry){
         this.roomInfoBean = roomInfoBean
         this.myLantaRenConfigBean = myLantaRenConfigBean
         this.binder = binder

@@ -34,7 +34,7 @@ import app.lantaren.bean.BarrageMsgBean
 import app.lantaren.bean.EnterRoomRides
 import app.lantaren.bean.GamePost
 import app.lantaren.bean.GameResponse
-import app.lantaren.bean.PlaybackFlags
+import app.lantaren.bean.MyRoomState
 import app.lantaren.bean.RoomOnlineMemberBean
 import app.lantaren.event.LantaRenEventType
 import app.lantaren.repository.LantaRenMainRepository
@@ -63,7 +63,7 @@ class RoomViewModel : BaseDisposableViewModel() {
     val inviteState = MutableLiveData<AgreeApplyUpMicData?>()
     val lantaRenGift = MutableLiveData<GiftGroupList>()
     val sentMessage = MutableLiveData<MsgAttachment2<*>>()
-    val micUser = MutableLiveData<PlaybackFlags>()
+    val micUser = MutableLiveData<MyRoomState>()
     val sessionInfo = MutableLiveData<GiftSendBean>()
     val muteState = RxSubjectHolder<Boolean>()
     val roomSetting = MutableLiveData<EnterRoomRides>()

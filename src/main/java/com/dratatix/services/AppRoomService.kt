@@ -10,7 +10,7 @@ import app.model2.LantaRenInfo
 import app.room.base.BaseRoomComponent
 import app.attachments.AttachmentRegistry
 import app.unread.Event
-import app.lantaren.bean.PlaybackFlags
+import app.lantaren.bean.MyRoomState
 import app.lantaren.repository.LantaRenMainRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -157,7 +157,7 @@ class AppRoomService : Service(){
 
     /** 房间状态，init 时传给各模块 */
 
-    private val lantaRenStates= PlaybackFlags()
+    private val lantaRenStates= MyRoomState()
 
     /** 服务端对外可被模块访问的容器 ── 业务模块通过 init() 参数获得此引用 */
     private val mBinder=RoomBinder(this)
@@ -179,7 +179,7 @@ class AppRoomService : Service(){
             roomStateLiveData.emit(service.lantaRenStates)
         }
 
-        val roomStateLiveData = RxSubjectHolder<PlaybackFlags>()
+        val roomStateLiveData = RxSubjectHolder<MyRoomState>()
 
         /** 房间结束通知 */
         val stoppedLiveData = RxSubjectHolder<Boolean>()
@@ -212,7 +212,7 @@ class AppRoomService : Service(){
             return service.lantaRenInfo
         }
 
-        fun getRoomState(): PlaybackFlags {
+        fun getRoomState(): MyRoomState {
             return service.lantaRenStates
         }
     }

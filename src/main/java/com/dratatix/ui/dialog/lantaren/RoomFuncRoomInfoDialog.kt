@@ -23,7 +23,7 @@ import app.util2.StringUtils
 import app.util2.ToastUtil
 import app.util2.applyBlur
 import app.util2.loadUrlRounded
-import app.lantaren.bean.PlaybackFlags
+import app.lantaren.bean.MyRoomState
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.lantaren.databinding.LantarenDialogFuncRoominfoBinding
 import com.dratatix.ui.adapter.RoomFuncAdapter
@@ -311,7 +311,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
         // `return@forEachIndexed` only moves on to the next item. It acts like `continue`, not
         // `break`. An icon is replaced and its row notified only when the drawable actually
         // changes.
-        funcViewModel.micUser.observe(this, Observer { isMuted: PlaybackFlags ->
+        funcViewModel.micUser.observe(this, Observer { isMuted: MyRoomState ->
             lantaRenFuncV2Adapter.data.forEachIndexed { index, item ->
                 if (item.funcType == RoomFuncDialog.FuncType.VOICE) {
                     val iconRes =   if (isMuted.isSpeakerMuted)  DrawableIds.lantaren_icon_func_voice_false else DrawableIds.lantaren_icon_func_voice_true

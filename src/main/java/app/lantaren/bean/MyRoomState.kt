@@ -2,7 +2,7 @@ package app.lantaren.bean
 
 import app.model2.UserInfo3
 
-class PlaybackFlags {
+class MyRoomState {
     val userId: String
 
     var isGiftSendingShown = true
