@@ -9,10 +9,10 @@ import app.archive.SpUtils
 val playerStatusEvent: String = "LantaRenMusicPlayerStatus"
 
 /**
- * Keeps only the max queue size and the volume. Each call overwrites the record stored under
+ * Keeps only the volume and the play mode. Each call overwrites the record stored under
  * playerStatusEvent.
  */
 fun postPlayerStatus(playerStatus: MusicPlayerStatusBean) {
-    val o = PlayerStatusRecord(playerStatus.maxQueueSize, playerStatus.playMode.code)
+    val o = PlayerStatusRecord(playerStatus.volume, playerStatus.playMode.code)
     SpUtils.putObject(playerStatusEvent, o)
 }

@@ -23,17 +23,17 @@ class MusicPlayerStatusBean(
         }
 
     /**
-     * 播放列表播放队列最多数量
+     * 音乐播放音量
      */
-    var maxQueueSize: Int = 30
+    var volume: Int = 30
         set(value) {
-            // Assign before posting so the posted bean already carries the new limit.
+            // Assign before posting so the posted bean already carries the new volume.
             field = value
             postPlayerStatus(this)
         }
 
     /**
-     * Equality ignores playMode and maxQueueSize, so beans differing only in those compare equal.
+     * Equality ignores playMode and volume, so beans differing only in those compare equal.
      * musicProgress is mutable and hashed, so the hash changes as progress updates.
      */
     override fun equals(other: Any?): Boolean {

@@ -106,7 +106,7 @@ class VolcanoMusicPlayer(currentMusicStatus: MusicPlayerStatusBean) :
             }
         }
         // Volume is applied after a successful open and before start.
-        setVolume(mCurrentMusicStatus.maxQueueSize)
+        setVolume(mCurrentMusicStatus.volume)
         mediaPlayer.start()
         // Reports the start position at once instead of waiting for the first interval callback.
         progressListener?.invoke(mediaPlayer.totalDuration.toLong(), startTime)

@@ -56,7 +56,7 @@ class ZegoMusicPlayer(currentMusicStatus: MusicPlayerStatusBean) :
         player.setEventHandler(eventHandler)
         player.enableAux(true)
         player.enableRepeat(mCurrentMusicStatus.playMode == PlayMode.SingleCycle)
-        val volume = mCurrentMusicStatus.maxQueueSize
+        val volume = mCurrentMusicStatus.volume
         player.setPublishVolume(volume)
         player.setPlayVolume(volume)
         player

@@ -37,9 +37,8 @@ class MusicPlayerService : BaseRoomComponent() {
             SpUtils.getObject(playerStatusEvent, PlayerStatusRecord::class.java)
                 ?.also {
                     playMode = PlayMode.fromCode(it.playerMode)
-                    // The saved volume is restored into maxQueueSize, the same field setVolume
-                    // writes.
-                    maxQueueSize = it.volumeValue
+                    // Restores the saved volume, the same field setVolume writes.
+                    volume = it.volumeValue
                 }
         }
     }
@@ -309,7 +308,7 @@ class MusicPlayerService : BaseRoomComponent() {
     }
 
     fun setVolume(volume: Int) {
-        playStatus.maxQueueSize = volume
+        playStatus.volume = volume
         player?.setVolume(volume)
     }
 

@@ -132,7 +132,7 @@ class RoomPlayMusicDialog : BaseDialogFragment<LantarenDialogPlayMusicBinding>()
                 setPlayMode(status.playMode)
                 setPlayStatus(status.playStatus == PlayState.PLAYING)
                 setMusicDiscViewStatus(status.playStatus == PlayState.PLAYING)
-                setVolumeValue(status.maxQueueSize)
+                setVolumeValue(status.volume)
 
                 updateProgress(status.musicProgress.currentTime, status.musicProgress.totalTime)
             }
