@@ -45,17 +45,17 @@ class RoomAttachmentHub : BaseRoomComponent() {
     }
 
     fun updateRoomFlags(
-        favorite: Boolean,
-        showCover: Boolean,
-        visible: Boolean,
+        giftEffectsOn: Boolean,
+        carEffectsOn: Boolean,
+        giftSendingShown: Boolean,
         downloaded: Boolean
     ) {
         // The flags are written only when a config bean exists, but the room state is posted
         // either way.
         myLantaRenConfigBean?.apply {
-            this.isFavorite = favorite
-            this.isShowCover = showCover
-            this.isVisible = visible
+            this.isGiftEffectsOn = giftEffectsOn
+            this.isCarEffectsOn = carEffectsOn
+            this.isGiftSendingShown = giftSendingShown
             this.isDownloaded = downloaded
         }
         binder?.postRoomState()

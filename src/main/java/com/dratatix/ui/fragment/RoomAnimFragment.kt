@@ -387,8 +387,8 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
     //礼物 SVGA/MP4 特效
     fun playGiftEffect(info: LantaRenSendGiftInfo) {
         val microByLocationModel = animViewModel.micUser.value
-        // Full-screen and flight effects play only while isFavorite is true.
-        if (microByLocationModel?.isFavorite == true) {
+        // Full-screen and flight effects play only while isGiftEffectsOn is true.
+        if (microByLocationModel?.isGiftEffectsOn == true) {
 
             info.hitNum?.let {
                 // The flight animation runs only for combos, and only when receivers, sender id,
@@ -471,10 +471,10 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
 
     fun dispatchGiftAnim(info: LantaRenSendGiftInfo) {
         (animViewModel.micUser.value)?.let {
-            if (it.isVisible) {
+            if (it.isGiftSendingShown) {
                 val hitNum = info.hitNum
                 // hitNum above 1 goes to the combo pool. Null, 0 or 1 goes to the single-gift
-                // pool. Nothing shows unless isVisible is true.
+                // pool. Nothing shows unless isGiftSendingShown is true.
                 if (hitNum != null && hitNum > 1) playCommonGiftAnim(info)
                 else playGiftByInAnim(info)
             }
@@ -487,7 +487,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
             loadState?.let { loadState ->
                 when {
                     //开启入场特效才播放
-                    loadState.isShowCover -> {
+                    loadState.isCarEffectsOn -> {
                         // The plain entry banner is shown only when there is no drift effect. The
                         // car resource plays independently, and only when both its url and type
                         // are present.
@@ -520,10 +520,10 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                 }
                 is SendGiftAllRoomMessage -> {
                     val sendGiftInfo = message.owner
-                    // An all-room gift plays its effect only when isFavorite is true and the
+                    // An all-room gift plays its effect only when isGiftEffectsOn is true and the
                     // gift's room matches the current room. SVGA plays only at exactly hitNum 1,
                     // while MP4 plays at any count.
-                    if (animViewModel.micUser.value?.isFavorite == true &&
+                    if (animViewModel.micUser.value?.isGiftEffectsOn == true &&
                         sendGiftInfo?.roomId.equals(animViewModel.roomInfo.value?.roomId) ){
                         val animateResource = sendGiftInfo?.owner?.animateResource
                         val animateType = sendGiftInfo?.owner?.animateType
@@ -548,7 +548,7 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
                             }
                         }
                     }
-                    // The banner for an all-room gift does not depend on isFavorite, only on a
+                    // The banner for an all-room gift does not depend on isGiftEffectsOn, only on a
                     // non-null room id matching the current room.
                     if (message.owner?.roomId != null  &&
                         message.owner?.roomId == animViewModel.roomInfo.value?.roomId ){
@@ -563,20 +563,20 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
         // These snapshots let the observer act only when a flag turns false, not on every emission
         // that is already false. LiveData replays the current value on observe, and since it
         // matches the snapshot, that first replay clears nothing.
-        var favoriteStateCopy = animViewModel.micUser.value?.isFavorite
-        var showCoverStateCopy = animViewModel.micUser.value?.isShowCover
-        var visibleStateCopy = animViewModel.micUser.value?.isVisible
+        var giftEffectsStateCopy = animViewModel.micUser.value?.isGiftEffectsOn
+        var carEffectsStateCopy = animViewModel.micUser.value?.isCarEffectsOn
+        var giftSendingStateCopy = animViewModel.micUser.value?.isGiftSendingShown
         var repeatOneStateCopy = animViewModel.micUser.value?.isRepeatOne
 
         animViewModel.micUser.observe(this) { loadUser ->
-            if (favoriteStateCopy != loadUser.isFavorite && loadUser.isFavorite == false)
+            if (giftEffectsStateCopy != loadUser.isGiftEffectsOn && loadUser.isGiftEffectsOn == false)
                 stopResourcePlay()
-            if (showCoverStateCopy != loadUser.isShowCover && loadUser.isShowCover == false ) {
+            if (carEffectsStateCopy != loadUser.isCarEffectsOn && loadUser.isCarEffectsOn == false ) {
                 clearCommonInRoomViews()
                 clearEffectInRoomViews()
                 stopResourcePlay()
             }
-            if (visibleStateCopy != loadUser.isVisible && loadUser.isVisible == false ) {
+            if (giftSendingStateCopy != loadUser.isGiftSendingShown && loadUser.isGiftSendingShown == false ) {
                 clearGiftViews()
                 clearGiftRepeatViews()
             }
@@ -585,9 +585,9 @@ class RoomAnimFragment : BaseFragment<LantarenFragmentAnimBinding>() {
             }
             // The snapshots are updated after the checks, so each emission is compared with the
             // one before it.
-            favoriteStateCopy = loadUser.isFavorite
-            showCoverStateCopy = loadUser.isShowCover
-            visibleStateCopy = loadUser.isVisible
+            giftEffectsStateCopy = loadUser.isGiftEffectsOn
+            carEffectsStateCopy = loadUser.isCarEffectsOn
+            giftSendingStateCopy = loadUser.isGiftSendingShown
             repeatOneStateCopy = loadUser.isRepeatOne
         }
 

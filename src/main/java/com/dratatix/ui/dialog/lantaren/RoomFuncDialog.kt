@@ -128,18 +128,18 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 val value = funcViewModel.micUser.value
                 // Passes true when there is no mic user or it is not muted, and false when it is
                 // muted.
-                funcViewModel.setVoiceMuted(value == null || !value.isMuted)
+                funcViewModel.setVoiceMuted(value == null || !value.isSpeakerMuted)
                 return
             }
 
             FuncType.GIFT_EFFECTS -> {
                 val value = funcViewModel.micUser.value
                 value?.let {
-                    // updateMicStatus takes the flags in the order isFavorite, isShowCover,
-                    // isVisible, repeatOne. Each toggle branch flips exactly one of them. With no
-                    // mic user the tap does nothing.
+                    // updateMicStatus takes the flags in the order isGiftEffectsOn, isCarEffectsOn,
+                    // isGiftSendingShown, repeatOne. Each toggle branch flips exactly one of them.
+                    // With no mic user the tap does nothing.
                     funcViewModel.updateMicStatus(
-                        !it.isFavorite, it.isShowCover, it.isVisible, it.isRepeatOne
+                        !it.isGiftEffectsOn, it.isCarEffectsOn, it.isGiftSendingShown, it.isRepeatOne
                     )
                 }
                 return
@@ -149,7 +149,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 val value = funcViewModel.micUser.value
                 value?.let {
                     funcViewModel.updateMicStatus(
-                        it.isFavorite, !it.isShowCover, it.isVisible, it.isRepeatOne
+                        it.isGiftEffectsOn, !it.isCarEffectsOn, it.isGiftSendingShown, it.isRepeatOne
                     )
                 }
                 return
@@ -165,7 +165,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 val value = funcViewModel.micUser.value
                 value?.let {
                     funcViewModel.updateMicStatus(
-                        it.isFavorite, it.isShowCover, !it.isVisible, it.isRepeatOne
+                        it.isGiftEffectsOn, it.isCarEffectsOn, !it.isGiftSendingShown, it.isRepeatOne
                     )
                 }
                 return
@@ -175,7 +175,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 val value = funcViewModel.micUser.value
                 value?.let {
                     funcViewModel.updateMicStatus(
-                        it.isFavorite, it.isShowCover, it.isVisible, !it.isRepeatOne
+                        it.isGiftEffectsOn, it.isCarEffectsOn, it.isGiftSendingShown, !it.isRepeatOne
                     )
                 }
                 return
@@ -333,7 +333,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 FuncItem(
                     false,
                     null,
-                    iconRes = if (funcViewModel.micUser.value?.isMuted == true) {
+                    iconRes = if (funcViewModel.micUser.value?.isSpeakerMuted == true) {
                         DrawableIds.lantaren_icon_func_voice_false
                     } else {
                         DrawableIds.lantaren_icon_func_voice_true
@@ -346,7 +346,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 FuncItem(
                     false,
                     null,
-                    iconRes = if (funcViewModel.micUser.value?.isFavorite == true) {
+                    iconRes = if (funcViewModel.micUser.value?.isGiftEffectsOn == true) {
                         DrawableIds.lantaren_icon_func_gift_effect_true
                     } else {
                         DrawableIds.lantaren_icon_func_gift_effect_false
@@ -359,7 +359,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 FuncItem(
                     false,
                     null,
-                    iconRes = if (funcViewModel.micUser.value?.isShowCover == true) {
+                    iconRes = if (funcViewModel.micUser.value?.isCarEffectsOn == true) {
                         DrawableIds.lantaren_icon_func_car_effect_true
                     } else {
                         DrawableIds.lantaren_icon_func_car_effect_false
@@ -372,7 +372,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                 FuncItem(
                     false,
                     null,
-                    iconRes = if (funcViewModel.micUser.value?.isVisible == true) {
+                    iconRes = if (funcViewModel.micUser.value?.isGiftSendingShown == true) {
                         DrawableIds.lantaren_icon_func_gift_send_true
                     } else {
                         DrawableIds.lantaren_icon_func_gift_send_false
@@ -419,7 +419,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
             lantaRenFuncV2Adapter.data.forEachIndexed { index, funcItem ->
                 when (funcItem.funcType) {
                     FuncType.VOICE -> {
-                        val icon = if (info.isMuted) {
+                        val icon = if (info.isSpeakerMuted) {
                             DrawableIds.lantaren_icon_func_voice_false
                         } else {
                             DrawableIds.lantaren_icon_func_voice_true
@@ -433,7 +433,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                     }
 
                     FuncType.GIFT_EFFECTS -> {
-                        val icon = if (info.isFavorite) {
+                        val icon = if (info.isGiftEffectsOn) {
                             DrawableIds.lantaren_icon_func_gift_effect_true
                         } else {
                             DrawableIds.lantaren_icon_func_gift_effect_false
@@ -445,7 +445,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                     }
 
                     FuncType.CAR_EFFECTS -> {
-                        val icon = if (info.isShowCover) {
+                        val icon = if (info.isCarEffectsOn) {
                             DrawableIds.lantaren_icon_func_car_effect_true
                         } else {
                             DrawableIds.lantaren_icon_func_car_effect_false
@@ -457,7 +457,7 @@ class RoomFuncDialog : BaseDialogFragment<LantarenDialogFuncV2Binding>() {
                     }
 
                     FuncType.GIFT_SENDING -> {
-                        val icon = if (info.isVisible) {
+                        val icon = if (info.isGiftSendingShown) {
                             DrawableIds.lantaren_icon_func_gift_send_true
                         } else {
                             DrawableIds.lantaren_icon_func_gift_send_false

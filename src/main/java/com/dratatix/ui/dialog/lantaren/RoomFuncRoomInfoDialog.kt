@@ -23,7 +23,7 @@ import app.util2.StringUtils
 import app.util2.ToastUtil
 import app.util2.applyBlur
 import app.util2.loadUrlRounded
-import app.lantaren.bean.PlaybackFlags
+import app.lantaren.bean.MyRoomState
 import com.calsavo.base.basemvvm.BaseDialogFragment
 import com.calsavo.lantaren.databinding.LantarenDialogFuncRoominfoBinding
 import com.dratatix.ui.adapter.RoomFuncAdapter
@@ -119,7 +119,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
             listRoomFunc.add(
                 RoomFuncDialog.FuncItem().apply {
                     // A null micUser counts as false for every toggle icon here.
-                    this.iconRes = if (funcViewModel.micUser.value?.isMuted == true) {
+                    this.iconRes = if (funcViewModel.micUser.value?.isSpeakerMuted == true) {
                         DrawableIds.lantaren_icon_func_voice_false
                     } else {
                         DrawableIds.lantaren_icon_func_voice_true
@@ -131,7 +131,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
             listRoomFunc.add(
                 RoomFuncDialog.FuncItem().apply {
                     this.iconRes =
-                        if (funcViewModel.micUser.value?.isFavorite == true)
+                        if (funcViewModel.micUser.value?.isGiftEffectsOn == true)
                             DrawableIds.lantaren_icon_func_gift_effect_true else
                             DrawableIds.lantaren_icon_func_gift_effect_false
                     this.titleRes = StringIds.vr_text_vroom_func_gift_effects
@@ -141,7 +141,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
             listRoomFunc.add(
                 RoomFuncDialog.FuncItem().apply {
                     this.iconRes =
-                        if (funcViewModel.micUser.value?.isShowCover == true)
+                        if (funcViewModel.micUser.value?.isCarEffectsOn == true)
                             DrawableIds.lantaren_icon_func_car_effect_true else
                             DrawableIds.lantaren_icon_func_car_effect_false
                     this.titleRes = StringIds.vr_text_vroom_func_car_effects
@@ -151,7 +151,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
             listRoomFunc.add(
                 RoomFuncDialog.FuncItem().apply {
                     this.iconRes =
-                        if (funcViewModel.micUser.value?.isVisible == true)
+                        if (funcViewModel.micUser.value?.isGiftSendingShown == true)
                             DrawableIds.lantaren_icon_func_gift_send_true else
                             DrawableIds.lantaren_icon_func_gift_send_false
                     this.titleRes = StringIds.vr_text_vroom_func_gift_send
@@ -206,16 +206,16 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                     // The toggle branches return early so that `dismiss()` below is skipped. The
                     // dialog stays open and its icon refreshes through the micUser observer
                     // instead of being rebuilt.
-                    var isMuted = funcViewModel.micUser.value?.isMuted == true
+                    var isMuted = funcViewModel.micUser.value?.isSpeakerMuted == true
                     funcViewModel.setVoiceMuted(!isMuted)
                     return@setOnItemClickListener
                 }
                 RoomFuncDialog.FuncType.GIFT_EFFECTS -> {
                     funcViewModel.micUser.value?.let {
                         funcViewModel.updateMicStatus(
-                            !it.isFavorite,
-                            it.isShowCover,
-                            it.isVisible,
+                            !it.isGiftEffectsOn,
+                            it.isCarEffectsOn,
+                            it.isGiftSendingShown,
                             it.isRepeatOne
                         )
                     }
@@ -224,9 +224,9 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                 RoomFuncDialog.FuncType.CAR_EFFECTS -> {
                     funcViewModel.micUser.value?.let {
                         funcViewModel.updateMicStatus(
-                            it.isFavorite,
-                            !it.isShowCover,
-                            it.isVisible,
+                            it.isGiftEffectsOn,
+                            !it.isCarEffectsOn,
+                            it.isGiftSendingShown,
                             it.isRepeatOne
                         )
                     }
@@ -240,9 +240,9 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                 RoomFuncDialog.FuncType.GIFT_SENDING -> {
                     funcViewModel.micUser.value?.let {
                         funcViewModel.updateMicStatus(
-                            it.isFavorite,
-                            it.isShowCover,
-                            !it.isVisible,
+                            it.isGiftEffectsOn,
+                            it.isCarEffectsOn,
+                            !it.isGiftSendingShown,
                             it.isRepeatOne
                         )
                     }
@@ -251,9 +251,9 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                 RoomFuncDialog.FuncType.GIFT_LUCK -> {
                     funcViewModel.micUser.value?.let {
                         funcViewModel.updateMicStatus(
-                            it.isFavorite,
-                            it.isShowCover,
-                            it.isVisible,
+                            it.isGiftEffectsOn,
+                            it.isCarEffectsOn,
+                            it.isGiftSendingShown,
                             !it.isRepeatOne
                         )
                     }
@@ -311,10 +311,10 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
         // `return@forEachIndexed` only moves on to the next item. It acts like `continue`, not
         // `break`. An icon is replaced and its row notified only when the drawable actually
         // changes.
-        funcViewModel.micUser.observe(this, Observer { isMuted: PlaybackFlags ->
+        funcViewModel.micUser.observe(this, Observer { isMuted: MyRoomState ->
             lantaRenFuncV2Adapter.data.forEachIndexed { index, item ->
                 if (item.funcType == RoomFuncDialog.FuncType.VOICE) {
-                    val iconRes =   if (isMuted.isMuted)  DrawableIds.lantaren_icon_func_voice_false else DrawableIds.lantaren_icon_func_voice_true
+                    val iconRes =   if (isMuted.isSpeakerMuted)  DrawableIds.lantaren_icon_func_voice_false else DrawableIds.lantaren_icon_func_voice_true
                     if (item.iconRes!=iconRes){
                         item.iconRes=iconRes
                         lantaRenFuncV2Adapter.notifyItemChanged(index)
@@ -322,7 +322,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                     }
                 }
                 if (item.funcType == RoomFuncDialog.FuncType.GIFT_EFFECTS) {
-                    val iconRes =   if (isMuted.isFavorite)  DrawableIds.lantaren_icon_func_gift_effect_true else DrawableIds.lantaren_icon_func_gift_effect_false
+                    val iconRes =   if (isMuted.isGiftEffectsOn)  DrawableIds.lantaren_icon_func_gift_effect_true else DrawableIds.lantaren_icon_func_gift_effect_false
                     if (item.iconRes!=iconRes){
                         item.iconRes=iconRes
                         lantaRenFuncV2Adapter.notifyItemChanged(index)
@@ -330,7 +330,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                     }
                 }
                 if (item.funcType == RoomFuncDialog.FuncType.CAR_EFFECTS) {
-                    val iconRes =   if (isMuted.isShowCover)  DrawableIds.lantaren_icon_func_car_effect_true else DrawableIds.lantaren_icon_func_car_effect_false
+                    val iconRes =   if (isMuted.isCarEffectsOn)  DrawableIds.lantaren_icon_func_car_effect_true else DrawableIds.lantaren_icon_func_car_effect_false
                     if (item.iconRes!=iconRes){
                         item.iconRes=iconRes
                         lantaRenFuncV2Adapter.notifyItemChanged(index)
@@ -338,7 +338,7 @@ class RoomFuncRoomInfoDialog : BaseDialogFragment<LantarenDialogFuncRoominfoBind
                     }
                 }
                 if (item.funcType == RoomFuncDialog.FuncType.GIFT_SENDING) {
-                    val iconRes =   if (isMuted.isVisible)  DrawableIds.lantaren_icon_func_gift_send_true else DrawableIds.lantaren_icon_func_gift_send_false
+                    val iconRes =   if (isMuted.isGiftSendingShown)  DrawableIds.lantaren_icon_func_gift_send_true else DrawableIds.lantaren_icon_func_gift_send_false
                     if (item.iconRes!=iconRes){
                         item.iconRes=iconRes
                         lantaRenFuncV2Adapter.notifyItemChanged(index)

@@ -2,17 +2,17 @@ package app.lantaren.bean
 
 import app.model2.UserInfo3
 
-class PlaybackFlags {
+class MyRoomState {
     val userId: String
 
-    var isVisible = true
+    var isGiftSendingShown = true
     var isOnMic = false
-    var isPlaying = false
+    var isSeatMuted = false
     var isRepeatOne = false
-    var isMuted = false
-    var isAutoPlay = false
-    var isFavorite: Boolean = true
-    var isShowCover = true
+    var isSpeakerMuted = false
+    var isMicMuted = false
+    var isGiftEffectsOn: Boolean = true
+    var isCarEffectsOn = true
     var isDownloaded: Boolean = true
     var isReady: Boolean = true
     var isMini = false
