@@ -107,6 +107,19 @@ class PayJobsTest : AppTest() {
         drive.until("the page closed") { page.isFinishing }
     }
 
+    /** A page from elsewhere, such as a partner's page a banner links to, does not get the app's request headers. */
+    @Test
+    fun pageFromElsewhereGetsNoRequestHeaders() {
+        signedIn("400078")
+        RouteNavigator.openH5Web("Partner", "https://partner.example/h5/event")
+        val page = drive.next(H5WebActivity::class.java)
+        val web = webViewOf(page.mBinding.flWebViewH5)!!
+        val bridge = shadowOf(web).getJavascriptInterface("android") as H5WebActivity
+        bridge.getConfig()
+        drive.settle()
+        assertNull(shadowOf(web).lastEvaluatedJavascript)
+    }
+
     private fun payChannels(main: FragmentActivity): PayChannelDialog {
         val price = runBlocking { BaseAbilityRepository().getRechargePriceList() }.data!!.first { it.id == "p1" }
         val dialog = PayChannelDialog().apply { arguments = Bundle().apply { putSerializable("priceListBean", price); putString("rechargeTrace", "From=H5") } }

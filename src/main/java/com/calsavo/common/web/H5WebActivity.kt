@@ -2,6 +2,7 @@ package com.calsavo.common.web
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -28,6 +29,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.calsavo.base.basemvvm.BaseActivity
 import com.calsavo.common.databinding.ActivityH5WebBinding
 import com.calsavo.common.databinding.ViewH5LoadErrorBinding
+import config.RetrofitConfig
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -43,6 +45,7 @@ import app.media.permission.appendPackageName
 import app.media.permission.getColorRes
 import app.media.permission.getStringRes
 import app.media.permission.setGone
+import app.network3.GameApi
 import app.model2.H5AppVersionBean
 import app.model2.H5Iso3CodeBean
 import app.repository.BaseAbilityRepository
@@ -361,7 +364,8 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
             phoneModel = ModelName,
             phoneBrand = BrandName
         )
-        callJsMethod("getAppRequestHeaders", headers)
+        // The headers carry the bearer token, so only the app's own pages get them.
+        lifecycleScope.launch { if (isOwnPage()) callJsMethod("getAppRequestHeaders", headers) }
     }
 
     @JavascriptInterface
@@ -416,6 +420,15 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
         }
         ARouter.getInstance().build(routerPath).navigation()
 
+    }
+
+    /**
+     * Whether the page shown is one of the app's own: on the API's host or on the host of its
+     * in-app pages. Runs on the main thread, where the WebView may be asked for its url.
+     */
+    private fun isOwnPage(): Boolean {
+        val host = Uri.parse(webView?.url ?: return false).host
+        return host == RetrofitConfig._retrofit.baseUrl().host || host == Uri.parse(GameApi.weeklyStarUrl).host
     }
 
     private fun sendLangCode() {
