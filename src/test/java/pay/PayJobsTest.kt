@@ -20,6 +20,7 @@ import com.calsavo.common.view.dialog.PayOrderStatusDialog
 import com.calsavo.common.web.H5WebActivity
 import com.calsavo.common.web.WebActivity
 import com.calsavo.home.ui.MainActivity
+import com.calsavo.mine.ui.MyWalletActivity
 import com.calsavo.mine.ui.SettingActivity
 import com.calsavo.mine.ui.UserAccountSecurityActivity
 import com.calsavo.agency.ui.AgencyApplyActivity
@@ -32,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -101,15 +103,17 @@ class PayJobsTest : AppTest() {
         drive.until("the order") { server.mine().orders.values.any { it == "400077" to "p1" } }
         drive.settle(Duration.ofMillis(500))
         assertEquals(0L, server.mine().wallet("400077").gold) // the Play stand-in sells nothing: the order stays unpaid
+        bridge.goActivity(false, "/md_mine/act/myWallet")
+        drive.next(MyWalletActivity::class.java)
         bridge.openAgency()
         drive.next(AgencyApplyActivity::class.java)
         bridge.exitActivity()
         drive.until("the page closed") { page.isFinishing }
     }
 
-    /** A page from elsewhere, such as a partner's page a banner links to, does not get the app's request headers. */
+    /** A page from elsewhere, such as a partner's page a banner links to, gets neither the app's request headers nor its screens. */
     @Test
-    fun pageFromElsewhereGetsNoRequestHeaders() {
+    fun pageFromElsewhereGetsNoRequestHeadersNorScreens() {
         signedIn("400078")
         RouteNavigator.openH5Web("Partner", "https://partner.example/h5/event")
         val page = drive.next(H5WebActivity::class.java)
@@ -118,6 +122,10 @@ class PayJobsTest : AppTest() {
         bridge.getConfig()
         drive.settle()
         assertNull(shadowOf(web).lastEvaluatedJavascript)
+        bridge.goActivity(false, "/md_mine/act/myWallet")
+        drive.settle()
+        drive.openStarted()
+        assertSame(page, drive.top)
     }
 
     private fun payChannels(main: FragmentActivity): PayChannelDialog {

@@ -415,10 +415,13 @@ class H5WebActivity : BaseActivity<ActivityH5WebBinding>() {
     @JavascriptInterface
     fun goActivity(bo:Boolean?,routerPath:String) {
         Logger.log(tag, "goActivity$bo==$routerPath")
-        if (bo==true) {
-            Handler(Looper.getMainLooper()).post { finishPage() }
+        lifecycleScope.launch {
+            if (!isOwnPage()) return@launch
+            if (bo==true) {
+                Handler(Looper.getMainLooper()).post { finishPage() }
+            }
+            ARouter.getInstance().build(routerPath).navigation()
         }
-        ARouter.getInstance().build(routerPath).navigation()
 
     }
 
