@@ -78,14 +78,14 @@ class LinearGradientPagerIndicator(context: Context) : View(context), IPagerIndi
                 val rightX: Float
                 val nextRightX: Float
                 when (mode) {
-                    MODE_MATCH_EDGE -> {
+                    MODE_WRAP_CONTENT -> {
                         leftX = current.contentLeft + xOffset
                         nextLeftX = next.contentLeft + xOffset
                         rightX = current.contentRight - xOffset
                         nextRightX = next.contentRight - xOffset
                     }
 
-                    MODE_WRAP_CONTENT -> {
+                    MODE_MATCH_EDGE -> {
                         leftX = current.left + xOffset
                         nextLeftX = next.left + xOffset
                         rightX = current.right - xOffset
