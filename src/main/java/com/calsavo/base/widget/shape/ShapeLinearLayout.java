@@ -85,10 +85,13 @@ public class ShapeLinearLayout extends LinearLayout {
     @Override
     public void setPressed(boolean pressed) {
         super.setPressed(pressed);
-        // A press applies the colors passed to setSelectedColors; a release does not change the
-        // background.
+        // A press applies the colors passed to setSelectedColors; a release restores the set of
+        // the selection state.
         if (pressed)
             shapeBuilder.applySelected();
+        else if (isSelected())
+            shapeBuilder.applyPressed();
+        else shapeBuilder.applyNormal();
     }
 
 
