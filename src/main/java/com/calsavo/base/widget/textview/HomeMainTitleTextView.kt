@@ -58,7 +58,8 @@ class HomeMainTitleTextView : AppCompatTextView {
                 Color.parseColor("#33F145FE")
             )
         } else {
-            paint.color = Color.parseColor("#336F0ABF")
+            // TextView.onDraw paints with the text color, so that is what is set here.
+            setTextColor(Color.parseColor("#336F0ABF"))
             // The shader must be cleared here. Otherwise the cached gradient from an earlier
             // gradient draw would keep painting the text.
             paint.shader = null
