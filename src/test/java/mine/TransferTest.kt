@@ -6,13 +6,16 @@ import app.model2.CarInfoResponse
 import app.resource.IdRes
 import app.resource.ids.ViewIds
 import app.util2.AppSession
+import app.util2.StringIds
 import androidx.fragment.app.Fragment
 import com.calsavo.mine.ui.MyWalletActivity
 import com.calsavo.mine.ui.dialog.TransferOfGoldCoinsDialog
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** A coin agent transfers coins to a user. */
 class TransferTest : MineTestBase() {
@@ -56,5 +59,15 @@ class TransferTest : MineTestBase() {
         Thread.sleep(500); waitUntil { true }
         assertEquals(0L, state.wallet("101").gold)
         assertEquals(100L, state.wallet("100").gold)
+    }
+
+    @Test
+    fun refusedTransferShowsNoSuccess() {
+        state.goldAgents += "100"
+        state.wallet("100").gold = 100
+        val screen = transfer("300")
+        waitUntil("refused") { ShadowDialog.getLatestDialog().isShowing.not() }
+        Thread.sleep(500); waitUntil { true }
+        assertNotEquals(screen.getString(StringIds.text_success), ShadowToast.getTextOfLatestToast())
     }
 }

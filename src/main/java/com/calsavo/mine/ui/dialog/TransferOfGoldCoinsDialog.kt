@@ -76,13 +76,13 @@ class TransferOfGoldCoinsDialog : BaseDialogFragment<DialogTransferOfGoldCoinsBi
                         childFragmentManager,
                         "TransferOfGoldCoinsLoadingDialog"
                     )
-                    // The loading dialog is closed whatever the result. Only a true result
-                    // refreshes the wallet and closes this sheet; otherwise the sheet stays open
-                    // for another try.
+                    // The loading dialog is closed whatever the result. Only a true result shows
+                    // success, refreshes the wallet and closes this sheet; otherwise the sheet stays
+                    // open for another try.
                     transferViewModel.giveGold(goldStr) {
-                        ToastUtil.showToastRes(StringIds.text_success)
                         loadingDialog.dismissAllowingStateLoss()
                         if (it == true) {
+                            ToastUtil.showToastRes(StringIds.text_success)
                             searchViewModel.fetchWalletData()
                             dismissAllowingStateLoss()
                         }
