@@ -1,15 +1,18 @@
 package mine
 
+import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.resource.IdRes
 import com.calsavo.mine.ui.MallActivityNew
 import com.calsavo.mine.ui.VipActivity
 import com.calsavo.mine.ui.dialog.MallBuyDialog
+import com.calsavo.mine.view.MallPagerTitleView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.savePicture
@@ -79,5 +82,18 @@ class VipMallTest : MineTestBase() {
         waitUntil("bought") { state.knapsack["100"]?.containsKey("avatar_frame-1") == true }
         assertEquals(150L, state.wallet("100").gold)
         assertTrue(state.bills.any { it.desc == "Buy avatar frame 1" && it.amount == -100L })
+    }
+
+    @Test
+    fun mallTabTitleHighlightsTheSelectedTab() {
+        val title = MallPagerTitleView(RuntimeEnvironment.getApplication()).apply {
+            normalColor = Color.GRAY; selectedColor = Color.WHITE; normalSize = 14f; selectedSize = 18f
+        }
+        title.onSelected(0, 2)
+        assertEquals(Color.WHITE, title.currentTextColor)
+        val selectedTextSize = title.textSize
+        title.onDeselected(0, 2)
+        assertEquals(Color.GRAY, title.currentTextColor)
+        assertTrue(title.textSize < selectedTextSize)
     }
 }

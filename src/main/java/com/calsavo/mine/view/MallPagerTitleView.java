@@ -117,14 +117,10 @@ public class MallPagerTitleView extends AppCompatTextView implements IMeasurable
         if (innerPagerTitleView != null) {
             innerPagerTitleView.onDeselected(index, totalCount);
         }
-        // Bold is applied only when boldText is set. onSelected always resets the typeface to
-        // NORMAL.
-        if (boldText) {
-            setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        }
-        setTextColor(selectedColor);
+        setTextColor(normalColor);
+        setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         if (selectedSize > 0) {
-            setTextSize(selectedSize);
+            setTextSize(normalSize);
         }
     }
 
@@ -147,10 +143,14 @@ public class MallPagerTitleView extends AppCompatTextView implements IMeasurable
         if (innerPagerTitleView != null) {
             innerPagerTitleView.onSelected(index, totalCount);
         }
-        setTextColor(normalColor);
-        setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        // Bold is applied only when boldText is set. onDeselected always resets the typeface to
+        // NORMAL.
+        if (boldText) {
+            setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        }
+        setTextColor(selectedColor);
         if (selectedSize > 0) {
-            setTextSize(normalSize);
+            setTextSize(selectedSize);
         }
     }
 
