@@ -130,6 +130,26 @@ class StartJobsTest : AppTest() {
         drive.until("the uploaded avatar") { account.avatar != null }
     }
 
+    /** A new year after another month sets the month back to January, and the day wheel offers January's 31 days. */
+    @Test
+    fun newBirthYearOffersJanuarysDays() {
+        GoogleSignIn.chooseAccount("google-token-j8", "Gail", null)
+        val login = drive.launch(LoginActivity::class.java)
+        login.mBinding.tvUserTermPolicy.performClick()
+        login.mBinding.btnGoogle.performClick()
+        answerGoogleSignIn(login)
+        val profile = drive.next(ImprovUserInfoActivity::class.java)
+        touch(profile.mBinding.flBirthdy)
+        val picker = ShadowDialog.getLatestDialog()
+        fun tap(id: Int, at: Float) = picker.findViewById<View>(id).let { wheel ->
+            for (a in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+                wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, a, wheel.width / 2f, wheel.height * at, 0))
+        }
+        tap(ResourceViewIds.wypMonth, 0.7f) // one row below January: February
+        tap(ResourceViewIds.wypYear, 0.3f) // one row above 1995
+        assertEquals(31, picker.findViewById<com.aigestudio.wheelpicker.widgets.WheelDayPicker>(ResourceViewIds.wypDay).days)
+    }
+
     /** The main screen shows the unread badges and the update offer from the server, and its tabs. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -144,6 +144,7 @@ class BirthdayPickerDialog(context: Context) :
 
     private fun onYearSelected(picker: WheelPicker, baseFragment: Any, position: Int) {
         year = mBind.wypYear.currentYear
+        month = 1
         if (year == maxYear) {
             mBind.wypMonth.monthEnd = maxMonth!!
         } else {
@@ -154,8 +155,8 @@ class BirthdayPickerDialog(context: Context) :
         } else {
             mBind.wypDay.setYearAndMonth(year, month)
         }
-        // A new year resets month and day to 1, so no selection is left beyond a shortened wheel.
-        month = 1
+        // A new year resets month (above, before the day wheel is sized) and day to 1, so no
+        // selection is left beyond a shortened wheel.
         day = 1
         mBind.wypMonth.setSelectedMonth(month)
         mBind.wypDay.setSelectedDay(day)
