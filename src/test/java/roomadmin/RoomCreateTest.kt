@@ -6,6 +6,8 @@ import android.graphics.Color
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import app.util2.ViewIds as UtilViewIds
+import app.archive.AppConfig
+import com.calsavo.common.view.dialog.LantaRenTipsDialog
 import com.calsavo.home.ui.HomeFragment
 import com.calsavo.home.ui.MainActivity
 import app.res3.ViewIds
@@ -100,5 +102,24 @@ class RoomCreateTest : RoomAdminTestBase() {
         var opened: android.content.Intent? = null
         await(what = "the room screen to open") { shadowOf(app).nextStartedActivity?.also { opened = it }?.component?.className == RoomActivity::class.java.name }
         assertEquals(mine.id, opened!!.getStringExtra("roomId"))
+    }
+
+    /** Create while still in another room asks first; the question is back after the home screen turns, and closes. */
+    @Test
+    fun createWhileInARoomAsksAgainAfterTurning() {
+        AppConfig.currentRoomId = ROOM
+        ARouter.getInstance().build("/md_main/act/main").navigation()
+        var next: android.content.Intent? = null
+        await(what = "the main screen") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().visible()
+        settle(500)
+        fun question() = main.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>()
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<LantaRenTipsDialog>().singleOrNull()
+        main.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().mBinding.btnCreate.performClick()
+        await(what = "the question") { question() != null }
+        main.recreate()
+        settle(300)
+        question()!!.requireView().findViewById<android.view.View>(UtilViewIds.btn_dialog_tips_cancel).performClick()
+        await(what = "the question to close") { question() == null }
     }
 }

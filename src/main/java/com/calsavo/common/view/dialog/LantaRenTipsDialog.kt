@@ -13,7 +13,7 @@ import app.archive.ScreenUtils
 
 import app.util2.StringIds
 
-class LantaRenTipsDialog(private val type: Int, private val block: () -> Unit): BaseDialogFragment<LantarenDialogTipsBinding>() {
+class LantaRenTipsDialog(private val type: Int = 0, private val block: () -> Unit = {}): BaseDialogFragment<LantarenDialogTipsBinding>() {
 
     override fun getViewBinding(
         layoutInflater: LayoutInflater,
