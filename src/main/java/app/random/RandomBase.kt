@@ -5,9 +5,9 @@ import java.util.Random
 abstract class RandomBase : RandomGenerator() {
 
     override fun nextIntFromSeed(bound: Int): Int {
-        // Reduces a full-width draw with mod rather than calling Random.nextInt(bound).
+        // Takes the top bound bits of a full-width draw (bound is a bit count); 0 bits give 0.
         val value = getRandom().nextInt()
-        return mod(value, bound)
+        return value.ushr(32 - bound) and (-bound).shr(31)
     }
 
     override fun nextInt(): Int {
