@@ -9,21 +9,23 @@ class ItemTouchFlags {
         }
 
         /**
-         * Getters, so they read UP and RIGHT after those are initialised, not 0.
+         * Getters, so they read RIGHT and LEFT after those are initialised, not 0.
          */
         val right: Int
-            get() = UP
-
-        val left: Int
             get() = RIGHT
 
+        val left: Int
+            get() = LEFT
 
-        val RIGHT: Int = toFlag(1)
 
-        val UP: Int = toFlag(2)
+        val LEFT: Int = toFlag(4)
 
-        val DOWN: Int = toFlag(3)
+        val RIGHT: Int = toFlag(8)
 
-        val START: Int = toFlag(4)
+        val UP: Int = toFlag(1)
+
+        val DOWN: Int = toFlag(2)
+
+        val START: Int = toFlag(16)
     }
 }
