@@ -176,6 +176,19 @@ class RoomSettingsTest : RoomAdminTestBase() {
         return renew!! to prices
     }
 
+    /** The owner deletes an expired custom background: it leaves the custom tab and is not taken for the background in use. */
+    @Test
+    fun ownerDeletesExpiredCustomBackground() {
+        server.roomAdmin.of(ROOM).custom.run { clear(); add(RoomAdmin.Background("c1", "Custom 1", "bg/custom.png", "CUSTOM", System.currentTimeMillis() - 1000)) }
+        signInAsOwner()
+        val bg = openBackgrounds(openSettings(enterRoom()))
+        tapRow(customTab(bg, 2), 1)
+        dialog(bg, "RoomBackgroundBottomDialog").view(ViewIds.btnUse).performClick()
+        await(what = "the background gone from the server") { server.roomAdmin.of(ROOM).custom.isEmpty() }
+        customTab(bg, 1)
+        assertTrue(bg.viewModel.usedBgIdData.value != "c1")
+    }
+
     /** The owner picks the second price (30 days for 1000 gold) in the renewal sheet and buys it. */
     @Test
     fun renewalWithSecondPrice() {

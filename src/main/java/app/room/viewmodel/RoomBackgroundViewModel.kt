@@ -81,7 +81,7 @@ class RoomBackgroundViewModel() : ViewModel() {
         viewModelScope.launch {
             val res = LantaRenMainRepository.deleteRoomBackground(roomId, bgId)
             if (res.isSuccess) {
-                usedBgIdData.value = bgId
+                getRoomBackgroundCustomList(roomId)
                 callback.invoke()
             } else {
                 ToastUtil.showToast(res.msg)
