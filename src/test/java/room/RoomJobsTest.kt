@@ -20,6 +20,8 @@ import com.dratatix.ui.dialog.ExitLantaRenDialog
 import com.dratatix.ui.fragment.RoomGiftFragment
 import org.robolectric.shadows.ShadowToast
 import server.rooms
+import server.Game
+import server.agencies
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +42,23 @@ class RoomJobsTest : RoomTestBase() {
         val act = enterRoom()
         assertTrue(USER in room.members)
         await(what = "seats") { seats(act).adapter?.itemCount == 10 }
+    }
+
+    /** The room's carousel of outside games has its page dots as soon as it shows, before any game is tapped. */
+    @Test
+    fun outsideGamesShowWithTheirPageDots() {
+        server.agencies.games.run {
+            clear()
+            add(Game("7", "Lucky wheel", "https://games.example/wheel/index.html", inside = false))
+            add(Game("8", "Ludo", "https://games.example/ludo/index.html", inside = false))
+        }
+        try {
+            val act = enterRoom()
+            await(what = "the game carousel") { act.mBinding.bvpRoomGmList.realCount == 2 }
+            assertEquals(2, act.mBinding.ivLantaRenGameList.indicatorConfig.indicatorSize)
+        } finally {
+            server.agencies.games.clear()
+        }
     }
 
     /** Taps seat [position] once the seats are laid out, as a user does; returns the seat list. */

@@ -270,9 +270,9 @@ class RoomActivity : BaseActivity<LantarenActivityLantaRenBinding>() {
                             manager = activity.supportFragmentManager
                         )
                     }
-                    mBinding.bvpRoomGmList.setIndicator(mBinding.ivLantaRenGameList, false)
-                    mBinding.bvpRoomGmList.addBannerLifecycleObserver(activity)
                 }
+                mBinding.bvpRoomGmList.setIndicator(mBinding.ivLantaRenGameList, false)
+                mBinding.bvpRoomGmList.addBannerLifecycleObserver(activity)
                 mBinding.bvpRoomGmList.setDatas(it.outSideGames)
             }
         }
