@@ -150,6 +150,25 @@ class RoomLiveTest : RoomTestBase() {
         await(what = "the microphone toggled") { engine.captureMuted != before && mic.isSelected == before }
     }
 
+    /** A seated user who turned the microphone on is heard again when the host closes the seat's mic and opens it. */
+    @Test
+    fun seatReopenedByTheHostKeepsTheUsersMicrophoneOn() {
+        val act = enterRoom()
+        takeSeat(act, 2)
+        await(what = "the microphone published") { RTCRoom.created.lastOrNull()?.publishing == true }
+        val engine = VolcanoEngineRoomUtils.getRtcEngine()
+        val mic = act.findViewById<View>(ViewIds.iv_microphone)
+        await(what = "the microphone button") { mic.visibility == View.VISIBLE }
+        if (engine.captureMuted) mic.performClick()
+        await(what = "the microphone on") { !engine.captureMuted }
+        val host = Other(OWNER, "owner-pass")
+        host.enter()
+        host.call("vr/mic/idgClose", "roomId" to ROOM, "micNum" to "2")
+        await(what = "the microphone closed by the host") { engine.captureMuted }
+        host.call("vr/mic/idgOpen", "roomId" to ROOM, "micNum" to "2")
+        await(what = "the microphone on again") { !engine.captureMuted }
+    }
+
     /** The host agrees to the user's request; the user is seated and publishes. */
     @Test
     fun hostApprovesTheRequestAndTheUserIsSeated() {

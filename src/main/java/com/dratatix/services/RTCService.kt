@@ -205,7 +205,7 @@ class RTCService : BaseRoomComponent() {
         val muted = myLantaRenConfigBean?.isSeatMuted == true || shouldPlay
         engine?.setMuted(muted)
         myLantaRenConfigBean?.apply {
-            if (!isSeatMuted) isRepeatOne = shouldPlay
+            if (!isSeatMuted) isDownloaded = shouldPlay
             isMicMuted = muted
         }
         binder?.postRoomState()

@@ -56,7 +56,7 @@ class RoomAttachmentHub : BaseRoomComponent() {
             this.isGiftEffectsOn = giftEffectsOn
             this.isCarEffectsOn = carEffectsOn
             this.isGiftSendingShown = giftSendingShown
-            this.isDownloaded = downloaded
+            this.isRepeatOne = downloaded
         }
         binder?.postRoomState()
     }
