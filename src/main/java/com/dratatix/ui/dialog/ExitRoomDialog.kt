@@ -49,8 +49,9 @@ class ExitRoomDialog : BaseDialogFragment<LantarenDialogLantaRenExitBinding>() {
                 // The room service calls need a RoomActivity. With any other host the click does
                 // nothing and the dialog stays open.
                 val activity = (this@ExitRoomDialog.activity as? RoomActivity) ?: return@setOnDebouncedClickListener
-                // This path unbinds from the room service, while the exit-keep button below stops
-                // it instead.
+                // This path leaves the room: unbindRoomService also has the binder quit the room and
+                // stop the service. The exit-keep button below only stops the modules (the room goes
+                // on in its floating window) and unbinds.
                 viewModel.unbindRoomService(activity)
                 dismissAllowingStateLoss()
                 activity.finish()
