@@ -81,9 +81,13 @@ public class ShapeTextView extends AppCompatTextView {
     @Override
     public void setPressed(boolean pressed) {
         super.setPressed(pressed);
-        // Releasing the press leaves the background as it is.
+        // Releasing the press restores the background of the selection state.
         if (pressed) {
             shape.applySelected();
+        } else if (isSelected()) {
+            shape.applyPressed();
+        } else {
+            shape.applyNormal();
         }
     }
 

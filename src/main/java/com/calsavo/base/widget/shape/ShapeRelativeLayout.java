@@ -82,10 +82,13 @@ public class ShapeRelativeLayout extends RelativeLayout {
     @Override
     public void setPressed(boolean pressed) {
         super.setPressed(pressed);
-        // A press applies the colors passed to setSelectedColors; a release leaves the background
-        // as it is.
+        // A press applies the colors passed to setSelectedColors; a release restores the set of
+        // the selection state.
         if (pressed)
             shapeBuilder.applySelected();
+        else if (isSelected())
+            shapeBuilder.applyPressed();
+        else shapeBuilder.applyNormal();
     }
 
 
