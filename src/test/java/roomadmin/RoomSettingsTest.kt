@@ -149,6 +149,7 @@ class RoomSettingsTest : RoomAdminTestBase() {
         val sheet = dialog(bg, "RoomBackgroundBottomDialog")
         sheet.view(ViewIds.btnUse).performClick()
         await(what = "the background on the server") { server.roomAdmin.of(ROOM).background.id == "101" }
+        await(what = "the tick on the background now in use") { com.calsavo.lantaren.databinding.LantarenItemRoomBackgroundBinding.bind(row(list, 0)).ivSelected.visibility == View.VISIBLE }
         val shown = act.supportFragmentManager.fragments.filterIsInstance<RoomBackgroundFragment>().first()
         val state = ViewModelProvider(shown)[RoomStateViewModel::class.java]
         await(what = "the room screen's background") { state.gifts.value?.imageUrl == "bg/starry.png" }

@@ -127,7 +127,7 @@ class RoomBackgroundViewModel() : ViewModel() {
         viewModelScope.launch {
             val res = LantaRenMainRepository.roomBackgroundUseContinuation(roomId, bgId, type)
             if (res.isSuccess) {
-                deletedBgIdData.value = bgId
+                usedBgIdData.value = bgId
                 ToastUtil.showToastRes(StringIds.text_update_successful)
                 block.invoke()
             } else {
