@@ -149,6 +149,7 @@ class RoomSettingsTest : RoomAdminTestBase() {
         val sheet = dialog(bg, "RoomBackgroundBottomDialog")
         sheet.view(ViewIds.btnUse).performClick()
         await(what = "the background on the server") { server.roomAdmin.of(ROOM).background.id == "101" }
+        await(what = "the tick on the background now in use") { com.calsavo.lantaren.databinding.LantarenItemRoomBackgroundBinding.bind(row(list, 0)).ivSelected.visibility == View.VISIBLE }
         val shown = act.supportFragmentManager.fragments.filterIsInstance<RoomBackgroundFragment>().first()
         val state = ViewModelProvider(shown)[RoomStateViewModel::class.java]
         await(what = "the room screen's background") { state.gifts.value?.imageUrl == "bg/starry.png" }
@@ -174,6 +175,19 @@ class RoomSettingsTest : RoomAdminTestBase() {
         val prices = renew!!.view(ViewIds.recyclerviewCoin) as RecyclerView
         await(what = "the prices") { prices.adapter?.itemCount == 2 }
         return renew!! to prices
+    }
+
+    /** The owner deletes an expired custom background: it leaves the custom tab and is not taken for the background in use. */
+    @Test
+    fun ownerDeletesExpiredCustomBackground() {
+        server.roomAdmin.of(ROOM).custom.run { clear(); add(RoomAdmin.Background("c1", "Custom 1", "bg/custom.png", "CUSTOM", System.currentTimeMillis() - 1000)) }
+        signInAsOwner()
+        val bg = openBackgrounds(openSettings(enterRoom()))
+        tapRow(customTab(bg, 2), 1)
+        dialog(bg, "RoomBackgroundBottomDialog").view(ViewIds.btnUse).performClick()
+        await(what = "the background gone from the server") { server.roomAdmin.of(ROOM).custom.isEmpty() }
+        customTab(bg, 1)
+        assertTrue(bg.viewModel.usedBgIdData.value != "c1")
     }
 
     /** The owner picks the second price (30 days for 1000 gold) in the renewal sheet and buys it. */

@@ -81,7 +81,7 @@ class RoomBackgroundViewModel() : ViewModel() {
         viewModelScope.launch {
             val res = LantaRenMainRepository.deleteRoomBackground(roomId, bgId)
             if (res.isSuccess) {
-                usedBgIdData.value = bgId
+                getRoomBackgroundCustomList(roomId)
                 callback.invoke()
             } else {
                 ToastUtil.showToast(res.msg)
@@ -127,7 +127,7 @@ class RoomBackgroundViewModel() : ViewModel() {
         viewModelScope.launch {
             val res = LantaRenMainRepository.roomBackgroundUseContinuation(roomId, bgId, type)
             if (res.isSuccess) {
-                deletedBgIdData.value = bgId
+                usedBgIdData.value = bgId
                 ToastUtil.showToastRes(StringIds.text_update_successful)
                 block.invoke()
             } else {
