@@ -86,14 +86,19 @@ class PayJobsTest : AppTest() {
         assertEquals(url, shadowOf(webViewOf(page.mBinding.flWebViewH5)).lastLoadedUrl)
     }
 
+    /** Signs [user] in and opens the web page [url]; returns the page, its web view and the bridge its script talks to. */
+    private fun openBridgedPage(user: String, title: String, url: String) = run {
+        signedIn(user)
+        RouteNavigator.openH5Web(title, url)
+        val page = drive.next(H5WebActivity::class.java)
+        val web = webViewOf(page.mBinding.flWebViewH5)!!
+        Triple(page, web, shadowOf(web).getJavascriptInterface("android") as H5WebActivity)
+    }
+
     /** The page's script talks to the app through the "android" bridge. */
     @Test
     fun webPageBridgeGivesHeadersSetsTitleStartsAPurchaseAndOpensAgencyApply() {
-        signedIn("400077")
-        RouteNavigator.openH5Web("Event", "${server.baseUrl}h5/event")
-        val page = drive.next(H5WebActivity::class.java)
-        val web = webViewOf(page.mBinding.flWebViewH5)!!
-        val bridge = shadowOf(web).getJavascriptInterface("android") as H5WebActivity
+        val (page, web, bridge) = openBridgedPage("400077", "Event", "${server.baseUrl}h5/event")
         bridge.getConfig()
         val js = shadowOf(web).lastEvaluatedJavascript
         assertTrue(js, js.startsWith("getAppRequestHeaders(") && js.contains("bearer ${AppSession.token}"))
@@ -114,11 +119,7 @@ class PayJobsTest : AppTest() {
     /** A page from elsewhere, such as a partner's page a banner links to, gets neither the app's request headers nor its screens. */
     @Test
     fun pageFromElsewhereGetsNoRequestHeadersNorScreens() {
-        signedIn("400078")
-        RouteNavigator.openH5Web("Partner", "https://partner.example/h5/event")
-        val page = drive.next(H5WebActivity::class.java)
-        val web = webViewOf(page.mBinding.flWebViewH5)!!
-        val bridge = shadowOf(web).getJavascriptInterface("android") as H5WebActivity
+        val (page, web, bridge) = openBridgedPage("400078", "Partner", "https://partner.example/h5/event")
         bridge.getConfig()
         drive.settle()
         assertNull(shadowOf(web).lastEvaluatedJavascript)

@@ -136,15 +136,19 @@ class RoomLiveTest : RoomTestBase() {
         await(what = "the host on seat 0 on screen") { adapter.data[0]?.user?.id == OWNER }
     }
 
+    /** Enters the room and takes seat 2; returns the engine, once it publishes, and the bar's microphone button, once it shows. */
+    private fun seatedMicrophone() = enterRoom().let { act ->
+        takeSeat(act, 2)
+        await(what = "the microphone published") { RTCRoom.created.lastOrNull()?.publishing == true }
+        val mic = act.findViewById<View>(ViewIds.iv_microphone)
+        await(what = "the microphone button") { mic.visibility == View.VISIBLE }
+        VolcanoEngineRoomUtils.getRtcEngine() to mic
+    }
+
     /** A user who takes a seat publishes the microphone; the bar's microphone button mutes and unmutes it. */
     @Test
     fun seatedUserPublishesAndMutesTheMicrophone() {
-        val act = enterRoom()
-        takeSeat(act, 2)
-        await(what = "the microphone published") { RTCRoom.created.lastOrNull()?.publishing == true }
-        val engine = VolcanoEngineRoomUtils.getRtcEngine()
-        val mic = act.findViewById<View>(ViewIds.iv_microphone)
-        await(what = "the microphone button") { mic.visibility == View.VISIBLE }
+        val (engine, mic) = seatedMicrophone()
         val before = engine.captureMuted
         mic.performClick()
         await(what = "the microphone toggled") { engine.captureMuted != before && mic.isSelected == before }
@@ -153,12 +157,7 @@ class RoomLiveTest : RoomTestBase() {
     /** A seated user who turned the microphone on is heard again when the host closes the seat's mic and opens it. */
     @Test
     fun seatReopenedByTheHostKeepsTheUsersMicrophoneOn() {
-        val act = enterRoom()
-        takeSeat(act, 2)
-        await(what = "the microphone published") { RTCRoom.created.lastOrNull()?.publishing == true }
-        val engine = VolcanoEngineRoomUtils.getRtcEngine()
-        val mic = act.findViewById<View>(ViewIds.iv_microphone)
-        await(what = "the microphone button") { mic.visibility == View.VISIBLE }
+        val (engine, mic) = seatedMicrophone()
         if (engine.captureMuted) mic.performClick()
         await(what = "the microphone on") { !engine.captureMuted }
         val host = Other(OWNER, "owner-pass")

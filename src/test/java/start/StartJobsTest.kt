@@ -101,16 +101,21 @@ class StartJobsTest : AppTest() {
         assertEquals("chillparty300005", LocalIm.account)
     }
 
-    /** A new user picks gender, nickname and birthday; the server stores them and the Google photo as avatar. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun newUserCompletesProfileWithAvatar() {
-        GoogleSignIn.chooseAccount("google-token-j6", "Gina", "${server.baseUrl}oss/boot.png")
+    /** A new user signs in with the Google account [token] and reaches the complete-profile screen. */
+    private fun newGoogleUser(token: String, name: String, photo: String?): ImprovUserInfoActivity {
+        GoogleSignIn.chooseAccount(token, name, photo)
         val login = drive.launch(LoginActivity::class.java)
         login.mBinding.tvUserTermPolicy.performClick()
         login.mBinding.btnGoogle.performClick()
         answerGoogleSignIn(login)
-        val profile = drive.next(ImprovUserInfoActivity::class.java)
+        return drive.next(ImprovUserInfoActivity::class.java)
+    }
+
+    /** A new user picks gender, nickname and birthday; the server stores them and the Google photo as avatar. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun newUserCompletesProfileWithAvatar() {
+        val profile = newGoogleUser("google-token-j6", "Gina", "${server.baseUrl}oss/boot.png")
         touch(profile.mBinding.csFemale)
         assertTrue(contrast(savePicture(profile.window.decorView, "complete-profile"), profile.mBinding.tvWomen) >= 4.5) // the picked gender reads
         drive.type(profile.mBinding.etNickname, "Gina")
@@ -133,12 +138,7 @@ class StartJobsTest : AppTest() {
     /** A new year after another month sets the month back to January, and the day wheel offers January's 31 days. */
     @Test
     fun newBirthYearOffersJanuarysDays() {
-        GoogleSignIn.chooseAccount("google-token-j8", "Gail", null)
-        val login = drive.launch(LoginActivity::class.java)
-        login.mBinding.tvUserTermPolicy.performClick()
-        login.mBinding.btnGoogle.performClick()
-        answerGoogleSignIn(login)
-        val profile = drive.next(ImprovUserInfoActivity::class.java)
+        val profile = newGoogleUser("google-token-j8", "Gail", null)
         touch(profile.mBinding.flBirthdy)
         val picker = ShadowDialog.getLatestDialog()
         fun tap(id: Int, at: Float) = picker.findViewById<View>(id).let { wheel ->
