@@ -25,7 +25,8 @@ class RankCountDownLinearLayout @JvmOverloads constructor(
 
     /**
      * Null or empty clears all digits. The first call creates one bold TextView per character.
-     * Later calls only touch characters that changed, so a ticking countdown avoids relayout.
+     * Later calls only touch characters that changed, so a ticking countdown avoids relayout, and
+     * drop the views past the end of a shorter string.
      */
     fun setText(time: String?) {
         if (time.isNullOrEmpty()) {
@@ -49,6 +50,7 @@ class RankCountDownLinearLayout @JvmOverloads constructor(
                 addView(tv)
             }
         } else {
+            if (childCount > time.length) removeViews(time.length, childCount - time.length)
             for (i in time.indices) {
                 // A longer string reaches a missing child, where getChildAt returns null. That, or
                 // a non-TextView child, rebuilds everything.
