@@ -104,8 +104,8 @@ class TitleBarLayout : ViewGroup {
             titleContainer.run {
                 if (leftView.measuredWidth > rightContainer.measuredWidth)
                     // Both sides reserve the wider of the two end views so the title stays
-                    // centred, e.g. screen 1080, left 200, right 120 gives 200..880. Bounds use
-                    // screenWidth, not this view's width.
+                    // centred, e.g. bar 1080, left 200, right 120 gives 200..880. screenWidth holds
+                    // this view's measured width.
                     layout(leftView.measuredWidth, statusBarHeight, screenWidth - leftView.measuredWidth, this@TitleBarLayout.measuredHeight)
                 else
                     layout(rightContainer.measuredWidth, statusBarHeight, screenWidth - rightContainer.measuredWidth, this@TitleBarLayout.measuredHeight)
@@ -127,6 +127,8 @@ class TitleBarLayout : ViewGroup {
 
     override fun onMeasure(width: Int, height: Int) {
         var heightSpec = height
+        // The bar's own width, narrower than the screen in split screen or a dialog.
+        screenWidth = MeasureSpec.getSize(width)
         // For a non-exact height, children get exactly contentHeight and the bar adds the status
         // bar on top, e.g. 132 + 63 = 195. For an exact height, children get the given spec and
         // the status bar is still added.
@@ -139,8 +141,8 @@ class TitleBarLayout : ViewGroup {
         measureChild(leftView, width, heightSpec)
         measureChild(rightContainer, width, heightSpec)
         if (leftView.measuredWidth > rightContainer.measuredWidth)
-            // This width matches the span used in onLayout: screen width minus twice the wider end
-            // view.
+            // This width matches the span used in onLayout: the bar's width minus twice the wider
+            // end view.
             titleContainer.measure(MeasureSpec.makeMeasureSpec(screenWidth - leftView.measuredWidth * 2, MeasureSpec.EXACTLY), heightSpec)
         else
             titleContainer.measure(MeasureSpec.makeMeasureSpec(screenWidth - rightContainer.measuredWidth * 2, MeasureSpec.EXACTLY), heightSpec)
