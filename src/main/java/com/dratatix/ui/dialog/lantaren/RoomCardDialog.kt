@@ -97,6 +97,10 @@ class RoomCardDialog : BottomSheetDialogFragment() {
 
     var userData: LantaRenUserInfoResponse? = null
 
+    // The room service and the observer this card added to it, removed again when the binder
+    // changes or the card is destroyed
+    private var serviceObserver: Pair<AppRoomService, AppRoomService.Observer>? = null
+
     companion object {
         val GIFT_DIALOG = 1
         /**
@@ -120,9 +124,11 @@ class RoomCardDialog : BottomSheetDialogFragment() {
         binding?.tvAdmin?.visibility = GONE
         binding?.tvOwner?.visibility = GONE
 
-        // This observes with the fragment lifecycle, not the view's. A service observer is added
-        // each time a non-null binder is delivered.
+        // This observes with the fragment lifecycle, not the view's. Each delivered binder replaces
+        // the service observer added for the previous one.
         roomLiveData.observe(this, Observer { binder ->
+            serviceObserver?.let { (service, observer) -> service.removeObserver(observer) }
+            serviceObserver = null
             if (binder != null) {
                 binder.service.addObserver(object :
                     AppRoomService.Observer {
@@ -135,7 +141,7 @@ class RoomCardDialog : BottomSheetDialogFragment() {
                         }
                     }
 
-                })
+                }.also { serviceObserver = binder.service to it })
             }
         })
 
@@ -216,6 +222,12 @@ class RoomCardDialog : BottomSheetDialogFragment() {
                 dismissAllowingStateLoss()
             })
 
+    }
+
+    override fun onDestroy() {
+        serviceObserver?.let { (service, observer) -> service.removeObserver(observer) }
+        serviceObserver = null
+        super.onDestroy()
     }
 
     private fun listener() {
