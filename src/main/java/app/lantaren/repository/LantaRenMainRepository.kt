@@ -244,7 +244,7 @@ object LantaRenMainRepository: BaseRepository<RoomApi>() {
     suspend fun submitRoomRequest(roomId: String, value: String)
     = request { reportRoom(roomId, value) }
 
-    suspend fun submitUserRequest(roomId: String, userId: String)
-    = request { reportUser(roomId, userId) }
+    suspend fun submitUserRequest(userId: String, value: String)
+    = request { reportUser(userId, value) }
 
 }
