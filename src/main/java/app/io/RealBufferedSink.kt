@@ -13,16 +13,6 @@ internal class RealBufferedSink(private val sink: Sink) : BufferedSink {
 
   override fun emitCompleteSegments(): BufferedSink {
     check(!closed) { "closed" }
-    // Hands over everything buffered, including a trailing partial segment.
-    val byteCount = buffer.size
-    if (byteCount > 0L) {
-      sink.write(buffer, byteCount)
-    }
-    return this
-  }
-
-  override fun emit(): BufferedSink {
-    check(!closed) { "closed" }
     // Passes only complete segments, so a trailing partial segment stays buffered until flush or
     // close.
     val byteCount = buffer.completeSegmentByteCount()
@@ -32,34 +22,44 @@ internal class RealBufferedSink(private val sink: Sink) : BufferedSink {
     return this
   }
 
+  override fun emit(): BufferedSink {
+    check(!closed) { "closed" }
+    // Hands over everything buffered, including a trailing partial segment.
+    val byteCount = buffer.size
+    if (byteCount > 0L) {
+      sink.write(buffer, byteCount)
+    }
+    return this
+  }
+
   override fun writeDecimalLong(v: Long): BufferedSink {
     check(!closed) { "closed" }
     buffer.writeDecimalLong(v)
-    return emit()
+    return emitCompleteSegments()
   }
 
   override fun writeUtf8(string: String): BufferedSink {
     check(!closed) { "closed" }
     buffer.writeUtf8(string)
-    return emit()
+    return emitCompleteSegments()
   }
 
   override fun writeUtf8(string: String, beginIndex: Int, endIndex: Int): BufferedSink {
     check(!closed) { "closed" }
     buffer.writeUtf8(string, beginIndex, endIndex)
-    return emit()
+    return emitCompleteSegments()
   }
 
   override fun writeHexadecimalUnsignedLong(v: Long): BufferedSink {
     check(!closed) { "closed" }
     buffer.writeHexadecimalUnsignedLong(v)
-    return emit()
+    return emitCompleteSegments()
   }
 
   override fun writeUtf8CodePoint(codePoint: Int): BufferedSink {
     check(!closed) { "closed" }
     buffer.writeUtf8CodePoint(codePoint)
-    return emit()
+    return emitCompleteSegments()
   }
 
   override fun writeAll(source: NotificationUser): Long {
@@ -70,20 +70,20 @@ internal class RealBufferedSink(private val sink: Sink) : BufferedSink {
       val readCount = source.read(buffer, 8192L)
       if (readCount == -1L) return totalBytesRead
       totalBytesRead += readCount
-      emit()
+      emitCompleteSegments()
     }
   }
 
   override fun writeLong(v: Long): BufferedSink {
     check(!closed) { "closed" }
     buffer.writeLong(v)
-    return emit()
+    return emitCompleteSegments()
   }
 
   override fun write(byteString: ByteString): BufferedSink {
     check(!closed) { "closed" }
     buffer.write(byteString)
-    return emit()
+    return emitCompleteSegments()
   }
 
   override fun timeout(): CacheStore = sink.timeout()
@@ -93,43 +93,43 @@ internal class RealBufferedSink(private val sink: Sink) : BufferedSink {
   override fun write(source: ByteBuffer): Int {
     check(!closed) { "closed" }
     // Returns the count accepted into the buffer, which is taken before emit runs.
-    return buffer.write(source).also { emit() }
+    return buffer.write(source).also { emitCompleteSegments() }
   }
 
   override fun writeByte(b: Int): BufferedSink {
     check(!closed) { "closed" }
     buffer.writeByte(b)
-    return emit()
+    return emitCompleteSegments()
   }
 
   override fun writeInt(i: Int): BufferedSink {
     check(!closed) { "closed" }
     buffer.writeInt(i)
-    return emit()
+    return emitCompleteSegments()
   }
 
   override fun writeShort(s: Int): BufferedSink {
     check(!closed) { "closed" }
     buffer.writeShort(s)
-    return emit()
+    return emitCompleteSegments()
   }
 
   override fun write(source: Buffer2, byteCount: Long) {
     check(!closed) { "closed" }
     buffer.write(source, byteCount)
-    emit()
+    emitCompleteSegments()
   }
 
   override fun write(source: ByteArray): BufferedSink {
     check(!closed) { "closed" }
     buffer.write(source)
-    return emit()
+    return emitCompleteSegments()
   }
 
   override fun write(source: ByteArray, offset: Int, byteCount: Int): BufferedSink {
     check(!closed) { "closed" }
     buffer.write(source, offset, byteCount)
-    return emit()
+    return emitCompleteSegments()
   }
 
   override fun close() {
