@@ -1,5 +1,6 @@
 package app.reflect;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 
 import app.camera.Logger2;
@@ -55,10 +56,13 @@ public class ReflectUtil {
 
         for (int i = 0; i < types.length; i++) {
             final Object arg = args[i];
+            // A primitive parameter takes its boxed class, the form its argument arrives in.
+            final Class<?> type = types[i].isPrimitive()
+                    ? Array.get(Array.newInstance(types[i], 1), 0).getClass() : types[i];
 
             // A null argument matches any parameter type, so overloads that differ only there
             // resolve to whichever is found first.
-            if (arg != null && !types[i].isAssignableFrom(arg.getClass())) {
+            if (arg != null && !type.isAssignableFrom(arg.getClass())) {
                 return false;
             }
         }
