@@ -52,6 +52,7 @@ import server.chat
 import server.mine
 import server.payOrder
 import server.rooms
+import server.FakeServer
 
 /** The room as it runs with others in it: a second account (the host) acts over HTTP and the room's WebSocket. */
 @RunWith(RobolectricTestRunner::class)
@@ -166,6 +167,19 @@ class RoomLiveTest : RoomTestBase() {
         await(what = "the microphone closed by the host") { engine.captureMuted }
         host.call("vr/mic/idgOpen", "roomId" to ROOM, "micNum" to "2")
         await(what = "the microphone on again") { !engine.captureMuted }
+    }
+
+    /** The room moves to the other audio vendor and the server refuses the new token: the seated user's microphone button still mutes the microphone. */
+    @Test
+    fun refusedVendorSwitchKeepsTheMicrophone() {
+        val (engine, mic) = seatedMicrophone()
+        server.route("vr/rtc/refresh/idgTokenV4") { throw FakeServer.Failure(500, "Server busy") }
+        server.rooms.sockets.filter { it.first == ROOM }
+            .forEach { it.third.send("""[{"first":"voice_room","second":"voice_room_type","data":{"rtcRoomType":"ZEGO"}}]""") }
+        settle(1000)
+        val before = engine.captureMuted
+        mic.performClick()
+        await(what = "the microphone toggled") { engine.captureMuted != before }
     }
 
     /** The host agrees to the user's request; the user is seated and publishes. */

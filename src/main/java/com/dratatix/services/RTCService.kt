@@ -111,13 +111,9 @@ class RTCService : BaseRoomComponent() {
             lastRefreshTime = now
         }
 
-        // The player is released before the old engine and set up again only inside the token
-        // callback, so a failed refresh leaves it released.
+        // The player and the old engine are released only when block runs, so a failed refresh
+        // leaves them in use; the player is set up again inside the token callback.
         val service = binder?.getService(MusicPlayerService::class.java)
-        service?.releasePlayer()
-
-        engine?.release()
-        engine = null
 
         // Any rtcRoomType other than ZEGO_VENDOR, including null, picks VolcanoRtcEngine.
         val newEngine = if (roomInfoBean?.rtcRoomType == ZEGO_VENDOR) {
@@ -129,6 +125,9 @@ class RTCService : BaseRoomComponent() {
         newEngine.listener = callback
 
         val block = {
+            service?.releasePlayer()
+            engine?.release()
+            engine = null
             newEngine.refreshRtcTokenWithCallback {
                 // engine stays null from the release until this callback, so every engine?. call
                 // in between does nothing.
@@ -147,7 +146,7 @@ class RTCService : BaseRoomComponent() {
             block()
         } else {
             // A non-forced rebuild first fetches a token for the new engine's userId; on failure
-            // block never runs and engine remains null.
+            // block never runs and the old engine stays.
             refreshRtcToken(newEngine.getUserId()) {
                 if (it) {
                     block()
