@@ -15,6 +15,9 @@ import app.resource.IdRes
 import app.resource.ids.ViewIds as ResourceViewIds
 import app.resource.ids.StringResources
 import app.room.rtc.VolcanoEngineRoomUtils
+import app.room.viewmodel.RoomMicViewModel
+import com.dratatix.services.AppRoomService
+import com.dratatix.ui.dialog.ExitLantaRenDialog
 import com.dratatix.ui.activity.RoomActivity
 import com.dratatix.ui.adapter.RoomMIcAdapter
 import com.dratatix.ui.dialog.RoomMembersDialog
@@ -180,6 +183,25 @@ class RoomLiveTest : RoomTestBase() {
         val before = engine.captureMuted
         mic.performClick()
         await(what = "the microphone toggled") { engine.captureMuted != before }
+    }
+
+    /** "Keep room" closes the screen and the room goes on: seats taken afterwards no longer reach the closed screen's seats. */
+    @Test
+    fun keptRoomNoLongerFeedsTheClosedScreen() {
+        val act = enterRoom()
+        val seats = androidx.lifecycle.ViewModelProvider(act)[RoomMicViewModel::class.java]
+        act.onBackPressedDispatcher.onBackPressed()
+        settle(500)
+        act.supportFragmentManager.fragments.filterIsInstance<ExitLantaRenDialog>().single().requireDialog().window!!
+            .decorView.findViewById<View>(ViewIds.iBtnChatRoomExitKeepRoom).performClick()
+        await(what = "the screen closed") { act.isFinishing }
+        activity!!.pause().stop().destroy()
+        activity = null
+        Other(OWNER, "owner-pass").run { enter(); call("vr/mic//idgUpV4", "roomId" to ROOM, "micNum" to "0") }
+        val kept = service!!.get().onBind(null) as AppRoomService.RoomBinder
+        await(what = "the host seated in the kept room") { kept.getRoomInfo()?.micInfoList?.getOrNull(0)?.user?.id == OWNER }
+        settle(300)
+        assertTrue(seats.micItems.value.orEmpty().none { it.user?.id == OWNER })
     }
 
     /** The host agrees to the user's request; the user is seated and publishes. */

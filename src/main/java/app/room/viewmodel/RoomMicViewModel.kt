@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseServiceViewModel
+import app.media.permission.addTo
 import app.media.permission.getStringRes
 import app.media.permission.setupPermissionDialog
 import app.model2.LantaRenInfo.MicInfo
@@ -62,15 +63,15 @@ class RoomMicViewModel : BaseServiceViewModel() {
             // Coordinates are keyed by user id, so they are rebuilt whenever seats change. For
             // example, a user moving from seat 1 to seat 3 must now map to seat 3's coordinates.
             publishLocationsById(items)
-        }
+        }.addTo(disposables)
         // 麦位语音音量
         binder.getService(RTCService::class.java).soundLevels.subscribe2 {
             micVolumes.value = it
-        }
+        }.addTo(disposables)
         // 正在说话用户
         binder.getService(RTCService::class.java).speakingUsersStore.subscribe2 {
             pendingIds.value = it
-        }
+        }.addTo(disposables)
     }
 
     override fun onServiceUnbound() {}
