@@ -1,5 +1,6 @@
 package roomshow
 
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -13,7 +14,9 @@ import com.dratatix.ui.fragment.RoomEmoticonsFragment
 import com.dratatix.widgets.emojigame.SendEmojiGameView
 import com.opensource.svgaplayer.SVGADrawable
 import lantaren.holder.EmojiViewHolder
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -86,5 +89,36 @@ class EmoticonsTest : RoomTestBase() {
         val fetched = generateSequence(listOf(act.window.decorView)) { level -> level.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null } }
             .flatten().filterIsInstance<ImageView>().first { it.getTag(ViewIds.vr_svga_loading_url) == url }
         assertSame((fetched.drawable as SVGADrawable).videoItem, (dice.drawable as SVGADrawable).videoItem)
+    }
+
+    /** A dice thrown again before the first one's three seconds are up stays on the seat for its own three seconds. */
+    @Test
+    fun secondDiceIsNotHiddenByTheFirstOnesTime() {
+        room.seats[1].userId = USER
+        val act = enterRoom()
+        val seat = act.findViewById<RecyclerView>(ViewIds.rv_voice_room_mic).findViewHolderForAdapterPosition(1)!!.itemView
+            .findViewById<SendEmojiGameView>(ViewIds.iv_user_emoji).svgaView
+        val sent = server.shows.emojisSent.size
+        fun throwDice(n: Int) {
+            touch(act.findViewById(ViewIds.iv_chat))
+            settle(500)
+            val sheet = act.supportFragmentManager.findFragmentByTag("RoomEmoticonsDialog") as RoomEmoticonsDialog
+            val tabs = LantarenDialogEmoticonsBinding.bind(sheet.requireView()).miEmoticonsList
+            await(what = "the emoticon pages") { tabs.tabCount == 2 }
+            touch(tabs.getTabAt(1)!!.view)
+            await(what = "the games page") { sheet.childFragmentManager.findFragmentByTag("f1")?.view != null }
+            val grid = LantarenFragmentEmoticonsBinding.bind(sheet.childFragmentManager.findFragmentByTag("f1")!!.requireView()).rvEmoticonsList
+            await(what = "the dice") { grid.findViewHolderForAdapterPosition(0) != null }
+            touch(grid.findViewHolderForAdapterPosition(0)!!.itemView)
+            await(what = "dice $n on the server") { server.shows.emojisSent.size == sent + n }
+            await(what = "dice $n on the seat") { seat.drawable is SVGADrawable }
+        }
+        throwDice(1)
+        val first = SystemClock.uptimeMillis()
+        throwDice(2)
+        settle(300)
+        assertTrue("the second dice came within the first one's three seconds", SystemClock.uptimeMillis() < first + 2700)
+        settle(first + 3300 - SystemClock.uptimeMillis())
+        assertNotNull("the second dice still shows", seat.drawable)
     }
 }

@@ -107,17 +107,18 @@ class SendEmojiGameView @JvmOverloads constructor(
                 var type = it.emojiResourceType?.lowercase()
                 if (type == "svga") {
                     playSvga(it.emojiUrl)
-                    // Hides after 3000 ms regardless of resultShowTimeMillis; the attach check
-                    // avoids touching a view already removed from its window.
+                    // Hides after 3000 ms regardless of resultShowTimeMillis, unless another item
+                    // is shown by then; the attach check avoids touching a view already removed
+                    // from its window.
                     postDelayed({
-                        if (isAttachedToWindow) {
+                        if (isAttachedToWindow && currentItem === it) {
                             hide()
                         }
                     }, 3000)
                 } else if (type == "gif") {
                     loadGif(it.emojiUrl)
                     postDelayed({
-                        if (isAttachedToWindow) {
+                        if (isAttachedToWindow && currentItem === it) {
                             hide()
                         }
                     }, 3000)
