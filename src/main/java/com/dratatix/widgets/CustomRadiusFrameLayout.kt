@@ -43,6 +43,9 @@ class CustomRadiusFrameLayout @JvmOverloads constructor(context: Context, attrib
         }
         // Recycle only after every attribute has been read from the typed array.
         obtain.recycle()
+        // A ViewGroup skips onDraw unless this is cleared, and the clip is set there, so the
+        // children are clipped with or without a background.
+        setWillNotDraw(false)
     }
 
     @SuppressLint("DrawAllocation")
