@@ -56,6 +56,7 @@ import server.mine
 import server.payOrder
 import server.rooms
 import server.FakeServer
+import server.roomRoutes
 
 /** The room as it runs with others in it: a second account (the host) acts over HTTP and the room's WebSocket. */
 @RunWith(RobolectricTestRunner::class)
@@ -177,12 +178,16 @@ class RoomLiveTest : RoomTestBase() {
     fun refusedVendorSwitchKeepsTheMicrophone() {
         val (engine, mic) = seatedMicrophone()
         server.route("vr/rtc/refresh/idgTokenV4") { throw FakeServer.Failure(500, "Server busy") }
-        server.rooms.sockets.filter { it.first == ROOM }
-            .forEach { it.third.send("""[{"first":"voice_room","second":"voice_room_type","data":{"rtcRoomType":"ZEGO"}}]""") }
-        settle(1000)
-        val before = engine.captureMuted
-        mic.performClick()
-        await(what = "the microphone toggled") { engine.captureMuted != before }
+        try {
+            server.rooms.sockets.filter { it.first == ROOM }
+                .forEach { it.third.send("""[{"first":"voice_room","second":"voice_room_type","data":{"rtcRoomType":"ZEGO"}}]""") }
+            settle(1000)
+            val before = engine.captureMuted
+            mic.performClick()
+            await(what = "the microphone toggled") { engine.captureMuted != before }
+        } finally {
+            server.roomRoutes()
+        }
     }
 
     /** "Keep room" closes the screen and the room goes on: seats taken afterwards no longer reach the closed screen's seats. */
