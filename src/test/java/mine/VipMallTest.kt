@@ -1,10 +1,12 @@
 package mine
 
 import android.graphics.Color
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.resource.IdRes
 import com.calsavo.mine.ui.MallActivityNew
+import com.calsavo.mine.ui.MallGoodsFragment
 import com.calsavo.mine.ui.VipActivity
 import com.calsavo.mine.ui.dialog.MallBuyDialog
 import com.calsavo.mine.view.MallPagerTitleView
@@ -13,10 +15,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.savePicture
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** VIP and mall. */
 class VipMallTest : MineTestBase() {
@@ -82,6 +86,17 @@ class VipMallTest : MineTestBase() {
         waitUntil("bought") { state.knapsack["100"]?.containsKey("avatar_frame-1") == true }
         assertEquals(150L, state.wallet("100").gold)
         assertTrue(state.bills.any { it.desc == "Buy avatar frame 1" && it.amount == -100L })
+    }
+
+    @Test
+    fun refreshingToAnEmptyPageEmptiesTheMall() {
+        val screen = launch(MallActivityNew::class.java)
+        waitUntil("avatar frames") { layout(screen); texts(screen.window.decorView).contains("avatar frame 1") }
+        server.route("vr/voice/room/privilege/market/items/idgPageMallItem") { mapOf("hasNext" to false, "list" to emptyList<Any>()) }
+        val goods = allFragments(screen.supportFragmentManager.fragments).first { it is MallGoodsFragment && it.view?.let { v -> texts(v).contains("avatar frame 1") } == true } as MallGoodsFragment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the first load's refresh has closed
+        assertTrue(goods.getMBinding().refreshLayout.autoRefresh()) // pulled down
+        waitUntil("the old goods gone") { layout(screen); !texts(screen.window.decorView).contains("avatar frame 1") }
     }
 
     @Test

@@ -87,8 +87,10 @@ class MallGoodsFragment : BaseFragment<ModuleMineFragmentMallGoodsBinding>() {
                         )
                     }
                    adapter.setNewData(list)
-                } else if (adapter.getEmptyView() == null){
-                    adapter.setEmptyView(LayoutIds.view_empty, mBinding.recyclerview)
+                } else {
+                    // An empty or failed first page drops the rows shown before, so the empty view shows.
+                    adapter.setNewData(null)
+                    if (adapter.getEmptyView() == null) adapter.setEmptyView(LayoutIds.view_empty, mBinding.recyclerview)
                 }
             } else {
                 if (!list.isNullOrEmpty())
