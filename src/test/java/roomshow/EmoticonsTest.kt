@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.res3.ViewIds
 import com.calsavo.lantaren.databinding.LantarenDialogEmoticonsBinding
 import com.calsavo.lantaren.databinding.LantarenFragmentEmoticonsBinding
+import com.dratatix.ui.activity.RoomActivity
 import com.dratatix.ui.dialog.RoomEmoticonsDialog
 import com.dratatix.ui.fragment.RoomEmoticonsFragment
 import com.dratatix.widgets.emojigame.SendEmojiGameView
@@ -63,12 +64,8 @@ class EmoticonsTest : RoomTestBase() {
         }
     }
 
-    /** The dice, shown with its picture on the sheet's games page and thrown there, plays on the thrower's seat the animation of the number thrown. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun thrownDicePlaysTheAnimationOfItsNumber() {
-        room.seats[1].userId = USER
-        val act = enterRoom()
+    /** Opens the emoticon sheet from the room's bottom bar and turns to its games page: the sheet and the page's grid. */
+    private fun openGamesPage(act: RoomActivity): Pair<RoomEmoticonsDialog, RecyclerView> {
         touch(act.findViewById(ViewIds.iv_chat))
         settle(500)
         val sheet = act.supportFragmentManager.findFragmentByTag("RoomEmoticonsDialog") as RoomEmoticonsDialog
@@ -77,6 +74,16 @@ class EmoticonsTest : RoomTestBase() {
         touch(tabs.getTabAt(1)!!.view)
         await(what = "the games page") { sheet.childFragmentManager.findFragmentByTag("f1")?.view != null }
         val grid = LantarenFragmentEmoticonsBinding.bind(sheet.childFragmentManager.findFragmentByTag("f1")!!.requireView()).rvEmoticonsList
+        return sheet to grid
+    }
+
+    /** The dice, shown with its picture on the sheet's games page and thrown there, plays on the thrower's seat the animation of the number thrown. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun thrownDicePlaysTheAnimationOfItsNumber() {
+        room.seats[1].userId = USER
+        val act = enterRoom()
+        val (sheet, grid) = openGamesPage(act)
         await(what = "the dice's picture") { grid.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(com.calsavo.indigo.R.id.img_lanta_ren_emoticons_item)?.drawable != null }
         savePictureOver(act, sheet.requireDialog(), "room-emoticons-games")
         touch(grid.findViewHolderForAdapterPosition(0)!!.itemView)
@@ -100,14 +107,7 @@ class EmoticonsTest : RoomTestBase() {
             .findViewById<SendEmojiGameView>(ViewIds.iv_user_emoji).svgaView
         val sent = server.shows.emojisSent.size
         fun throwDice(n: Int) {
-            touch(act.findViewById(ViewIds.iv_chat))
-            settle(500)
-            val sheet = act.supportFragmentManager.findFragmentByTag("RoomEmoticonsDialog") as RoomEmoticonsDialog
-            val tabs = LantarenDialogEmoticonsBinding.bind(sheet.requireView()).miEmoticonsList
-            await(what = "the emoticon pages") { tabs.tabCount == 2 }
-            touch(tabs.getTabAt(1)!!.view)
-            await(what = "the games page") { sheet.childFragmentManager.findFragmentByTag("f1")?.view != null }
-            val grid = LantarenFragmentEmoticonsBinding.bind(sheet.childFragmentManager.findFragmentByTag("f1")!!.requireView()).rvEmoticonsList
+            val grid = openGamesPage(act).second
             await(what = "the dice") { grid.findViewHolderForAdapterPosition(0) != null }
             touch(grid.findViewHolderForAdapterPosition(0)!!.itemView)
             await(what = "dice $n on the server") { server.shows.emojisSent.size == sent + n }
